@@ -1,0 +1,22 @@
+package com.quatenor.eduol.data.remote.api;
+
+import com.quatenor.eduol.data.model.question.AIBean;
+
+import h.a.b0;
+
+import n.d0;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+public interface AIService {
+
+    /**
+     * Path has no leading slash, so it keeps the base URL's path prefix.
+     */
+    @POST("digital/identify/handleAiScores")
+    b0<AIBean> handleAiScores(@Body d0 body);
+
+    @POST("digital/identify/handwritingText")
+    b0<AIBean> handwritingText(@Body d0 body);
+}

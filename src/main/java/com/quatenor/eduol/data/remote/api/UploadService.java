@@ -1,0 +1,43 @@
+package com.quatenor.eduol.data.remote.api;
+
+import com.quatenor.eduol.data.model.community.UploadPictureRsBean;
+import com.quatenor.eduol.data.model.community.UploadPicturesRsBean;
+import com.quatenor.eduol.data.model.community.UploadVideoRsBean;
+import com.quatenor.eduol.data.model.user.DownUrlBean;
+
+import h.a.b0;
+
+import java.util.Map;
+
+import n.d0;
+
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.PartMap;
+import retrofit2.http.QueryMap;
+
+public interface UploadService {
+
+    /**
+     * Each map key is sent as a part name and its value as that part's body. The three multipart
+     * uploads differ only in path and response type.
+     */
+    @Multipart
+    @POST("/uploadzkb/manager/file/uploadImgforum.do")
+    b0<UploadPictureRsBean> uploadPicture(@PartMap Map<String, d0> maps);
+
+    @Multipart
+    @POST("/uploadzkb/manager/file/uploadImgsforum.do")
+    b0<UploadPicturesRsBean> uploadPictures(@PartMap Map<String, d0> maps);
+
+    @Multipart
+    @POST("/uploadzkb/manager/file/uploadVideoForum.do")
+    b0<UploadVideoRsBean> uploadVideo(@PartMap Map<String, d0> maps);
+
+    /**
+     * Not multipart: the parameters go into the URL query, encoded by Retrofit. A null key or
+     * value in the map makes the call throw.
+     */
+    @POST("/zkbmanager/file/getWaterMarkFileNoLogin.do")
+    b0<DownUrlBean> getWaterMarkFileNoLogin(@QueryMap Map<String, String> params);
+}

@@ -1,0 +1,162 @@
+package com.quatenor.eduol.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import c.b.h0;
+import c.b.i0;
+import c.e0.c_2;
+
+import com.ruffian.library.RTextView;
+import com.quatenor.eduol.R;
+import com.quatenor.eduol.widget.RatingBar;
+
+/**
+ * A view binding for {@link android.widget.LinearLayout} that
+ * includes a <code>static inflate()</code> method.
+ */
+public final class ItemCourseBinding implements c_2 {
+  @h0
+  private final LinearLayout rootView;
+
+  @h0
+  public final ImageView ivCover;
+
+  @h0
+  public final LinearLayout llItemCourse;
+
+  @h0
+  public final RatingBar rb;
+
+  @h0
+  public final RTextView rtvConvert;
+
+  @h0
+  public final TextView tvConvertCount;
+
+  @h0
+  public final TextView tvCourseName;
+
+  @h0
+  public final TextView tvCredit;
+
+  @h0
+  public final RTextView tvLandRate;
+
+  @h0
+  public final TextView tvScore;
+
+  private ItemCourseBinding(@h0 LinearLayout rootView, @h0 ImageView ivCover,
+      @h0 LinearLayout llItemCourse, @h0 RatingBar rb, @h0 RTextView rtvConvert,
+      @h0 TextView tvConvertCount, @h0 TextView tvCourseName, @h0 TextView tvCredit,
+      @h0 RTextView tvLandRate, @h0 TextView tvScore) {
+    this.rootView = rootView;
+    this.ivCover = ivCover;
+    this.llItemCourse = llItemCourse;
+    this.rb = rb;
+    this.rtvConvert = rtvConvert;
+    this.tvConvertCount = tvConvertCount;
+    this.tvCourseName = tvCourseName;
+    this.tvCredit = tvCredit;
+    this.tvLandRate = tvLandRate;
+    this.tvScore = tvScore;
+  }
+
+  @Override
+  @h0
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @h0
+  public static ItemCourseBinding inflate(@h0 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @h0
+  public static ItemCourseBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup parent,
+      boolean attachToParent) {
+    // false keeps the returned view as this layout's root. parent, if given, only supplies layout
+    // params, and it is required when attachToParent is true.
+    View root = inflater.inflate(R.layout.item_course, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Eight views are required. rb, rtvConvert and tvLandRate must also have the custom types
+   * RatingBar and RTextView, and the first id not found under rootView is the one reported.
+   */
+  @h0
+  public static ItemCourseBinding bind(@h0 View rootView) {
+    // id holds the view being looked up, for the error message if it is missing.
+    int id;
+    missingId: {
+      id = R.id.iv_cover;
+      ImageView ivCover = rootView.findViewById(R.id.iv_cover);
+      if (ivCover == null) {
+        break missingId;
+      }
+
+      // llItemCourse is the root view itself, so it needs no lookup and cannot be missing. id is
+      // left unchanged because no break can follow this line.
+      LinearLayout llItemCourse = (LinearLayout) rootView;
+
+      id = R.id.rb;
+      RatingBar rb = rootView.findViewById(R.id.rb);
+      if (rb == null) {
+        break missingId;
+      }
+
+      id = R.id.rtv_convert;
+      RTextView rtvConvert = rootView.findViewById(R.id.rtv_convert);
+      if (rtvConvert == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_convert_count;
+      TextView tvConvertCount = rootView.findViewById(R.id.tv_convert_count);
+      if (tvConvertCount == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_course_name;
+      TextView tvCourseName = rootView.findViewById(R.id.tv_course_name);
+      if (tvCourseName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_credit;
+      TextView tvCredit = rootView.findViewById(R.id.tv_credit);
+      if (tvCredit == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_landRate;
+      RTextView tvLandRate = rootView.findViewById(R.id.tv_landRate);
+      if (tvLandRate == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_score;
+      TextView tvScore = rootView.findViewById(R.id.tv_score);
+      if (tvScore == null) {
+        break missingId;
+      }
+
+      // rootView is passed twice, as the root and as llItemCourse, so both fields hold the same
+      // object.
+      return new ItemCourseBinding((LinearLayout) rootView, ivCover, llItemCourse, rb, rtvConvert,
+          tvConvertCount, tvCourseName, tvCredit, tvLandRate, tvScore);
+    }
+    // Reached only by a break, so id holds the lookup that returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

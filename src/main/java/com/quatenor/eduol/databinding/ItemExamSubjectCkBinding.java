@@ -1,0 +1,134 @@
+package com.quatenor.eduol.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import c.b.h0;
+import c.b.i0;
+import c.e0.c_2;
+
+import com.ruffian.library.RTextView;
+import com.quatenor.eduol.R;
+
+/**
+ * Holds the item_exam_subject_ck views. tvItemCommunityHotForum is not a child but the root
+ * itself.
+ */
+public final class ItemExamSubjectCkBinding implements c_2 {
+  @h0
+  private final RelativeLayout rootView;
+
+  @h0
+  public final RTextView llAudition;
+
+  @h0
+  public final RTextView rtvKcst;
+
+  @h0
+  public final RTextView rtvKdyt;
+
+  @h0
+  public final RTextView rtvQuestionYear;
+
+  @h0
+  public final RelativeLayout tvItemCommunityHotForum;
+
+  @h0
+  public final TextView tvSubjectName;
+
+  @h0
+  public final View vLine;
+
+  private ItemExamSubjectCkBinding(@h0 RelativeLayout rootView, @h0 RTextView llAudition,
+      @h0 RTextView rtvKcst, @h0 RTextView rtvKdyt, @h0 RTextView rtvQuestionYear,
+      @h0 RelativeLayout tvItemCommunityHotForum, @h0 TextView tvSubjectName, @h0 View vLine) {
+    this.rootView = rootView;
+    this.llAudition = llAudition;
+    this.rtvKcst = rtvKcst;
+    this.rtvKdyt = rtvKdyt;
+    this.rtvQuestionYear = rtvQuestionYear;
+    this.tvItemCommunityHotForum = tvItemCommunityHotForum;
+    this.tvSubjectName = tvSubjectName;
+    this.vLine = vLine;
+  }
+
+  @h0
+  @Override
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @h0
+  public static ItemExamSubjectCkBinding inflate(@h0 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @h0
+  public static ItemExamSubjectCkBinding inflate(@h0 LayoutInflater inflater,
+      @i0 ViewGroup parent, boolean attachToParent) {
+    // Root params come from parent when one is given. Attaching happens only through addView
+    // below.
+    View root = inflater.inflate(R.layout.item_exam_subject_ck, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @h0
+  public static ItemExamSubjectCkBinding bind(@h0 View rootView) {
+    int id;
+    // Each lookup first records its ID so a break reports the right view.
+    missingId: {
+      id = R.id.ll_audition;
+      RTextView llAudition = rootView.findViewById(R.id.ll_audition);
+      if (llAudition == null) {
+        break missingId;
+      }
+
+      id = R.id.rtv_kcst;
+      RTextView rtvKcst = rootView.findViewById(R.id.rtv_kcst);
+      if (rtvKcst == null) {
+        break missingId;
+      }
+
+      id = R.id.rtv_kdyt;
+      RTextView rtvKdyt = rootView.findViewById(R.id.rtv_kdyt);
+      if (rtvKdyt == null) {
+        break missingId;
+      }
+
+      id = R.id.rtv_question_year;
+      RTextView rtvQuestionYear = rootView.findViewById(R.id.rtv_question_year);
+      if (rtvQuestionYear == null) {
+        break missingId;
+      }
+
+      // No lookup here, so id keeps the previous value and this step can never break. It is the
+      // same object as rootView. A wrong root type throws ClassCastException before the last two
+      // lookups run.
+      RelativeLayout tvItemCommunityHotForum = (RelativeLayout) rootView;
+
+      id = R.id.tv_subject_name;
+      TextView tvSubjectName = rootView.findViewById(R.id.tv_subject_name);
+      if (tvSubjectName == null) {
+        break missingId;
+      }
+
+      id = R.id.vLine;
+      View vLine = rootView.findViewById(R.id.vLine);
+      if (vLine == null) {
+        break missingId;
+      }
+
+      return new ItemExamSubjectCkBinding((RelativeLayout) rootView, llAudition, rtvKcst, rtvKdyt,
+          rtvQuestionYear, tvItemCommunityHotForum, tvSubjectName, vLine);
+    }
+    // Only reached through a break, with id naming the missing view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

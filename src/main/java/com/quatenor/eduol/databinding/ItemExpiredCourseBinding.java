@@ -1,0 +1,130 @@
+package com.quatenor.eduol.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import c.b.h0;
+import c.b.i0;
+import c.e0.c_2;
+
+import com.ruffian.library.RTextView;
+import com.quatenor.eduol.R;
+
+/**
+ * Typed references to the views of item_expired_course. Every field is set once, in bind, and is
+ * never reassigned.
+ */
+public final class ItemExpiredCourseBinding implements c_2 {
+  @h0
+  private final LinearLayout rootView;
+
+  @h0
+  public final ImageView ivCover;
+
+  @h0
+  public final RelativeLayout rlPic;
+
+  @h0
+  public final RTextView rtLJXF;
+
+  @h0
+  public final RTextView rtxfTf;
+
+  @h0
+  public final TextView tvCourseName;
+
+  @h0
+  public final TextView tvPrice;
+
+  private ItemExpiredCourseBinding(@h0 LinearLayout rootView, @h0 ImageView ivCover,
+      @h0 RelativeLayout rlPic, @h0 RTextView rtLJXF, @h0 RTextView rtxfTf,
+      @h0 TextView tvCourseName, @h0 TextView tvPrice) {
+    this.rootView = rootView;
+    this.ivCover = ivCover;
+    this.rlPic = rlPic;
+    this.rtLJXF = rtLJXF;
+    this.rtxfTf = rtxfTf;
+    this.tvCourseName = tvCourseName;
+    this.tvPrice = tvPrice;
+  }
+
+  @Override
+  @h0
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @h0
+  public static ItemExpiredCourseBinding inflate(@h0 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @h0
+  public static ItemExpiredCourseBinding inflate(@h0 LayoutInflater inflater,
+      @i0 ViewGroup parent, boolean attachToParent) {
+    // Passing parent with false lets the inflater take layout params from the parent without
+    // attaching. The view is added below only when asked. A null parent with attachToParent true
+    // throws NullPointerException in addView.
+    View root = inflater.inflate(R.layout.item_expired_course, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @h0
+  public static ItemExpiredCourseBinding bind(@h0 View rootView) {
+    // Remembers the ID being looked up so a missing view can be reported by name.
+    int id;
+    // Lookups run in field order and stop at the first null, so only one missing ID is reported
+    // even when several are absent. A view of the wrong type throws ClassCastException instead.
+    missingId: {
+      id = R.id.iv_cover;
+      ImageView ivCover = (ImageView) rootView.findViewById(id);
+      if (ivCover == null) {
+        break missingId;
+      }
+
+      id = R.id.rlPic;
+      RelativeLayout rlPic = (RelativeLayout) rootView.findViewById(id);
+      if (rlPic == null) {
+        break missingId;
+      }
+
+      id = R.id.rtLJXF;
+      RTextView rtLJXF = (RTextView) rootView.findViewById(id);
+      if (rtLJXF == null) {
+        break missingId;
+      }
+
+      id = R.id.rtxfTf;
+      RTextView rtxfTf = (RTextView) rootView.findViewById(id);
+      if (rtxfTf == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_course_name;
+      TextView tvCourseName = (TextView) rootView.findViewById(id);
+      if (tvCourseName == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPrice;
+      TextView tvPrice = (TextView) rootView.findViewById(id);
+      if (tvPrice == null) {
+        break missingId;
+      }
+
+      // The inflated root must itself be a LinearLayout, or this cast throws ClassCastException.
+      return new ItemExpiredCourseBinding((LinearLayout) rootView, ivCover, rlPic, rtLJXF, rtxfTf,
+          tvCourseName, tvPrice);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

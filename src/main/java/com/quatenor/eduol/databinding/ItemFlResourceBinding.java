@@ -1,0 +1,128 @@
+package com.quatenor.eduol.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import c.b.h0;
+import c.b.i0;
+import c.e0.c_2;
+
+import com.quatenor.eduol.R;
+
+/**
+ * Typed references to the views of item_fl_resource. All six children are required.
+ */
+public final class ItemFlResourceBinding implements c_2 {
+  @h0
+  private final RelativeLayout rootView;
+
+  @h0
+  public final ImageView ivPic;
+
+  @h0
+  public final TextView newPrice;
+
+  @h0
+  public final TextView tvContent;
+
+  @h0
+  public final TextView tvTitle;
+
+  @h0
+  public final TextView tvoldPrice;
+
+  @h0
+  public final TextView tvpepoleNumber;
+
+  private ItemFlResourceBinding(@h0 RelativeLayout rootView, @h0 ImageView ivPic,
+      @h0 TextView newPrice, @h0 TextView tvContent, @h0 TextView tvTitle,
+      @h0 TextView tvoldPrice, @h0 TextView tvpepoleNumber) {
+    this.rootView = rootView;
+    this.ivPic = ivPic;
+    this.newPrice = newPrice;
+    this.tvContent = tvContent;
+    this.tvTitle = tvTitle;
+    this.tvoldPrice = tvoldPrice;
+    this.tvpepoleNumber = tvpepoleNumber;
+  }
+
+  @Override
+  @h0
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @h0
+  public static ItemFlResourceBinding inflate(@h0 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @h0
+  public static ItemFlResourceBinding inflate(@h0 LayoutInflater inflater,
+      @i0 ViewGroup parent, boolean attachToParent) {
+    // The parent is used only for layout params. Attaching happens below, and it needs a non-null
+    // parent when attachToParent is true.
+    View root = inflater.inflate(R.layout.item_fl_resource, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @h0
+  public static ItemFlResourceBinding bind(@h0 View rootView) {
+    // Remembers the ID being looked up so a missing view can be reported by name.
+    int id;
+    // Six lookups run in field order, and the first null leaves the block with id naming that
+    // view. For example, if iv_pic is found but newPrice is not, the message names newPrice.
+    missingId: {
+      id = R.id.iv_pic;
+      ImageView ivPic = (ImageView) rootView.findViewById(id);
+      if (ivPic == null) {
+        break missingId;
+      }
+
+      id = R.id.newPrice;
+      TextView newPrice = (TextView) rootView.findViewById(id);
+      if (newPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_content;
+      TextView tvContent = (TextView) rootView.findViewById(id);
+      if (tvContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvTitle = (TextView) rootView.findViewById(id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tvoldPrice;
+      TextView tvoldPrice = (TextView) rootView.findViewById(id);
+      if (tvoldPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.tvpepoleNumber;
+      TextView tvpepoleNumber = (TextView) rootView.findViewById(id);
+      if (tvpepoleNumber == null) {
+        break missingId;
+      }
+
+      // The root must be a RelativeLayout, or this cast throws ClassCastException.
+      return new ItemFlResourceBinding((RelativeLayout) rootView, ivPic, newPrice, tvContent,
+          tvTitle, tvoldPrice, tvpepoleNumber);
+    }
+    // This is reached only through a break, so id always holds the lookup that failed.
+    // getResourceName turns it into a readable name for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,81 @@
+package com.quatenor.eduol.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import c.b.h0;
+import c.b.i0;
+import c.e0.c_2;
+
+import com.quatenor.eduol.R;
+
+/**
+ * Binds item_hander_plan_list_item. One of its two public view fields is the root itself.
+ */
+public final class ItemHanderPlanListItemBinding implements c_2 {
+  @h0
+  private final RelativeLayout rootView;
+
+  @h0
+  public final RelativeLayout tvItemCommunityHotForum;
+
+  @h0
+  public final TextView tvItemTitle;
+
+  private ItemHanderPlanListItemBinding(@h0 RelativeLayout rootView,
+      @h0 RelativeLayout tvItemCommunityHotForum, @h0 TextView tvItemTitle) {
+    this.rootView = rootView;
+    this.tvItemCommunityHotForum = tvItemCommunityHotForum;
+    this.tvItemTitle = tvItemTitle;
+  }
+
+  @Override
+  @h0
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @h0
+  public static ItemHanderPlanListItemBinding inflate(@h0 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @h0
+  public static ItemHanderPlanListItemBinding inflate(@h0 LayoutInflater inflater,
+      @i0 ViewGroup parent, boolean attachToParent) {
+    // The parent gives layout params only. It must be non-null when attachToParent is true.
+    View root = inflater.inflate(R.layout.item_hander_plan_list_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @h0
+  public static ItemHanderPlanListItemBinding bind(@h0 View rootView) {
+    // Remembers the ID being looked up so a missing view can be reported by name.
+    int id;
+    missingId: {
+      // This field is the root, not a child lookup, so it can never be missing. It is the same
+      // object as rootView, and its ID is never checked.
+      RelativeLayout tvItemCommunityHotForum = (RelativeLayout) rootView;
+
+      // This is the only lookup that can fail in this binding.
+      id = R.id.tv_item_title;
+      TextView tvItemTitle = (TextView) rootView.findViewById(id);
+      if (tvItemTitle == null) {
+        break missingId;
+      }
+
+      // The same view is passed twice, so rootView and tvItemCommunityHotForum always refer to one
+      // object.
+      return new ItemHanderPlanListItemBinding((RelativeLayout) rootView,
+          tvItemCommunityHotForum, tvItemTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

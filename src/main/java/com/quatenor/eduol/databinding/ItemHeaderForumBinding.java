@@ -1,0 +1,108 @@
+package com.quatenor.eduol.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import c.b.h0;
+import c.b.i0;
+import c.e0.c_2;
+
+import com.quatenor.eduol.R;
+
+/**
+ * Binds item_header_forum: three required children plus the root, which is exposed a second time
+ * as tvItemCommunityHotForum.
+ */
+public final class ItemHeaderForumBinding implements c_2 {
+  @h0
+  private final RelativeLayout rootView;
+
+  @h0
+  public final ImageView ivItemNewsForumPic;
+
+  @h0
+  public final RelativeLayout tvItemCommunityHotForum;
+
+  @h0
+  public final TextView tvItemNewsContentForumContent;
+
+  @h0
+  public final TextView tvItemNewsTitleForumContent;
+
+  private ItemHeaderForumBinding(@h0 RelativeLayout rootView,
+      @h0 ImageView ivItemNewsForumPic, @h0 RelativeLayout tvItemCommunityHotForum,
+      @h0 TextView tvItemNewsContentForumContent,
+      @h0 TextView tvItemNewsTitleForumContent) {
+    this.rootView = rootView;
+    this.ivItemNewsForumPic = ivItemNewsForumPic;
+    this.tvItemCommunityHotForum = tvItemCommunityHotForum;
+    this.tvItemNewsContentForumContent = tvItemNewsContentForumContent;
+    this.tvItemNewsTitleForumContent = tvItemNewsTitleForumContent;
+  }
+
+  @Override
+  @h0
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @h0
+  public static ItemHeaderForumBinding inflate(@h0 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @h0
+  public static ItemHeaderForumBinding inflate(@h0 LayoutInflater inflater,
+      @i0 ViewGroup parent, boolean attachToParent) {
+    // The parent gives layout params only. It must be non-null when attachToParent is true, or
+    // addView throws.
+    View root = inflater.inflate(R.layout.item_header_forum, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @h0
+  public static ItemHeaderForumBinding bind(@h0 View rootView) {
+    // Remembers the ID being looked up so a missing view can be reported by name.
+    int id;
+    // Lookups run in field order. If iv_item_news_forum_pic is missing, the two text views are
+    // never checked and only the image's ID is reported.
+    missingId: {
+      id = R.id.iv_item_news_forum_pic;
+      ImageView ivItemNewsForumPic = (ImageView) rootView.findViewById(id);
+      if (ivItemNewsForumPic == null) {
+        break missingId;
+      }
+
+      // This field is the root itself, so it never fails and does not change id. It is the same
+      // object as rootView.
+      RelativeLayout tvItemCommunityHotForum = (RelativeLayout) rootView;
+
+      id = R.id.tv_item_news_content_forum_content;
+      TextView tvItemNewsContentForumContent = (TextView) rootView.findViewById(id);
+      if (tvItemNewsContentForumContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_item_news_title_forum_content;
+      TextView tvItemNewsTitleForumContent = (TextView) rootView.findViewById(id);
+      if (tvItemNewsTitleForumContent == null) {
+        break missingId;
+      }
+
+      // The root must be a RelativeLayout, or this cast throws ClassCastException.
+      return new ItemHeaderForumBinding((RelativeLayout) rootView, ivItemNewsForumPic,
+          tvItemCommunityHotForum, tvItemNewsContentForumContent, tvItemNewsTitleForumContent);
+    }
+    // id still holds the child that was not found, which getResourceName turns into a readable
+    // name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

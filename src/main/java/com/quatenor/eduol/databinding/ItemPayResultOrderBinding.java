@@ -1,0 +1,144 @@
+package com.quatenor.eduol.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.ruffian.library.RTextView;
+import com.quatenor.eduol.R;
+
+/**
+ * Holds the views of item_pay_result_order. Its IDs match ItemMyProfileBinding's, but this root is
+ * a LinearLayout, so each binding accepts only a root of its own type.
+ */
+public final class ItemPayResultOrderBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView ivPdf;
+
+  @NonNull
+  public final LinearLayout llLook;
+
+  @NonNull
+  public final RTextView rtvCheckNew;
+
+  @NonNull
+  public final RTextView rtvDownload;
+
+  @NonNull
+  public final RTextView rtvLook;
+
+  @NonNull
+  public final TextView tvDataName;
+
+  @NonNull
+  public final TextView tvTime;
+
+  private ItemPayResultOrderBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivPdf,
+      @NonNull LinearLayout llLook, @NonNull RTextView rtvCheckNew, @NonNull RTextView rtvDownload,
+      @NonNull RTextView rtvLook, @NonNull TextView tvDataName, @NonNull TextView tvTime) {
+    this.rootView = rootView;
+    this.ivPdf = ivPdf;
+    this.llLook = llLook;
+    this.rtvCheckNew = rtvCheckNew;
+    this.rtvDownload = rtvDownload;
+    this.rtvLook = rtvLook;
+    this.tvDataName = tvDataName;
+    this.tvTime = tvTime;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * With no parent, the root's layout_* attributes are dropped during inflation.
+   */
+  @NonNull
+  public static ItemPayResultOrderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * The inflater is always told not to attach. addView below does the attaching and needs a
+   * non-null parent when attachToParent is true.
+   */
+  @NonNull
+  public static ItemPayResultOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_pay_result_order, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemPayResultOrderBinding bind(@NonNull View rootView) {
+    // On the first missing view, break out with its ID left in id.
+    int id;
+    // The checks run in field order, and the first missing ID ends the search.
+    missingId: {
+      id = R.id.iv_pdf;
+      ImageView ivPdf = rootView.findViewById(id);
+      if (ivPdf == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_look;
+      LinearLayout llLook = rootView.findViewById(id);
+      if (llLook == null) {
+        break missingId;
+      }
+
+      id = R.id.rtv_check_new;
+      RTextView rtvCheckNew = rootView.findViewById(id);
+      if (rtvCheckNew == null) {
+        break missingId;
+      }
+
+      id = R.id.rtv_download;
+      RTextView rtvDownload = rootView.findViewById(id);
+      if (rtvDownload == null) {
+        break missingId;
+      }
+
+      id = R.id.rtv_look;
+      RTextView rtvLook = rootView.findViewById(id);
+      if (rtvLook == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_data_name;
+      TextView tvDataName = rootView.findViewById(id);
+      if (tvDataName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_time;
+      TextView tvTime = rootView.findViewById(id);
+      if (tvTime == null) {
+        break missingId;
+      }
+
+      // A root from item_my_profile passes every lookup above but throws here, because it is a
+      // RelativeLayout.
+      return new ItemPayResultOrderBinding((LinearLayout) rootView, ivPdf, llLook, rtvCheckNew,
+          rtvDownload, rtvLook, tvDataName, tvTime);
+    }
+    // Reports the missing view by resource name rather than by integer ID.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

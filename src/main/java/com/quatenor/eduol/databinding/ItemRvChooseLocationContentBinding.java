@@ -1,0 +1,85 @@
+package com.quatenor.eduol.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import c.b.h0;
+import c.b.i0;
+import c.e0.c_2;
+
+import com.ruffian.library.RTextView;
+import com.quatenor.eduol.R;
+
+/**
+ * Binds a location choice row: the choice text and a course tag, both RTextView, under a
+ * RelativeLayout root.
+ */
+public final class ItemRvChooseLocationContentBinding implements c_2 {
+  @h0
+  private final RelativeLayout rootView;
+
+  @h0
+  public final RTextView rtvItemRvChooseLocationContent;
+
+  @h0
+  public final RTextView tvCourseTag;
+
+  private ItemRvChooseLocationContentBinding(@h0 RelativeLayout rootView,
+      @h0 RTextView rtvItemRvChooseLocationContent, @h0 RTextView tvCourseTag) {
+    this.rootView = rootView;
+    this.rtvItemRvChooseLocationContent = rtvItemRvChooseLocationContent;
+    this.tvCourseTag = tvCourseTag;
+  }
+
+  @Override
+  @h0
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @h0
+  public static ItemRvChooseLocationContentBinding inflate(@h0 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @h0
+  public static ItemRvChooseLocationContentBinding inflate(@h0 LayoutInflater inflater,
+      @i0 ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_rv_choose_location_content, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @h0
+  public static ItemRvChooseLocationContentBinding bind(@h0 View rootView) {
+    // Leaves the block with id set to the first view that is missing.
+    int id;
+    missingId: {
+      id = R.id.rtv_item_rv_choose_location_content;
+      RTextView rtvItemRvChooseLocationContent = rootView.findViewById(id);
+      if (rtvItemRvChooseLocationContent == null) {
+        break missingId;
+      }
+
+      // Checked second, so a missing tag is reported only when the content view exists.
+      id = R.id.tvCourseTag;
+      RTextView tvCourseTag = rootView.findViewById(id);
+      if (tvCourseTag == null) {
+        break missingId;
+      }
+
+      // The root cast throws ClassCastException if the top view of the layout is not a
+      // RelativeLayout.
+      return new ItemRvChooseLocationContentBinding((RelativeLayout) rootView,
+          rtvItemRvChooseLocationContent, tvCourseTag);
+    }
+    // getResourceName returns the full package:type/entry form, so the message identifies the view
+    // unambiguously.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

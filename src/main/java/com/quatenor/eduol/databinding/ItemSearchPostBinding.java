@@ -1,0 +1,84 @@
+package com.quatenor.eduol.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import c.b.h0;
+import c.b.i0;
+import c.e0.c_2;
+
+import com.quatenor.eduol.R;
+
+/**
+ * Binds tvContent and vLine of item_search_post under a RelativeLayout root.
+ */
+public final class ItemSearchPostBinding implements c_2 {
+  @h0
+  private final RelativeLayout rootView;
+
+  @h0
+  public final TextView tvContent;
+
+  @h0
+  public final View vLine;
+
+  private ItemSearchPostBinding(@h0 RelativeLayout rootView, @h0 TextView tvContent,
+      @h0 View vLine) {
+    this.rootView = rootView;
+    this.tvContent = tvContent;
+    this.vLine = vLine;
+  }
+
+  /**
+   * Lookups run in order. When both ids are missing, tv_content is the one named in the exception.
+   */
+  @h0
+  public static ItemSearchPostBinding bind(@h0 View rootView) {
+    // Leaves the block with the id of the first view that is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_content;
+      TextView tvContent = rootView.findViewById(id);
+      if (tvContent == null) {
+        break missingId;
+      }
+
+      id = R.id.v_line;
+      View vLine = rootView.findViewById(id);
+      if (vLine == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if the layout root is not a RelativeLayout.
+      return new ItemSearchPostBinding((RelativeLayout) rootView, tvContent, vLine);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @h0
+  public static ItemSearchPostBinding inflate(@h0 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @h0
+  public static ItemSearchPostBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup parent,
+      boolean attachToParent) {
+    // false keeps the inflater from attaching, so bind sees the inflated root. Attaching happens
+    // only when asked, and then parent must be non-null.
+    View root = inflater.inflate(R.layout.item_search_post, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @Override
+  @h0
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,104 @@
+package com.quatenor.eduol.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import c.b.h0;
+import c.b.i0;
+import c.e0.c_2;
+
+import com.quatenor.eduol.R;
+
+/**
+ * Typed references to the views of item_zk_tgjq_list. tvItemCommunityHotForum is the root itself.
+ */
+public final class ItemZkTgjqListBinding implements c_2 {
+
+    @h0
+    private final RelativeLayout rootView;
+
+    @h0
+    public final ImageView ivRedFire;
+
+    @h0
+    public final TextView tvData;
+
+    @h0
+    public final RelativeLayout tvItemCommunityHotForum;
+
+    @h0
+    public final TextView tvTopTitle;
+
+    private ItemZkTgjqListBinding(@h0 RelativeLayout rootView, @h0 ImageView ivRedFire,
+                                  @h0 TextView tvData, @h0 RelativeLayout tvItemCommunityHotForum, @h0 TextView tvTopTitle) {
+        this.rootView = rootView;
+        this.ivRedFire = ivRedFire;
+        this.tvData = tvData;
+        this.tvItemCommunityHotForum = tvItemCommunityHotForum;
+        this.tvTopTitle = tvTopTitle;
+    }
+
+    @Override
+    @h0
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
+    @h0
+    public static ItemZkTgjqListBinding inflate(@h0 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @h0
+    public static ItemZkTgjqListBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup parent,
+                                                boolean attachToParent) {
+        // The inflater never attaches; addView below does. It fails if parent is null while
+        // attachToParent is true.
+        View root = inflater.inflate(R.layout.item_zk_tgjq_list, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @h0
+    public static ItemZkTgjqListBinding bind(@h0 View rootView) {
+        // Each lookup records its id so that a missing view can be reported by name.
+        int id;
+        missingId:
+        {
+            // Lookups stop at the first null, so at most one missing view is named per failure.
+            id = R.id.iv_red_fire;
+            ImageView ivRedFire = (ImageView) rootView.findViewById(id);
+            if (ivRedFire == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_data;
+            TextView tvData = (TextView) rootView.findViewById(id);
+            if (tvData == null) {
+                break missingId;
+            }
+
+            // The root itself, so there is no lookup or null check. A root that is not a
+            // RelativeLayout throws ClassCastException.
+            RelativeLayout tvItemCommunityHotForum = (RelativeLayout) rootView;
+
+            id = R.id.tv_top_title;
+            TextView tvTopTitle = (TextView) rootView.findViewById(id);
+            if (tvTopTitle == null) {
+                break missingId;
+            }
+
+            return new ItemZkTgjqListBinding((RelativeLayout) rootView, ivRedFire, tvData,
+                    tvItemCommunityHotForum, tvTopTitle);
+        }
+        // Every path here is a break, so id is the lookup that returned null.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,150 @@
+package com.quatenor.eduol.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import c.b.h0;
+import c.b.i0;
+import c.e0.c_2;
+
+import com.quatenor.eduol.R;
+import com.quatenor.eduol.widget.StarProgressView;
+
+/**
+ * Binds the header views of layout_header_course_comment: five StarProgressView widgets plus the
+ * comment-count and score text views.
+ */
+public final class LayoutHeaderCourseCommentBinding implements c_2 {
+  @h0
+  private final LinearLayout rootView;
+
+  @h0
+  public final StarProgressView spvLayoutHeaderCourseDetailsCommentFive;
+
+  @h0
+  public final StarProgressView spvLayoutHeaderCourseDetailsCommentFour;
+
+  @h0
+  public final StarProgressView spvLayoutHeaderCourseDetailsCommentOne;
+
+  @h0
+  public final StarProgressView spvLayoutHeaderCourseDetailsCommentThree;
+
+  @h0
+  public final StarProgressView spvLayoutHeaderCourseDetailsCommentTwo;
+
+  @h0
+  public final TextView tvLayoutHeaderCourseDetailsCommentCommentNumber;
+
+  @h0
+  public final TextView tvLayoutHeaderCourseDetailsCommentScore;
+
+  /**
+   * The five StarProgressView parameters share a type and run in alphabetical name order (five,
+   * four, one, three, two), not numeric order. A swap compiles silently and binds the wrong
+   * widget.
+   */
+  private LayoutHeaderCourseCommentBinding(@h0 LinearLayout rootView,
+      @h0 StarProgressView spvLayoutHeaderCourseDetailsCommentFive,
+      @h0 StarProgressView spvLayoutHeaderCourseDetailsCommentFour,
+      @h0 StarProgressView spvLayoutHeaderCourseDetailsCommentOne,
+      @h0 StarProgressView spvLayoutHeaderCourseDetailsCommentThree,
+      @h0 StarProgressView spvLayoutHeaderCourseDetailsCommentTwo,
+      @h0 TextView tvLayoutHeaderCourseDetailsCommentCommentNumber,
+      @h0 TextView tvLayoutHeaderCourseDetailsCommentScore) {
+    this.rootView = rootView;
+    this.spvLayoutHeaderCourseDetailsCommentFive = spvLayoutHeaderCourseDetailsCommentFive;
+    this.spvLayoutHeaderCourseDetailsCommentFour = spvLayoutHeaderCourseDetailsCommentFour;
+    this.spvLayoutHeaderCourseDetailsCommentOne = spvLayoutHeaderCourseDetailsCommentOne;
+    this.spvLayoutHeaderCourseDetailsCommentThree = spvLayoutHeaderCourseDetailsCommentThree;
+    this.spvLayoutHeaderCourseDetailsCommentTwo = spvLayoutHeaderCourseDetailsCommentTwo;
+    this.tvLayoutHeaderCourseDetailsCommentCommentNumber = tvLayoutHeaderCourseDetailsCommentCommentNumber;
+    this.tvLayoutHeaderCourseDetailsCommentScore = tvLayoutHeaderCourseDetailsCommentScore;
+  }
+
+  @Override
+  @h0
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @h0
+  public static LayoutHeaderCourseCommentBinding inflate(@h0 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @h0
+  public static LayoutHeaderCourseCommentBinding inflate(@h0 LayoutInflater inflater,
+      @i0 ViewGroup parent, boolean attachToParent) {
+    // parent supplies layout params only. With attachToParent true it must be non-null, or addView
+    // throws NullPointerException.
+    View root = inflater.inflate(R.layout.layout_header_course_comment, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @h0
+  public static LayoutHeaderCourseCommentBinding bind(@h0 View rootView) {
+    // Lookups follow the same alphabetical order as the constructor. When several views are
+    // missing, the first absent id in that order is the one reported.
+    int id;
+    missingId: {
+      id = R.id.spv_layout_header_course_details_comment_five;
+      StarProgressView spvLayoutHeaderCourseDetailsCommentFive = rootView.findViewById(id);
+      if (spvLayoutHeaderCourseDetailsCommentFive == null) {
+        break missingId;
+      }
+
+      id = R.id.spv_layout_header_course_details_comment_four;
+      StarProgressView spvLayoutHeaderCourseDetailsCommentFour = rootView.findViewById(id);
+      if (spvLayoutHeaderCourseDetailsCommentFour == null) {
+        break missingId;
+      }
+
+      id = R.id.spv_layout_header_course_details_comment_one;
+      StarProgressView spvLayoutHeaderCourseDetailsCommentOne = rootView.findViewById(id);
+      if (spvLayoutHeaderCourseDetailsCommentOne == null) {
+        break missingId;
+      }
+
+      id = R.id.spv_layout_header_course_details_comment_three;
+      StarProgressView spvLayoutHeaderCourseDetailsCommentThree = rootView.findViewById(id);
+      if (spvLayoutHeaderCourseDetailsCommentThree == null) {
+        break missingId;
+      }
+
+      id = R.id.spv_layout_header_course_details_comment_two;
+      StarProgressView spvLayoutHeaderCourseDetailsCommentTwo = rootView.findViewById(id);
+      if (spvLayoutHeaderCourseDetailsCommentTwo == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_layout_header_course_details_comment_comment_number;
+      TextView tvLayoutHeaderCourseDetailsCommentCommentNumber = rootView.findViewById(id);
+      if (tvLayoutHeaderCourseDetailsCommentCommentNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_layout_header_course_details_comment_score;
+      TextView tvLayoutHeaderCourseDetailsCommentScore = rootView.findViewById(id);
+      if (tvLayoutHeaderCourseDetailsCommentScore == null) {
+        break missingId;
+      }
+
+      // This argument list must match the constructor order exactly. The cast throws
+      // ClassCastException if the root is not a LinearLayout.
+      return new LayoutHeaderCourseCommentBinding((LinearLayout) rootView,
+          spvLayoutHeaderCourseDetailsCommentFive, spvLayoutHeaderCourseDetailsCommentFour,
+          spvLayoutHeaderCourseDetailsCommentOne, spvLayoutHeaderCourseDetailsCommentThree,
+          spvLayoutHeaderCourseDetailsCommentTwo, tvLayoutHeaderCourseDetailsCommentCommentNumber,
+          tvLayoutHeaderCourseDetailsCommentScore);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,105 @@
+package com.quatenor.eduol.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import c.b.h0;
+import c.b.i0;
+import c.e0.c_2;
+
+import com.quatenor.eduol.R;
+
+/**
+ * Binding for layout_pop_employment_filter with four required TextViews. bind fails on the first
+ * one that is absent.
+ */
+public final class LayoutPopEmploymentFilterBinding implements c_2 {
+  @h0
+  private final LinearLayout rootView;
+
+  @h0
+  public final TextView tvCollection;
+
+  @h0
+  public final TextView tvInterview;
+
+  @h0
+  public final TextView tvRecord;
+
+  @h0
+  public final TextView tvResume;
+
+  private LayoutPopEmploymentFilterBinding(@h0 LinearLayout rootView, @h0 TextView tvCollection,
+      @h0 TextView tvInterview, @h0 TextView tvRecord, @h0 TextView tvResume) {
+    this.rootView = rootView;
+    this.tvCollection = tvCollection;
+    this.tvInterview = tvInterview;
+    this.tvRecord = tvRecord;
+    this.tvResume = tvResume;
+  }
+
+  @h0
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @h0
+  public static LayoutPopEmploymentFilterBinding inflate(@h0 LayoutInflater inflater) {
+    // With a null parent, layout params on the XML root are not applied.
+    return inflate(inflater, null, false);
+  }
+
+  @h0
+  public static LayoutPopEmploymentFilterBinding inflate(@h0 LayoutInflater inflater,
+      @i0 ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so the flag alone controls attaching. A true flag with a null parent
+    // throws NullPointerException.
+    View root = inflater.inflate(R.layout.layout_pop_employment_filter, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @h0
+  public static LayoutPopEmploymentFilterBinding bind(@h0 View rootView) {
+    int id;
+    // Checks run in field order. id tracks the current lookup so the thrown message names the
+    // first missing view.
+    missingId: {
+      id = R.id.tv_collection;
+      TextView tvCollection = rootView.findViewById(R.id.tv_collection);
+      if (tvCollection == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_interview;
+      TextView tvInterview = rootView.findViewById(R.id.tv_interview);
+      if (tvInterview == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_record;
+      TextView tvRecord = rootView.findViewById(R.id.tv_record);
+      if (tvRecord == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_resume;
+      TextView tvResume = rootView.findViewById(R.id.tv_resume);
+      if (tvResume == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a LinearLayout.
+      return new LayoutPopEmploymentFilterBinding((LinearLayout) rootView, tvCollection,
+          tvInterview, tvRecord, tvResume);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,118 @@
+package com.quatenor.eduol.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.quatenor.eduol.R;
+
+/**
+ * Binds the five children of layout_signin_success_pop. All of them are required, and the root
+ * must be a RelativeLayout.
+ */
+public final class LayoutSigninSuccessPopBinding implements c.e0.c_2 {
+    @c.b.h0
+    private final RelativeLayout rootView;
+    @c.b.h0
+    public final ImageView ivExchangeClose;
+    @c.b.h0
+    public final ImageView ivGood;
+    /**
+     * Despite the iv prefix, this is a TextView. The declared type, not the name, must match the
+     * layout.
+     */
+    @c.b.h0
+    public final TextView ivSignInButton;
+    @c.b.h0
+    public final RelativeLayout rlTitle;
+    @c.b.h0
+    public final TextView tvSignInTip;
+
+    private LayoutSigninSuccessPopBinding(@c.b.h0 RelativeLayout rootView,
+                                          @c.b.h0 ImageView ivExchangeClose,
+                                          @c.b.h0 ImageView ivGood,
+                                          @c.b.h0 TextView ivSignInButton,
+                                          @c.b.h0 RelativeLayout rlTitle,
+                                          @c.b.h0 TextView tvSignInTip) {
+        this.rootView = rootView;
+        this.ivExchangeClose = ivExchangeClose;
+        this.ivGood = ivGood;
+        this.ivSignInButton = ivSignInButton;
+        this.rlTitle = rlTitle;
+        this.tvSignInTip = tvSignInTip;
+    }
+
+    @Override
+    @c.b.h0
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
+    @c.b.h0
+    public static LayoutSigninSuccessPopBinding inflate(@c.b.h0 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @c.b.h0
+    public static LayoutSigninSuccessPopBinding inflate(@c.b.h0 LayoutInflater inflater,
+                                                        @c.b.i0 ViewGroup parent, boolean attachToParent) {
+        // false returns the layout root rather than parent. The root is attached only when
+        // attachToParent is true, which then needs a non-null parent.
+        View root = inflater.inflate(R.layout.layout_signin_success_pop, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Checks follow field order, so the first absent id is the one reported. If iv_exchange_close
+     * and tv_sign_in_tip are both missing, iv_exchange_close is named.
+     */
+    @c.b.h0
+    public static LayoutSigninSuccessPopBinding bind(@c.b.h0 View rootView) {
+        // Leaves the block with the id of the first required view that is missing.
+        int id;
+        missingId: {
+            id = R.id.iv_exchange_close;
+            ImageView ivExchangeClose = rootView.findViewById(id);
+            if (ivExchangeClose == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_good;
+            ImageView ivGood = rootView.findViewById(id);
+            if (ivGood == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_sign_in_button;
+            TextView ivSignInButton = rootView.findViewById(id);
+            if (ivSignInButton == null) {
+                break missingId;
+            }
+
+            id = R.id.rl_title;
+            RelativeLayout rlTitle = rootView.findViewById(id);
+            if (rlTitle == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_sign_in_tip;
+            TextView tvSignInTip = rootView.findViewById(id);
+            if (tvSignInTip == null) {
+                break missingId;
+            }
+
+            return new LayoutSigninSuccessPopBinding((RelativeLayout) rootView, ivExchangeClose, ivGood,
+                    ivSignInButton, rlTitle, tvSignInTip);
+        }
+        // Builds the message from the resource name of the last id tried. A missing tip gives a
+        // name ending in id/tv_sign_in_tip.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

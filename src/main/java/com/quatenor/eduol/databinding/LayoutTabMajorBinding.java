@@ -1,0 +1,81 @@
+package com.quatenor.eduol.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.flyco.tablayout.widget.MsgView;
+import com.quatenor.eduol.R;
+
+/**
+ * Binds a tab cell from layout_tab_major: a title and a MsgView, both required, under a
+ * RelativeLayout root.
+ */
+public final class LayoutTabMajorBinding implements c.e0.c_2 {
+    @c.b.h0
+    private final RelativeLayout rootView;
+    @c.b.h0
+    public final MsgView rtvMsgTip;
+    @c.b.h0
+    public final TextView tvTabTitle;
+
+    private LayoutTabMajorBinding(@c.b.h0 RelativeLayout rootView, @c.b.h0 MsgView rtvMsgTip,
+                                  @c.b.h0 TextView tvTabTitle) {
+        this.rootView = rootView;
+        this.rtvMsgTip = rtvMsgTip;
+        this.tvTabTitle = tvTabTitle;
+    }
+
+    @Override
+    @c.b.h0
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
+    @c.b.h0
+    public static LayoutTabMajorBinding inflate(@c.b.h0 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @c.b.h0
+    public static LayoutTabMajorBinding inflate(@c.b.h0 LayoutInflater inflater,
+                                                @c.b.i0 ViewGroup parent, boolean attachToParent) {
+        // false returns the layout root rather than parent. When attachToParent is true, parent
+        // must be non-null for the addView below.
+        View root = inflater.inflate(R.layout.layout_tab_major, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * rtv_msg_tip is checked before the title, so if both are missing the error names rtv_msg_tip.
+     */
+    @c.b.h0
+    public static LayoutTabMajorBinding bind(@c.b.h0 View rootView) {
+        // Leaves the block with the id of the first required view that is missing.
+        int id;
+        missingId: {
+            id = R.id.rtv_msg_tip;
+            MsgView rtvMsgTip = rootView.findViewById(id);
+            if (rtvMsgTip == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_tab_title;
+            TextView tvTabTitle = rootView.findViewById(id);
+            if (tvTabTitle == null) {
+                break missingId;
+            }
+
+            return new LayoutTabMajorBinding((RelativeLayout) rootView, rtvMsgTip, tvTabTitle);
+        }
+        // Uses the id left by the failing step. A missing title gives a name ending in
+        // id/tv_tab_title.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,98 @@
+package com.quatenor.eduol.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import c.b.h0;
+import c.b.i0;
+import c.e0.c_2;
+
+import com.quatenor.eduol.R;
+
+/**
+ * Holds the views of layout_toolbar_no_navigation. Every field is set once, by bind, and is never
+ * reassigned.
+ */
+public final class LayoutToolbarNoNavigationBinding implements c_2 {
+
+  @h0
+  private final LinearLayout rootView;
+
+  @h0
+  public final ImageView ivCustomToolBarBackNew;
+
+  @h0
+  public final TextView tvCustomToolBarRightNew;
+
+  @h0
+  public final TextView tvCustomToolBarTitleNew;
+
+  private LayoutToolbarNoNavigationBinding(@h0 LinearLayout rootView,
+      @h0 ImageView ivCustomToolBarBackNew, @h0 TextView tvCustomToolBarRightNew,
+      @h0 TextView tvCustomToolBarTitleNew) {
+    this.rootView = rootView;
+    this.ivCustomToolBarBackNew = ivCustomToolBarBackNew;
+    this.tvCustomToolBarRightNew = tvCustomToolBarRightNew;
+    this.tvCustomToolBarTitleNew = tvCustomToolBarTitleNew;
+  }
+
+  @Override
+  @h0
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @h0
+  public static LayoutToolbarNoNavigationBinding inflate(@h0 LayoutInflater inflater) {
+    // With no parent, the root is inflated on its own, so its layout params from the XML are not
+    // applied.
+    return inflate(inflater, null, false);
+  }
+
+  @h0
+  public static LayoutToolbarNoNavigationBinding inflate(@h0 LayoutInflater inflater,
+      @i0 ViewGroup parent, boolean attachToParent) {
+    // attachToParent is always false here, so the inflater returns the layout's own root, which is
+    // what bind needs. The parent, if given, only supplies layout params.
+    View root = inflater.inflate(R.layout.layout_toolbar_no_navigation, parent, false);
+    if (attachToParent) {
+      // If attachToParent is true and parent is null, this throws NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @h0
+  public static LayoutToolbarNoNavigationBinding bind(@h0 View rootView) {
+    // Looks up each view in turn; the first missing one is reported by its resource name.
+    int id;
+    missingId: {
+      id = R.id.iv_custom_tool_bar_back_new;
+      ImageView ivCustomToolBarBackNew = rootView.findViewById(id);
+      if (ivCustomToolBarBackNew == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_custom_tool_bar_right_new;
+      TextView tvCustomToolBarRightNew = rootView.findViewById(id);
+      if (tvCustomToolBarRightNew == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_custom_tool_bar_title_new;
+      TextView tvCustomToolBarTitleNew = rootView.findViewById(id);
+      if (tvCustomToolBarTitleNew == null) {
+        break missingId;
+      }
+
+      return new LayoutToolbarNoNavigationBinding((LinearLayout) rootView,
+          ivCustomToolBarBackNew, tvCustomToolBarRightNew, tvCustomToolBarTitleNew);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,103 @@
+package com.quatenor.eduol.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import c.b.h0;
+import c.b.i0;
+import c.e0.c_2;
+
+import com.quatenor.eduol.R;
+
+/**
+ * Binding for one row of the training dialog list. Every field is non-null, because bind throws
+ * before constructing when a view is missing.
+ */
+public final class ResumeTrainDialogItemBinding implements c_2 {
+
+  @h0
+  private final RelativeLayout rootView;
+
+  @h0
+  public final ImageView itemResumeTrainCheck;
+
+  @h0
+  public final TextView itemTrainCheckDesc;
+
+  @h0
+  public final TextView itemTrainCheckTitle;
+
+  private ResumeTrainDialogItemBinding(@h0 RelativeLayout rootView,
+      @h0 ImageView itemResumeTrainCheck, @h0 TextView itemTrainCheckDesc,
+      @h0 TextView itemTrainCheckTitle) {
+    this.rootView = rootView;
+    this.itemResumeTrainCheck = itemResumeTrainCheck;
+    this.itemTrainCheckDesc = itemTrainCheckDesc;
+    this.itemTrainCheckTitle = itemTrainCheckTitle;
+  }
+
+  @Override
+  @h0
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @h0
+  public static ResumeTrainDialogItemBinding inflate(@h0 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Calling this with attachToParent true and a null parent throws at addView.
+   */
+  @h0
+  public static ResumeTrainDialogItemBinding inflate(@h0 LayoutInflater inflater,
+      @i0 ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.resume_train_dialog_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Needs the RelativeLayout root of this layout. A root of another class passes the three lookups
+   * but fails the cast before construction.
+   */
+  @h0
+  public static ResumeTrainDialogItemBinding bind(@h0 View rootView) {
+    // Looks up each required view in turn; the first missing one leaves the block
+    // with its id, which is then reported in the exception.
+    int id;
+    missingId: {
+      id = R.id.item_resume_train_check;
+      ImageView itemResumeTrainCheck = rootView.findViewById(id);
+      if (itemResumeTrainCheck == null) {
+        break missingId;
+      }
+
+      id = R.id.item_train_check_desc;
+      TextView itemTrainCheckDesc = rootView.findViewById(id);
+      if (itemTrainCheckDesc == null) {
+        break missingId;
+      }
+
+      id = R.id.item_train_check_title;
+      TextView itemTrainCheckTitle = rootView.findViewById(id);
+      if (itemTrainCheckTitle == null) {
+        break missingId;
+      }
+
+      return new ResumeTrainDialogItemBinding((RelativeLayout) rootView, itemResumeTrainCheck,
+          itemTrainCheckDesc, itemTrainCheckTitle);
+    }
+    // The id is shown in its package:type/entry name form, so the message identifies the missing
+    // view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,109 @@
+package com.quatenor.eduol.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import c.b.h0;
+import c.b.i0;
+import c.e0.c_2;
+
+import com.quatenor.eduol.R;
+
+/**
+ * Holds the four child views of view_custom_loading under a RelativeLayout root. Each is looked up
+ * once by bind.
+ */
+public final class ViewCustomLoadingBinding implements c_2 {
+
+  @h0
+  private final RelativeLayout rootView;
+
+  @h0
+  public final TextView customLoadingEmptyLayout;
+
+  @h0
+  public final TextView customLoadingErrorLayout;
+
+  @h0
+  public final LinearLayout customLoadingLoadLayout;
+
+  @h0
+  public final TextView customLoadingLoadText;
+
+  private ViewCustomLoadingBinding(@h0 RelativeLayout rootView,
+      @h0 TextView customLoadingEmptyLayout, @h0 TextView customLoadingErrorLayout,
+      @h0 LinearLayout customLoadingLoadLayout, @h0 TextView customLoadingLoadText) {
+    this.rootView = rootView;
+    this.customLoadingEmptyLayout = customLoadingEmptyLayout;
+    this.customLoadingErrorLayout = customLoadingErrorLayout;
+    this.customLoadingLoadLayout = customLoadingLoadLayout;
+    this.customLoadingLoadText = customLoadingLoadText;
+  }
+
+  @Override
+  @h0
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @h0
+  public static ViewCustomLoadingBinding inflate(@h0 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @h0
+  public static ViewCustomLoadingBinding inflate(@h0 LayoutInflater inflater,
+      @i0 ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching so the returned view is the layout root, not parent. Here parent
+    // only supplies layout params.
+    View root = inflater.inflate(R.layout.view_custom_loading, parent, false);
+    if (attachToParent) {
+      // If attachToParent is true with a null parent, this throws NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @h0
+  public static ViewCustomLoadingBinding bind(@h0 View rootView) {
+    // Looks up each required view; the first missing one breaks out with its id.
+    int id;
+    missingId: {
+      // id is set before each lookup, so after a break it still names the view that was not found.
+      id = R.id.custom_loading_empty_layout;
+      TextView customLoadingEmptyLayout = rootView.findViewById(id);
+      if (customLoadingEmptyLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.custom_loading_error_layout;
+      TextView customLoadingErrorLayout = rootView.findViewById(id);
+      if (customLoadingErrorLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.custom_loading_load_layout;
+      LinearLayout customLoadingLoadLayout = rootView.findViewById(id);
+      if (customLoadingLoadLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.custom_loading_load_text;
+      TextView customLoadingLoadText = rootView.findViewById(id);
+      if (customLoadingLoadText == null) {
+        break missingId;
+      }
+
+      // Runs only after all four views were found. The cast throws ClassCastException unless the
+      // root passed to bind is a RelativeLayout.
+      return new ViewCustomLoadingBinding((RelativeLayout) rootView, customLoadingEmptyLayout,
+          customLoadingErrorLayout, customLoadingLoadLayout, customLoadingLoadText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

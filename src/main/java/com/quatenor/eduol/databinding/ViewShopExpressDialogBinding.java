@@ -1,0 +1,221 @@
+package com.quatenor.eduol.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.b.h0;
+import c.b.i0;
+import c.e0.c_2;
+
+import com.quatenor.eduol.R;
+import com.quatenor.eduol.feature.shop.shopwidget.CustomLoadingView;
+
+/**
+ * Holds the views of view_shop_express_dialog, each looked up once in bind and kept as a field. A
+ * binding only exists after every lookup succeeded, so no field is ever null.
+ */
+public final class ViewShopExpressDialogBinding implements c_2 {
+  @h0
+  private final LinearLayout rootView;
+
+  @h0
+  public final NestedScrollView scrollView;
+
+  @h0
+  public final TextView shopExpressAddress;
+
+  @h0
+  public final ImageView shopExpressCar;
+
+  @h0
+  public final ImageView shopExpressClose;
+
+  @h0
+  public final TextView shopExpressCopy;
+
+  @h0
+  public final TextView shopExpressCutLine;
+
+  @h0
+  public final ImageView shopExpressHead;
+
+  @h0
+  public final TextView shopExpressId;
+
+  @h0
+  public final CustomLoadingView shopExpressLoading;
+
+  @h0
+  public final TextView shopExpressName;
+
+  @h0
+  public final TextView shopExpressOrderId;
+
+  @h0
+  public final RecyclerView shopExpressRv;
+
+  @h0
+  public final TextView shopExpressTitle;
+
+  /**
+   * Only bind calls this, after all thirteen lookups returned non-null views.
+   */
+  private ViewShopExpressDialogBinding(@h0 LinearLayout rootView, @h0 NestedScrollView scrollView,
+      @h0 TextView shopExpressAddress, @h0 ImageView shopExpressCar,
+      @h0 ImageView shopExpressClose, @h0 TextView shopExpressCopy,
+      @h0 TextView shopExpressCutLine, @h0 ImageView shopExpressHead, @h0 TextView shopExpressId,
+      @h0 CustomLoadingView shopExpressLoading, @h0 TextView shopExpressName,
+      @h0 TextView shopExpressOrderId, @h0 RecyclerView shopExpressRv,
+      @h0 TextView shopExpressTitle) {
+    this.rootView = rootView;
+    this.scrollView = scrollView;
+    this.shopExpressAddress = shopExpressAddress;
+    this.shopExpressCar = shopExpressCar;
+    this.shopExpressClose = shopExpressClose;
+    this.shopExpressCopy = shopExpressCopy;
+    this.shopExpressCutLine = shopExpressCutLine;
+    this.shopExpressHead = shopExpressHead;
+    this.shopExpressId = shopExpressId;
+    this.shopExpressLoading = shopExpressLoading;
+    this.shopExpressName = shopExpressName;
+    this.shopExpressOrderId = shopExpressOrderId;
+    this.shopExpressRv = shopExpressRv;
+    this.shopExpressTitle = shopExpressTitle;
+  }
+
+  @h0
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @h0
+  public static ViewShopExpressDialogBinding inflate(@h0 LayoutInflater inflater) {
+    // With no parent, the root's layout_ attributes have nothing to build layout params from, and
+    // the view is returned unattached.
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflating with attach set to false still lets parent supply the root's layout params.
+   * Attaching is then done by hand with addView, so parent must be non-null whenever
+   * attachToParent is true. bind runs in both cases.
+   */
+  @h0
+  public static ViewShopExpressDialogBinding inflate(@h0 LayoutInflater inflater,
+      @i0 ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_shop_express_dialog, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * rootView must be this layout's root LinearLayout, or the final cast throws ClassCastException.
+   * A view found under an expected id but of another type also throws ClassCastException, not the
+   * missing-view error.
+   */
+  @h0
+  public static ViewShopExpressDialogBinding bind(@h0 View rootView) {
+    // Leaves the block with the id of the first view that is missing.
+    int id;
+    // Lookups run in field order. When several views are missing, only the first id in this order
+    // is reported.
+    missingId: {
+      id = R.id.scroll_view;
+      NestedScrollView scrollView = (NestedScrollView) rootView.findViewById(id);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      id = R.id.shop_express_address;
+      TextView shopExpressAddress = (TextView) rootView.findViewById(id);
+      if (shopExpressAddress == null) {
+        break missingId;
+      }
+
+      id = R.id.shop_express_car;
+      ImageView shopExpressCar = (ImageView) rootView.findViewById(id);
+      if (shopExpressCar == null) {
+        break missingId;
+      }
+
+      id = R.id.shop_express_close;
+      ImageView shopExpressClose = (ImageView) rootView.findViewById(id);
+      if (shopExpressClose == null) {
+        break missingId;
+      }
+
+      id = R.id.shop_express_copy;
+      TextView shopExpressCopy = (TextView) rootView.findViewById(id);
+      if (shopExpressCopy == null) {
+        break missingId;
+      }
+
+      id = R.id.shop_express_cutLine;
+      TextView shopExpressCutLine = (TextView) rootView.findViewById(id);
+      if (shopExpressCutLine == null) {
+        break missingId;
+      }
+
+      id = R.id.shop_express_head;
+      ImageView shopExpressHead = (ImageView) rootView.findViewById(id);
+      if (shopExpressHead == null) {
+        break missingId;
+      }
+
+      id = R.id.shop_express_id;
+      TextView shopExpressId = (TextView) rootView.findViewById(id);
+      if (shopExpressId == null) {
+        break missingId;
+      }
+
+      id = R.id.shop_express_loading;
+      CustomLoadingView shopExpressLoading = (CustomLoadingView) rootView.findViewById(id);
+      if (shopExpressLoading == null) {
+        break missingId;
+      }
+
+      id = R.id.shop_express_name;
+      TextView shopExpressName = (TextView) rootView.findViewById(id);
+      if (shopExpressName == null) {
+        break missingId;
+      }
+
+      id = R.id.shop_express_orderId;
+      TextView shopExpressOrderId = (TextView) rootView.findViewById(id);
+      if (shopExpressOrderId == null) {
+        break missingId;
+      }
+
+      id = R.id.shop_express_rv;
+      RecyclerView shopExpressRv = (RecyclerView) rootView.findViewById(id);
+      if (shopExpressRv == null) {
+        break missingId;
+      }
+
+      id = R.id.shop_express_title;
+      TextView shopExpressTitle = (TextView) rootView.findViewById(id);
+      if (shopExpressTitle == null) {
+        break missingId;
+      }
+
+      return new ViewShopExpressDialogBinding((LinearLayout) rootView, scrollView,
+          shopExpressAddress, shopExpressCar, shopExpressClose, shopExpressCopy, shopExpressCutLine,
+          shopExpressHead, shopExpressId, shopExpressLoading, shopExpressName, shopExpressOrderId,
+          shopExpressRv, shopExpressTitle);
+    }
+    // id still holds the failed lookup. Its resource name makes the message readable, for example
+    // one ending in id/shop_express_copy rather than a bare number.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,49 @@
+package com.quatenor.eduol.feature.community.adapter;
+
+import android.graphics.Typeface;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.StyleSpan;
+import android.widget.TextView;
+
+import c.b.i0;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.quatenor.eduol.R;
+import com.quatenor.eduol.data.model.community.SearchLikePostBean;
+
+import g.f.a.b.a.c_2;
+import g.f.a.b.a.e_2;
+
+import java.util.List;
+
+/**
+ * Lists post titles with the first match of the saved search term shown in bold.
+ */
+public class SearchSendPostAdapter extends c_2<SearchLikePostBean.VBean, e_2> {
+    private int size;
+
+    public SearchSendPostAdapter(@i0 List<SearchLikePostBean.VBean> data) {
+        super(R.layout.item_search_post);
+    }
+
+    @Override
+    public void convert(final e_2 helper, final SearchLikePostBean.VBean item) {
+        String key = SPUtils.getInstance().getString("SEARCH_CONTENT", "");
+        // A null title throws here, outside the try.
+        int index = item.getTitle().indexOf(key);
+        SpannableString spannableString = new SpannableString(item.getTitle());
+        try {
+            // When the title lacks the term, index is -1, so setSpan throws and the catch leaves
+            // the title plain.
+            spannableString.setSpan(new StyleSpan(Typeface.BOLD), index, index + key.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }catch (Exception ex){
+            // 标题中没有搜索词时不加粗
+        }
+        TextView tvContent = helper.k(R.id.tv_content);
+        tvContent.setText(spannableString);
+
+    }
+
+
+}

@@ -1,0 +1,43 @@
+package com.quatenor.eduol.feature.community.adapter;
+
+import android.os.Build;
+import android.widget.TextView;
+
+import c.b.i0;
+
+import com.quatenor.eduol.R;
+import com.quatenor.eduol.data.model.community.TopStickListBean;
+
+import g.f.a.b.a.c_2;
+import g.f.a.b.a.e_2;
+
+import java.util.List;
+
+public class StickListAdapter extends c_2<TopStickListBean, e_2> {
+
+    public StickListAdapter(@i0 List<TopStickListBean> data) {
+        super(R.layout.item_stick_list, data);
+    }
+
+    @Override
+    public void convert(e_2 helper, TopStickListBean item) {
+        // Titles over 18 chars show their first 18 plus "...". A null title throws, since there is
+        // no try.
+        helper.N(R.id.tv_top_title, "" + (item.getTitle().length() > 18 ? item.getTitle().substring(0, 18) + "..." : item.getTitle()));
+        TextView rtvTag = helper.k(R.id.rtv_stick_tag);
+        // Type 1 shows 置顶 on red. Any other type shows 公告 on blue.
+        if (item.getType() == 1) {
+            helper.N(R.id.rtv_stick_tag, "置顶");
+            // Below API 21 the background is never set, so a recycled row keeps its earlier
+            // background.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                rtvTag.setBackground(mContext.getDrawable(R.drawable.bg_item_tag_red_bg));
+            }
+        } else {
+            helper.N(R.id.rtv_stick_tag, "公告");
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                rtvTag.setBackground(mContext.getDrawable(R.drawable.bg_item_tag_blue_bg));
+            }
+        }
+    }
+}

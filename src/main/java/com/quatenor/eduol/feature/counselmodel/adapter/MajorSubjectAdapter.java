@@ -1,0 +1,154 @@
+package com.quatenor.eduol.feature.counselmodel.adapter;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+
+import c.b.i0;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.quatenor.eduol.R;
+import com.quatenor.eduol.data.local.common.CourseLocalBean;
+import com.quatenor.eduol.data.model.common.PublicMajorBean;
+import com.quatenor.eduol.feature.shop.ShopBooksDetailActivity;
+import com.quatenor.eduol.feature.shop.ShopPayConfirmActivity;
+import com.quatenor.eduol.feature.shop.entity.ShopBookDetailInfo;
+import com.quatenor.eduol.feature.shop.entity.ShopPaymentInfo;
+import com.quatenor.eduol.feature.shop.httpnew.BaseResponseCallback;
+import com.quatenor.eduol.feature.shop.httpnew.HttpManager;
+import com.quatenor.eduol.utils.MyUtils;
+import com.quatenor.eduol.utils.UmengStatisticsUtils;
+
+import g.f.a.b.a.c_2;
+import g.f.a.b.a.e_2;
+
+import java.util.List;
+
+/**
+ * Binds PublicMajorBean rows into item_major_subject: subject code, name, credit, an exam-type
+ * icon, and buttons for a video course and a book.
+ */
+public class MajorSubjectAdapter extends c_2<PublicMajorBean.VBean.RowsBean, e_2> {
+
+    public MajorSubjectAdapter(@i0 List<PublicMajorBean.VBean.RowsBean> data) {
+        super(R.layout.item_major_subject, data);
+    }
+
+    @Override
+    public void convert(e_2 helper, PublicMajorBean.VBean.RowsBean item) {
+        helper.N(R.id.tv_subject_code, item.getSubjectCode());
+        helper.N(R.id.tv_subject_name, item.getSubjectName());
+        helper.N(R.id.tv_study_fraction, String.valueOf(item.getCredit()));
+        ImageView imgType = helper.k(R.id.iv_examination_type);
+        // Types 1 to 5 each pick an icon. Any other value sets nothing, so the image keeps
+        // whatever it showed before.
+        switch (item.getType()) {
+            case 1:
+                imgType.setImageResource(R.mipmap.icon_must_question);
+                break;
+            case 2:
+                imgType.setImageResource(R.mipmap.icon_or_question);
+                break;
+            case 3:
+                imgType.setImageResource(R.mipmap.icon_or_question3);
+                break;
+            case 4:
+                imgType.setImageResource(R.mipmap.icon_or_question4);
+                break;
+            case 5:
+                imgType.setImageResource(R.mipmap.icon_or_question5);
+                break;
+        }
+        // The course opens only when items and its name are both non-null. Otherwise a short "no
+        // course" toast appears.
+        helper.k(R.id.ll_audition).setOnClickListener(view -> {
+            UmengStatisticsUtils.pushClickEvent("to_audition_presentation_video");
+            CourseLocalBean localBean = new CourseLocalBean();
+            if (item.getItems() != null && item.getItems().getItemsName() != null) {
+                MyUtils.courseDtails(mContext, "" + item.getItems().getId());
+            } else {
+                ToastUtils.showShort("暂无课程");
+            }
+        });
+        // 根据是否有视频课程和图书商品决定各按钮的显示
+        if (item.getItems() != null && item.getNewProductId() > 0) {
+            helper.k(R.id.rtv_buy_book).setVisibility(View.VISIBLE);
+            helper.k(R.id.ll_audition).setVisibility(View.VISIBLE);
+            helper.k(R.id.rtv_kdyt).setVisibility(View.VISIBLE);
+            helper.k(R.id.rtv_question_year).setVisibility(View.VISIBLE);
+        } else if (item.getItems() != null && item.getNewProductId() <= 0) {
+            helper.k(R.id.ll_audition).setVisibility(View.VISIBLE);
+            helper.k(R.id.rtv_kdyt).setVisibility(View.VISIBLE);
+            helper.k(R.id.rtv_question_year).setVisibility(View.VISIBLE);
+            // rtv_course_free goes through the same call in every branch except the first. In the
+            // first branch, where both a course and a book exist, it is left as it was.
+            helper.t(R.id.rtv_course_free, true);
+        } else if (item.getItems() == null && item.getNewProductId() > 0) {
+            helper.k(R.id.rtv_buy_book).setVisibility(View.VISIBLE);
+            helper.k(R.id.rtv_kdyt).setVisibility(View.VISIBLE);
+            helper.k(R.id.rtv_question_year).setVisibility(View.VISIBLE);
+            helper.t(R.id.rtv_course_free, true);
+        } else if (item.getItems() == null && item.getNewProductId() <= 0) {
+            helper.k(R.id.rtv_kdyt).setVisibility(View.VISIBLE);
+            helper.k(R.id.rtv_question_year).setVisibility(View.VISIBLE);
+            helper.t(R.id.rtv_course_free, true);
+        } else {
+            helper.k(R.id.rtv_buy_book).setVisibility(View.GONE);
+            helper.k(R.id.ll_audition).setVisibility(View.GONE);
+            helper.k(R.id.rtv_kdyt).setVisibility(View.GONE);
+            helper.k(R.id.rtv_question_year).setVisibility(View.GONE);
+            helper.t(R.id.rtv_course_free, false);
+        }
+        helper.c(R.id.rtv_kdyt);
+        helper.c(R.id.rtv_question_year);
+        helper.c(R.id.rtv_buy_book);
+        helper.c(R.id.rtv_course_free);
+        // ShopBooksDetailActivity gets the product id under the key "BookID". Renaming the key on
+        // only one side breaks the lookup.
+        helper.k(R.id.rtv_buy_book).setOnClickListener(view -> {
+            UmengStatisticsUtils.pushClickEvent("to_buy_presentation_video");
+            Intent intent = new Intent(mContext, ShopBooksDetailActivity.class);
+            intent.putExtra("BookID", item.getNewProductId());
+            mContext.startActivity(intent);
+        });
+    }
+
+    /**
+     * Loads a book's details and opens ShopPayConfirmActivity with a ShopPaymentInfo built from
+     * them. On failure only a toast is shown and nothing opens.
+     */
+    private void queryDetailInfo(String bookId) {
+        Log.d(TAG, "queryDetailInfo: " + bookId);
+        // "" + bookId turns a null id into the text "null" instead of throwing.
+        HttpManager.getIns().getEduolServer().queryShopBookDetail("" + bookId, 0, 1, 1, new BaseResponseCallback<ShopBookDetailInfo>() {
+            @Override
+            public void onFailure(String code, int errorCode) {
+                ToastUtils.showShort("暂无课程");
+            }
+
+            @SuppressLint("SetJavaScriptEnabled")
+            @Override
+            public void onSuccess(ShopBookDetailInfo response) {
+                ShopPaymentInfo info = new ShopPaymentInfo();
+                info.setId(response.getId());
+                info.setName(response.getName());
+                info.setHint(response.getBriefIntroduction());
+                // The cast drops any fraction of the discount price, so 19.9 becomes 19.
+                info.setPrice((int) response.getDiscountPrice());
+                info.setXbRebate(response.getDeduction());
+                info.setCategoryId(response.getCategoryId());
+                // Only the first photo becomes the head icon. A null or empty list leaves the head
+                // icon unset.
+                if (response.getAllBooksPhotoList() != null && response.getAllBooksPhotoList().size() > 0) {
+                    info.setHeadIcon((String) response.getAllBooksPhotoList().get(0));
+                }
+                Intent intent = new Intent(MajorSubjectAdapter.this.mContext, ShopPayConfirmActivity.class);
+                intent.putExtra("PaymentInfo", info);
+                mContext.startActivity(intent);
+            }
+        });
+    }
+
+}

@@ -1,0 +1,89 @@
+package com.quatenor.eduol.feature.course.adapter;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+
+import c.b.i0;
+
+import com.blankj.utilcode.util.ConvertUtils;
+import com.ruffian.library.RTextView;
+import com.quatenor.eduol.R;
+import com.quatenor.eduol.constants.Config;
+import com.quatenor.eduol.data.model.course.CourseNewSRsBean;
+import com.quatenor.eduol.feature.course.AllLandRateBean;
+import com.quatenor.eduol.utils.ACacheUtils;
+import com.quatenor.eduol.widget.RatingBar;
+
+import g.e.a.d_2;
+import g.e.a.r.r.c.j_2;
+import g.e.a.r.r.c.w;
+import g.e.a.v.g_2;
+import g.f.a.b.a.c_2;
+import g.f.a.b.a.e_2;
+
+import java.util.List;
+
+public class CourseAdapter extends c_2<CourseNewSRsBean.VBean.OneListBean, e_2> {
+  private AllLandRateBean.VBean landRate;
+  private g_2 options = new g_2();
+
+  public CourseAdapter(@i0 List<CourseNewSRsBean.VBean.OneListBean> data) {
+    super(R.layout.item_course, data);
+
+    options.J0(R.mipmap.icon_normal_placeholder)
+    .y(R.mipmap.icon_normal_placeholder)
+    .h1(new j_2(), new w(ConvertUtils.dp2px(6)));
+    // The rate is read once, here; later cache changes are not seen by this adapter, and a null
+    // rate hides the tag.
+    landRate = ACacheUtils.getInstance().getLandRate();
+  }
+
+  @Override public void convert(final e_2 helper, final CourseNewSRsBean.VBean.OneListBean item) {
+    try {
+      ImageView ivCover = helper.k(R.id.iv_cover);
+
+      RTextView tvLandRate = helper.k(R.id.tv_landRate);
+      // isCharge 1 uses the live-course rate, any other value the intensive rate; a rate of "12"
+      // shows "上岸率+12%".
+      if (item.getIsCharge() == 1) { //直播
+        if (landRate != null && !TextUtils.isEmpty(landRate.getLiveCourse())) {
+          tvLandRate.setText("上岸率+" + landRate.getLiveCourse() + "%");
+          tvLandRate.setVisibility(View.VISIBLE);
+        } else {
+          // Visibility is set in every branch, so a row never keeps the tag from an earlier
+          // binding.
+          tvLandRate.setVisibility(View.GONE);
+        }
+      } else { //精品
+        if (landRate != null && !TextUtils.isEmpty(landRate.getIntensiveCourse())) {
+          tvLandRate.setText("上岸率+" + landRate.getIntensiveCourse() + "%");
+          tvLandRate.setVisibility(View.VISIBLE);
+        } else {
+          tvLandRate.setVisibility(View.GONE);
+        }
+      }
+
+      RatingBar rb = helper.k(R.id.rb);
+      d_2.D(mContext).l()
+      .a(Config.URL_ITEM_IMG + item.getPicUrl()).k(options).z(ivCover);
+      helper.N(R.id.tv_course_name, item.getItemsName())
+          .N(R.id.tv_credit, item.getCreditPrice() + "学分")
+          .N(R.id.tv_convert_count, item.getNumber() + "已兑");
+      float result = 0;
+      try {
+        // A null or non-numeric average is caught and leaves result at 0.
+        result = Float.parseFloat(item.getAvg().toString());
+      } catch (Exception e) {
+        e.printStackTrace();
+      }
+      // Only a positive average updates the score and bar, truncated when cast, e.g. 3.9 gives 3.
+      if (result > 0) {
+        helper.N(R.id.tv_score, item.getAvg().toString());
+        rb.setSelectedNumber((int) result);
+      }
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package com.quatenor.eduol.feature.employment.iview;
+
+import com.quatenor.eduol.feature.employment.bean.CompanyDetailsInfo;
+import com.quatenor.eduol.feature.employment.bean.CompanyDetailsTypeBean;
+import com.quatenor.eduol.feature.user.FeedBack.common.IBaseView;
+
+/**
+ * Failures here also take an isRefresh flag along with the text and code.
+ */
+public interface ICompanyView extends IBaseView {
+    /**
+     * 获取公司报告
+     */
+    void getCompanyDetailsTypeSuc(CompanyDetailsTypeBean bean);
+    void getCompanyDetailsTypeFail(String str, int code, boolean isRefresh);
+
+    /**
+     * 获取公司信息
+     */
+    void getCompanyDetailsInfoSuc(CompanyDetailsInfo bean);
+    void getCompanyDetailsInfoFail(String str, int code, boolean isRefresh);
+
+    /**
+     * 屏蔽公司
+     */
+    void shieldCompanySuc(String calss);
+    void shieldCompanyFail(String str, int code, boolean isRefresh);
+
+
+}

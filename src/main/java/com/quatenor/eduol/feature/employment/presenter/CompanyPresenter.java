@@ -1,0 +1,74 @@
+package com.quatenor.eduol.feature.employment.presenter;
+
+import c.b.h0;
+
+import com.quatenor.eduol.feature.employment.bean.CompanyDetailsInfo;
+import com.quatenor.eduol.feature.employment.bean.CompanyDetailsTypeBean;
+import com.quatenor.eduol.feature.employment.http.CommonSubscriber;
+import com.quatenor.eduol.feature.employment.iview.ICompanyView;
+import com.quatenor.eduol.feature.employment.model.CompanyModel;
+import com.quatenor.eduol.feature.user.FeedBack.common.BasePresenter;
+
+/**
+ * Unlike the other presenters, every failure here forwards isNetError, so the view can tell a
+ * connection problem from a server-side one.
+ */
+public class CompanyPresenter extends BasePresenter<CompanyModel, ICompanyView> {
+    public CompanyPresenter(ICompanyView iCompanyView) {
+        initPresenter(iCompanyView, new CompanyModel());
+    }
+
+    public void getCompanyDetailsInfo(int id) {
+        addSubscribe(mModel.getCompanyDetailsInfo(id)
+                .l6(new CommonSubscriber<CompanyDetailsInfo>() {
+                    @Override
+                    public void onFail(String msg, int code, boolean isNetError) {
+                        mView.getCompanyDetailsInfoFail(msg, code, isNetError);
+                    }
+
+
+                    @Override
+                    public void onSuccess(@h0 CompanyDetailsInfo companyDetailsInfo) {
+                        mView.getCompanyDetailsInfoSuc(companyDetailsInfo);
+                    }
+                }));
+    }
+
+    /**
+     * All four ints go to the model in the same order, and swapping two of them still compiles.
+     */
+    public void getCompanyDetailsTypeInfo(int num, int size, int id, int type) {
+        addSubscribe(mModel.getCompanyDetailsTypeInfo(num, size, id, type)
+                .l6(new CommonSubscriber<CompanyDetailsTypeBean>() {
+                    @Override
+                    public void onFail(String msg, int code, boolean isNetError) {
+                        mView.getCompanyDetailsTypeFail(msg, code, isNetError);
+                    }
+
+
+                    @Override
+                    public void onSuccess(@h0 CompanyDetailsTypeBean companyDetailsInfo) {
+                        mView.getCompanyDetailsTypeSuc(companyDetailsInfo);
+                    }
+                }));
+    }
+
+
+    public void shieldCompany(int userId, int companyId) {
+        addSubscribe(mModel.shieldCompany(userId, companyId)
+                .l6(new CommonSubscriber<String>() {
+                    @Override
+                    public void onFail(String msg, int code, boolean isNetError) {
+                        mView.shieldCompanyFail(msg, code, isNetError);
+                    }
+
+
+                    // The model's String result reaches the view unchanged, and no local state is
+                    // updated on success.
+                    @Override
+                    public void onSuccess(@h0 String companyDetailsInfo) {
+                        mView.shieldCompanySuc(companyDetailsInfo);
+                    }
+                }));
+    }
+}

@@ -1,0 +1,441 @@
+package com.quatenor.eduol.feature.employment.presenter;
+
+import c.b.h0;
+
+import com.quatenor.eduol.feature.employment.bean.CityInfoResponse;
+import com.quatenor.eduol.feature.employment.bean.CompanySearchPage;
+import com.quatenor.eduol.feature.employment.bean.CredentialsByTreeBean;
+import com.quatenor.eduol.feature.employment.bean.ImageUploadBean;
+import com.quatenor.eduol.feature.employment.bean.IndustryTypeBean;
+import com.quatenor.eduol.feature.employment.bean.JobPositionInfo;
+import com.quatenor.eduol.feature.employment.bean.JobPositionPage;
+import com.quatenor.eduol.feature.employment.bean.MakeTaskBean;
+import com.quatenor.eduol.feature.employment.bean.PositionListBean;
+import com.quatenor.eduol.feature.employment.bean.ProvinceAndCityBean;
+import com.quatenor.eduol.feature.employment.bean.ResumeInfoBean;
+import com.quatenor.eduol.feature.employment.bean.SearchFilterBean;
+import com.quatenor.eduol.feature.employment.bean.SearchQuickInfo;
+import com.quatenor.eduol.feature.employment.bean.UserWantBean;
+import com.quatenor.eduol.feature.employment.http.CommonSubscriber;
+import com.quatenor.eduol.feature.employment.iview.IPersonalHomeView;
+import com.quatenor.eduol.feature.employment.model.PersonalHomeModel;
+import com.quatenor.eduol.feature.user.FeedBack.common.BasePresenter;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Suppresses every compiler warning for the whole class. New warnings added here will not be
+ * reported either.
+ */
+@SuppressWarnings("All")
+public class PersonalHomePresenter extends BasePresenter<PersonalHomeModel, IPersonalHomeView> {
+
+    /**
+     * The presenter creates its own PersonalHomeModel for each instance. Only the view is supplied
+     * by the caller.
+     */
+    public PersonalHomePresenter(IPersonalHomeView mView) {
+        initPresenter(mView, new PersonalHomeModel());
+    }
+
+    /**
+     * Uses the same model call as queryPositionList but always passes refresh as false to the
+     * view. A caller that needs the view to treat a response as a refresh must use
+     * queryPositionList instead.
+     */
+    public void queryJobList(Map<String, String> map) {
+        addSubscribe(mModel.queryJobList(map).l6(new CommonSubscriber<JobPositionPage>() {
+            @Override
+            public void onSuccess(@h0 JobPositionPage jobPositionPage) {
+                mView.onJobListSuccess(jobPositionPage, false);
+            }
+
+            @Override
+            public void onFail(String message, int code, boolean isNetWorkError) {
+                mView.onJobListFailure(message, code, isNetWorkError);
+            }
+        }));
+    }
+
+    /**
+     * The refresh flag is not sent to the model. It is captured when the call is made and handed
+     * back with the response, so each response carries the flag of the request that produced it,
+     * even if several requests overlap.
+     */
+    public void queryPositionList(Map<String, String> map, boolean refresh) {
+        addSubscribe(mModel.queryJobList(map).l6(new CommonSubscriber<JobPositionPage>() {
+            @Override
+            public void onSuccess(@h0 JobPositionPage jobPositionPage) {
+                mView.onJobListSuccess(jobPositionPage, refresh);
+            }
+
+            @Override
+            public void onFail(String message, int code, boolean isNetWorkError) {
+                mView.onJobListFailure(message, code, isNetWorkError);
+            }
+        }));
+    }
+
+    public void querySearchJob(Map<String, String> map) {
+        addSubscribe(mModel.querySearchJob(map).l6(new CommonSubscriber<JobPositionPage>() {
+            @Override
+            public void onSuccess(@h0 JobPositionPage jobPositionPage) {
+                mView.onJobSearchSuccess(jobPositionPage);
+            }
+
+            @Override
+            public void onFail(String message, int code, boolean isNetWorkError) {
+                // isNetWorkError is dropped here, so the view sees only message and code. The same
+                // holds for resume info, filter info, quick search, city list, collection and
+                // company search failures.
+                mView.onJobSearchFailure(message, code);
+            }
+        }));
+    }
+
+    public void queryResumeInfo(int userId) {
+        addSubscribe(mModel.queryResumeInfo(userId).l6(new CommonSubscriber<ResumeInfoBean>() {
+            @Override
+            public void onSuccess(@h0 ResumeInfoBean resumeInfoBean) {
+                mView.onResumeInfoSuccess(resumeInfoBean);
+            }
+
+            @Override
+            public void onFail(String message, int code, boolean isNetWorkError) {
+                mView.onResumeInfoFailure(message, code);
+            }
+        }));
+    }
+
+    public void queryFilterInfo(int parentID) {
+        addSubscribe(mModel.queryFilterInfo(parentID).l6(new CommonSubscriber<List<SearchFilterBean>>() {
+            @Override
+            public void onSuccess(@h0 List<SearchFilterBean> searchFilterInfoBeans) {
+                mView.onFilterInfoSuccess(searchFilterInfoBeans);
+            }
+
+            @Override
+            public void onFail(String message, int code, boolean isNetWorkError) {
+                mView.onFilterInfoFailure(message, code);
+            }
+        }));
+    }
+
+    public void queryQuickSearch(String keywords) {
+        addSubscribe(mModel.queryQuickSearch(keywords).l6(new CommonSubscriber<List<SearchQuickInfo>>() {
+            @Override
+            public void onSuccess(@h0 List<SearchQuickInfo> searchQuickInfoBeans) {
+                mView.onQuickSearchSuccess(searchQuickInfoBeans);
+            }
+
+            @Override
+            public void onFail(String message, int code, boolean isNetWorkError) {
+                mView.onQuickSearchFailure(message, code);
+            }
+        }));
+    }
+
+
+    public void queryCityList() {
+        addSubscribe(mModel.queryCityList().l6(new CommonSubscriber<CityInfoResponse>() {
+            @Override
+            public void onSuccess(@h0 CityInfoResponse cityInfoResponse) {
+                mView.queryCityListSuccess(cityInfoResponse);
+            }
+
+            @Override
+            public void onFail(String message, int code, boolean isNetWorkError) {
+                mView.queryCityListFailure(message, code);
+            }
+        }));
+    }
+
+    public void queryProvinceAndCity() {
+        addSubscribe(mModel.queryProvinceAndCity().l6(new CommonSubscriber<List<ProvinceAndCityBean>>() {
+            @Override
+            public void onSuccess(@h0 List<ProvinceAndCityBean> cityInfoResponse) {
+                mView.getProvinceAndCitySuccess(cityInfoResponse);
+            }
+
+            @Override
+            public void onFail(String message, int code, boolean isNetWorkError) {
+                mView.getProvinceAndCityFailure(message, code, isNetWorkError);
+            }
+        }));
+    }
+
+    public void quickCredentialsSearch(String name) {
+        addSubscribe(mModel.quickCredentialsSearch(name).l6(new CommonSubscriber<List<CredentialsByTreeBean.JobCredentialsListBean>>() {
+            @Override
+            public void onSuccess(@h0 List<CredentialsByTreeBean.JobCredentialsListBean> data) {
+                mView.quickCredentialsSearchSuccess(data);
+            }
+
+            @Override
+            public void onFail(String message, int code, boolean isNetWorkError) {
+                mView.quickCredentialsSearchFailure(message, code, isNetWorkError);
+            }
+        }));
+    }
+
+    public void searchPosition(String keyword) {
+        addSubscribe(mModel.searchPosition(keyword).l6(new CommonSubscriber<List<PositionListBean.ListBean.ListBeanX>>() {
+            @Override
+            public void onSuccess(@h0 List<PositionListBean.ListBean.ListBeanX> data) {
+                mView.searchPositionSuccess(data);
+            }
+
+            @Override
+            public void onFail(String message, int code, boolean isNetWorkError) {
+                mView.searchPositionFailure(message, code, isNetWorkError);
+            }
+        }));
+    }
+
+    public void searchIndustry(String keyword) {
+        addSubscribe(mModel.searchIndustry(keyword).l6(new CommonSubscriber<List<IndustryTypeBean.ChildListBean>>() {
+            @Override
+            public void onSuccess(@h0 List<IndustryTypeBean.ChildListBean> data) {
+                mView.searchIndustrySuccess(data);
+            }
+
+            @Override
+            public void onFail(String message, int code, boolean isNetWorkError) {
+                mView.searchIndustryFailure(message, code, isNetWorkError);
+            }
+        }));
+    }
+
+    public void getIndustryList() {
+        addSubscribe(mModel.getIndustryList().l6(new CommonSubscriber<List<IndustryTypeBean>>() {
+            @Override
+            public void onSuccess(@h0 List<IndustryTypeBean> data) {
+                mView.getIndustryListSuccess(data);
+            }
+
+            @Override
+            public void onFail(String message, int code, boolean isNetWorkError) {
+                mView.getIndustryListFailure(message, code, isNetWorkError);
+            }
+        }));
+    }
+
+    /**
+     * This and queryJobDetailInfoNew report to the same pair of view callbacks. If both are in
+     * flight, the view cannot tell which request a result or failure came from.
+     */
+    public void queryJobDetailInfo(Integer id, Integer userId) {
+        addSubscribe(mModel.queryJobDetailInfo(id, userId).l6(new CommonSubscriber<JobPositionInfo>() {
+            @Override
+            public void onSuccess(@h0 JobPositionInfo jobPositionPage) {
+                mView.onJobDetailSuccess(jobPositionPage);
+            }
+
+            @Override
+            public void onFail(String message, int code, boolean isNetWorkError) {
+                mView.onJobDetailFailure(message, code, isNetWorkError);
+            }
+        }));
+    }
+
+    public void queryJobDetailInfoNew(Integer id, Integer userId) {
+        addSubscribe(mModel.queryJobDetailInfoNew(id, userId).l6(new CommonSubscriber<JobPositionInfo>() {
+            @Override
+            public void onSuccess(@h0 JobPositionInfo jobPositionPage) {
+                mView.onJobDetailSuccess(jobPositionPage);
+            }
+
+            @Override
+            public void onFail(String message, int code, boolean isNetWorkError) {
+                mView.onJobDetailFailure(message, code, isNetWorkError);
+            }
+        }));
+    }
+
+    public void queryJobPhone(int jobuserId, int userId) {
+        addSubscribe(mModel.queryJobPhone(jobuserId, userId).l6(new CommonSubscriber<String>() {
+            @Override
+            public void onSuccess(@h0 String data) {
+                mView.getJobPhoneSuccess(data);
+            }
+
+            @Override
+            public void onFail(String message, int code, boolean isNetWorkError) {
+                mView.getJobPhoneFailure(message, code, isNetWorkError);
+            }
+        }));
+    }
+
+    /**
+     * The msg value goes nowhere near the model. It is only returned to the view next to the
+     * server's Integer result, so the view can tell which collection action a response belongs to.
+     * On failure it is not passed back.
+     */
+    public void collectionJob(Map<String, String> map, int msg) {
+        addSubscribe(mModel.dealCollection(map).l6(new CommonSubscriber<Integer>() {
+            @Override
+            public void onSuccess(@h0 Integer integer) {
+                mView.onAddCollectionSuccess(integer, msg);
+            }
+
+            @Override
+            public void onFail(String message, int code, boolean isNetWorkError) {
+                mView.onAddCollectionFailure(message, code);
+            }
+        }));
+    }
+
+    /**
+     * Unlike the job list queries, which take String values, this map takes Object values.
+     */
+    public void selectRecommendJobs(Map<String, Object> map, boolean refresh) {
+        addSubscribe(mModel.selectRecommendJobs(map).l6(new CommonSubscriber<JobPositionPage>() {
+            @Override
+            public void onSuccess(@h0 JobPositionPage data) {
+                // The refresh flag is passed through unchanged, just as in queryPositionList.
+                mView.onRemmendJobListSuccess(data, refresh);
+            }
+
+            @Override
+            public void onFail(String message, int code, boolean isNetWorkError) {
+                mView.onRemmendJobListFailure(message, code, isNetWorkError);
+            }
+        }));
+    }
+
+    /**
+     * This and queryCompanyList share onCompanySearchSuccess and onCompanySearchFailure.
+     * Overlapping calls to both land in the same callbacks, in whatever order they complete.
+     */
+    public void searchRecommendCompany(Map<String, Object> map) {
+        addSubscribe(mModel.searchRecommendCompany(map).l6(new CommonSubscriber<CompanySearchPage>() {
+            @Override
+            public void onSuccess(CompanySearchPage companySearchPage) {
+                mView.onCompanySearchSuccess(companySearchPage);
+            }
+
+            @Override
+            public void onFail(String message, int code, boolean isNetWorkError) {
+                mView.onCompanySearchFailure(message, code);
+            }
+        }));
+    }
+
+    public void queryCompanyList(Map<String, String> map) {
+        addSubscribe(mModel.queryCompanyList(map).l6(new CommonSubscriber<CompanySearchPage>() {
+            @Override
+            public void onSuccess(CompanySearchPage searchPage) {
+                mView.onCompanySearchSuccess(searchPage);
+            }
+
+            @Override
+            public void onFail(String message, int code, boolean isNetWorkError) {
+                mView.onCompanySearchFailure(message, code);
+            }
+        }));
+    }
+
+    public void selectUserWantByAccount(int userid) {
+        addSubscribe(mModel.selectUserWantByAccount(userid).l6(new CommonSubscriber<List<UserWantBean>>() {
+            @Override
+            public void onSuccess(@h0 List<UserWantBean> listBaseBean) {
+                mView.selectUserWantByAccountSuccess(listBaseBean);
+            }
+
+            @Override
+            public void onFail(String message, int code, boolean isNetWorkError) {
+                mView.selectUserWantByAccountFailure(message, code, isNetWorkError);
+            }
+        }));
+    }
+
+    /**
+     * Both callbacks are empty, so this call never reaches the view on success or on failure.
+     * Callers get no signal either way, and the returned string is discarded.
+     */
+    public void addHistory(Map<String, String> map) {
+        addSubscribe(mModel.addHistory(map).l6(new CommonSubscriber<String>() {
+            @Override
+            public void onSuccess(@h0 String listBaseBean) {
+
+            }
+
+            @Override
+            public void onFail(String message, int code, boolean isNetWorkError) {
+
+            }
+        }));
+    }
+
+    public void queryTaskList(int userId) {
+        addSubscribe(mModel.queryTaskList(userId).l6(new CommonSubscriber<MakeTaskBean>() {
+            @Override
+            public void onSuccess(@h0 MakeTaskBean makeTaskBean) {
+                mView.getTaskListSuccess(makeTaskBean);
+            }
+
+            @Override
+            public void onFail(String message, int code, boolean isNetWorkError) {
+                mView.getTaskListFailure(message, code, isNetWorkError);
+            }
+        }));
+    }
+
+    public void getCredentialsByTree() {
+        addSubscribe(mModel.getCredentialsByTree().l6(new CommonSubscriber<List<CredentialsByTreeBean>>() {
+            @Override
+            public void onSuccess(@h0 List<CredentialsByTreeBean> credentialsByTreeBeans) {
+                mView.getCredentialsByTreeSuccess(credentialsByTreeBeans);
+            }
+
+            @Override
+            public void onFail(String message, int code, boolean isNetWorkError) {
+                mView.getCredentialsByTreeFailure(message, code, isNetWorkError);
+            }
+        }));
+    }
+
+    public void getPositionList() {
+        addSubscribe(mModel.getPositionList().l6(new CommonSubscriber<List<PositionListBean>>() {
+            @Override
+            public void onSuccess(@h0 List<PositionListBean> positionListBeans) {
+                mView.getPositionListSuccess(positionListBeans);
+            }
+
+            @Override
+            public void onFail(String message, int code, boolean isNetWorkError) {
+                mView.getPositionListFailure(message, code, isNetWorkError);
+            }
+        }));
+    }
+
+    public void getQRCode(Map<String, Object> map) {
+        addSubscribe(mModel.getQRCode(map).l6(new CommonSubscriber<ImageUploadBean>() {
+            @Override
+            public void onSuccess(@h0 ImageUploadBean imageUploadBean) {
+                mView.getQRCodeSuccess(imageUploadBean);
+            }
+
+            @Override
+            public void onFail(String message, int code, boolean isNetWorkError) {
+                mView.getQRCodeFailure(message, code, isNetWorkError);
+            }
+        }));
+    }
+
+    public void getTrainingMoney(int userId) {
+        addSubscribe(mModel.getTrainingMoney(userId).l6(new CommonSubscriber<Integer>() {
+
+            @Override
+            public void onSuccess(@h0 Integer i) {
+                mView.getTrainingMoneySuccess(i);
+            }
+
+            @Override
+            public void onFail(String message, int code, boolean isNetWorkError) {
+                mView.getTrainingMoneyFailure(message, code, isNetWorkError);
+            }
+        }));
+    }
+}

@@ -1,0 +1,129 @@
+package com.quatenor.eduol.feature.question.adapter;
+
+import android.util.TypedValue;
+import android.widget.TextView;
+
+import c.b.i0;
+
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.ruffian.library.RTextView;
+import com.quatenor.eduol.R;
+import com.quatenor.eduol.data.local.AnswerChoiceLocalBean;
+
+import g.f.a.b.a.c_2;
+import g.f.a.b.a.e_2;
+import g.i0.c.f_2;
+
+import java.util.List;
+
+/**
+ * Renders one answer option row. The text size comes from the saved font preference and the
+ * colours from the item's answer type.
+ */
+public class AnswerChoiceAdapter extends c_2<AnswerChoiceLocalBean, e_2> {
+
+    /**
+     * Text size in sp. It stays at 15 until a FONT_TYPE preference says otherwise.
+     */
+    private int size = 15;
+
+    public AnswerChoiceAdapter(@i0 List<AnswerChoiceLocalBean> data) {
+        super(R.layout.item_rv_answer_choice, data);
+        updateFontSize();
+    }
+
+    /**
+     * 更新字体大小
+     */
+    public void updateFontSize() {
+        // FONT_TYPE 0, 1 and 2 map to 15, 18 and 20 sp. Any other stored value keeps the size from
+        // the previous call. This only updates the field, so rows already on screen keep their old
+        // size until they are rebound.
+        switch (SPUtils.getInstance().getInt("FONT_TYPE", 0)) {
+            case 0:
+                size = 15;
+                break;
+            case 1:
+                size = 18;
+                break;
+            case 2:
+                size = 20;
+                break;
+        }
+    }
+
+    @Override
+    public void convert(final e_2 holder, final AnswerChoiceLocalBean item) {
+        // Any failure while binding is only logged, and the row can be left partly set.
+        try {
+            RTextView rTextView = holder.k(R.id.rtv_item_answer_choice_option);
+            TextView tvContent = holder.k(R.id.tv_item_answer_choice_content);
+            rTextView.setText(item.getOption());
+            tvContent.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
+            String text = item.getContent();
+            // Content that is exactly "A" or "B" is shown as 对 or 错. Any other content is shown as
+            // it is.
+            if (text.equals("A")) {
+                text = "对";
+            } else if (text.equals("B")) {
+                text = "错";
+            }
+            f_2.j(text).b(false)
+                    .l(new g.i0.c.k.e_2() {
+                        @Override
+                        public void onInit(g.i0.c.c_2 holder) {
+                        }
+
+                        @Override
+                        public void onLoading(g.i0.c.c_2 holder) {
+                        }
+
+                        @Override
+                        public void onSizeReady(g.i0.c.c_2 holder, int imageWidth, int imageHeight, g.i0.c.c_2.c_3 sizeHolder) {
+                        }
+
+                        @Override
+                        public void onImageReady(g.i0.c.c_2 holder, int width, int height) {
+                            // Each image is passed on at twice its reported size. For example,
+                            // 40x20 becomes 80x40.
+                            holder.E(2 * width, 2 * height);
+                        }
+
+                        @Override
+                        public void onFailure(g.i0.c.c_2 holder, Exception e) {
+                        }
+                    })
+                    .i(false)
+                    .q(tvContent);
+            // Type 0 uses white with the unselected tab colour and a 0.5dp value. Types 1 and 2
+            // use white text on answerTrue or on opaque red. Any other type keeps whatever a
+            // recycled row last showed.
+            switch (item.getAnswerType()) {
+                case 0:
+                    rTextView.h(mContext.getResources().getColor(R.color.white));
+                    rTextView.setTextColor(mContext.getResources().getColor(R.color.mainTabUnSelectedColor));
+                    rTextView.m(mContext.getResources().getColor(R.color.mainTabUnSelectedColor));
+                    rTextView.u(ConvertUtils.dp2px(0.5f));
+                    break;
+                case 2:
+                    rTextView.h(0xffff0000);
+                    rTextView.setTextColor(mContext.getResources().getColor(R.color.white));
+                    rTextView.m(mContext.getResources().getColor(R.color.white));
+                    rTextView.u(0);
+                    break;
+                case 1:
+                    rTextView.h(mContext.getResources().getColor(R.color.answerTrue));
+                    rTextView.setTextColor(mContext.getResources().getColor(R.color.white));
+                    rTextView.m(mContext.getResources().getColor(R.color.white));
+                    rTextView.u(0);
+                    break;
+                default:
+                    break;
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.quatenor.eduol.feature.question.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import c.b.i0;
+
+import com.quatenor.eduol.R;
+import com.quatenor.eduol.data.model.course.MajorMapsByProvinceIdBean;
+
+import g.f.a.b.a.c_2;
+import g.f.a.b.a.e_2;
+
+import java.util.List;
+
+/**
+ * Right filter column listing sub-courses of the chosen major.
+ */
+public class CourseFilterRightAdapter extends c_2<MajorMapsByProvinceIdBean.VBean.SubCoursesBean, e_2> {
+
+    public CourseFilterRightAdapter(@i0 List<MajorMapsByProvinceIdBean.VBean.SubCoursesBean> data) {
+        super(R.layout.item_rv_profession_filter_right, data);
+    }
+
+    @Override
+    public void convert(final e_2 holder, final MajorMapsByProvinceIdBean.VBean.SubCoursesBean item) {
+        try {
+            TextView tvTitle = holder.k(R.id.tv_item_profession_filter_right);
+            ImageView ivArrow = holder.k(R.id.iv_item_profession_filter_right);
+
+            // Both branches set the colour and the arrow, so recycled rows show only the current
+            // item's selection state.
+            if (item.isSelect()) {
+                tvTitle.setTextColor(mContext.getResources().getColor(R.color.themeColor));
+                ivArrow.setVisibility(View.VISIBLE);
+            } else {
+                tvTitle.setTextColor(mContext.getResources().getColor(R.color.appBlack));
+                ivArrow.setVisibility(View.GONE);
+            }
+
+            tvTitle.setText(item.getSubjectName());
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.quatenor.eduol.feature.shop;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import c.b.i_2;
+import c.b.w0;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.quatenor.eduol.R;
+import com.quatenor.eduol.feature.shop.shopwidget.CustomLoadingView;
+
+/**
+ * Binds six view fields of ShopOrderListFragment using the same ids as the comment fragment. Each
+ * lookup is required, so a missing id fails when binding, not later.
+ */
+public class ShopOrderListFragment_ViewBinding implements Unbinder {
+	private ShopOrderListFragment target;
+
+	@w0
+	public ShopOrderListFragment_ViewBinding(ShopOrderListFragment target, View source) {
+		this.target = target;
+
+		target.mRefreshLayout = Utils.findRequiredViewAsType(source,
+				R.id.shop_order_refresh, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+		target.loadingView = Utils.findRequiredViewAsType(source,
+				R.id.shop_order_loading, "field 'loadingView'", CustomLoadingView.class);
+		target.nestedScrollView = Utils.findRequiredViewAsType(source,
+				R.id.shop_order_scrollView, "field 'nestedScrollView'", NestedScrollView.class);
+		target.mRecyclerView = Utils.findRequiredViewAsType(source,
+				R.id.shop_order_rv, "field 'mRecyclerView'", RecyclerView.class);
+		target.rv_may_like = Utils.findRequiredViewAsType(source,
+				R.id.rv_may_like, "field 'rv_may_like'", RecyclerView.class);
+		target.view_no_data_layout = Utils.findRequiredViewAsType(source,
+				R.id.view_no_data_layout, "field 'view_no_data_layout'", LinearLayout.class);
+	}
+
+	@Override
+	@i_2
+	public void unbind() {
+		ShopOrderListFragment target = this.target;
+		// A second unbind throws. Afterwards every bound field is null, so code that runs later
+		// must check the fields before use.
+		if (target == null) throw new IllegalStateException("Bindings already cleared.");
+		this.target = null;
+
+		target.mRefreshLayout = null;
+		target.loadingView = null;
+		target.nestedScrollView = null;
+		target.mRecyclerView = null;
+		target.rv_may_like = null;
+		target.view_no_data_layout = null;
+	}
+}

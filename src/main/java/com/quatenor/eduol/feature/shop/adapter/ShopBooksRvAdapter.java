@@ -1,0 +1,277 @@
+package com.quatenor.eduol.feature.shop.adapter;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.graphics.Paint;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import c.b.i0;
+
+import com.quatenor.eduol.R;
+import com.quatenor.eduol.feature.course.AllLandRateBean;
+import com.quatenor.eduol.feature.shop.ShopBooksDetailActivity;
+import com.quatenor.eduol.feature.shop.entity.ShopBookInfo;
+import com.quatenor.eduol.feature.shop.shopbase.BaseRecycleNewAdapter;
+import com.quatenor.eduol.feature.shop.shopwidget.GlideUtils;
+import com.quatenor.eduol.utils.ACacheUtils;
+import com.quatenor.eduol.utils.MyUtils;
+
+import g.f.a.b.a.e_2;
+
+import java.util.List;
+
+public class ShopBooksRvAdapter extends BaseRecycleNewAdapter<ShopBookInfo> {
+    /**
+     * lRate holds the paperInformationPack rate and serves category 63. Every rate stays 0 when
+     * the cache has nothing or the field is empty, so the else branch runs.
+     */
+    private int lRate = 0;
+    private int currentFilter = 0;
+
+    public void setCurrentFilter(int currentFilterid) {
+        this.currentFilter = currentFilterid;
+    }
+
+    private int protocolClass = 0;
+    private int generalMerchandise = 0;
+    private int paperBank = 0;
+    private int liveStreamingZone = 0;
+    private int liveCourse = 0;
+
+    /**
+     * Rates are read from the cache once here, and later cache changes reach only adapters created
+     * afterwards.
+     */
+    public ShopBooksRvAdapter(int layoutResId, @i0 List<ShopBookInfo> data) {
+        super(layoutResId, data);
+        AllLandRateBean.VBean landRate = ACacheUtils.getInstance().getLandRate();
+        if (landRate != null) {
+            if (!TextUtils.isEmpty(landRate.getPaperInformationPack())) {
+                lRate = Integer.valueOf(landRate.getPaperInformationPack());
+            }
+            if (!TextUtils.isEmpty(landRate.getProtocolClass())) {
+                protocolClass = Integer.valueOf(landRate.getProtocolClass());
+            }
+            if (!TextUtils.isEmpty(landRate.getGeneralMerchandise())) {
+                generalMerchandise = Integer.valueOf(landRate.getGeneralMerchandise());
+            }
+            if (!TextUtils.isEmpty(landRate.getPaperBank())) {
+                paperBank = Integer.valueOf(landRate.getPaperBank());
+            }
+            if (!TextUtils.isEmpty(landRate.getLiveStreamingZone())) {
+                liveStreamingZone = Integer.valueOf(landRate.getLiveStreamingZone());
+            }
+            if (!TextUtils.isEmpty(landRate.getLiveCourse())) {
+                liveCourse = Integer.valueOf(landRate.getLiveCourse());
+            }
+        }
+
+    }
+
+    /**
+     * Shared by the categories that carry a rate. A positive group-purchase price is chosen for
+     * item_book_price, otherwise the discount price is. A positive svip price decides the
+     * member-price view flags.
+     */
+    private void show(e_2 helper, ShopBookInfo shopBookInfo) {
+        helper.R(R.id.iv_buy_book_send_credits, false);
+        if (shopBookInfo.getGroupPurchasePrice() > 0) {
+            helper.t(R.id.item_zq_price, false);
+            helper.t(R.id.tv_tzq, true);
+            helper.N(R.id.item_book_price, MyUtils.showPice(shopBookInfo.getGroupPurchasePrice()));
+        } else {
+            helper.t(R.id.item_zq_price, true);
+            helper.t(R.id.tv_tzq, false);
+            helper.N(R.id.item_book_price, MyUtils.showPice(shopBookInfo.getDiscountPrice()));
+        }
+        if (shopBookInfo.getsVipPrice() > 0) {
+            helper.t(R.id.tv_vip_zx, true);
+            helper.t(R.id.tv_svip, true);
+            helper.t(R.id.tv_vip, true);
+            helper.t(R.id.item_zq_price, false);
+            helper.t(R.id.item_book_price_old, false);
+        } else {
+            helper.t(R.id.tv_vip_zx, false);
+            helper.t(R.id.tv_svip, false);
+            helper.t(R.id.tv_vip, false);
+            helper.t(R.id.item_zq_price, true);
+            helper.t(R.id.item_book_price_old, true);
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    public void convert(e_2 helper, ShopBookInfo shopBookInfo) {
+        // If several photos are flagged as main, the last one wins. With none, url stays empty and
+        // no image load starts.
+        String url = "";
+        for (int i = 0; i < shopBookInfo.getShopProductPhotoList().size(); i++) {
+            if (1 == shopBookInfo.getShopProductPhotoList().get(i).getIsMainPic()) {
+                url = shopBookInfo.getShopProductPhotoList().get(i).getUrl();
+            }
+        }
+        if (!TextUtils.isEmpty(url)) {
+            // Any url containing "http" is used as it is. Anything else is taken as a path on the
+            // image host.
+            if (!(url.contains("http") || url.contains("https"))) {
+                GlideUtils.loadImage(mContext, "https://img.shop.example/" + url, (ImageView) helper.k(R.id.item_book_icon));
+            } else {
+                GlideUtils.loadImage(mContext, url, (ImageView) helper.k(R.id.item_book_icon));
+            }
+        }
+        helper.t(R.id.tvSchoolMajar, false);
+        // Category ids are matched as substrings and the first matching branch wins, so order
+        // matters, e.g. "763" lands in the 63 branch.
+        if (shopBookInfo.getCategoryId().contains("63")) {
+
+            if (lRate > 0) {
+                helper.R(R.id.tv_landRate, true);
+                helper.N(R.id.tv_landRate, "上岸率+" + lRate + "%");
+            } else {
+                helper.R(R.id.tv_landRate, false);
+            }
+            show(helper, shopBookInfo);
+        } else if (shopBookInfo.getCategoryId().contains("74")) {
+            //协议班
+            if (protocolClass > 0) {
+                helper.R(R.id.tv_landRate, true);
+                helper.N(R.id.tv_landRate, "上岸率+" + protocolClass + "%");
+            } else {
+                helper.R(R.id.tv_landRate, false);
+            }
+            show(helper, shopBookInfo);
+        } else if (shopBookInfo.getCategoryId().contains("76")) {
+            //在线直播
+
+            if (liveStreamingZone > 0) {
+                helper.R(R.id.tv_landRate, true);
+                helper.N(R.id.tv_landRate, "上岸率+" + liveStreamingZone + "%");
+            } else {
+                helper.R(R.id.tv_landRate, false);
+            }
+            show(helper, shopBookInfo);
+        } else if (shopBookInfo.getCategoryId().contains("78") && shopBookInfo.getCategoryId().contains("79")) {
+
+            // Items in both 78 and 79 reach this branch only because it is tested before the lone
+            // 79 branch. show() is not called for them.
+            helper.R(R.id.item_book_price_hint, false);
+            helper.R(R.id.item_book_price, false);
+            helper.R(R.id.item_book_price_old, false);
+
+            helper.R(R.id.tv_svip, false);
+            helper.R(R.id.tv_vip, false);
+            helper.R(R.id.item_book_sales, false);
+            helper.R(R.id.item_zq_price, false);
+            helper.R(R.id.tv_tzq, false);
+            helper.R(R.id.tv_vip_zx, false);
+            helper.t(R.id.tvSchoolMajar, true);
+            helper.t(R.id.iv_buy_book_send_credits, false);
+            helper.t(R.id.tv_landRate, false);
+        } else if (shopBookInfo.getCategoryId().contains("79")) {
+            if (liveCourse > 0) {
+                helper.R(R.id.tv_landRate, true);
+                helper.N(R.id.tv_landRate, "上岸率+" + liveCourse + "%");
+            } else {
+                helper.R(R.id.tv_landRate, false);
+            }
+
+            show(helper, shopBookInfo);
+        } else if (shopBookInfo.getCategoryId().contains("80")) {
+
+            if (generalMerchandise > 0) {
+                helper.R(R.id.tv_landRate, true);
+                helper.N(R.id.tv_landRate, "上岸率+" + generalMerchandise + "%");
+            } else {
+                helper.R(R.id.tv_landRate, false);
+            }
+
+            show(helper, shopBookInfo);
+        } else {
+            // For categories without their own rate, only the discount price is used, and category
+            // 57 alone passes true for the send-credits icon.
+            helper.t(R.id.tv_vip_zx, false);
+            helper.t(R.id.tv_svip, false);
+            helper.t(R.id.tv_vip, false);
+            helper.R(R.id.tv_landRate, false);
+            if (shopBookInfo.getCategoryId().contains("57")) {
+                helper.R(R.id.iv_buy_book_send_credits, true);
+            } else {
+                helper.R(R.id.iv_buy_book_send_credits, false);
+            }
+
+            helper.t(R.id.item_zq_price, true);
+            helper.t(R.id.tv_tzq, false);
+            helper.N(R.id.item_book_price, MyUtils.showPice(shopBookInfo.getDiscountPrice()));
+            helper.t(R.id.item_book_price_old, true);
+            helper.R(R.id.item_book_price_hint, true);
+            helper.R(R.id.item_book_price, true);
+
+
+        }
+        // Sales under 1000 are shown as they are. From 1000 up they are divided by 1000.0 and
+        // suffixed 千, e.g. 2500 becomes 2.5 before formatting.
+        String sales;
+        if (shopBookInfo.getSales() < 1000) {
+            sales = MyUtils.showPice1(shopBookInfo.getSales()) + "";
+        } else {
+            sales = MyUtils.showPice1(shopBookInfo.getSales() / 1000.0) + "千";
+        }
+        helper.N(R.id.item_book_sales, sales + "人付款");
+        helper.N(R.id.tv_svip, "￥" + MyUtils.showPice(shopBookInfo.getsVipPrice()));
+        helper.N(R.id.tv_vip, "￥" + MyUtils.showPice(shopBookInfo.getVipPrice()));
+        helper.N(R.id.item_book_title, shopBookInfo.getName());
+        helper.N(R.id.item_book_hint, shopBookInfo.getBriefIntroduction());
+        TextView textView = helper.k(R.id.item_book_price_old);
+        textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        textView.getPaint().setAntiAlias(true);
+        textView.setText(MyUtils.showPice(shopBookInfo.getMarketPrice()));
+
+        // These ratios against the market price feed the 折 labels. A discount of 80 on a market
+        // price of 100 gives m 0.8, so 8 goes to showPice1. A group price of 0 gives t 0.
+        double m = shopBookInfo.getDiscountPrice() / shopBookInfo.getMarketPrice();
+        double t = shopBookInfo.getGroupPurchasePrice() / shopBookInfo.getMarketPrice();
+        helper.N(R.id.item_zq_price, MyUtils.showPice1(m * 10) + "折");
+        helper.N(R.id.tv_tzq, "团" + MyUtils.showZQ(MyUtils.showPices(t * 10)) + "折");
+        // An m or t of exactly 1 means no reduction, and either case sets the struck-through old
+        // price to GONE.
+        if (m == 1) {
+            helper.t(R.id.item_zq_price, false);
+            textView.setVisibility(View.GONE);
+        }
+        if (t == 1) {
+            helper.t(R.id.tv_tzq, false);
+            textView.setVisibility(View.GONE);
+        }
+        // Only deliveryMethod 1 makes the no-postage view visible, and any other value sets it to
+        // GONE.
+        if (shopBookInfo.getDeliveryMethod() == 1) {
+            helper.k(R.id.tv_no_postage).setVisibility(View.VISIBLE);
+        } else {
+            helper.k(R.id.tv_no_postage).setVisibility(View.GONE);
+        }
+
+        helper.k(R.id.tvSchoolMajar).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                MyUtils.getSignupprovinceTeacher(mContext, 5);
+            }
+        });
+        helper.k(R.id.item_book_more).setOnClickListener(v -> {
+            MyUtils.showSharePop(mContext, 2);
+        });
+        // The detail screen receives this row's id under "BookID".
+        helper.k(R.id.rl_shopbook_item).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(mContext, ShopBooksDetailActivity.class);
+                intent.putExtra("BookID", shopBookInfo.getId());
+                mContext.startActivity(intent);
+            }
+        });
+
+
+    }
+}

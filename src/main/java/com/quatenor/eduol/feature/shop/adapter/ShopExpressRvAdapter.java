@@ -1,0 +1,45 @@
+package com.quatenor.eduol.feature.shop.adapter;
+
+import android.view.View;
+
+import c.b.Nullable;
+
+import com.quatenor.eduol.R;
+import com.quatenor.eduol.feature.shop.entity.ShopExpressInfo;
+import com.quatenor.eduol.feature.shop.shopbase.BaseRecycleNewAdapter;
+
+import g.f.a.b.a.BaseViewHolder;
+
+import java.util.List;
+
+/**
+ * 电商物流时间轴adapter.
+ */
+
+public class ShopExpressRvAdapter extends BaseRecycleNewAdapter<ShopExpressInfo.ExpressDetail> {
+    public ShopExpressRvAdapter(int layoutResId, @Nullable List<ShopExpressInfo.ExpressDetail> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    public void convert(BaseViewHolder h, ShopExpressInfo.ExpressDetail d) {
+        // The first row gets the content colour 31C8A8, no line above the dot, and an unpadded
+        // green dot. Every other row gets light gray, a visible top line, a 3px dot padding and a
+        // gray dot. Both branches set every attribute, so a recycled row never keeps the other
+        // look.
+        if (h.getLayoutPosition() == 0) {
+            h.O(R.id.item_express_content, mContext.getResources().getColor(R.color.color_31C8A8));
+            h.k(R.id.item_express_topLine).setVisibility(View.INVISIBLE);
+            h.k(R.id.item_express_midDot).setPadding(0, 0, 0, 0);
+            h.w(R.id.item_express_midDot, R.mipmap.icon_express_green_dot);
+        } else {
+            h.O(R.id.item_express_content, mContext.getResources().getColor(R.color.course_light_gray));
+            h.k(R.id.item_express_topLine).setVisibility(View.VISIBLE);
+            h.k(R.id.item_express_midDot).setPadding(3, 3, 3, 3);
+            h.w(R.id.item_express_midDot, R.mipmap.icon_express_gray_dot);
+        }
+
+        h.N(R.id.item_express_content, d.getStatus());
+        h.N(R.id.item_express_time, d.getTime());
+    }
+}

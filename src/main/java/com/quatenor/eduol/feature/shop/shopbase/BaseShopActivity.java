@@ -1,0 +1,64 @@
+package com.quatenor.eduol.feature.shop.shopbase;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.quatenor.eduol.base.AppManager;
+import com.quatenor.eduol.feature.shop.dialog.CustomNornalDialog;
+import com.quatenor.eduol.feature.shop.entity.event.MessageEvent;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import p.c.a.c_2;
+import p.c.a.m_2;
+
+/**
+ * Activity base that binds views and registers itself with AppManager in onCreate, then undoes
+ * both in onDestroy.
+ */
+public abstract class BaseShopActivity extends FragmentActivity {
+    public Context mContext;
+    private CustomNornalDialog dialog;
+    private Unbinder unbinder;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mContext = this;
+        // The content view must be set before binding, because ButterKnife looks up the inflated
+        // views.
+        setContentView(getResViewId());
+        unbinder = ButterKnife.bind(this);
+        if (!c_2.f().o(this)) {
+            c_2.f().v(this); // 注册 eventBus
+        }
+        AppManager.getAppManager().addActivity(this);
+        // Runs last, after the views are bound and the activity is added to AppManager.
+        initData(savedInstanceState);
+    }
+
+    public abstract void initData(Bundle savedInstanceState);
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
+        if (c_2.f().o(this)) {
+            c_2.f().A(this);
+        }
+        AppManager.getAppManager().removeActivity(this);
+    }
+
+    public abstract int getResViewId();
+
+    @m_2(threadMode = ThreadMode.MAIN)
+    public void MainEvent(MessageEvent event) {
+    }
+}

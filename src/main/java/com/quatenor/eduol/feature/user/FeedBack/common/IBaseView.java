@@ -1,0 +1,7 @@
+package com.quatenor.eduol.feature.user.FeedBack.common;
+
+/**
+ * view基类
+ */
+public interface IBaseView {
+}

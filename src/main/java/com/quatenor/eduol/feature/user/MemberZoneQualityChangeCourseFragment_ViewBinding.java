@@ -1,0 +1,41 @@
+package com.quatenor.eduol.feature.user;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import c.b.i_2;
+import c.b.w0;
+
+import com.quatenor.eduol.R;
+
+public class MemberZoneQualityChangeCourseFragment_ViewBinding implements Unbinder {
+
+	private MemberZoneQualityChangeCourseFragment target;
+
+	@w0
+	public MemberZoneQualityChangeCourseFragment_ViewBinding(
+			MemberZoneQualityChangeCourseFragment target, View source) {
+		this.target = target;
+
+		// Fails at bind time if the inflated layout has no rvShopCourse view.
+		target.rvShopCourse = Utils.findRequiredViewAsType(source,
+				R.id.rvShopCourse, "field 'rvShopCourse'", RecyclerView.class);
+	}
+
+	@Override
+	@i_2()
+	public void unbind() {
+		MemberZoneQualityChangeCourseFragment target = this.target;
+		// Unbinding twice throws. The target is cleared before the field so a repeat call fails
+		// fast.
+		if (target == null)
+			throw new IllegalStateException("Bindings already cleared.");
+		this.target = null;
+
+		target.rvShopCourse = null;
+	}
+}

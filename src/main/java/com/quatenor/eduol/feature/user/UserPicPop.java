@@ -1,0 +1,52 @@
+package com.quatenor.eduol.feature.user;
+
+import android.content.Context;
+import android.view.View;
+
+import c.b.h0;
+
+import com.lxj.xpopup.core.BottomPopupView;
+import com.quatenor.eduol.R;
+
+import g.r.b.h.e_2;
+
+/**
+ * Bottom popup inflated from R.layout.user_pic_pop. Its size limits come from e_2 applied to the
+ * context given at construction.
+ */
+public class UserPicPop extends BottomPopupView implements View.OnClickListener {
+
+    public Context mContext;
+
+
+    public UserPicPop(@h0 Context context) {
+        super(context);
+        mContext= context;
+    }
+
+
+    @Override
+    public int getMaxHeight() {
+        return e_2.q(mContext);
+    }
+
+    @Override
+    public int getMaxWidth() {
+        return e_2.s(mContext);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.user_pic_pop;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+    }
+}

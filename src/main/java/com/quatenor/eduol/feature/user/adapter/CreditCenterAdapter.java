@@ -1,0 +1,55 @@
+package com.quatenor.eduol.feature.user.adapter;
+
+import android.widget.ProgressBar;
+
+import c.b.h0;
+
+import com.ruffian.library.RTextView;
+import com.quatenor.eduol.R;
+import com.quatenor.eduol.data.model.user.MissionRsBean;
+
+import g.f.a.b.a.c_2;
+import g.f.a.b.a.e_2;
+
+import java.util.List;
+
+/**
+ * Credit tasks, each with a progress bar, a reward and a state button.
+ */
+public class CreditCenterAdapter extends c_2<MissionRsBean.VBean, e_2> {
+    public CreditCenterAdapter (@h0 List<MissionRsBean.VBean> data) {
+        super(R.layout.item_rv_credit_center, data);
+    }
+
+    @Override
+    public void convert (final e_2 helper, final MissionRsBean.VBean item) {
+        // Binding errors are printed, and the row may be left partly filled.
+        try {
+            ProgressBar pb_item_credit_center = helper.k(R.id.pb_item_credit_center);
+            RTextView rtv_item_credit_center_state = helper.k(R.id.rtv_item_credit_center_state);
+
+            // The bar maximum is the required count, so 3 of 5 done fills 60% and the text reads
+            // "3/5".
+            pb_item_credit_center.setMax(item.getRequried());
+            pb_item_credit_center.setProgress(item.getCount());
+
+            helper.N(R.id.tv_item_credit_center_title, item.getName())
+                    .N(R.id.tv_item_credit_center_duration, item.getCount() + "/" + item.getRequried())
+                    .N(R.id.rtv_item_credit_center_score, "+" + item.getCredit() + "分");
+            // State 0 means not done and shows "去完成" in themeColor with white text. Any other
+            // value shows "已完成" in userLightGray with appBlack text.
+            if (item.getState() == 0) {
+                rtv_item_credit_center_state.h(mContext.getResources().getColor(R.color.themeColor));
+                rtv_item_credit_center_state.setTextColor(mContext.getResources().getColor(R.color.white));
+                rtv_item_credit_center_state.setText("去完成");
+            } else {
+                rtv_item_credit_center_state.h(mContext.getResources().getColor(R.color.userLightGray));
+                rtv_item_credit_center_state.setTextColor(mContext.getResources().getColor(R.color.appBlack));
+                rtv_item_credit_center_state.setText("已完成");
+            }
+            helper.c(R.id.rtv_item_credit_center_state);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package com.quatenor.eduol.feature.user.adapter;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.ImageSpan;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import c.b.h0;
+
+import com.quatenor.eduol.R;
+import com.quatenor.eduol.data.model.community.JpushMessageListBean;
+import com.quatenor.eduol.utils.MyUtils;
+
+import g.f.a.b.a.c_2;
+import g.f.a.b.a.e_2;
+
+/**
+ * Adapter for the read message list; every row is bound inside one try block.
+ */
+public class MessageListAdapter extends c_2<JpushMessageListBean.VBean.RowsBean, e_2> {
+
+
+    public MessageListAdapter(@h0 JpushMessageListBean.VBean list) {
+        super(R.layout.item_rv_message_list, null);
+    }
+
+    private void initReadView(e_2 helper, JpushMessageListBean.VBean.RowsBean item) {
+        // Any exception, such as a null title, content or create time, stops the rest of this
+        // row's binding and is only printed.
+        try {
+            ImageView iv_user = (ImageView) helper.k(R.id.iv_user);
+            ImageView iv_right_logo = (ImageView) helper.k(R.id.iv_right_logo);
+            MyUtils.setUserPic(mContext, iv_user, item.getImgUrl());
+            TextView tv_user_name = (TextView) helper.k(R.id.tv_user_name);
+            TextView tv_user_read_count = (TextView) helper.k(R.id.tv_user_read_count);
+
+            ImageView iv_svip_tag = (ImageView) helper.k(R.id.iv_svip_tag);
+            if (item.getType() == 0) {//系统
+                iv_user.setVisibility(View.GONE);
+                helper.R(R.id.tv_user_post, false);
+                helper.N(R.id.tv_user_name, item.getTitle().replaceAll("&nbsp; ", "1").trim());
+                //图片替换成官方Logo
+                MyUtils.setUserPic(mContext, iv_right_logo, item.getImgUrl());
+
+                tv_user_name.setTextSize(15);//设置字大小
+                tv_user_read_count.setTextSize(14);//设置字大小
+            } else {
+                helper.N(R.id.tv_user_name, item.getNickName());
+                helper.t(R.id.iv_svip_tag,true);
+            }
+
+            // Badge priority is bought course, then teacher, then SVIP, then VIP; with none of
+            // these the badge is hidden.
+            if (item.getIsBuyCourse() == 1) {//是否是已购用户
+                iv_svip_tag.setImageResource(R.mipmap.icon_app_fbxy);
+            } else if (item.getIsTeacher() == 1) {//1是|0否
+                iv_svip_tag.setImageResource(R.mipmap.icon_app_fteacher);
+            } else if (item.getIfSvip() == 1) {//是否SVIP1|0否
+                iv_svip_tag.setImageResource(R.mipmap.icon_app_svip);
+            } else if (item.getIfVip() == 1) {//是否VIP 1|0否
+                iv_svip_tag.setImageResource(R.mipmap.icon_app_vip);
+            } else {
+                iv_svip_tag.setVisibility(View.GONE);
+            }
+
+            int type = item.getType();
+            // Like-type messages show a like icon instead of text content.
+            if (type == 1/*点赞*/ || type == 3/*视频点赞*/ || type == 5/*评论点赞*/ || type == 8/*回复点赞*/) {
+                Bitmap b = BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.icon_give_like);
+                ImageSpan span = new ImageSpan(mContext, b);
+                SpannableString spanString = new SpannableString(" ");
+                // The span covers the single placeholder space, so the icon replaces that one
+                // character.
+                spanString.setSpan(span, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                tv_user_read_count.setText(spanString);
+            } else {
+                String content = item.getContent();
+                String substring;
+                // Content longer than 36 characters keeps its first 35 plus "..."; exactly 36
+                // stays whole.
+                if (item.getContent().length() > 36) {
+                    substring = item.getContent().substring(0, 35) + "...";
+                } else {
+                    substring = content;
+                }
+                helper.N(R.id.tv_user_read_count, substring);
+            }
+            // Only the first 10 characters of the create time are shown; a shorter string throws
+            // and is caught above.
+            helper.N(R.id.tv_user_date, item.getCreateTime().substring(0, 10));
+
+            String content1 = item.getTitle();
+            content1.replaceAll("&nbsp", " ");
+            if (content1.length() > 18) {
+                MyUtils.getStringNoBlank(content1.substring(0, 17) + "...");
+            } else {
+                MyUtils.getStringNoBlank(content1);
+            }
+            helper.N(R.id.tv_user_post, content1.replaceAll("&nbsp; ", "1").trim());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    @Override
+    public void convert(final e_2 helper, final JpushMessageListBean.VBean.RowsBean item) {
+        initReadView(helper, item);
+    }
+}

@@ -1,0 +1,105 @@
+package com.quatenor.eduol.feature.user.adapter;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.ImageSpan;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import c.b.h0;
+
+import com.quatenor.eduol.R;
+import com.quatenor.eduol.data.model.community.JpushMessageListBean;
+import com.quatenor.eduol.utils.MyUtils;
+
+import g.f.a.b.a.c_2;
+import g.f.a.b.a.e_2;
+
+/**
+ * Adapter for the unread message list; it differs from the read list in hiding the system logo and
+ * in how the post title is cleaned.
+ */
+public class MessageListUnReadAdapter extends c_2<JpushMessageListBean.VBean.RowsBean, e_2> {
+
+
+    public MessageListUnReadAdapter(@h0 JpushMessageListBean.VBean list) {
+        super(R.layout.item_rv_unread_message_list, null);
+    }
+
+    private void initReadView(e_2 helper, JpushMessageListBean.VBean.RowsBean item) {
+        // Any exception, such as a null image URL, title or create time, stops the rest of this
+        // row's binding and is only printed.
+        try {
+
+            ImageView iv_user = (ImageView) helper.k(R.id.iv_user);
+            MyUtils.setUserPic(mContext, iv_user, item.getImgUrl());
+
+            ImageView iv_right_logo = (ImageView) helper.k(R.id.iv_right_logo);
+            TextView tv_user_name = (TextView) helper.k(R.id.tv_user_name);
+            TextView tv_user_read_count = (TextView) helper.k(R.id.tv_user_read_count);
+            int type = item.getType();
+            if (type == 0) {//系统
+                iv_user.setVisibility(View.GONE);
+                helper.R(R.id.tv_user_post, false);
+                helper.N(R.id.tv_user_name, item.getTitle().replaceAll("&nbsp; ", "1").trim());
+                // An image URL of zero or one character hides the right logo for system messages.
+                if (item.getImgUrl().length() <= 1) {
+                    iv_right_logo.setVisibility(View.GONE);
+                } else {
+                    MyUtils.setUserPic(mContext, iv_right_logo, item.getImgUrl());
+                }
+
+                tv_user_name.setTextSize(15);//设置字大小
+                tv_user_read_count.setTextSize(14);//设置字大小
+            } else {
+                helper.N(R.id.tv_user_name, item.getNickName());
+            }
+
+            // Like-type messages show a like icon instead of text content.
+            if (type == 1/*点赞*/ || type == 3/*视频点赞*/ || type == 5/*评论点赞*/ || type == 8/*回复点赞*/) {
+                TextView text1 = (TextView) helper.k(R.id.tv_user_read_count);
+                Bitmap b = BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.icon_give_like);
+                ImageSpan span = new ImageSpan(mContext, b);
+                SpannableString spanString = new SpannableString(" ");
+                spanString.setSpan(span, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                text1.setText(spanString);
+            } else {
+                String content = item.getContent();
+                String substring;
+                // Content longer than 36 characters keeps its first 35 plus "...".
+                if (item.getContent().length() > 36) {
+                    substring = item.getContent().substring(0, 35) + "...";
+                } else {
+                    substring = content;
+                }
+                helper.N(R.id.tv_user_read_count, substring);
+            }
+
+            // Only the first 10 characters of the create time are shown; a shorter string throws
+            // and is caught above.
+            helper.N(R.id.tv_user_date, item.getCreateTime().substring(0, 10));
+
+            String content1 = item.getTitle();
+            // The title is cleaned before truncation, so the 18-character limit counts cleaned
+            // text; longer titles keep 17 characters plus "...".
+            String postNoBlank = content1.replaceAll("&nbsp; ", "").trim();
+            String post;
+            if (postNoBlank.length() > 18) {
+                post = MyUtils.getStringNoBlank(postNoBlank.substring(0, 17) + "...");
+            } else {
+                post = MyUtils.getStringNoBlank(postNoBlank);
+            }
+            helper.N(R.id.tv_user_post, post);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void convert(final e_2 helper, final JpushMessageListBean.VBean.RowsBean item) {
+        initReadView(helper, item);
+    }
+}

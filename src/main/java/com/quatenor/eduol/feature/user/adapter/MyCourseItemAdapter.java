@@ -1,0 +1,72 @@
+package com.quatenor.eduol.feature.user.adapter;
+
+import android.view.View;
+
+import c.b.i0;
+
+import com.quatenor.eduol.R;
+import com.quatenor.eduol.data.local.MyCourseItemLocalBean;
+
+import g.f.a.b.a.b_2;
+import g.f.a.b.a.e_2;
+
+import java.util.List;
+
+/**
+ * @des 我的课程（单个课程类别内容页面）
+ */
+public class MyCourseItemAdapter extends b_2<MyCourseItemLocalBean, e_2> {
+
+    public MyCourseItemAdapter(@i0 List<MyCourseItemLocalBean> data) {
+        super(data);
+        addItemType(1, R.layout.item_rv_my_course_item_head);
+        addItemType(2, R.layout.item_rv_my_course_item_content);
+    }
+
+    /**
+     * Returns an empty string when either time is zero or negative, so the label shows nothing.
+     */
+    private String getProgress(MyCourseItemLocalBean item, e_2 helper) {
+        int watchTime = item.getWatchTime();
+        int totalTime = item.getTotalTime();
+
+        if (watchTime <= 0 || totalTime <= 0) {
+            return "";
+        }
+        // 30 of 60 gives 50; the value is then clamped so any started item shows at least 1%.
+        float schedule = ((float) watchTime / (float) totalTime) * 100;
+        if (schedule < 1) {
+            schedule = 1;
+        } else if (schedule > 99) {
+            schedule = 100;
+            helper.k(R.id.iv_item_my_course_item_content_schedule).setVisibility(View.VISIBLE);
+        }
+        return "已学习\n" + (int) schedule + "%";
+    }
+
+    private void initContent(e_2 helper, MyCourseItemLocalBean item) {
+        helper
+                .N(R.id.tv_item_my_course_item_content_name, item.getName())
+                .N(R.id.tv_item_my_course_item_content_schedule, getProgress(item, helper));
+    }
+
+    @Override
+    public void convert(final e_2 helper, final MyCourseItemLocalBean item) {
+        try {
+            switch (helper.getItemViewType()) {
+                case 1:
+                    // Position is zero-based, so position 0 is shown as "1".
+                    helper
+                            .N(R.id.rtv_item_my_course_item_head_position, String.valueOf(item.getPosition() + 1))
+                            .N(R.id.tv_item_my_course_item_head_type, item.getMateriaProperName());
+                    break;
+                case 2:
+                    initContent(helper, item);
+                    break;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+}

@@ -1,0 +1,46 @@
+package com.quatenor.eduol.feature.user.adapter;
+
+import android.widget.ImageView;
+
+import com.quatenor.eduol.R;
+import com.quatenor.eduol.data.model.user.RecommendProductListBean;
+import com.quatenor.eduol.feature.shop.shopwidget.GlideUtils;
+
+import g.f.a.b.a.c_2;
+import g.f.a.b.a.e_2;
+
+import java.util.List;
+
+/**
+ * description: 推荐的商品列表
+ */
+
+public class RecommendProductListAdapter extends c_2<RecommendProductListBean.DataBean, e_2> {
+
+
+    public RecommendProductListAdapter(List<RecommendProductListBean.DataBean> list) {
+        super(R.layout.item_recommed_product_list, list);
+
+    }
+
+    @Override
+    public void convert(e_2 helper, RecommendProductListBean.DataBean item) {
+
+        // A null or empty photo list loads no image.
+        if (item.getShopProductPhotoList() != null) {
+            if (item.getShopProductPhotoList().size() > 0) {
+                String url = "";
+                // If several photos are flagged as main, the last one wins.
+                for (int j = 0; j < item.getShopProductPhotoList().size(); j++) {
+                    if (item.getShopProductPhotoList().get(j).getIsMainPic() == 1) {
+                        url = item.getShopProductPhotoList().get(j).getUrl();
+                    }
+                }
+                // The photo URL is always treated as relative and prefixed with the image host.
+                GlideUtils.loadRoundCircleImage(mContext, "https://s1.s.360xkw.com/" + url, (ImageView) helper.k(R.id.iv_pic));
+            }
+        }
+
+        helper.N(R.id.tv_title,item.getName());
+    }
+}

@@ -1,0 +1,58 @@
+package com.quatenor.eduol.feature.user.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import c.b.h0;
+
+import com.quatenor.eduol.R;
+import com.quatenor.eduol.data.model.user.UserSignInfoRsBean;
+
+import g.f.a.b.a.c_2;
+import g.f.a.b.a.e_2;
+
+import java.util.List;
+
+/**
+ * Binds one sign-in day: its credit, its day count, and a checked or unchecked look taken from the
+ * item's state.
+ */
+public class UserSignAdapter extends c_2<UserSignInfoRsBean.VBean, e_2> {
+    private int start;
+    private int days;
+    private int offset;
+
+    public UserSignAdapter(@h0 List<UserSignInfoRsBean.VBean> data) {
+        super(R.layout.item_rv_user_sign, data);
+
+    }
+
+    @Override
+    public void convert(final e_2 helper, final UserSignInfoRsBean.VBean item) {
+        try {
+            TextView mTimer = (TextView) helper.k(R.id.tv_item_user_sign_days);
+            ImageView mSign = (ImageView) helper.k(R.id.iv_item_user_sign);
+            LinearLayout mContent = (LinearLayout) helper.k(R.id.ll_item_user_sign_content);
+            helper.N(R.id.tv_credit, String.valueOf(item.getCredit()))
+                    .N(R.id.tv_item_user_sign_days, item.getDays() + "天");
+            // State 1 shows the sign icon and theme-coloured day text and hides the content block.
+            // Any other state does the reverse. Both branches set all three views so a reused row
+            // keeps nothing from an earlier item.
+            if (item.getState() == 1) {
+                mSign.setVisibility(View.VISIBLE);
+                mTimer.setTextColor(mContext.getResources().getColor(R.color.themeColor));
+                mContent.setVisibility(View.GONE);
+            } else {
+                mSign.setVisibility(View.GONE);
+                mTimer.setTextColor(mContext.getResources().getColor(R.color.appBlack));
+                mContent.setVisibility(View.VISIBLE);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+}

@@ -1,0 +1,49 @@
+package com.quatenor.eduol.feature.user.adapter;
+
+import c.b.i0;
+
+import com.quatenor.eduol.R;
+import com.quatenor.eduol.data.local.VideoCacheItemLocalBean;
+
+import g.f.a.b.a.b_2;
+import g.f.a.b.a.e_2;
+
+import java.util.List;
+
+/**
+ * Two row types: 1 is a section head and 2 is a video entry. Other types bind nothing.
+ */
+public class VideoCacheItemAdapter extends b_2<VideoCacheItemLocalBean, e_2> {
+
+    public VideoCacheItemAdapter(@i0 List<VideoCacheItemLocalBean> data) {
+        super(data);
+        addItemType(1, R.layout.item_rv_my_course_item_head);
+        addItemType(2, R.layout.item_rv_my_course_item_content);
+
+    }
+
+    @Override
+    public void convert(final e_2 helper, final VideoCacheItemLocalBean item) {
+        try {
+            switch (helper.getItemViewType()) {
+                case 1://Head
+                    // The position is stored zero-based but shown one-based, so position 0 is
+                    // displayed as "1".
+                    helper.N(R.id.rtv_item_my_course_item_head_position, String.valueOf(item.getPosition() + 1))
+                            .N(R.id.tv_item_my_course_item_head_type, item.getMateriaProperName());
+                    break;
+                case 2:
+                    helper.N(R.id.tv_item_my_course_item_content_name, item.getName());
+                    break;
+                default:
+                    break;
+
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+
+}

@@ -1,0 +1,71 @@
+package com.quatenor.eduol.feature.user.adapter;
+
+import android.graphics.Paint;
+import android.text.TextUtils;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import c.b.h0;
+
+import com.quatenor.eduol.R;
+import com.quatenor.eduol.data.model.user.SVipListNoLoginBean;
+
+import g.f.a.b.a.c_2;
+import g.f.a.b.a.e_2;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.List;
+
+/**
+ * One VIP plan: bonus credits, name, price, struck-through original price, an optional activity
+ * tag and the selected background.
+ */
+public class VipPriceAdapter extends c_2<SVipListNoLoginBean.VBean, e_2> {
+    public VipPriceAdapter(@h0 List<SVipListNoLoginBean.VBean> data) {
+        super(R.layout.item_vip_price, data);
+    }
+
+    /**
+     * Zero, negative or NaN input gives "0". Otherwise it rounds half-up to two decimals and drops
+     * trailing zeros: 19.9 becomes "19.9". toPlainString keeps 30.00 as "30" instead of "3E+1".
+     */
+    private String showPice(double value) {
+        String price = "0";
+        if (value > 0) {
+            BigDecimal bd = new BigDecimal(value);
+            bd = bd.setScale(2, RoundingMode.HALF_UP);
+            price = bd.stripTrailingZeros().toPlainString();//stripTrailingZeros 去掉小数尾部的零
+        }
+        return price;
+    }
+
+    @Override
+    public void convert(final e_2 helper, final SVipListNoLoginBean.VBean item) {
+        // The tag is hidden first so a reused row only shows it when this item has an activity
+        // title.
+        helper.t(R.id.tv_pic_start, false);
+        helper.N(R.id.tv_credit, "送" + item.getNumber() + "学分")
+                .N(R.id.tv_duration, item.getName())
+                .N(R.id.tv_price, showPice(item.getPrice()))
+                .N(R.id.tv_old_price, "￥" + showPice(item.getOriginalPrice()))
+                .t(R.id.tv_old_price, item.getOriginalPrice() == 0 ? false : true);
+        TextView mTvOldPrice = (TextView) helper.k(R.id.tv_old_price);
+        mTvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //设置中划线并加清晰
+        // setFlags replaced every paint flag with the strike-through, so anti-aliasing has to be
+        // set again afterwards.
+        mTvOldPrice.getPaint().setAntiAlias(true);
+        if (item.getVipActivityVO() != null && !TextUtils.isEmpty(item.getVipActivityVO().getActivityTitle())) {
+            helper.t(R.id.tv_pic_start, true);
+            helper.N(R.id.tv_pic_start, item.getVipActivityVO().getActivityTitle());
+        }
+        LinearLayout linearLayout = (LinearLayout) helper.k(R.id.ll_content);
+
+        if (item.isChoice()) {
+            linearLayout.setBackgroundResource(R.mipmap.icon_bg_vip_price_yellow);
+        } else {
+            linearLayout.setBackgroundResource(R.drawable.bg_item_vip_price);
+        }
+
+    }
+}

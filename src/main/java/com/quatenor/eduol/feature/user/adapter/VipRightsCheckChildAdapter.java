@@ -1,0 +1,54 @@
+package com.quatenor.eduol.feature.user.adapter;
+
+import c.b.h0;
+
+import com.quatenor.eduol.R;
+import com.quatenor.eduol.data.local.common.VipRightsBean;
+
+import g.f.a.b.a.c_2;
+import g.f.a.b.a.e_2;
+
+import java.util.List;
+
+/**
+ * Rights grid item. The lock icon is always hidden, and the "new" marker is set only while setShow
+ * has not been given true.
+ */
+public class VipRightsCheckChildAdapter extends c_2<VipRightsBean, e_2> {
+    private boolean isShowNewGN = false;
+
+    public VipRightsCheckChildAdapter(@h0 List<VipRightsBean> data) {
+        super(R.layout.item_vip_rights_check_child, data);
+    }
+
+    public void setShow(boolean isshow) {
+        isShowNewGN = isshow;
+    }
+
+    @Override
+    public void convert(final e_2 helper, final VipRightsBean item) {
+        helper.w(R.id.iv_cover, item.getResId())
+                .N(R.id.tv_title, item.getTitle())
+                .N(R.id.tv_sub_title, item.getSubTitle())
+                .t(R.id.iv_lock, false);
+        // When the flag is true the marker's visibility is left untouched. Otherwise unlocked
+        // items mark the first two positions and locked items only position 0.
+        if (!isShowNewGN) {
+            if (!item.isLock()) {
+                if (helper.getLayoutPosition() < 2) {
+                    helper.t(R.id.iv_new_gn, true);
+                } else {
+                    helper.t(R.id.iv_new_gn, false);
+                }
+            } else {
+                if (helper.getAdapterPosition() < 1) {
+                    helper.t(R.id.iv_new_gn, true);
+                } else {
+                    helper.t(R.id.iv_new_gn, false);
+                }
+            }
+        }
+
+
+    }
+}

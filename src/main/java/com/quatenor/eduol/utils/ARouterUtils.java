@@ -1,0 +1,8 @@
+package com.quatenor.eduol.utils;
+
+/**
+ * Declares no members.
+ */
+public class ARouterUtils {
+
+}

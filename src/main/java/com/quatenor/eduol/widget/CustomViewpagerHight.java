@@ -1,0 +1,57 @@
+package com.quatenor.eduol.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+public class CustomViewpagerHight extends ViewPager {
+
+    public CustomViewpagerHight(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public CustomViewpagerHight(Context context) {
+        super(context);
+    }
+
+
+    @Override
+    public void onMeasure(final int widthMeasureSpec, int heightMeasureSpec) {
+
+        // Sizes the pager to the current page's full height plus 80px. The page is measured with
+        // an unspecified height so it reports all its content; with no child the pager is 80px
+        // tall.
+        View tempView = getChildAt(getCurrentItem());
+        int height = 0;
+        if (tempView != null) {
+            tempView.measure(widthMeasureSpec, MeasureSpec
+                    .makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+            height = tempView.getMeasuredHeight();
+        }
+        height += 80;
+        super.onMeasure(widthMeasureSpec,
+                MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
+
+        this.addOnPageChangeListener(new SimpleOnPageChangeListener() {
+            private int position;
+            private int oldPositon;
+
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                this.position = position;
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {//SCROLL_STATE_DRAGGING = 1; SCROLL_STATE_SETTLING = 2（终于滚到目标view） ;SCROLL_STATE_IDLE = 0;
+                // Re-measuring when the scroll settles lets the height follow the page being
+                // scrolled to.
+                if (state == 2) {
+                    requestLayout();
+                }
+            }
+        });
+    }
+
+}

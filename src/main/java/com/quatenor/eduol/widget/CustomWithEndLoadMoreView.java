@@ -1,0 +1,37 @@
+package com.quatenor.eduol.widget;
+
+import com.quatenor.eduol.R;
+
+import g.f.a.b.a.j.a_2;
+
+/**
+ * Supplies the load-more footer layout; each view id below must exist inside
+ * R.layout.layout_load_more.
+ */
+public class CustomWithEndLoadMoreView extends a_2 {
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.layout_load_more;
+    }
+
+    @Override
+    public int getLoadingViewId() {
+        return R.id.load_more_loading_view;
+    }
+
+    @Override
+    public int getLoadFailViewId() {
+        return R.id.load_more_load_fail_view;
+    }
+
+    @Override
+    public int getLoadEndViewId() {
+        return R.id.rl_load_more_end;
+    }
+
+    @Override
+    public boolean isLoadEndGone() {
+        return true;
+    }
+}

@@ -1,0 +1,42 @@
+package com.quatenor.eduol.widget;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import c.b.h0;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.lxj.xpopup.core.CenterPopupView;
+import com.quatenor.eduol.R;
+
+import p.e.a.d_2;
+
+/**
+ * Centered popup whose background image is its only control; tapping it marks the popup as seen
+ * and closes it.
+ */
+public class QuesitionBaseDHPop extends CenterPopupView {
+    public QuesitionBaseDHPop(@h0 @d_2 Context context) {
+        super(context);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        ((ImageView) findViewById(R.id.iv_bg)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The flag is written before dismiss(), so it is already stored when the popup
+                // closes.
+                SPUtils.getInstance().put("QuesitionFristPop", true);
+                dismiss();
+            }
+        });
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.pop_quesition_base_dh;
+    }
+}
