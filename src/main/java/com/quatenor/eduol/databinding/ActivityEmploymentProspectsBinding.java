@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
-import com.quatenor.eduol.widget.flowlayout.TagFlowLayout;
+import com.zhy.view.flowlayout.TagFlowLayout;
 
 /**
  * Binding for R.layout.activity_employment_prospects, rooted at a RelativeLayout. All 29 view

@@ -18,7 +18,7 @@ import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.shop.shopwidget.TabLayout;
 import com.quatenor.eduol.utils.NoPasteEditText;
-import com.quatenor.eduol.widget.flowlayout.TagFlowLayout;
+import com.zhy.view.flowlayout.TagFlowLayout;
 
 /**
  * Holds the views of R.layout.activity_post_topic. All twenty views are required and non-null

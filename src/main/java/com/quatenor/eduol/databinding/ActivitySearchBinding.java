@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.utils.NoPasteEditText;
-import com.quatenor.eduol.widget.flowlayout.TagFlowLayout;
+import com.zhy.view.flowlayout.TagFlowLayout;
 
 /**
  * Binding for R.layout.activity_search, whose root is a LinearLayout. All eight views must exist

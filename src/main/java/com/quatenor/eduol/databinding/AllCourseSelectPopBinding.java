@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
-import com.quatenor.eduol.widget.flowlayout.TagFlowLayout;
+import com.zhy.view.flowlayout.TagFlowLayout;
 
 /**
  * Binds the views of R.layout.all_course_select_pop, whose root must be a RelativeLayout.

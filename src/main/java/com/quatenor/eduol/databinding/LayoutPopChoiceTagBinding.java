@@ -11,7 +11,7 @@ import c.b.i0;
 import c.e0.c_2;
 
 import com.quatenor.eduol.R;
-import com.quatenor.eduol.widget.flowlayout.TagFlowLayout;
+import com.zhy.view.flowlayout.TagFlowLayout;
 
 /**
  * Binds layout_pop_choice_tag under a LinearLayout root. Five views are required, one of them the

@@ -5,15 +5,15 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.impl.FullScreenPopupView;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.model.community.CommunityHotForumRsBean;
 import com.quatenor.eduol.utils.ACacheUtils;
-import com.quatenor.eduol.widget.flowlayout.FlowLayout;
-import com.quatenor.eduol.widget.flowlayout.TagAdapter;
-import com.quatenor.eduol.widget.flowlayout.TagFlowLayout;
+import com.zhy.view.flowlayout.FlowLayout;
+import com.zhy.view.flowlayout.TagAdapter;
+import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ public class ChoiceTagPop extends FullScreenPopupView implements View.OnClickLis
     private TagFlowLayout tflHot; // 热门话题
 
 
-    public ChoiceTagPop(@h0 Context context, OnConfirmListener onConfirmListener) {
+    public ChoiceTagPop(@NonNull Context context, OnConfirmListener onConfirmListener) {
         super(context);
         this.mContext = context;
         this.onConfirmListener = onConfirmListener;

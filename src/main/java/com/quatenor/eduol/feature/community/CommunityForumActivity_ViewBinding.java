@@ -8,8 +8,8 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.b.i_2;
-import c.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.widget.CustomToolBar;
@@ -18,14 +18,14 @@ import com.quatenor.eduol.widget.SlidingTabLayout;
 public class CommunityForumActivity_ViewBinding implements Unbinder {
     private CommunityForumActivity target;
 
-    @w0
+    @UiThread
     public CommunityForumActivity_ViewBinding(CommunityForumActivity target) {
         // Binds against the window's decor view, so the activity's content view must already be
         // set.
         this(target, target.getWindow().getDecorView());
     }
 
-    @w0
+    @UiThread
     public CommunityForumActivity_ViewBinding(CommunityForumActivity target, View source) {
         this.target = target;
 
@@ -35,7 +35,7 @@ public class CommunityForumActivity_ViewBinding implements Unbinder {
         target.flCommunityForum = Utils.findRequiredViewAsType(source, R.id.fl_community_forum, "field 'flCommunityForum'", FrameLayout.class);
     }
 
-    @i_2
+    @CallSuper
     @Override
     public void unbind() {
         CommunityForumActivity target = this.target;

@@ -17,10 +17,10 @@ import com.quatenor.eduol.feature.community.adapter.CommunityPostsCommonAdapter;
 import com.quatenor.eduol.utils.ACacheUtils;
 import com.quatenor.eduol.widget.CustomWithEndLoadMoreView;
 
-import g.o.a.g_2;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
-import h.a.e1.b_2;
-import h.a.s0.d.a_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.Serializable;
 
@@ -110,8 +110,8 @@ public class CommunityForumChildFragment extends RxLazyFragment {
                 "10",
                 String.valueOf(pagerIndex))
                 .compose(bindToLifecycle())
-                .subscribeOn(b_2.d())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe(communityPostsRsBean -> {
                             trlCommunityForumChild.t();
                             switch (communityPostsRsBean.getS()) {
@@ -175,7 +175,7 @@ public class CommunityForumChildFragment extends RxLazyFragment {
         // The refresh layout's own load-more is off, because paging is handled by the adapter's
         // load-more.
         trlCommunityForumChild.setEnableLoadmore(false);
-        trlCommunityForumChild.setOnRefreshListener(new g_2() {
+        trlCommunityForumChild.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 refresh();

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.b.i_2;
-import c.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.quatenor.eduol.R;
@@ -20,7 +20,7 @@ import com.quatenor.eduol.R;
 public class CommunityForumChildFragment_ViewBinding implements Unbinder {
     private CommunityForumChildFragment target;
 
-    @w0
+    @UiThread
     public CommunityForumChildFragment_ViewBinding(CommunityForumChildFragment target, View source) {
         this.target = target;
 
@@ -28,7 +28,7 @@ public class CommunityForumChildFragment_ViewBinding implements Unbinder {
         target.trlCommunityForumChild = Utils.findRequiredViewAsType(source, R.id.trl_community_forum_child, "field 'trlCommunityForumChild'", TwinklingRefreshLayout.class);
     }
 
-    @i_2
+    @CallSuper
     @Override
     public void unbind() {
         CommunityForumChildFragment target = this.target;

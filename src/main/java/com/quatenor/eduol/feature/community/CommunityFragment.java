@@ -37,7 +37,7 @@ import com.quatenor.eduol.feature.common.HomePagerAdapter;
 import com.quatenor.eduol.feature.common.web.CommonWebActivity;
 import com.quatenor.eduol.feature.community.adapter.HeaderForumMSGAdapter;
 import com.quatenor.eduol.feature.community.adapter.StickListAdapter;
-import com.quatenor.eduol.feature.employment.widget.AppBarStateChangeListener;
+import com.quatenor.eduol.utils.AppBarStateChangeListener;
 import com.quatenor.eduol.feature.question.adapter.MyLimitScrollAdapter;
 import com.quatenor.eduol.utils.ACacheUtils;
 import com.quatenor.eduol.utils.EduolGetUtil;
@@ -165,7 +165,7 @@ public class CommunityFragment extends RxLazyFragment {
                 .subscribe(model -> {
                     switch (model.getS()) {
                         case "1":
-                            CheckIsCommitBean.VBean data = model.getV();
+                            int data = model.getV();
                             break;
                     }
 

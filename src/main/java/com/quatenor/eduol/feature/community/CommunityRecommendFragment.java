@@ -27,8 +27,8 @@ import com.quatenor.eduol.utils.MyUtils;
 import com.quatenor.eduol.utils.UmengStatisticsUtils;
 import com.quatenor.eduol.widget.CustomWithEndLoadMoreView;
 
-import h.a.e1.b_2;
-import h.a.s0.d.a_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.Serializable;
 
@@ -149,7 +149,7 @@ public class CommunityRecommendFragment extends RxLazyFragment {
             if (rvCommunityRecommend != null) {
                 // Takes the single legacy listener slot. The listener added below with
                 // addOnScrollListener runs alongside it.
-                rvCommunityRecommend.setOnScrollListener(new RecyclerView.s_2() {
+                rvCommunityRecommend.setOnScrollListener(new RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                         super.onScrollStateChanged(recyclerView, newState);
@@ -195,7 +195,7 @@ public class CommunityRecommendFragment extends RxLazyFragment {
                 });
             }
             if (rvCommunityRecommend != null) {
-                rvCommunityRecommend.addOnScrollListener(new RecyclerView.s_2() {
+                rvCommunityRecommend.addOnScrollListener(new RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                         super.onScrollStateChanged(recyclerView, newState);
@@ -245,7 +245,7 @@ public class CommunityRecommendFragment extends RxLazyFragment {
         // pagerIndex and isRefresh must already be set, because they decide which page is fetched
         // and whether rows replace or append.
         RetrofitHelper.getCommunityService().getPostRecommendList(userId, null, modelId, "10", String.valueOf(pagerIndex), modelType)
-                .compose(bindToLifecycle()).subscribeOn(b_2.d()).observeOn(a_2.c())
+                .compose(bindToLifecycle()).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.c())
                 .subscribe(newsRsBean -> {
                     isReFreshModel = true;
                     checkIsFreshModel();

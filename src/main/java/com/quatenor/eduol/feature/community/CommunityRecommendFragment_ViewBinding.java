@@ -8,15 +8,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.b.i_2;
-import c.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.quatenor.eduol.R;
 
 public class CommunityRecommendFragment_ViewBinding implements Unbinder {
 	private CommunityRecommendFragment target;
 
-	@w0
+	@UiThread
 	public CommunityRecommendFragment_ViewBinding(CommunityRecommendFragment target, View source) {
 		this.target = target;
 
@@ -25,7 +25,7 @@ public class CommunityRecommendFragment_ViewBinding implements Unbinder {
 	}
 
 	@Override
-	@i_2
+	@CallSuper
     public void unbind() {
 		CommunityRecommendFragment target = this.target;
 		// unbind() may run only once; a second call throws.

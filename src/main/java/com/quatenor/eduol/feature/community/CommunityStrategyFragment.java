@@ -27,6 +27,8 @@ import com.quatenor.eduol.widget.CustomWithEndLoadMoreView;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 妙计Fragment
@@ -146,8 +148,8 @@ public class CommunityStrategyFragment extends RxLazyFragment {
         // lifecycle ends.
         RetrofitHelper.getCounselService().getZCGGList("20", ACacheUtils.getInstance().getUserId(), null, String.valueOf(pagerIndex), "10", ACacheUtils.getInstance().getDefaultMajor().getId() + "")
                 .compose(this.<ZCGGBean>bindToLifecycle())
-                .subscribeOn(h.a.e1.b.d())
-                .observeOn(h.a.s0.d.a.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe(bean -> {
                     // "1" carries data, and only the first entry's news list is read. "2000" means
                     // nothing was returned. Any other value is only logged.

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import c.b.i_2;
-import c.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.quatenor.eduol.R;
@@ -56,7 +56,7 @@ public class ForumDetailsActivity_ViewBinding implements Unbinder {
 
   private View llAddWatchWechatView;
 
-  @w0
+  @UiThread
   public ForumDetailsActivity_ViewBinding(ForumDetailsActivity target) {
     // Views are looked up under the window's decor view, so the activity must already have set its
     // content view. Otherwise the first required lookup throws.
@@ -64,7 +64,7 @@ public class ForumDetailsActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     // Copying target to a local and nulling the field first makes a second unbind throw
     // IllegalStateException instead of clearing twice.
@@ -132,7 +132,7 @@ public class ForumDetailsActivity_ViewBinding implements Unbinder {
     llAddWatchWechatView = null;
   }
 
-  @w0
+  @UiThread
   public ForumDetailsActivity_ViewBinding(final ForumDetailsActivity target, View source) {
     this.target = target;
 

@@ -49,17 +49,17 @@ import com.quatenor.eduol.utils.GlideEngine;
 import com.quatenor.eduol.utils.JsonUtils;
 import com.quatenor.eduol.utils.MyUtils;
 import com.quatenor.eduol.utils.PermissionUtils;
-import com.quatenor.eduol.widget.flowlayout.FlowLayout;
-import com.quatenor.eduol.widget.flowlayout.TagAdapter;
-import com.quatenor.eduol.widget.flowlayout.TagFlowLayout;
+import com.zhy.view.flowlayout.FlowLayout;
+import com.zhy.view.flowlayout.TagAdapter;
+import com.zhy.view.flowlayout.TagFlowLayout;
 
-import g.e.a.d_2;
-import g.e.a.r.p.i_2;
-import g.e.a.v.g_2;
-import g.f.a.b.a.c_2;
-import g.q.a.a.d0;
-import g.q.a.a.u0.l_2;
-import g.r.b.b_2.b_3;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.tools.SdkVersionUtils;
+import com.lxj.xpopup.XPopup;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -67,7 +67,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import n.x;
+import okhttp3.MediaType;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.tools.PictureFileUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import okhttp3.RequestBody;
+import org.greenrobot.eventbus.EventBus;
 
 public class PostTopicActivity extends RxBaseActivity {
 
@@ -101,7 +107,7 @@ public class PostTopicActivity extends RxBaseActivity {
     private SearchSendPostAdapter mSearchSendPostAdapter;
     private List<LocalMedia> localMedias = new ArrayList<>();
     private boolean isAndroidQ;
-    private g_2 requestOptions;
+    private RequestOptions requestOptions;
     private String moduleId="";
     private CommunityHotForumRsBean communityHotForumRsBean;
     private TagFlowLayout tflHot;
@@ -144,9 +150,9 @@ public class PostTopicActivity extends RxBaseActivity {
             rvPostTopic.setNestedScrollingEnabled(false);
             postTopicAdapter = new PostTopicAdapter(null);
             postTopicAdapter.bindToRecyclerView(rvPostTopic);
-            postTopicAdapter.setOnItemClickListener(new c_2.k_2() {
+            postTopicAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(c_2 adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     MyLocalMediaBean localMedia = postTopicAdapter.getData().get(position);
                     // Item type 2 is the add tile and opens the album. Any other item opens a
                     // preview at its own position, which matches its index in localMedias.
@@ -158,9 +164,9 @@ public class PostTopicActivity extends RxBaseActivity {
 
                 }
             });
-            postTopicAdapter.setOnItemChildClickListener(new c_2.i_2() {
+            postTopicAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
-                public void onItemChildClick(c_2 adapter, View view, int position) {
+                public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     // A full selection of 9 has no add tile, because onActivityResult adds it only
                     // below 9 items, so removing one must append the tile again. Picked items
                     // always come before the tile, so the adapter position also indexes
@@ -185,9 +191,9 @@ public class PostTopicActivity extends RxBaseActivity {
             mRvSearchPost.setNestedScrollingEnabled(false);
             mSearchSendPostAdapter = new SearchSendPostAdapter(null);
             mSearchSendPostAdapter.bindToRecyclerView(mRvSearchPost);
-            mSearchSendPostAdapter.setOnItemClickListener(new c_2.k_2() {
+            mSearchSendPostAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(c_2 adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     PostsLocalBean localPostBean = new PostsLocalBean();
                     SearchLikePostBean.VBean vBean = getSearchAdapter().getData().get(position);
                     localPostBean.setId(vBean.getId());
@@ -202,17 +208,17 @@ public class PostTopicActivity extends RxBaseActivity {
     }
     private void initData() {
 
-        isAndroidQ = l_2.a();
+        isAndroidQ = SdkVersionUtils.a();
 
-        this.requestOptions = new g_2().d()
+        this.requestOptions = new RequestOptions().d()
                 .J0(R.color.black)
-                .o(i_2.a);
+                .o(DiskCacheStrategy.a);
     }
 
     private void initView() {
 
         tflHot = findViewById(R.id.tfl_pop_choice_tag_hot);
-        b_3 dialogBuilder = new b_3(this.mContext);
+        XPopup.Builder dialogBuilder = new XPopup.Builder(this.mContext);
         dialogBuilder.m0(etPostTopicTitle);
         mRelativeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -303,8 +309,8 @@ public class PostTopicActivity extends RxBaseActivity {
         RetrofitHelper.getCommunityService()
                 .getCommunityHotForumList()
                 .compose(bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe(rsBean -> {
                     hideProgressBar();
                     // Only a non-empty list replaces the cache. initTagData still runs either way
@@ -327,8 +333,8 @@ public class PostTopicActivity extends RxBaseActivity {
         RetrofitHelper.getCommunityService()
                 .getLikePostList(s)
                 .compose(bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe(bean -> {
                     getSearchAdapter().setNewData(bean.getV());
                 }, e -> {
@@ -340,7 +346,7 @@ public class PostTopicActivity extends RxBaseActivity {
     }
 
     private int getType(LocalMedia localPost) {
-        return g.q.a.a.j0.b_2.h(localPost.i());
+        return PictureMimeType.h(localPost.i());
     }
 
 
@@ -442,8 +448,8 @@ public class PostTopicActivity extends RxBaseActivity {
     }
 
     private void openPhotoAlbum() {
-        d0.a(this)
-                .l(g.q.a.a.j0.b_2.r())
+        PictureSelector.a(this)
+                .l(PictureMimeType.r())
                 .I(GlideEngine.createGlideEngine())
                 .t(false)
                 .G(true)
@@ -459,23 +465,23 @@ public class PostTopicActivity extends RxBaseActivity {
 
     private void openPreview(int pos) {
         LocalMedia url = localMedias.get(pos);
-        int mediaType = g.q.a.a.j0.b_2.h(url.i());
+        int mediaType = PictureMimeType.h(url.i());
         switch (mediaType) {
             case 2:
                 // 预览视频
-                d0.a(this)
+                PictureSelector.a(this)
                         .f(url.p());
                 break;
 
             case 3:
                 // 预览音频
-                d0.a(this)
+                PictureSelector.a(this)
                         .c(url.p());
                 break;
 
             default:
                 // 预览图片
-                d0.a(this)
+                PictureSelector.a(this)
                         .p(R.style.picture_default_style).I(GlideEngine.createGlideEngine())
                         .P(pos, localMedias);
                 break;
@@ -490,7 +496,7 @@ public class PostTopicActivity extends RxBaseActivity {
         // that picker are handled here.
         if (resultCode == RESULT_OK && requestCode == 188) {
             // onResult Callback
-            localMedias = d0.i(data);
+            localMedias = PictureSelector.i(data);
             myLocalMedias.clear();
             if (localMedias.isEmpty()) return;
             LocalMedia media = localMedias.get(0);
@@ -522,7 +528,7 @@ public class PostTopicActivity extends RxBaseActivity {
                 } else {
                     path = media.c();
                 }
-                d_2.D(mContext)
+                Glide.D(mContext)
                         .a(path)
                         .k(requestOptions)
                         .z(ivPostTopicVideo);
@@ -532,7 +538,7 @@ public class PostTopicActivity extends RxBaseActivity {
 
     @Override
     public void onDestroy() {
-        g.q.a.a.u0.i_2.f(this);
+        PictureFileUtils.f(this);
         super.onDestroy();
     }
 
@@ -555,7 +561,7 @@ public class PostTopicActivity extends RxBaseActivity {
                 // With nothing selected there is nothing to play, so the click is ignored.
                 if (localMedias.isEmpty()) return;
                 String url = localMedias.get(0).p();
-                d0.a(this).f(url);
+                PictureSelector.a(this).f(url);
                 break;
 
             case R.id.rtv_post_topic_post:
@@ -688,15 +694,15 @@ public class PostTopicActivity extends RxBaseActivity {
         RetrofitHelper.getCommunityService()
                 .postPosts(params)
                 .compose(bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe(postsRsBean -> {
                     hideProgressBar();
                     // Only "1" counts as success. The server message is shown in both cases, and
                     // the POST_SUCCESS event is sent before the screen closes.
                     if (postsRsBean.getS().equals("1")) {
                         Toast.makeText(mContext, postsRsBean.getMsg(), Toast.LENGTH_SHORT).show();
-                        p.c.a.c_2.f().q(new EventMessage<>("POST_SUCCESS", null));
+                        EventBus.f().q(new EventMessage<>("POST_SUCCESS", null));
                         finish();
                     } else {
                         Toast.makeText(mContext, postsRsBean.getMsg(), Toast.LENGTH_SHORT).show();
@@ -711,7 +717,7 @@ public class PostTopicActivity extends RxBaseActivity {
      * 上传图片
      */
     private void uploadPicture() {
-        Map<String, n.d0> params = new HashMap<>();
+        Map<String, RequestBody> params = new HashMap<>();
         // sizeList is rebuilt on every upload, so a retry never carries sizes from an earlier
         // selection.
         sizeList.clear();
@@ -725,7 +731,7 @@ public class PostTopicActivity extends RxBaseActivity {
             // the video branch of onActivityResult uses.
             String  path = media.D() ? media.c() : media.p();
             File file = new File(path);
-            n.d0 requestBody = n.d0.create(x.c("multipart/form-searchText"), file);
+            RequestBody requestBody = RequestBody.create(MediaType.c("multipart/form-searchText"), file);
             // The key carries the file name into the part header, giving name="myFile";
             // filename="<name>". Keys are file names, so two picks with the same name share one
             // map entry and only one is uploaded.
@@ -736,8 +742,8 @@ public class PostTopicActivity extends RxBaseActivity {
         RetrofitHelper.getUploadService()
                 .uploadPictures(params)
                 .compose(bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe(uploadPicturesRsBean -> {
                     // Errors while building the post are only logged. A failed upload request
                     // hides the progress bar and shows a toast instead.
@@ -757,10 +763,10 @@ public class PostTopicActivity extends RxBaseActivity {
      */
     private void uploadVideo() {
 
-        Map<String, n.d0> params = new HashMap<>();
+        Map<String, RequestBody> params = new HashMap<>();
         // isAndroidQ, set once in initData, picks a() over p() for the file path.
         File file = new File(isAndroidQ ? localMedias.get(0).a() : localMedias.get(0).p());
-        n.d0 requestBody = n.d0.create(x.c("multipart/form-searchText"), file);
+        RequestBody requestBody = RequestBody.create(MediaType.c("multipart/form-searchText"), file);
         // The part name and file name are passed through the key in the same way as myFile in
         // uploadPicture.
         String key = "upVideoTeach\";filename=\"" + file.getName();
@@ -769,8 +775,8 @@ public class PostTopicActivity extends RxBaseActivity {
         RetrofitHelper.getUploadService()
                 .uploadVideo(params)
                 .compose(bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe(uploadVideoRsBean -> {
                     try {
                         postWithVideo(uploadVideoRsBean.getV());
@@ -785,7 +791,7 @@ public class PostTopicActivity extends RxBaseActivity {
 
     private void showPop(){
         KeyboardUtils.hideSoftInput(this);
-        b_3 dialogBuilder = new b_3(this);
+        XPopup.Builder dialogBuilder = new XPopup.Builder(this);
         ChoiceTagPop choiceTagPop= new ChoiceTagPop(this, new ChoiceTagPop.OnConfirmListener() {
             @Override
             public void onConfirm(CommunityHotForumRsBean.VBean vBean) {

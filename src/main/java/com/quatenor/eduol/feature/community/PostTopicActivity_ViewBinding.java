@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import c.b.i_2;
-import c.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -35,7 +35,7 @@ public class PostTopicActivity_ViewBinding implements Unbinder {
 
   private View ivPostTopicVideoDeleteView;
 
-  @w0
+  @UiThread
   public PostTopicActivity_ViewBinding(PostTopicActivity target) {
     // Lookups run against the decor view, so this must be called only after the activity has set
     // its content view.
@@ -43,7 +43,7 @@ public class PostTopicActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     // Nulling this.target before clearing anything is what makes a repeat unbind throw.
     PostTopicActivity target = this.target;
@@ -77,7 +77,7 @@ public class PostTopicActivity_ViewBinding implements Unbinder {
     ivPostTopicVideoDeleteView = null;
   }
 
-  @w0
+  @UiThread
   public PostTopicActivity_ViewBinding(final PostTopicActivity target, View source) {
     this.target = target;
 

@@ -128,6 +128,8 @@ import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import com.lxj.xpopup.XPopup;
+import com.zzhoujay.richtext.RichText;
 
 /**
  * @des 文章详情
@@ -394,7 +396,7 @@ public class PostsDetailsActivity extends RxBaseActivity {
                             if ("data".equals(v.getName())) {
                                 if (v.getCount() > 0) {
                                     // 免费次数未用完，免费获取
-                                    new g.r.b.b_2.b_3(mContext)
+                                    new XPopup.Builder(mContext)
                                             .s(new GetMaterialsPop(mContext, 2, () -> {
                                                 Intent intent = new Intent(mContext, CurriculumMaterialActivity.class);
                                                 intent.putExtra("url", itemAndBookBean.getV().getTalentPlan().getDownUrl());
@@ -404,11 +406,11 @@ public class PostsDetailsActivity extends RxBaseActivity {
                                     return;
                                 }
                                 // 积分兑换
-                                new g.r.b.b_2.b_3(mContext).s(new GetMaterialsPop(mContext, 1, () -> {
+                                new XPopup.Builder(mContext).s(new GetMaterialsPop(mContext, 1, () -> {
                                     UserRsBean.VBean user = ACacheUtils.getInstance().getUserInfo().getV();
                                     if (user != null) {
                                         if (user.getCredit() < 100) {
-                                            new g.r.b.b_2.b_3(mContext)
+                                            new XPopup.Builder(mContext)
                                                     .s(new GetMaterialsPop(mContext, 4, 100, new SimpleCallBack() {
                                                         @Override
                                                         public void onCallBack() {
@@ -416,7 +418,7 @@ public class PostsDetailsActivity extends RxBaseActivity {
                                                         }
                                                     })).show();
                                         } else {
-                                            new g.r.b.b_2.b_3(mContext)
+                                            new XPopup.Builder(mContext)
                                                     .s(new GetMaterialsPop(mContext, 3, 100, new SimpleCallBack() {
                                                         @Override
                                                         public void onCallBack() {
@@ -1110,7 +1112,7 @@ public class PostsDetailsActivity extends RxBaseActivity {
         setStatusView(rvComment);
         // 显示内容
         llRootView.setVisibility(View.VISIBLE);
-        g.i0.c.f_2.j(vBean.getTitle()).d(PostsDetailsActivity.this.mContext).q(tvPostsDetailsTitle);
+        RichText.j(vBean.getTitle()).d(PostsDetailsActivity.this.mContext).q(tvPostsDetailsTitle);
         getStatusLayoutManager().v();
         initWebView();
         //设置文本
@@ -1272,7 +1274,7 @@ public class PostsDetailsActivity extends RxBaseActivity {
 
     @Override
     public void onDestroy() {
-        g.i0.c.f_2.g(mContext);
+        RichText.g(mContext);
         if (handler != null)
             handler.removeCallbacksAndMessages(null);
         super.onDestroy();
@@ -1473,7 +1475,7 @@ public class PostsDetailsActivity extends RxBaseActivity {
                     UserRsBean.VBean user = ACacheUtils.getInstance().getUserInfo().getV();
                     if (user != null) {
                         if (user.getCredit() < 100) {
-                            new g.r.b.b_2.b_3(mContext)
+                            new XPopup.Builder(mContext)
                                     .s(new GetMaterialsPop(mContext, 4, 100, new SimpleCallBack() {
                                         @Override
                                         public void onCallBack() {
@@ -1481,7 +1483,7 @@ public class PostsDetailsActivity extends RxBaseActivity {
                                         }
                                     })).show();
                         } else {
-                            new g.r.b.b_2.b_3(mContext)
+                            new XPopup.Builder(mContext)
                                     .s(new GetMaterialsPop(mContext, 3, 100, new SimpleCallBack() {
                                         @Override
                                         public void onCallBack() {
@@ -1544,11 +1546,11 @@ public class PostsDetailsActivity extends RxBaseActivity {
     }
 
     private void showAddWXPop() {
-        new g.r.b.b_2.b_3(mContext).s(new AddWeChatPop(mContext, vBean, "")).show();
+        new XPopup.Builder(mContext).s(new AddWeChatPop(mContext, vBean, "")).show();
     }
 
     private void showEditPop() {
-        new g.r.b.b_2.b_3(mContext).H(true)
+        new XPopup.Builder(mContext).H(true)
                 .s(new EditCommentPop(mContext, itemType, vBean.getId(), 0, 0, () -> {
                     vBean.setCommentCount(vBean.getCommentCount() + 1);
                     UmengStatisticsUtils.pushClickEvent("post_details_to_reply");
@@ -1557,7 +1559,7 @@ public class PostsDetailsActivity extends RxBaseActivity {
     }
 
     private void showReplyPop(int position) {
-        new g.r.b.b_2.b_3(mContext).b0(false).s(new CommentReplyPop(mContext, itemType, itemType, getPostsCommentAdapter().getItem(position), vBean, bean -> {
+        new XPopup.Builder(mContext).b0(false).s(new CommentReplyPop(mContext, itemType, itemType, getPostsCommentAdapter().getItem(position), vBean, bean -> {
             getPostsCommentAdapter().getData().set(position, bean);
             getPostsCommentAdapter().notifyItemChanged(position);
         })).show();
@@ -1565,7 +1567,7 @@ public class PostsDetailsActivity extends RxBaseActivity {
     }
 
     private void showReportPop(CommentLocalBean item, View view) {
-        new g.r.b.b_2.b_3(mContext).E(view).s(new ReportPop(mContext,
+        new XPopup.Builder(mContext).E(view).s(new ReportPop(mContext,
                 itemType == 1 ? 3 : 2, item.getId(), item.getUserId(), false)).show();
     }
 
@@ -1619,7 +1621,7 @@ public class PostsDetailsActivity extends RxBaseActivity {
     @Override
     public void initViews(Bundle savedInstanceState) {
 
-        g.i0.c.f_2.p(mContext);
+        RichText.p(mContext);
         initData();
         initRefreshLayout();
         // 监听是滚动结束 对公告栏进行缩放展示

@@ -40,17 +40,18 @@ import com.quatenor.eduol.utils.ACacheUtils;
 import com.quatenor.eduol.utils.MyUtils;
 import com.quatenor.eduol.utils.shoputils.StringUtils;
 
-import g.f.a.b.a.c_2;
-import g.o.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
-import h.a.e1.b_2;
-import h.a.s0.d.a_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.lxj.xpopup.XPopup;
 
 public class AcademyClassFragment extends RxLazyFragment {
 
@@ -166,8 +167,8 @@ public class AcademyClassFragment extends RxLazyFragment {
         RetrofitHelper.getCounselService()
                 .getAcademyNew(map)
                 .compose(this.bindToLifecycle())
-                .subscribeOn(b_2.d())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe(retSchoolListBeanResponse -> {
                     switch (retSchoolListBeanResponse.getS()) {
                         case "1":
@@ -216,8 +217,8 @@ public class AcademyClassFragment extends RxLazyFragment {
         RetrofitHelper.getCounselService()
                 .getLSDYList(String.valueOf(ACacheUtils.getInstance().getDefaultCity().getId()))
                 .compose(bindToLifecycle())
-                .subscribeOn(b_2.d())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe(bean -> {
                     switch (bean.getS()) {
                         case "1": {
@@ -253,9 +254,9 @@ public class AcademyClassFragment extends RxLazyFragment {
                     mContext.startActivity(new Intent(mContext, MajorDetailActivity.class).putExtra("AcademyBean", (Serializable) getAcademyClassAdapter().getData().get(position)));
                 }
             });
-            mAcademyClassAdapter.setOnItemChildClickListener(new c_2.i_2() {
+            mAcademyClassAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
-                public void onItemChildClick(c_2 adapter, View view, int position) {
+                public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     // The child click only checks item at click time, so it follows the latest
                     // getLSDYList result.
                     if (item != null) {
@@ -335,7 +336,7 @@ public class AcademyClassFragment extends RxLazyFragment {
         mTwinklingRefreshLayout.setAutoLoadMore(true);
         mTwinklingRefreshLayout.setBottomView(getBottonView(false));
         mTwinklingRefreshLayout.z();
-        mTwinklingRefreshLayout.setOnRefreshListener(new g_2() {
+        mTwinklingRefreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 isRefresh = false;
@@ -378,7 +379,7 @@ public class AcademyClassFragment extends RxLazyFragment {
         // wechat into the text "null".
         postsLocalBean.setRemark(item.getRemark() + "");
         postsLocalBean.setWechat(item.getWechat() + "");
-        new g.r.b.b_2.b_3(mContext)
+        new XPopup.Builder(mContext)
                 .s(new AddWeChatPop(mContext, postsLocalBean, ""))
                 .show();
     }
@@ -421,7 +422,7 @@ public class AcademyClassFragment extends RxLazyFragment {
 
                     }
                 });
-                new g.r.b.b_2.b_3(mContext)
+                new XPopup.Builder(mContext)
                         .E(view)
                         .s(selectSchoolTypePop)
                         .show();
@@ -485,7 +486,7 @@ public class AcademyClassFragment extends RxLazyFragment {
                         });
                     }
                 });
-                new g.r.b.b_2.b_3(mContext)
+                new XPopup.Builder(mContext)
                         .E(view)
                         .s(selectSchoolProtomePop)
                         .show();
@@ -528,7 +529,7 @@ public class AcademyClassFragment extends RxLazyFragment {
 
                     }
                 });
-                new g.r.b.b_2.b_3(mContext)
+                new XPopup.Builder(mContext)
                         .E(view)
                         .s(levelPop)
                         .show();
@@ -564,8 +565,8 @@ public class AcademyClassFragment extends RxLazyFragment {
         RetrofitHelper.getCounselService()
                 .getSchoolTypeBean()
                 .compose(this.bindToLifecycle())
-                .subscribeOn(b_2.d())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe(info -> {
                     switch (info.getS()) {
                         case "1": {
@@ -662,8 +663,8 @@ public class AcademyClassFragment extends RxLazyFragment {
         RetrofitHelper.getCounselService()
                 .getMajorLevelNoLogin()
                 .compose(this.bindToLifecycle())
-                .subscribeOn(b_2.d())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe(retMajarLevelResponse -> {
                     switch (retMajarLevelResponse.getS()) {
                         case "1":

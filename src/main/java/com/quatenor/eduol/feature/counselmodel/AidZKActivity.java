@@ -36,6 +36,7 @@ import com.quatenor.eduol.widget.CustomToolBar;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
+import com.lxj.xpopup.XPopup;
 
 /**
  * Shows the teacher entry for the user's default city. The side label tvZxView collapses and
@@ -269,7 +270,7 @@ public class AidZKActivity extends RxBaseActivity {
     // wechat is non-null here, because addStuInfo, which ran first, replaced a null with "".
     localBean.setRemark(item.getRemark() + "");
     localBean.setWechat(item.getWechat() + "");
-    new g.r.b.b_2.b_3(mContext).s(new AddWeChatPop(mContext, localBean, "")).show();
+    new XPopup.Builder(mContext).s(new AddWeChatPop(mContext, localBean, "")).show();
   }
 
   private void addStuInfo() {

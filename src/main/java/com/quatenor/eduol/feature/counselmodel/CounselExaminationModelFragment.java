@@ -52,6 +52,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
+import com.lxj.xpopup.enums.PopupAnimation;
 
 public class CounselExaminationModelFragment extends RxLazyFragment implements View.OnClickListener {
 
@@ -673,7 +674,7 @@ public class CounselExaminationModelFragment extends RxLazyFragment implements V
         getZKNoticeAdapter().setLoadMoreView(new CustomWithEndLoadMoreView());
         // The jump-to-top button slides in from the right and is shown once when the view is
         // built.
-        animator = new TranslateAnimator(mRlJumpTop, g.r.b.e.c_2.TranslateFromRight);
+        animator = new TranslateAnimator(mRlJumpTop, PopupAnimation.TranslateFromRight);
         animator.initAnimator();
         animator.animateShow();
         setStatusView(mRvExaminationModel);

@@ -54,17 +54,20 @@ import com.quatenor.eduol.utils.UmengStatisticsUtils;
 import com.quatenor.eduol.widget.MyNestedScrollView;
 import com.quatenor.eduol.widget.ScrollTextView;
 
-import g.f.a.b.a.c_2;
-import g.o.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
-import h.a.e1.b_2;
-import h.a.s0.d.a_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
 import pl.droidsonroids.gif.GifImageView;
+import com.bumptech.glide.Glide;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.enums.PopupAnimation;
 
 public class CounselHomePageFragment extends RxLazyFragment {
 
@@ -204,7 +207,7 @@ public class CounselHomePageFragment extends RxLazyFragment {
      * tile, the promotion image and the one-time guide popup.
      */
     private void initView() {
-        animator = new TranslateAnimator(ivMission, g.r.b.e.c_2.TranslateFromRight);
+        animator = new TranslateAnimator(ivMission, PopupAnimation.TranslateFromRight);
         animator.initAnimator();
         animator.animateShow();
 
@@ -276,7 +279,7 @@ public class CounselHomePageFragment extends RxLazyFragment {
                     if (data.getRows() != null && data.getRows().size() > 0) {
                         bean = data.getRows().get(0);
                         if (!TextUtils.isEmpty(bean.getImgurl())) {
-                            g.e.a.d_2.D(mContext).a("https://uploads.example/" + bean.getImgurl()).z(ivMission);
+                            Glide.D(mContext).a("https://uploads.example/" + bean.getImgurl()).z(ivMission);
                         }
                     }
                 }
@@ -299,7 +302,7 @@ public class CounselHomePageFragment extends RxLazyFragment {
         // is written false right after showing. Clearing the "SP_PRIVACY" preferences shows it
         // again.
         if (SPUtils.getInstance("SP_PRIVACY").getBoolean("SHADOWFRISTHOME", true)) {
-            new g.r.b.b_2.b_3(mContext).L(false).s(new ShaDowFristPop(mContext)).show();
+            new XPopup.Builder(mContext).L(false).s(new ShaDowFristPop(mContext)).show();
             SPUtils.getInstance("SP_PRIVACY").put("SHADOWFRISTHOME", false);
         }
     }
@@ -314,8 +317,8 @@ public class CounselHomePageFragment extends RxLazyFragment {
         RetrofitHelper.getCounselService().getCounselList("3", ACacheUtils.getInstance().getUserId(),
                 String.valueOf(ACacheUtils.getInstance().getDefaultCity().getId()),
                 1, 5, ACacheUtils.getInstance().getDefaultMajor().getId() + "").compose(bindToLifecycle())
-                .subscribeOn(b_2.d())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe(data -> {
                     switch (data.getS()) {
                         case "1":
@@ -382,8 +385,8 @@ public class CounselHomePageFragment extends RxLazyFragment {
                 ACacheUtils.getInstance().getUserId(),
                 null, 1, 10, ACacheUtils.getInstance().getDefaultMajor().getId() +
                         "").compose(bindToLifecycle())
-                .subscribeOn(b_2.d())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe(data -> {
                     switch (data.getS()) {
                         // Status "1" feeds the adapter directly.
@@ -401,8 +404,8 @@ public class CounselHomePageFragment extends RxLazyFragment {
     private void getCounselList() {
         RetrofitHelper.getCounselService().getZKXTList(ACacheUtils.getInstance().getUserId(), String.valueOf(ACacheUtils.getInstance().getDefaultCity().getId()), "1", "3")
                 .compose(bindToLifecycle())
-                .subscribeOn(b_2.d())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe(bean -> {
                     switch (bean.getS()) {
                         case "1":
@@ -554,8 +557,8 @@ public class CounselHomePageFragment extends RxLazyFragment {
         RetrofitHelper.getCounselService().getMajorDetailsNoLogin(ACacheUtils.getInstance().getDefaultCity().getId() + ""
                 , String.valueOf(majorId), type)
                 .compose(bindToLifecycle())
-                .subscribeOn(b_2.d())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe(bean -> {
                     // This response's status is compared as the int 1, while the other responses
                     // here compare the string "1".
@@ -643,9 +646,9 @@ public class CounselHomePageFragment extends RxLazyFragment {
                 }
             });
             // Child-view clicks always go to the video player, whatever the item type is.
-            channelAdapter.setOnItemChildClickListener(new c_2.i_2() {
+            channelAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
-                public void onItemChildClick(c_2 adapter, View view, int position) {
+                public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     toVideoPlayer(position);
                 }
             });
@@ -834,8 +837,8 @@ public class CounselHomePageFragment extends RxLazyFragment {
     private void getStickListData() {
         RetrofitHelper.getCommunityService().getPostStickList("3", ACacheUtils.getInstance().getUserId())
                 .compose(bindToLifecycle())
-                .subscribeOn(b_2.d())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe(forumListBean -> {
                     switch (forumListBean.getS()) {
                         case "1":
@@ -864,8 +867,8 @@ public class CounselHomePageFragment extends RxLazyFragment {
     private void getExaminationTimeData() {
         RetrofitHelper.getCommunityService().getExaminationTimeData(String.valueOf(ACacheUtils.getInstance().getDefaultCity().getId()), true)
                 .compose(bindToLifecycle())
-                .subscribeOn(b_2.d())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe(examinationListBean -> {
                     switch (examinationListBean.getS()) {
                         case "1":
@@ -948,8 +951,8 @@ public class CounselHomePageFragment extends RxLazyFragment {
                 ACacheUtils.getInstance().getUserId(), "1", "10",
                 String.valueOf(ACacheUtils.getInstance().getDefaultCity().getId()), 0 + "")
                 .compose(bindToLifecycle())
-                .subscribeOn(b_2.d())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe(videoListBean -> {
                     switch (videoListBean.getS()) {
                         case "1":
@@ -1037,7 +1040,7 @@ public class CounselHomePageFragment extends RxLazyFragment {
      */
     private void initRefreshLayout() {
         trlFreshData.setEnableLoadmore(false);// 加载更多是否开启
-        trlFreshData.setOnRefreshListener(new g_2() {
+        trlFreshData.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(final TwinklingRefreshLayout refreshLayout) {
                 refresh();

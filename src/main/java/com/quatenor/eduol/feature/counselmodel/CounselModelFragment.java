@@ -33,7 +33,7 @@ import com.quatenor.eduol.utils.MyUtils;
 import com.quatenor.eduol.utils.UmengStatisticsUtils;
 import com.quatenor.eduol.widget.SlidingTabLayout;
 
-import g.r.b.b_2;
+import com.lxj.xpopup.XPopup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -265,11 +265,11 @@ public class CounselModelFragment extends RxLazyFragment {
                     if (MyUtils.getCountDownDays("yyyy-MM-dd", isGroupSVIP3) != 0) {
                         // A yearly SVIP gets popup type 1. Any other SVIP gets type 2.
                         if (MyUtils.isYearSVIP()) {
-                            new b_2.b_3(mContext)
+                            new XPopup.Builder(mContext)
                                     .L(true)
                                     .s(new GroupSvipVipPop(mContext, 1)).show();
                         } else {
-                            new b_2.b_3(mContext)
+                            new XPopup.Builder(mContext)
                                     .L(true)
                                     .s(new GroupSvipVipPop(mContext, 2)).show();
                         }
@@ -282,7 +282,7 @@ public class CounselModelFragment extends RxLazyFragment {
                         }
                     }
                 } else {
-                    new b_2.b_3(mContext)
+                    new XPopup.Builder(mContext)
                             .L(true)
                             .s(new GroupSvipVipPop(mContext, 1)).show();
                 }
@@ -291,7 +291,7 @@ public class CounselModelFragment extends RxLazyFragment {
             if (TextUtils.isEmpty(cacheGroupSVIP2) && !"1".equals(cacheGroupSVIP2)) {
                 if (!TextUtils.isEmpty(isGroupSVIP4)) {
                     if (MyUtils.getCountDownDays("yyyy-MM-dd", isGroupSVIP4) != 0) {
-                        new b_2.b_3(mContext)
+                        new XPopup.Builder(mContext)
                                 .L(true)
                                 .s(new GroupSvipVipPop(mContext, 2)).show();
                     } else {
@@ -300,7 +300,7 @@ public class CounselModelFragment extends RxLazyFragment {
                         }
                     }
                 } else {
-                    new b_2.b_3(mContext)
+                    new XPopup.Builder(mContext)
                             .L(true)
                             .s(new GroupSvipVipPop(mContext, 2)).show();
                 }
@@ -309,7 +309,7 @@ public class CounselModelFragment extends RxLazyFragment {
             if (TextUtils.isEmpty(cacheGroup) && !"1".equals(cacheGroup)) {
                 if (!TextUtils.isEmpty(isGroupSVIP)) {
                     if (MyUtils.getCountDownDays("yyyy-MM-dd", isGroupSVIP) != 0) {
-                        new b_2.b_3(mContext)
+                        new XPopup.Builder(mContext)
                                 .L(true)
                                 .s(new GroupSvipVipPop(mContext, 3)).show();
                     } else {
@@ -318,7 +318,7 @@ public class CounselModelFragment extends RxLazyFragment {
                         }
                     }
                 } else {
-                    new b_2.b_3(mContext)
+                    new XPopup.Builder(mContext)
                             .L(true)
                             .s(new GroupSvipVipPop(mContext, 3)).show();
                 }
@@ -336,7 +336,7 @@ public class CounselModelFragment extends RxLazyFragment {
                 pop = true;
                 // The activity popup is shown only when the reply carries a non-empty image URL.
                 if (data != null && !TextUtils.isEmpty(data.getImgurl())) {
-                    new b_2.b_3(mContext).s(new ActivePop(mContext, data)).show();
+                    new XPopup.Builder(mContext).s(new ActivePop(mContext, data)).show();
                 }
             }
         });

@@ -52,9 +52,9 @@ import com.quatenor.eduol.utils.ACacheUtils;
 import com.quatenor.eduol.utils.CommonEncryptionUtils;
 import com.quatenor.eduol.utils.EventBusUtils;
 import com.quatenor.eduol.utils.MyUtils;
-import com.quatenor.eduol.widget.flowlayout.FlowLayout;
-import com.quatenor.eduol.widget.flowlayout.TagAdapter;
-import com.quatenor.eduol.widget.flowlayout.TagFlowLayout;
+import com.zhy.view.flowlayout.FlowLayout;
+import com.zhy.view.flowlayout.TagAdapter;
+import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.io.Serializable;
 import java.io.UnsupportedEncodingException;
@@ -63,6 +63,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows one major's details and a job list. The major comes from the "SchoolByMajorBean" intent
@@ -195,8 +197,8 @@ public class EmploymentProspectsActivity extends RxBaseActivity implements IPers
         }
         RetrofitHelper.getCounselService().getMajorDetailsNoLogin("" + ACacheUtils.getInstance().getDefaultCity().getId(), String.valueOf(id),newVersionCount)
                 .compose(this.bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe(resultbean -> {
                     // Only s == 1 updates the screen. Any other value leaves the section as laid
                     // out, and errors are only printed.

@@ -11,7 +11,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.model.counsel.MajorTypeBean;
 
-import g.g0.a.a.b_2;
+import com.zhy.view.flowlayout.TagAdapter;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public class ExamMajorTypePopup extends PartShadowPopupView {
     public void onCreate() {
         super.onCreate();
         mTagFlowLayout = (TagFlowLayout) findViewById(R.id.exam_popup_tags);
-        mTagFlowLayout.setAdapter(new b_2<MajorTypeBean>(filterInfoList) {
+        mTagFlowLayout.setAdapter(new TagAdapter<MajorTypeBean>(filterInfoList) {
             @Override
             public View getView(FlowLayout parent, int position, MajorTypeBean majorTypeBean) {
                 TextView view = new TextView(mContext);

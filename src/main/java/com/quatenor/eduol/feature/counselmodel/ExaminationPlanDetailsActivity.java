@@ -37,6 +37,8 @@ import com.quatenor.eduol.widget.CustomToolBar;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * @Description: 考试计划
@@ -83,8 +85,8 @@ public class ExaminationPlanDetailsActivity extends RxBaseActivity {
         RetrofitHelper.getCommunityService()
                 .getExaminationTimeData(String.valueOf(ACacheUtils.getInstance().getDefaultCity().getId()), false)
                 .compose(bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe(examinationListBeanBaseRespose -> {
                     switch (examinationListBeanBaseRespose.getS()) {
                         case "1":
@@ -188,8 +190,8 @@ public class ExaminationPlanDetailsActivity extends RxBaseActivity {
                 .getMajorDetailsNoLogin(ACacheUtils.getInstance().getDefaultCity().getId() + "",
                         String.valueOf(major_id), major_version)
                 .compose(bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe(majorDetailBeanBaseResponse -> {
                     // This response reports its status as an int, while the examination-time
                     // response uses the string "1".
@@ -307,8 +309,8 @@ public class ExaminationPlanDetailsActivity extends RxBaseActivity {
                 .getMajorDetailsNoLogin(ACacheUtils.getInstance().getDefaultCity().getId() + "",
                         String.valueOf(major_id), major_version)
                 .compose(bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe(majorDetailBeanBaseResponse -> {
                     // The detail screen opens only when the status is 1 and MyUtils.isFastClick()
                     // returns true at the moment the response arrives.

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import c.b.i_2;
-import c.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.widget.CustomToolBar;
@@ -24,14 +24,14 @@ public class ExaminationPlanDetailsActivity_ViewBinding implements Unbinder {
     private View tvDyView;
     private View ivCloseView;
 
-    @w0
+    @UiThread
     public ExaminationPlanDetailsActivity_ViewBinding(ExaminationPlanDetailsActivity target) {
         // Using the window's decor view as the root means the lookups search the whole activity
         // layout.
         this(target, target.getWindow().getDecorView());
     }
 
-    @w0
+    @UiThread
     public ExaminationPlanDetailsActivity_ViewBinding(final ExaminationPlanDetailsActivity target, View source) {
         this.target = target;
         target.tbCreditCenter = Utils.findRequiredViewAsType(source, R.id.tb_credit_center, "field 'tbCreditCenter'", CustomToolBar.class);
@@ -59,7 +59,7 @@ public class ExaminationPlanDetailsActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         ExaminationPlanDetailsActivity target = this.target;
         // A second call to unbind throws, because target is cleared on the first call.

@@ -31,7 +31,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -63,13 +63,17 @@ import com.quatenor.eduol.utils.ACacheUtils;
 import com.quatenor.eduol.utils.MyUtils;
 import com.quatenor.eduol.utils.shoputils.StringUtils;
 
-import g.o.a.g_2;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lxj.xpopup.XPopup;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Detail screen for one school, built from the required "AcademyBean" extra. It shows one of two
@@ -274,7 +278,7 @@ public class MajorDetailActivity extends RxBaseActivity {
                         // "null".
                         postsLocalBean.setRemark("" + lSDYBean.getRemark());
                         postsLocalBean.setWechat("" + lSDYBean.getWechat());
-                        new g.r.b.b_2.b_3(mContext)
+                        new XPopup.Builder(mContext)
                                 .s(new AddWeChatPop(mContext, postsLocalBean, ""))
                                 .show();
                     } else {
@@ -853,8 +857,8 @@ public class MajorDetailActivity extends RxBaseActivity {
         RetrofitHelper.getCounselService()
                 .getSchoolMajorListNew(map)
                 .compose(bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe(listResponse -> {
                     switch (listResponse.getS()) {
                         case "1":
@@ -938,8 +942,8 @@ public class MajorDetailActivity extends RxBaseActivity {
         RetrofitHelper.getCounselService()
                 .getEnrollmentScoreNoLogin(map)
                 .compose(bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe(listResponse -> {
                     switch (listResponse.getS()) {
                         case "1":
@@ -1048,8 +1052,8 @@ public class MajorDetailActivity extends RxBaseActivity {
         RetrofitHelper.getCounselService()
                 .getSchoolMajorList("" + academyBean.getId(), "2", "" + juniorPagerIndex, "4")
                 .compose(bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe(listResponse -> {
                     switch (listResponse.getS()) {
                         case "1":
@@ -1106,8 +1110,8 @@ public class MajorDetailActivity extends RxBaseActivity {
         RetrofitHelper.getCounselService()
                 .getSchoolMajorList("" + academyBean.getId(), "1", "" + regularPagerIndex, "4")
                 .compose(bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe(listResponse -> {
                     switch (listResponse.getS()) {
                         case "1":
@@ -1162,8 +1166,8 @@ public class MajorDetailActivity extends RxBaseActivity {
         RetrofitHelper.getCounselService()
                 .getLSDYList(ACacheUtils.getInstance().getDefaultCity().getId() + "")
                 .compose(bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe(listResponse -> {
                     switch (listResponse.getS()) {
                         case "1":
@@ -1214,9 +1218,9 @@ public class MajorDetailActivity extends RxBaseActivity {
                     );
                 }
             });
-            mCkRegularAdapter.setOnItemChildClickListener(new g.f.a.b.a.c_2.i_2() {
+            mCkRegularAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
-                public void onItemChildClick(g.f.a.b.a.c_2 adapter, View view, int position) {
+                public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     if (MyUtils.isFastClick()) {
                         RecommendMajorBean.VBean vBean = getCkRegularAdapter().getData().get(position);
                         // The child view opens the Ck mini-program page only for items with
@@ -1247,8 +1251,8 @@ public class MajorDetailActivity extends RxBaseActivity {
         RetrofitHelper.getCounselService()
                 .getAcademyNew(map)
                 .compose(bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe(baseCommonDataBeab -> {
                     switch (baseCommonDataBeab.getS()) {
                         case "1":
@@ -1280,8 +1284,8 @@ public class MajorDetailActivity extends RxBaseActivity {
                 .getVideoRecommendList(String.valueOf(1), "5", ACacheUtils.getInstance().getUserId(),
                         null, String.valueOf(academyBean.getId()), "1", 1, ACacheUtils.getInstance().getDefaultCity().getId())
                 .compose(bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe(videoRecommendBeanBaseResponse -> {
                     switch (videoRecommendBeanBaseResponse.getS()) {
                         case "1":
@@ -1367,7 +1371,7 @@ public class MajorDetailActivity extends RxBaseActivity {
     private void initRefreshLayout() {
         mTwinklingRefreshLayout.setEnableLoadmore(false);
         mTwinklingRefreshLayout.z();
-        mTwinklingRefreshLayout.setOnRefreshListener(new g_2() {
+        mTwinklingRefreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 getData();
@@ -1397,7 +1401,7 @@ public class MajorDetailActivity extends RxBaseActivity {
             }
 
             @Override
-            public void updateDrawState(@h0 TextPaint ds) {
+            public void updateDrawState(@NonNull TextPaint ds) {
                 ds.setUnderlineText(false);
             }
         }, content.length() - 2, content.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -1424,7 +1428,7 @@ public class MajorDetailActivity extends RxBaseActivity {
             }
 
             @Override
-            public void updateDrawState(@h0 TextPaint ds) {
+            public void updateDrawState(@NonNull TextPaint ds) {
                 ds.setUnderlineText(false);
             }
         }, content.length() - 2, content.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -30,7 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
@@ -69,9 +69,9 @@ import com.quatenor.eduol.utils.UmengStatisticsUtils;
 import com.quatenor.eduol.utils.shoputils.StringUtils;
 import com.quatenor.eduol.widget.GlideRoundTransform;
 
-import g.e.a.d_2;
-import g.e.a.r.p.i_2;
-import g.o.a.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
 import java.io.Serializable;
 import java.io.UnsupportedEncodingException;
@@ -80,6 +80,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lxj.xpopup.XPopup;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Major detail screen for one major, opened with a "SchoolByMajorBean" extra. It loads the teacher
@@ -268,9 +273,9 @@ public class RecommendMajorDetailCkActivity extends RxBaseActivity {
                             .putExtra("AcademyBean", (Serializable) getAcademyClassCkAdapter().getData().get(position)));
                 }
             });
-            mAcademyClassCkAdapter.setOnItemChildClickListener(new g.f.a.b.a.c_2.i_2() {
+            mAcademyClassCkAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
-                public void onItemChildClick(g.f.a.b.a.c_2 adapter, View view, int position) {
+                public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     MyUtils.getSignupprovinceTeacher(mContext, 5);
                 }
             });
@@ -296,8 +301,8 @@ public class RecommendMajorDetailCkActivity extends RxBaseActivity {
         RetrofitHelper.getCounselService()
                 .getLSDYList(String.valueOf(ACacheUtils.getInstance().getDefaultCity().getId()))
                 .compose(bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe(beab -> {
                     switch (beab.getS()) {
                         case "1":
@@ -365,8 +370,8 @@ public class RecommendMajorDetailCkActivity extends RxBaseActivity {
         map.put("majorLevel", schoolMajorBean.getMajorLevel() + "");
         RetrofitHelper.getCounselService().getEnrollmentScoreNoLogin(map)
                 .compose(bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe(beab -> {
                     switch (beab.getS()) {
                         case "1":
@@ -410,8 +415,8 @@ public class RecommendMajorDetailCkActivity extends RxBaseActivity {
         map.put("subjectType", "2");
         RetrofitHelper.getCounselService().getSchoolSubjectListV2NoLogin(map)
                 .compose(bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe(beab -> {
                     switch (beab.getS()) {
                         case 1:
@@ -589,8 +594,8 @@ public class RecommendMajorDetailCkActivity extends RxBaseActivity {
         RetrofitHelper.getCounselService()
                 .getVideoMajorList(String.valueOf(schoolMajorBean.getId()))
                 .compose(bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe(data -> {
                     switch (data.getS()) {
                         case "1":
@@ -651,8 +656,8 @@ public class RecommendMajorDetailCkActivity extends RxBaseActivity {
         map.put("majorId", schoolMajorBean.getId() + "");
         RetrofitHelper.getCounselService().getAcademyNew(map)
                 .compose(bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe(beab -> {
 
                     switch (beab.getS()) {
@@ -687,8 +692,8 @@ public class RecommendMajorDetailCkActivity extends RxBaseActivity {
         RetrofitHelper.getCounselService()
                 .getRecommendSchoolList(String.valueOf(academyIndex), "4", String.valueOf(schoolMajorBean.getId()), "1")
                 .compose(bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe(beab -> {
 
 
@@ -787,7 +792,7 @@ public class RecommendMajorDetailCkActivity extends RxBaseActivity {
                         PostsLocalBean locb = new PostsLocalBean();
                         locb.setRemark(lSDYBean.getRemark() + "");
                         locb.setWechat(lSDYBean.getWechat() + "");
-                        new g.r.b.b_2.b_3(mContext).s(new AddWeChatPop(mContext, locb, "")).show();
+                        new XPopup.Builder(mContext).s(new AddWeChatPop(mContext, locb, "")).show();
                     } else {//小程序跳转
                         String user_gzh = "";
 
@@ -869,8 +874,8 @@ public class RecommendMajorDetailCkActivity extends RxBaseActivity {
         RetrofitHelper.getCounselService()
                 .getMajorDetailsNoLogin(String.valueOf(ACacheUtils.getInstance().getDefaultCity().getId()), String.valueOf(schoolMajorBean.getId()),"")
                 .compose(bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe(beab -> {
                     if (beab.getS() == 1) {
                         majorDetailVB = beab.getV();
@@ -893,7 +898,7 @@ public class RecommendMajorDetailCkActivity extends RxBaseActivity {
     private void initRefreshLayout() {
         mTwinklingRefreshLayout.setEnableLoadmore(false);
         mTwinklingRefreshLayout.z();
-        mTwinklingRefreshLayout.setOnRefreshListener(new g_2() {
+        mTwinklingRefreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 getLSDYList();
@@ -1015,7 +1020,7 @@ public class RecommendMajorDetailCkActivity extends RxBaseActivity {
             }
 
             @Override
-            public void updateDrawState(@h0 TextPaint ds) {
+            public void updateDrawState(@NonNull TextPaint ds) {
                 //不显示下划线
                 ds.setUnderlineText(false);
             }
@@ -1044,7 +1049,7 @@ public class RecommendMajorDetailCkActivity extends RxBaseActivity {
             }
 
             @Override
-            public void updateDrawState(@h0 TextPaint ds) {
+            public void updateDrawState(@NonNull TextPaint ds) {
                 //不显示下划线
                 ds.setUnderlineText(false);
             }
@@ -1108,11 +1113,11 @@ public class RecommendMajorDetailCkActivity extends RxBaseActivity {
      * options.
      */
     public void LoadImage(String str, ImageView imageview) {
-        d_2.D(mContext)
-                .a("https://upload.example/" + str).k(new g.e.a.v.g_2()
+        Glide.D(mContext)
+                .a("https://upload.example/" + str).k(new RequestOptions()
                 .J0(defaultImg)
                 .q()
-                .o(i_2.d)
+                .o(DiskCacheStrategy.d)
                 .c1(new GlideRoundTransform(mContext)))
                 .z(imageview);
     }

@@ -19,6 +19,8 @@ import com.quatenor.eduol.data.model.counsel.SchoolByMajorBean;
 import com.quatenor.eduol.data.remote.RetrofitHelper;
 import com.quatenor.eduol.feature.counselmodel.adapter.MajorClassifyAdapter;
 import com.quatenor.eduol.utils.MyUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Lists the majors of one academy in pages of 4. The load-more button requests the next page and
@@ -67,8 +69,8 @@ public class RegularMajorFragment extends RxLazyFragment {
         RetrofitHelper.getCounselService()
                 .getSchoolMajorList(String.valueOf(academyBean.getId()), "1", String.valueOf(pagerIndex), "4")
                 .compose(bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe((RecommendMajorBean listBaseResult) -> {
                     switch (listBaseResult.getS()) {
                         case "1":

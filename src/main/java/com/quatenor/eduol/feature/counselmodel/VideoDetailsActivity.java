@@ -40,10 +40,13 @@ import com.quatenor.eduol.utils.MyUtils;
 import com.quatenor.eduol.utils.UmengStatisticsUtils;
 import com.quatenor.eduol.widget.MyStanderdGSYVideoPlayer;
 
-import g.m.a.f_2;
+import com.gyf.barlibrary.ImmersionBar;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 视频播放
@@ -124,8 +127,8 @@ public class VideoDetailsActivity extends GSYBaseActivityDetail<StandardGSYVideo
      */
     private void getCounselById() {
         RetrofitHelper.getCounselService().getArticleById(tagVideoListBean.getId() + "", ACacheUtils.getInstance().getUserId(), getIntent().getStringExtra("PROVINCE_ID"), "3", "3", "1")
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe(counsel -> {
                             switch (counsel.getS()) {
                                 case "1":
@@ -142,8 +145,8 @@ public class VideoDetailsActivity extends GSYBaseActivityDetail<StandardGSYVideo
     private void getPopularityList() {
         // Popularity figures are keyed by the video's userId, not the signed-in user.
         RetrofitHelper.getCommunityService().getPopularityList(String.valueOf(tagVideoListBean.getUserId()))
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe(data -> {
                             switch (data.getS()) {
                                 case "1":
@@ -183,8 +186,8 @@ public class VideoDetailsActivity extends GSYBaseActivityDetail<StandardGSYVideo
      */
     private void getVideoListData() {
         RetrofitHelper.getCommunityService().getTagVideoList("1", ACacheUtils.getInstance().getUserId(), "1", "4", String.valueOf(ACacheUtils.getInstance().getDefaultCity().getId()), "0")
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe(data -> {
                             // Only status "1" can show the section, and only with a non-empty
                             // list. Any other status or a request error hides it.
@@ -260,7 +263,7 @@ public class VideoDetailsActivity extends GSYBaseActivityDetail<StandardGSYVideo
     }
 
     private void initStatusBar() {
-        f_2.v1(this)
+        ImmersionBar.v1(this)
                 .s1()
                 .Z0(getStatusBarState()).T();
     }
@@ -373,9 +376,9 @@ public class VideoDetailsActivity extends GSYBaseActivityDetail<StandardGSYVideo
      * videoUrl.
      */
     @Override
-    public g.x.b.h.a_2 getGSYVideoOptionBuilder() {
+    public GSYVideoOptionBuilder getGSYVideoOptionBuilder() {
         ImageView imageView = new ImageView(this);
-        return new g.x.b.h.a_2()
+        return new GSYVideoOptionBuilder()
                 .R(imageView)
                 .T(videoUrl)
                 .g(true)

@@ -16,9 +16,9 @@ import com.quatenor.eduol.data.model.course.AllSubCourseByItemIdBean;
 import com.quatenor.eduol.data.remote.RetrofitHelper;
 import com.quatenor.eduol.feature.course.adapter.AllCoursePopAdapter;
 import com.quatenor.eduol.utils.EventBusUtils;
-import com.quatenor.eduol.widget.flowlayout.FlowLayout;
-import com.quatenor.eduol.widget.flowlayout.TagAdapter;
-import com.quatenor.eduol.widget.flowlayout.TagFlowLayout;
+import com.zhy.view.flowlayout.FlowLayout;
+import com.zhy.view.flowlayout.TagAdapter;
+import com.zhy.view.flowlayout.TagFlowLayout;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;

@@ -24,7 +24,6 @@ import com.quatenor.eduol.base.BaseApplication;
 import com.quatenor.eduol.base.RxBaseActivity;
 import com.quatenor.eduol.constants.Config;
 import com.quatenor.eduol.data.local.EventMessage;
-import com.quatenor.eduol.data.model.course.AllLandRateBean;
 import com.quatenor.eduol.data.model.course.DataListBean;
 import com.quatenor.eduol.data.model.user.UserRsBean;
 import com.quatenor.eduol.data.remote.RetrofitHelper;

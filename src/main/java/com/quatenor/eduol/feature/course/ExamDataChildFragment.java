@@ -38,7 +38,6 @@ import com.quatenor.eduol.base.RxLazyFragment;
 import com.quatenor.eduol.constants.Config;
 import com.quatenor.eduol.data.local.EventMessage;
 import com.quatenor.eduol.data.local.ShareLocalBean;
-import com.quatenor.eduol.data.model.course.AllLandRateBean;
 import com.quatenor.eduol.data.model.course.BaseWechatPayBean;
 import com.quatenor.eduol.data.model.course.ExamDataListBean;
 import com.quatenor.eduol.data.model.course.MajorRsBean;

@@ -6,21 +6,21 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.b.i_2;
-import c.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.quatenor.eduol.R;
 
 public class AboutUsActivity_ViewBinding implements Unbinder {
     private AboutUsActivity target;
 
-    @w0
+    @UiThread
     public AboutUsActivity_ViewBinding(AboutUsActivity target) {
         // Binds against the window's decor view, so the content view must already be set.
         this(target, target.getWindow().getDecorView());
     }
 
-    @w0
+    @UiThread
     public AboutUsActivity_ViewBinding(AboutUsActivity target, View source) {
         this.target = target;
 
@@ -29,7 +29,7 @@ public class AboutUsActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         AboutUsActivity target = this.target;
         // A second unbind throws. Nulling target first is what makes that check work.

@@ -102,7 +102,7 @@ public class ActivityMemberCenter extends RxBaseActivity {
             }
 
         });
-        vp_vip.addOnPageChangeListener(new ViewPager.j_2() {
+        vp_vip.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
             public void onPageSelected(int position) {

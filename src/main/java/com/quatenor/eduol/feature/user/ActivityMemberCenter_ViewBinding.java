@@ -9,8 +9,8 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.b.i_2;
-import c.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -20,13 +20,13 @@ import com.quatenor.eduol.widget.RoundImageView;
 public class ActivityMemberCenter_ViewBinding implements Unbinder {
     private ActivityMemberCenter target;
 
-    @w0
+    @UiThread
     public ActivityMemberCenter_ViewBinding(ActivityMemberCenter target) {
         // Uses the decor view, so binding must follow setContentView.
         this(target, target.getWindow().getDecorView());
     }
 
-    @w0
+    @UiThread
     public ActivityMemberCenter_ViewBinding(ActivityMemberCenter target, View source) {
         this.target = target;
 
@@ -42,7 +42,7 @@ public class ActivityMemberCenter_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         ActivityMemberCenter target = this.target;
         // A second unbind throws. target is cleared before the view fields so that this check

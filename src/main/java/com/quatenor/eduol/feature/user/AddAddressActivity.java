@@ -26,9 +26,11 @@ import com.quatenor.eduol.utils.EventBusUtils;
 import com.quatenor.eduol.utils.MyUtils;
 import com.quatenor.eduol.widget.CustomToolBar;
 
-import g.r.b.b_2.b_3;
+import com.lxj.xpopup.XPopup;
 
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 新增收货地址
@@ -177,7 +179,7 @@ public class AddAddressActivity extends RxBaseActivity {
         String userId = String.valueOf(ACacheUtils.getInstance().getXtUserId());
         RetrofitHelper.getAddressService()
                 .getAddAddressList(address, areaCode, areaName, cityCode, cityName, dlId, id, isDefault, name, phone, provinceCode,provinceName, streetCode, streetName, userId)
-                .subscribeOn(h.a.e1.b_2.d()).observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.c())
                 .subscribe(data -> {
                     // Any status other than 200 keeps the screen open. The "" prefix shows a null
                     // message as the text "null".
@@ -218,7 +220,7 @@ public class AddAddressActivity extends RxBaseActivity {
 
         RetrofitHelper.getAddressService()
                 .getEditReceiveAddress(address, areaCode, areaName, cityCode, cityName, dlId, id, isDefault, name, phone, provinceCode, provinceName, streetCode, streetName, userId)
-                .subscribeOn(h.a.e1.b_2.d()).observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.c())
                 .subscribe(data -> {
                     if (data.getStatus() != 200) {
                         // Unlike the add path, the message is passed as is, with no "" prefix.
@@ -272,7 +274,7 @@ public class AddAddressActivity extends RxBaseActivity {
             } else {
                 citySelectPop.setAdddressCode(new DataBean());
             }
-            popWindow = new b_3(mContext)
+            popWindow = new XPopup.Builder(mContext)
                     .s(citySelectPop)
                     .show();
         }

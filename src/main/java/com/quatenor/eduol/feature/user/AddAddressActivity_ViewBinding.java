@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import c.b.i_2;
-import c.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -29,13 +29,13 @@ public class AddAddressActivity_ViewBinding implements Unbinder {
 
   private View rtvEnterSaveView;
 
-  @w0
+  @UiThread
   public AddAddressActivity_ViewBinding(AddAddressActivity target) {
     // With no source view given, views are looked up from the window's decor view.
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0
+  @UiThread
   public AddAddressActivity_ViewBinding(final AddAddressActivity target, View source) {
     this.target = target;
 
@@ -70,7 +70,7 @@ public class AddAddressActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     AddAddressActivity target = this.target;
     // unbind may run only once; a second call throws.

@@ -25,7 +25,7 @@ import com.quatenor.eduol.utils.EventBusUtils;
 import com.quatenor.eduol.utils.MyUtils;
 import com.quatenor.eduol.widget.CustomToolBar;
 
-import g.o.a.g_2;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -99,7 +99,7 @@ public class AddressManagerActivity extends RxBaseActivity {
     private void initRefreshLayout() {
         // Load-more is off; the list only reloads by pull-to-refresh or events.
         trlAddress.setEnableLoadmore(false);
-        trlAddress.setOnRefreshListener(new g_2() {
+        trlAddress.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 Log.d("TAG", "onRefresh: +addressDetailsList");

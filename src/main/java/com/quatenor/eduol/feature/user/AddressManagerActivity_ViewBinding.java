@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import c.b.i_2;
-import c.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.quatenor.eduol.R;
@@ -27,13 +27,13 @@ public class AddressManagerActivity_ViewBinding implements Unbinder {
    */
   private View flCreditCenterSignView;
 
-  @w0
+  @UiThread
   public AddressManagerActivity_ViewBinding(AddressManagerActivity target) {
     // With no source view given, views are looked up from the window's decor view.
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0
+  @UiThread
   public AddressManagerActivity_ViewBinding(final AddressManagerActivity target, View source) {
     this.target = target;
 
@@ -58,7 +58,7 @@ public class AddressManagerActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     AddressManagerActivity target = this.target;
     // unbind may run only once; a second call throws.

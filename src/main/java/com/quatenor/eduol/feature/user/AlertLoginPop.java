@@ -4,14 +4,14 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.utils.MyUtils;
 
-import g.r.b.h.e_2;
+import com.lxj.xpopup.util.XPopupUtils;
 
 /**
  * Centered popup with a close icon and a login button. Both clicks are routed by view id through
@@ -23,7 +23,7 @@ public class AlertLoginPop extends CenterPopupView implements View.OnClickListen
     private ImageView ivDismiss;
     private RTextView rtvLogin;
 
-    public AlertLoginPop(@h0 Context context) {
+    public AlertLoginPop(@NonNull Context context) {
         super(context);
         // The context is kept for the size calls and for starting login.
         mContext = context;
@@ -38,12 +38,12 @@ public class AlertLoginPop extends CenterPopupView implements View.OnClickListen
     //自定义弹窗的宽度
     @Override
     public int getMaxWidth() {
-        return e_2.s(mContext);
+        return XPopupUtils.s(mContext);
     }
 
     @Override
     public int getMaxHeight() {
-        return e_2.q(mContext);
+        return XPopupUtils.q(mContext);
     }
 
     @Override

@@ -12,9 +12,10 @@ import com.quatenor.eduol.data.local.EventMessage;
 import com.quatenor.eduol.feature.user.login.LoginActivity;
 import com.quatenor.eduol.utils.ACacheUtils;
 
-import g.r.b.f.h_2;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 import org.greenrobot.eventbus.EventBus;
+import com.lxj.xpopup.XPopup;
 
 /**
  * Shows a one-button dialog on open; however the dialog closes, the user is logged out and sent to
@@ -32,7 +33,7 @@ public class AnotherLoginActivity extends RxBaseActivity {
     }
 
     private void showPop() {
-        new g.r.b.b_2.b_3(mContext).l0(new h_2() {
+        new XPopup.Builder(mContext).l0(new SimpleCallback() {
             @Override
             public void onDismiss(BasePopupView popupView) {
                 super.onDismiss(popupView);

@@ -9,7 +9,7 @@ import com.lxj.xpopup.core.CenterPopupView;
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
 
-import g.r.b.h.e_2;
+import com.lxj.xpopup.util.XPopupUtils;
 
 /**
  * One-button notice whose confirm only closes it; the host reacts in its own dismiss callback.
@@ -26,12 +26,12 @@ public class AnotherLoginPop extends CenterPopupView implements View.OnClickList
 
     @Override
     public int getMaxWidth() {
-        return e_2.s(mContext);
+        return XPopupUtils.s(mContext);
     }
 
     @Override
     public int getMaxHeight() {
-        return e_2.q(mContext);
+        return XPopupUtils.q(mContext);
     }
 
     @Override

@@ -23,6 +23,7 @@ import com.quatenor.eduol.utils.ACacheUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
+import com.lxj.xpopup.XPopup;
 
 /**
  * Lists blocked users. Pull-to-refresh reloads the whole list in one request, with no paging.
@@ -83,7 +84,7 @@ public class BlacklistActivity extends RxBaseActivity {
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                new g.r.b.b_2.b_3(BlacklistActivity.this)
+                new XPopup.Builder(BlacklistActivity.this)
                         .s(new BlacklistPop(BlacklistActivity.this, new BlacklistPop.OnExitLoginListener() {
                             @Override
                             public void onExitLogin() {

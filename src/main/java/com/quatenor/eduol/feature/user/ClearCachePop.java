@@ -10,7 +10,7 @@ import com.lxj.xpopup.core.CenterPopupView;
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
 
-import g.r.b.h.e_2;
+import com.lxj.xpopup.util.XPopupUtils;
 
 /**
  * Confirmation dialog; the actual clearing is left to the listener.
@@ -30,12 +30,12 @@ public class ClearCachePop extends CenterPopupView {
 
     @Override
     public int getMaxWidth() {
-        return e_2.s(mContext);
+        return XPopupUtils.s(mContext);
     }
 
     @Override
     public int getMaxHeight() {
-        return e_2.q(mContext);
+        return XPopupUtils.q(mContext);
     }
 
     @Override

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import c.b.i_2;
-import c.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.stx.xhb.androidx.XBanner;
 import com.quatenor.eduol.R;
@@ -51,12 +51,12 @@ public class CreditCenterActivity_ViewBinding implements Unbinder {
    * Uses the window's decor view as the search root, so the activity's content view must already
    * be set when this runs.
    */
-  @w0
+  @UiThread
   public CreditCenterActivity_ViewBinding(CreditCenterActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0
+  @UiThread
   public CreditCenterActivity_ViewBinding(final CreditCenterActivity target, View source) {
     this.target = target;
 
@@ -154,7 +154,7 @@ public class CreditCenterActivity_ViewBinding implements Unbinder {
    * IllegalStateException.
    */
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     CreditCenterActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

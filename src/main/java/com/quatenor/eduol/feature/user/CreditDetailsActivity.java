@@ -24,6 +24,8 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows credit records split into a spending tab and an earning tab, each grouped by day and
@@ -99,7 +101,7 @@ public class CreditDetailsActivity extends RxBaseActivity {
 
         vpCreditDetails.setAdapter(adapter);
         // Keeps the segment tabs in step with swipes; onTabSelect handles the other direction.
-        vpCreditDetails.addOnPageChangeListener(new ViewPager.j_2() {
+        vpCreditDetails.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -123,8 +125,8 @@ public class CreditDetailsActivity extends RxBaseActivity {
                         ACacheUtils.getInstance().getUserId()
                 )
                 .compose(bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe(
                         creditRecordRsBean -> {
                             // A local final String is a compile-time constant, which Java requires

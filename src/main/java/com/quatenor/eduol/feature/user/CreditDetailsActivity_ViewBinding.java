@@ -7,8 +7,8 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.b.i_2;
-import c.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.flyco.tablayout.SegmentTabLayout;
 import com.quatenor.eduol.R;
@@ -20,12 +20,12 @@ import com.quatenor.eduol.R;
 public class CreditDetailsActivity_ViewBinding implements Unbinder {
   private CreditDetailsActivity target;
 
-  @w0
+  @UiThread
   public CreditDetailsActivity_ViewBinding(CreditDetailsActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0
+  @UiThread
   public CreditDetailsActivity_ViewBinding(CreditDetailsActivity target, View source) {
     this.target = target;
 
@@ -37,7 +37,7 @@ public class CreditDetailsActivity_ViewBinding implements Unbinder {
    * Callable once. A second call throws IllegalStateException because target is cleared first.
    */
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     CreditDetailsActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.b.i_2;
-import c.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.quatenor.eduol.R;
 
@@ -20,7 +20,7 @@ import com.quatenor.eduol.R;
 public class CreditDetailsFragment_ViewBinding implements Unbinder {
   private CreditDetailsFragment target;
 
-  @w0
+  @UiThread
   public CreditDetailsFragment_ViewBinding(CreditDetailsFragment target, View source) {
     this.target = target;
 
@@ -32,7 +32,7 @@ public class CreditDetailsFragment_ViewBinding implements Unbinder {
    * Single use: a second call throws because target is already cleared.
    */
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     CreditDetailsFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -2,13 +2,13 @@ package com.quatenor.eduol.feature.user;
 
 import android.content.Context;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
 
-import g.r.b.h.e_2;
+import com.lxj.xpopup.util.XPopupUtils;
 
 /**
  * Confirm dialog for logging out. Cancel just closes it.
@@ -19,7 +19,7 @@ public class ExitLoginPop extends CenterPopupView {
     private RTextView rtvCancel;
     private RTextView rtvConfirm;
 
-    public ExitLoginPop(@h0 Context context, OnExitLoginListener onExitLoginListener) {
+    public ExitLoginPop(@NonNull Context context, OnExitLoginListener onExitLoginListener) {
         super(context);
         mContext = context;
         this.onExitLoginListener = onExitLoginListener;
@@ -27,7 +27,7 @@ public class ExitLoginPop extends CenterPopupView {
 
     @Override
     public int getMaxHeight() {
-        return e_2.q(mContext);
+        return XPopupUtils.q(mContext);
     }
 
     public interface OnExitLoginListener {
@@ -36,7 +36,7 @@ public class ExitLoginPop extends CenterPopupView {
 
     @Override
     public int getMaxWidth() {
-        return e_2.s(mContext);
+        return XPopupUtils.s(mContext);
     }
 
     @Override

@@ -45,9 +45,9 @@ import com.quatenor.eduol.utils.MyUtils;
 import com.quatenor.eduol.utils.PermissionUtils;
 import com.quatenor.eduol.widget.CustomToolBar;
 
-import g.j.a.e_2;
+import com.githang.statusbar.StatusBarCompat;
 
-import h.a.t0.g_2;
+import io.reactivex.annotations.Nullable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -232,7 +232,7 @@ public class FeedBackAct extends BaseFeedBackActivity<MinePresenter> implements 
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        e_2.h(this, getResources().getColor(R.color.white));
+        StatusBarCompat.h(this, getResources().getColor(R.color.white));
         cbar.setOnBackClickListener(new CustomToolBar.OnBackClickListener() {
             @Override
             public void onClick() {
@@ -246,7 +246,7 @@ public class FeedBackAct extends BaseFeedBackActivity<MinePresenter> implements 
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @g_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             // The literal 10 must equal REQUEST_CODE.

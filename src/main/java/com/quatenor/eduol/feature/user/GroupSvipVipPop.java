@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 
-import c.b.NonNull;
+import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.ruffian.library.RTextView;
@@ -14,9 +14,9 @@ import com.quatenor.eduol.data.local.City;
 import com.quatenor.eduol.utils.ACacheUtils;
 import com.quatenor.eduol.utils.MyUtils;
 
-import g.r.b.h.ScreenUtils;
+import com.lxj.xpopup.util.XPopupUtils;
 
-import p.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Centered popup that shows one of three group-membership images, selected by type 1, 2 or 3.
@@ -33,7 +33,7 @@ public class GroupSvipVipPop extends CenterPopupView {
 
     @Override
     public int getMaxHeight() {
-        return popupInfo.maxHeight == 0 ? (int) (ScreenUtils.getWindowHeight(getContext()) * .8f) : popupInfo.maxHeight;
+        return popupInfo.maxHeight == 0 ? (int) (XPopupUtils.getWindowHeight(getContext()) * .8f) : popupInfo.maxHeight;
     }
 
     @Override

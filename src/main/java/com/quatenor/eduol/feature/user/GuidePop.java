@@ -4,12 +4,12 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.b.NonNull;
+import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.quatenor.eduol.R;
 
-import g.r.b.h.ScreenUtils;
+import com.lxj.xpopup.util.XPopupUtils;
 
 public class GuidePop extends CenterPopupView implements View.OnClickListener {
 
@@ -23,12 +23,12 @@ public class GuidePop extends CenterPopupView implements View.OnClickListener {
 
     @Override
     public int getMaxWidth() {
-        return ScreenUtils.getScreenWidth(mContext);
+        return XPopupUtils.getScreenWidth(mContext);
     }
 
     @Override
     public int getMaxHeight() {
-        return ScreenUtils.getScreenHeight(mContext);
+        return XPopupUtils.getScreenHeight(mContext);
     }
 
     @Override

@@ -26,8 +26,8 @@ import android.widget.Toast;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
 
-import c.j.b.a_2;
-import c.j.c.c_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.ruffian.library.RTextView;
 import com.umeng.socialize.UMShareAPI;
@@ -316,8 +316,8 @@ public class LRSharePop extends PopupWindow implements OnClickListener {
                 String[] perms = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
                 // When c_2.a does not report WRITE_EXTERNAL_STORAGE as granted, a_2.C is called
                 // with both storage permissions and code 998. Nothing is saved on this click.
-                if (c_2.a(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                    a_2.C(context, perms, 998);
+                if (ContextCompat.a(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                    ActivityCompat.C(context, perms, 998);
                 } else {
                     saveBitmap(System.currentTimeMillis() + ".JPEG", false);
                 }

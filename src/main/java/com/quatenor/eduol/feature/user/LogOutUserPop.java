@@ -4,13 +4,13 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
 
-import g.r.b.h.e_2;
+import com.lxj.xpopup.util.XPopupUtils;
 
 /**
  * Centred confirmation popup for logging the user out. It is laid out from layout_pop_logout_user.
@@ -21,7 +21,7 @@ public class LogOutUserPop extends CenterPopupView {
     private OnLogoutUserListener mOnLogoutUserListener;
     private Context mContext;
 
-    public LogOutUserPop(@h0 Context context, OnLogoutUserListener onOpenWeChatListener) {
+    public LogOutUserPop(@NonNull Context context, OnLogoutUserListener onOpenWeChatListener) {
         super(context);
         mContext = context;
         mOnLogoutUserListener = onOpenWeChatListener;
@@ -41,7 +41,7 @@ public class LogOutUserPop extends CenterPopupView {
     @Override
     public int getMaxHeight() {
         // The popup's maximum height comes from e_2.q for this context.
-        return e_2.q(mContext);
+        return XPopupUtils.q(mContext);
     }
 
     /**
@@ -49,7 +49,7 @@ public class LogOutUserPop extends CenterPopupView {
      */
     @Override
     public int getMaxWidth() {
-        return e_2.s(mContext);
+        return XPopupUtils.s(mContext);
     }
 
     @Override

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import c.b.i_2;
-import c.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.ruffian.library.RTextView;
@@ -48,14 +48,14 @@ public class MemberZoneActivity_ViewBinding implements Unbinder {
     private View rlStudySvipView;
     private View tvQuestionVipView;
 
-    @w0
+    @UiThread
     public MemberZoneActivity_ViewBinding(MemberZoneActivity target) {
         // Lookups run against the window's decor view, so the activity's content view must already
         // be set when this constructor runs, or the required lookups below throw.
         this(target, target.getWindow().getDecorView());
     }
 
-    @w0
+    @UiThread
     public MemberZoneActivity_ViewBinding(final MemberZoneActivity target, View source) {
         this.target = target;
 
@@ -191,7 +191,7 @@ public class MemberZoneActivity_ViewBinding implements Unbinder {
      * Clearing target first makes a second call throw instead of touching an already released
      * activity.
      */
-    @i_2
+    @CallSuper
     @Override
     public void unbind() {
         MemberZoneActivity target = this.target;

@@ -22,10 +22,10 @@ import com.quatenor.eduol.utils.ACacheUtils;
 import com.quatenor.eduol.utils.MyUtils;
 import com.quatenor.eduol.utils.UmengStatisticsUtils;
 
-import g.f.a.b.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import h.a.e1.b_2;
-import h.a.s0.d.a_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,9 +70,9 @@ public class MemberZoneCourseFragment extends RxLazyFragment {
             choiceCourseZQAdapter = new ChoiceCourseZQAdapter(null);
             choiceCourseZQAdapter.bindToRecyclerView(rvShopCourse);
             /**逻辑跳转*/
-            choiceCourseZQAdapter.setOnItemClickListener(new c_2.k_2() {
+            choiceCourseZQAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(c_2 adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // Returns early when isFastClick reports false, so rapid repeated taps do not
                     // open several detail screens.
                     if (!MyUtils.isFastClick())
@@ -140,8 +140,8 @@ public class MemberZoneCourseFragment extends RxLazyFragment {
         // lifecycle has ended.
         RetrofitHelper.getCourseService().getVipCourseListNoLogin(String.valueOf(ACacheUtils.getInstance().getDefaultMajor().getId()), ACacheUtils.getInstance().getUserId(), mProvinceId, mVersion, 1)
                 .compose(bindToLifecycle())
-                .subscribeOn(b_2.d())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe(resp -> {
                     // Any status other than 1 is only logged; the list keeps whatever it showed
                     // before.

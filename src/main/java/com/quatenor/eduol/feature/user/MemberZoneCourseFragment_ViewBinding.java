@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.b.i_2;
-import c.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.quatenor.eduol.R;
 
@@ -19,14 +19,14 @@ import com.quatenor.eduol.R;
 public class MemberZoneCourseFragment_ViewBinding implements Unbinder {
     private MemberZoneCourseFragment target;
 
-    @w0
+    @UiThread
     public MemberZoneCourseFragment_ViewBinding(MemberZoneCourseFragment target, View source) {
         this.target = target;
 
         target.rvShopCourse = Utils.findRequiredViewAsType(source, R.id.rvShopCourse, "field 'rvShopCourse'", RecyclerView.class);
     }
 
-    @i_2
+    @CallSuper
     @Override
     public void unbind() {
         // Clearing target first makes a second unbind throw.

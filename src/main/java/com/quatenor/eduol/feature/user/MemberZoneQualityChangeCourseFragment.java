@@ -19,10 +19,10 @@ import com.quatenor.eduol.feature.shop.ShopBooksDetailActivity;
 import com.quatenor.eduol.utils.ACacheUtils;
 import com.quatenor.eduol.utils.MyUtils;
 
-import g.f.a.b.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import h.a.e1.b_2;
-import h.a.s0.d.a_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Shows the live shop list for the default major and city in the shared course-shop layout;
@@ -62,9 +62,9 @@ public class MemberZoneQualityChangeCourseFragment extends RxLazyFragment {
             changeCourseAdapter = new QualityChangeCourseAdapter(null);
             rvShopCourse.setLayoutManager(manager);
             changeCourseAdapter.bindToRecyclerView(rvShopCourse);
-            changeCourseAdapter.setOnItemClickListener(new c_2.k_2() {
+            changeCourseAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(c_2 adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     if (!MyUtils.isFastClick())
                         return;
                     Intent intent = new Intent(mContext, ShopBooksDetailActivity.class);
@@ -86,8 +86,8 @@ public class MemberZoneQualityChangeCourseFragment extends RxLazyFragment {
         ACacheUtils.getInstance().getUserId();
         String mVersion = ACacheUtils.getInstance().getVersion();
         RetrofitHelper.getCourseService().getLiveShopListNoLogin(mFirstID, mProvinceId, mVersion, 1, 100).compose(bindToLifecycle())
-                .subscribeOn(b_2.d())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe(resp -> {
                     // A non-1 status, a null body, and null or empty rows all end in the same
                     // state call, and none of them touch the adapter.

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.b.i_2;
-import c.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.quatenor.eduol.R;
 
@@ -16,7 +16,7 @@ public class MemberZoneQualityChangeCourseFragment_ViewBinding implements Unbind
 
 	private MemberZoneQualityChangeCourseFragment target;
 
-	@w0
+	@UiThread
 	public MemberZoneQualityChangeCourseFragment_ViewBinding(
 			MemberZoneQualityChangeCourseFragment target, View source) {
 		this.target = target;
@@ -27,7 +27,7 @@ public class MemberZoneQualityChangeCourseFragment_ViewBinding implements Unbind
 	}
 
 	@Override
-	@i_2()
+	@CallSuper()
 	public void unbind() {
 		MemberZoneQualityChangeCourseFragment target = this.target;
 		// Unbinding twice throws. The target is cleared before the field so a repeat call fails

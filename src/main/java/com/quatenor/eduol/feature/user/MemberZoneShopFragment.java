@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.base.RxLazyFragment;
@@ -23,6 +23,10 @@ import com.quatenor.eduol.utils.CommonEncryptionUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 会员专区--兑换课程
@@ -53,9 +57,9 @@ public class MemberZoneShopFragment extends RxLazyFragment {
 			);
 			rvShopCourse.setNestedScrollingEnabled(false);
 			shopBooksRvAdapter.bindToRecyclerView(rvShopCourse);
-			shopBooksRvAdapter.setOnItemClickListener(new g.f.a.b.a.c_2.k_2() {
+			shopBooksRvAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
 				@Override
-				public void onItemClick(g.f.a.b.a.c_2 adapter, View view, int position) {
+				public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 					Intent intent = new Intent(mContext, ShopBooksDetailActivity.class);
 					// position indexes the adapter's current data directly, so the clicked row
 					// supplies both extras.
@@ -86,8 +90,8 @@ public class MemberZoneShopFragment extends RxLazyFragment {
 		RetrofitHelper
 				.getUserService()
 				.getVipShopListNoLogin( CommonEncryptionUtils.getEncryptionMap(param))
-				.compose( bindToLifecycle()).subscribeOn(h.a.e1.b_2.d())
-				.observeOn(h.a.s0.d.a_2.c())
+				.compose( bindToLifecycle()).subscribeOn(Schedulers.d())
+				.observeOn(AndroidSchedulers.c())
 				.subscribe(bean -> {
 					switch (bean.getS()) {
 						case 1:
@@ -137,14 +141,14 @@ public class MemberZoneShopFragment extends RxLazyFragment {
 	@Override
 	public void finishCreateView(Bundle state) {
 		setStatusView(rvShopCourse);
-		rvShopCourse.setOnScrollListener(new RecyclerView.s_2() {
+		rvShopCourse.setOnScrollListener(new RecyclerView.OnScrollListener() {
 			@Override
-			public void onScrollStateChanged(@h0 @p.e.a.d_2 RecyclerView recyclerView, int newState) {
+			public void onScrollStateChanged(@NonNull @NotNull RecyclerView recyclerView, int newState) {
 				super.onScrollStateChanged(recyclerView, newState);
 			}
 
 			@Override
-			public void onScrolled(@h0 @p.e.a.d_2 RecyclerView recyclerView, int dx, int dy) {
+			public void onScrolled(@NonNull @NotNull RecyclerView recyclerView, int dx, int dy) {
 				super.onScrolled(recyclerView, dx, dy);
 			}
 		});

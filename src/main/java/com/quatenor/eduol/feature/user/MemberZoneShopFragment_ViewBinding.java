@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.b.i_2;
-import c.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.quatenor.eduol.R;
 
@@ -16,7 +16,7 @@ public class MemberZoneShopFragment_ViewBinding implements Unbinder {
 
 	private MemberZoneShopFragment target;
 
-	@w0
+	@UiThread
 	public MemberZoneShopFragment_ViewBinding(MemberZoneShopFragment target, View source) {
 		this.target = target;
 
@@ -26,7 +26,7 @@ public class MemberZoneShopFragment_ViewBinding implements Unbinder {
 	}
 
 	@Override
-	@i_2()
+	@CallSuper()
 	public void unbind() {
 		MemberZoneShopFragment target = this.target;
 		// Unbinding twice throws. The target is cleared first so a repeat call fails fast.

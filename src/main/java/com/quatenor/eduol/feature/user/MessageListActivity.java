@@ -36,10 +36,13 @@ import com.quatenor.eduol.utils.MyUtils;
 import com.quatenor.eduol.utils.UmengStatisticsUtils;
 import com.quatenor.eduol.widget.CustomWithEndLoadMoreView;
 
-import g.o.a.g_2;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.lxj.xpopup.XPopup;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Message screen. One request fills two lists: unread rows (isPush 0) and read rows (isPush 1).
@@ -241,8 +244,8 @@ public class MessageListActivity extends RxBaseActivity {
                 .addUserLearnRecord(ACacheUtils.getInstance().getUserId(), String.valueOf(pagerIndex), "20")
 
                 .compose(this.<JpushMessageListBean>bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe(jpushMessageBean -> {
                     // "1" is success. "2000" ends paging, but only on the read adapter. Any other
                     // code is shown as a toast with the raw code.
@@ -400,7 +403,7 @@ public class MessageListActivity extends RxBaseActivity {
         pagerIndex = 1;
         isRefresh = true;
 
-        trlFreshData.setOnRefreshListener(new g_2() {
+        trlFreshData.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 pagerIndex = 1;
@@ -445,7 +448,7 @@ public class MessageListActivity extends RxBaseActivity {
      * the page-1 branch clears the old rows.
      */
     private void showTopPop(View view) {
-        new g.r.b.b_2.b_3(mContext)
+        new XPopup.Builder(mContext)
                 .E(view)
                 .H(Boolean.TRUE)
                 .s(new MessageTypePop(mContext, id -> {

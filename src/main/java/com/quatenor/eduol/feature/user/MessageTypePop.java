@@ -6,14 +6,14 @@ import android.os.Build;
 import android.view.View;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.m0;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.lxj.xpopup.impl.PartShadowPopupView;
 import com.quatenor.eduol.R;
 
-import g.r.b.h.e_2;
+import com.lxj.xpopup.util.XPopupUtils;
 
 /**
  * Drop-down picker for the message filter. The choice is stored under ".MESSAGE_TYPE" and shown as
@@ -24,13 +24,13 @@ public class MessageTypePop extends PartShadowPopupView implements View.OnClickL
     private Context mContext;
     private TextView mBtnAllMessage, mBtnSystemMessage, mBtnCommentMessage, mBtnGiveLikeMessage;
 
-    public MessageTypePop(@h0 Context context, OnClickMessageTypeListener listener) {
+    public MessageTypePop(@NonNull Context context, OnClickMessageTypeListener listener) {
         super(context);
         this.mContext = context;
         this.mOnClickMessageTypeListener = listener;
     }
 
-    @m0(api = Build.VERSION_CODES.LOLLIPOP)
+    @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     @Override
     public void onClick(View v) {
         // Codes 1–4 written here must match the onCreate switch and the listener contract. The
@@ -73,21 +73,21 @@ public class MessageTypePop extends PartShadowPopupView implements View.OnClickL
 
     @Override
     public int getMaxHeight() {
-        return e_2.q(mContext);
+        return XPopupUtils.q(mContext);
     }
 
     @Override
     public int getMaxWidth() {
-        return e_2.s(mContext);
+        return XPopupUtils.s(mContext);
     }
 
-    @m0(api = Build.VERSION_CODES.LOLLIPOP)
+    @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     private void setBtnMessageClicked(TextView btn) {
         btn.setBackground(mContext.getDrawable(R.drawable.bg_mssage_type));
         btn.setTextColor(Color.RED);
     }
 
-    @m0(api = Build.VERSION_CODES.LOLLIPOP)
+    @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     private void setBtnOtherMessageClick(TextView btn_all, TextView system, TextView comment) {
         btn_all.setTextColor(Color.BLACK);
         system.setTextColor(Color.BLACK);
@@ -99,7 +99,7 @@ public class MessageTypePop extends PartShadowPopupView implements View.OnClickL
 
 
     @Override
-    @m0(api = Build.VERSION_CODES.LOLLIPOP)
+    @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     public void onCreate() {
         super.onCreate();
         // The button fields stay null until here, after super.onCreate. Clicks cannot reach

@@ -56,14 +56,17 @@ import com.quatenor.eduol.utils.UmengStatisticsUtils;
 import com.quatenor.eduol.utils.flashlogin.FlashLoginUtils;
 
 import g.a0.b.o_2;
-import g.f.a.b.a.c_2;
-import g.o.a.g_2;
-import g.q.a.a.d0;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
+import com.luck.picture.lib.PictureSelector;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.lxj.xpopup.XPopup;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * @describe 我的积分页面
@@ -181,8 +184,8 @@ public class MineCreditActivity extends RxBaseActivity {
         RetrofitHelper.getUserService()
                 .getProductClassify()
                 .compose(bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe(bean -> {
                     // The tab row is built only when the server returns at least one class;
                     // otherwise no tabs appear, not even the two local ones.
@@ -280,7 +283,7 @@ public class MineCreditActivity extends RxBaseActivity {
         tlRefresh.setAutoLoadMore(true);
         //设置底部
         tlRefresh.setBottomView(getBottonView(false));
-        tlRefresh.setOnRefreshListener(new g_2() {
+        tlRefresh.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 // Load-more appends the next page for the current tab.
@@ -360,9 +363,9 @@ public class MineCreditActivity extends RxBaseActivity {
             mineExchangeCreditAdapter = new MineExchangeCreditAdapter(creditList);
             mineExchangeCreditAdapter.bindToRecyclerView(rvList);
             mineExchangeCreditAdapter.setDuration(15);
-            mineExchangeCreditAdapter.setOnItemClickListener(new c_2.k_2() {
+            mineExchangeCreditAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(c_2 adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // Classify 0 items are not exchanged here; they navigate elsewhere based on
                     // the selected tab. Any other classify opens the exchange dialog.
                     if (getCreditAdapter().getItem(position).getClassify() == 0) {
@@ -385,7 +388,7 @@ public class MineCreditActivity extends RxBaseActivity {
                                 break;
                         }
                     } else {
-                        new g.r.b.b_2.b_3(mContext)
+                        new XPopup.Builder(mContext)
                                 .L(false)
                                 .s(showPop(getCreditAdapter().getItem(position)))
                                 .show();
@@ -474,8 +477,8 @@ public class MineCreditActivity extends RxBaseActivity {
         params.put("pageSize", "10");
         getStatusLayoutManager().v();
         RetrofitHelper.getUserService().getUserRegularExchange(CommonEncryptionUtils.getEncryptionMap(params)).compose(bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe(bean -> {
                     tlRefresh.t();
                     tlRefresh.s();
@@ -538,8 +541,8 @@ public class MineCreditActivity extends RxBaseActivity {
         RetrofitHelper.getUserService()
                 .exchangeProduct(CommonEncryptionUtils.getEncryptionMap(map))
                 .compose(bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe(bean -> {
 
                     // Only status 1 with a payload counts as success.
@@ -556,7 +559,7 @@ public class MineCreditActivity extends RxBaseActivity {
                                 LocalMedia localmedia = new LocalMedia();
                                 localmedia.V(bean.getV().getFileUrl());
                                 localMediaList.add(localmedia);
-                                d0.a((Activity) mContext).p(R.style.picture_default_style).I(GlideEngine.createGlideEngine()).P(0, localMediaList);
+                                PictureSelector.a((Activity) mContext).p(R.style.picture_default_style).I(GlideEngine.createGlideEngine()).P(0, localMediaList);
                             } else {
                                 Intent intent = new Intent(mContext, BasePDFActivity.class);
                                 intent.putExtra("url", bean.getV().getFileUrl());
@@ -606,8 +609,8 @@ public class MineCreditActivity extends RxBaseActivity {
                 .getUserService()
                 .userSign(ACacheUtils.getInstance().getUserId(), "1", "1", "1", cityId + "")
                 .compose(bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe(bean -> {
                     // Status here is a string, unlike the int status of the list requests.
                     switch (bean.getS()) {
@@ -653,8 +656,8 @@ public class MineCreditActivity extends RxBaseActivity {
         RetrofitHelper.getUserService()
                 .getUserMonthExpirationCreditNoLogin(CommonEncryptionUtils.getEncryptionMap(map))
                 .compose(bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe(bean -> {
                     //UserMonthExpirationCreditBean 一个月到期积分
                     if (bean.getS() == 1 && bean.getV() != null && bean.getV().getCredit() > 0) {
@@ -672,8 +675,8 @@ public class MineCreditActivity extends RxBaseActivity {
         RetrofitHelper.getUserService()
                 .getMissionList(ACacheUtils.getInstance().getUserId())
                 .compose(bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe(bean -> {
                     switch (bean.getS()) {
                         case "1":
@@ -711,8 +714,8 @@ public class MineCreditActivity extends RxBaseActivity {
         RetrofitHelper.getUserService()
                 .getUserCreditDailyAddCount(ACacheUtils.getInstance().getUserId())
                 .compose(bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe(bean -> {
                     switch (bean.getS()) {
                         case "1":
@@ -925,8 +928,8 @@ public class MineCreditActivity extends RxBaseActivity {
         RetrofitHelper.getUserService()
                 .getUserSignInfoList(ACacheUtils.getInstance().getUserId())
                 .compose(bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe(bean -> {
                     switch (bean.getS()) {
                         case "1":

@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import c.b.i_2;
-import c.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
@@ -49,14 +49,14 @@ public class MineCreditActivity_ViewBinding implements Unbinder {
 
     private View tvMemberView;
 
-    @w0
+    @UiThread
     public MineCreditActivity_ViewBinding(MineCreditActivity target) {
         // Searches the whole window, so it must run after the activity has set its content view,
         // or the required lookups fail.
         this(target, target.getWindow().getDecorView());
     }
 
-    @w0
+    @UiThread
     public MineCreditActivity_ViewBinding(final MineCreditActivity target, View source) {
         this.target = target;
 
@@ -169,7 +169,7 @@ public class MineCreditActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         // Calling unbind twice throws. The target reference is cleared before anything else, so a
         // second call fails at the check rather than touching half-cleared state.

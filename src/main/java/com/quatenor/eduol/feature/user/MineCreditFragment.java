@@ -30,14 +30,14 @@ import com.quatenor.eduol.utils.EventBusUtils;
 import com.quatenor.eduol.utils.GlideEngine;
 import com.quatenor.eduol.utils.MyUtils;
 
-import g.f.a.b.a.c_2;
-import g.o.a.g_2;
-import g.q.a.a.d0;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
+import com.luck.picture.lib.PictureSelector;
 
-import g.r.b.b_2.b_3;
+import com.lxj.xpopup.XPopup;
 
-import h.a.e1.b_2;
-import h.a.s0.d.a_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -98,7 +98,7 @@ public class MineCreditFragment extends RxLazyFragment {
         setStatusView(rvListf);
         twinklingRefreshLayout.setAutoLoadMore(true);
         twinklingRefreshLayout.setBottomView(getBottonView(false));
-        twinklingRefreshLayout.setOnRefreshListener(new g_2() {
+        twinklingRefreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 // Load more is switched off while refreshing. count is reset so the first page
@@ -151,8 +151,8 @@ public class MineCreditFragment extends RxLazyFragment {
 
         RetrofitHelper.getUserService().getProductListNoLogin(CommonEncryptionUtils.getEncryptionMap(map))
                 .compose(bindToLifecycle())
-                .subscribeOn(b_2.d())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe(bean -> {
                     // The same three calls end every response, whether it succeeds or fails.
                     twinklingRefreshLayout.t();
@@ -242,9 +242,9 @@ public class MineCreditFragment extends RxLazyFragment {
             mineExchangeCreditAdapter = new MineExchangeCreditAdapter(creditList);
             mineExchangeCreditAdapter.bindToRecyclerView(rvListf);
             mineExchangeCreditAdapter.setDuration(15);
-            mineExchangeCreditAdapter.setOnItemClickListener(new c_2.k_2() {
+            mineExchangeCreditAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(c_2 adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     MineExchangeCreditBean.VBean.RowsBean item = getCreditAdapter()
                             .getItem(position);
                     // Marker rows built in laodContent have classify 0 and open a
@@ -267,7 +267,7 @@ public class MineCreditFragment extends RxLazyFragment {
                         }
                         return;
                     }
-                    new b_3(mContext).L(false).s(showPop(item)).show();
+                    new XPopup.Builder(mContext).L(false).s(showPop(item)).show();
                 }
             });
         }
@@ -302,8 +302,8 @@ public class MineCreditFragment extends RxLazyFragment {
         // Failures are only printed, and the user sees no message.
         RetrofitHelper.getUserService().exchangeProduct(CommonEncryptionUtils.getEncryptionMap(map))
                 .compose(bindToLifecycle())
-                .subscribeOn(b_2.d())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe(bean -> {
                     if (bean.getS() == 1 && bean.getV() != null) {
                         Toast.makeText(mContext, "兑换成功", Toast.LENGTH_SHORT).show();
@@ -316,7 +316,7 @@ public class MineCreditFragment extends RxLazyFragment {
                                 localMedia.V(bean.getV().getFileUrl());
                                 list.add(localMedia);
                                 // The cast requires the fragment's context to be an Activity.
-                                d0.a((Activity) mContext)
+                                PictureSelector.a((Activity) mContext)
                                         .p(R.style.picture_default_style)
                                         .I(GlideEngine.createGlideEngine())
                                         .P(0, list);
@@ -352,8 +352,8 @@ public class MineCreditFragment extends RxLazyFragment {
 
         RetrofitHelper.getUserService().getUserRegularExchange(CommonEncryptionUtils.getEncryptionMap(map))
                 .compose(bindToLifecycle())
-                .subscribeOn(b_2.d())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe(bean -> {
                     twinklingRefreshLayout.t();
                     twinklingRefreshLayout.s();

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.b.i_2;
-import c.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.quatenor.eduol.R;
@@ -19,7 +19,7 @@ import com.quatenor.eduol.R;
 public class MineCreditFragment_ViewBinding implements Unbinder {
     private MineCreditFragment target;
 
-    @w0
+    @UiThread
     public MineCreditFragment_ViewBinding(MineCreditFragment target, View source) {
         this.target = target;
 
@@ -29,7 +29,7 @@ public class MineCreditFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         MineCreditFragment target = this.target;
         // Unbind may run only once. A second call throws.

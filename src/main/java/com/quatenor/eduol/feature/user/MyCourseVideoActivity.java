@@ -47,14 +47,16 @@ import com.quatenor.eduol.utils.PermissionUtils;
 import com.quatenor.eduol.utils.VideoTimer;
 import com.quatenor.eduol.widget.SlidingTabLayout;
 
-import g.p.a.v;
-import g.r.b.b_2.b_3;
-import g.r.b.f.a_2;
-import g.r.b.f.c_2;
-import g.x.b.d_2;
+import com.liulishuo.filedownloader.FileDownloader;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.OnCancelListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class MyCourseVideoActivity extends RxBaseActivity implements PlayerFragment.OnPlayerListener {
 
@@ -164,8 +166,8 @@ public class MyCourseVideoActivity extends RxBaseActivity implements PlayerFragm
         RetrofitHelper.getUserService()
                 .getVideoList(ACacheUtils.getInstance().getUserId(), String.valueOf(itemId), myCourseItemLocalBean.getId(), myCourseItemLocalBean.getMateriaProper())
                 .compose(bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe(rs -> {
                                switch (rs.getS()) {
                                    case "1":
@@ -233,14 +235,14 @@ public class MyCourseVideoActivity extends RxBaseActivity implements PlayerFragm
      * Only the online path calls this; cached playback never does.
      */
     private void initFileDownloader() {
-        if (!v.i().v()) {
-            v.i().N();
+        if (!FileDownloader.i().v()) {
+            FileDownloader.i().N();
         }
-        if (!v.i().v()) {
-            v.i().c(() ->
-                    v.i().F(1));
+        if (!FileDownloader.i().v()) {
+            FileDownloader.i().c(() ->
+                    FileDownloader.i().F(1));
         } else {
-            v.i().F(1);
+            FileDownloader.i().F(1);
 
         }
     }
@@ -292,12 +294,12 @@ public class MyCourseVideoActivity extends RxBaseActivity implements PlayerFragm
      * that case.
      */
     private void isWIFIDownLoad() {
-        new b_3(mContext).p("提示", "当前不是WiFi状态,请打开wifi下载", new c_2() {
+        new XPopup.Builder(mContext).p("提示", "当前不是WiFi状态,请打开wifi下载", new OnConfirmListener() {
             @Override
             public void onConfirm() {
                 mContext.startActivity(new Intent(MyCourseVideoActivity.this, UserSettingActivity.class));
             }
-        }, new a_2() {
+        }, new OnCancelListener() {
             @Override
             public void onCancel() {
             }
@@ -373,7 +375,7 @@ public class MyCourseVideoActivity extends RxBaseActivity implements PlayerFragm
     private void showDownloadPop() {
         // Nothing is shown until the catalog list has been built.
         if (videoCatalogLocalBeans != null && !videoCatalogLocalBeans.isEmpty()) {
-            new b_3(this)
+            new XPopup.Builder(this)
                     .s(new VideoDownloadPop(this, intIsExtra, myCourseItemLocalBean,
                             videoCatalogLocalBeans, itemId, itemName, itemCover))
                     .show();
@@ -381,7 +383,7 @@ public class MyCourseVideoActivity extends RxBaseActivity implements PlayerFragm
     }
 
     private void showErrorAndSuggestionPop() {
-        new b_3(this).s(new ErrorAndSuggestionPop(this, 2, null)).show();
+        new XPopup.Builder(this).s(new ErrorAndSuggestionPop(this, 2, null)).show();
     }
 
     @Override
@@ -445,7 +447,7 @@ public class MyCourseVideoActivity extends RxBaseActivity implements PlayerFragm
                 playerFragment.orientationUtils.p();
             }
             //先返回正常状态
-            if (d_2.V(this)) {
+            if (GSYVideoManager.V(this)) {
                 return true;
             }
             onBackPressed();
@@ -529,8 +531,8 @@ public class MyCourseVideoActivity extends RxBaseActivity implements PlayerFragm
                                 "491", itemId,
                                 myCourseItemLocalBean.getId(), myCourseItemLocalBean.getMateriaProper(),
                                 watchPosition, videoTimer.getCount(), "1")
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe(rs -> {
                     hideProgressBar();
                     ToastUtils.showShort(rs.getMsg());

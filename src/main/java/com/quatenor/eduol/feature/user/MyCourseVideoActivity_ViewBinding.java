@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import c.b.i_2;
-import c.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -35,14 +35,14 @@ public class MyCourseVideoActivity_ViewBinding implements Unbinder {
     private View viewCourseVideoShare;
     private View viewCourseVideoDownload;
 
-    @w0
+    @UiThread
     public MyCourseVideoActivity_ViewBinding(MyCourseVideoActivity target) {
         // The window's decor view is the lookup root, so the activity's content view must be set
         // before this constructor runs.
         this(target, target.getWindow().getDecorView());
     }
 
-    @w0
+    @UiThread
     public MyCourseVideoActivity_ViewBinding(final MyCourseVideoActivity target, View source) {
         this.target = target;
 
@@ -96,7 +96,7 @@ public class MyCourseVideoActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         MyCourseVideoActivity target = this.target;
         // A second unbind fails here, because target is set to null on the first call.

@@ -2,27 +2,27 @@ package com.quatenor.eduol.feature.user;
 
 import android.text.TextUtils;
 
-import c.b.i0;
+import androidx.annotation.Nullable;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.model.user.ProFileBean;
 import com.quatenor.eduol.utils.MyUtils;
 
-import g.f.a.b.a.c_2;
-import g.f.a.b.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class MyProFileAdapter extends c_2<ProFileBean.VBean.TalentPlanDataListBean, e_2> {
+public class MyProFileAdapter extends BaseQuickAdapter<ProFileBean.VBean.TalentPlanDataListBean, BaseViewHolder> {
     private int type;
 
-    public MyProFileAdapter(@i0 @p.e.a.e_2 List<ProFileBean.VBean.TalentPlanDataListBean> data, int type) {
+    public MyProFileAdapter(@Nullable @org.jetbrains.annotations.Nullable List<ProFileBean.VBean.TalentPlanDataListBean> data, int type) {
         super(R.layout.item_my_profile, data);
         this.type = type;
     }
 
     @Override
-    public void convert(e_2 helper, ProFileBean.VBean.TalentPlanDataListBean item) {
+    public void convert(BaseViewHolder helper, ProFileBean.VBean.TalentPlanDataListBean item) {
         // For type 2, ll_look and rtv_check_new are chosen from isExperience and isYearSVIP. The
         // isShowDownload block below then makes the same calls on those ids for every item, after
         // this branch.

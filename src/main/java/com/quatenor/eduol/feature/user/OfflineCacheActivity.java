@@ -97,7 +97,7 @@ public class OfflineCacheActivity extends RxBaseActivity {
         HomePagerAdapter adapter =
                 new HomePagerAdapter(getSupportFragmentManager(), tabNames, fragments);
         vpOfflineCache.setAdapter(adapter);
-        vpOfflineCache.addOnPageChangeListener(new ViewPager.j_2() {
+        vpOfflineCache.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 // Copies the page into the tab strip, the reverse of onTabSelect above. It then

@@ -7,8 +7,8 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.b.i_2;
-import c.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.flyco.tablayout.SegmentTabLayout;
 import com.quatenor.eduol.R;
@@ -21,12 +21,12 @@ import com.quatenor.eduol.widget.CustomToolBar;
 public class OfflineCacheActivity_ViewBinding implements Unbinder {
     private OfflineCacheActivity target;
 
-    @w0
+    @UiThread
     public OfflineCacheActivity_ViewBinding(OfflineCacheActivity target) {
         this(target, target.getWindow().getDecorView());
     }
 
-    @w0
+    @UiThread
     public OfflineCacheActivity_ViewBinding(OfflineCacheActivity target, View source) {
         this.target = target;
 
@@ -37,7 +37,7 @@ public class OfflineCacheActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         OfflineCacheActivity target = this.target;
         // A second unbind throws, since target is set to null on the first call.

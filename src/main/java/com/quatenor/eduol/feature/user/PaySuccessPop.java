@@ -4,13 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.common.MainActivity;
 
-import g.r.b.h.e_2;
+import com.lxj.xpopup.util.XPopupUtils;
 
 /**
  * Centered popup shown after a payment succeeds. Both of its exits close it and return to
@@ -25,7 +25,7 @@ public class PaySuccessPop extends CenterPopupView {
     private Context mContext;
     private OnExitLoginListener onExitLoginListener;
 
-    public PaySuccessPop(@h0 Context context, OnExitLoginListener onExitLoginListener) {
+    public PaySuccessPop(@NonNull Context context, OnExitLoginListener onExitLoginListener) {
         super(context);
         mContext = context;
         this.onExitLoginListener = onExitLoginListener;
@@ -34,12 +34,12 @@ public class PaySuccessPop extends CenterPopupView {
 
     @Override
     public int getMaxHeight() {
-        return e_2.q(mContext);
+        return XPopupUtils.q(mContext);
     }
 
     @Override
     public int getMaxWidth() {
-        return e_2.s(mContext);
+        return XPopupUtils.s(mContext);
     }
 
     @Override

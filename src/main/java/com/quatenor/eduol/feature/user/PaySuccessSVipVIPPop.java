@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.quatenor.eduol.R;
@@ -13,7 +13,7 @@ import com.quatenor.eduol.feature.common.MainActivity;
 import com.quatenor.eduol.utils.ACacheUtils;
 import com.quatenor.eduol.utils.MyUtils;
 
-import g.r.b.h.e_2;
+import com.lxj.xpopup.util.XPopupUtils;
 
 /**
  * 会员购买成功及到期提醒的对话框
@@ -32,7 +32,7 @@ public class PaySuccessSVipVIPPop extends CenterPopupView {
 	/**
 	 * @param type            弹窗类型
 	 */
-	public PaySuccessSVipVIPPop(@h0 Context context, int type, String day,
+	public PaySuccessSVipVIPPop(@NonNull Context context, int type, String day,
 	                            OnExitLoginListener onExitLoginListener) {
 		super(context);
 		mContext = context;
@@ -45,12 +45,12 @@ public class PaySuccessSVipVIPPop extends CenterPopupView {
 	public int getMaxHeight() {
 		// A zero popupInfo.m falls back to 80% of the e_2 value. For example, 1000 becomes 800;
 		// any nonzero value is used as is.
-		return popupInfo.m == 0 ? (int) (e_2.m(getContext()) * 0.8f) : popupInfo.m;
+		return popupInfo.m == 0 ? (int) (XPopupUtils.m(getContext()) * 0.8f) : popupInfo.m;
 	}
 
 	@Override
 	public int getMaxWidth() {
-		return popupInfo.l == 0 ? (int) (e_2.s(getContext()) * 0.8f) : popupInfo.l;
+		return popupInfo.l == 0 ? (int) (XPopupUtils.s(getContext()) * 0.8f) : popupInfo.l;
 	}
 
 	@Override

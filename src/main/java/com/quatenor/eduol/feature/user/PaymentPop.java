@@ -3,7 +3,7 @@ package com.quatenor.eduol.feature.user;
 import android.content.Context;
 import android.view.View;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.quatenor.eduol.R;
@@ -17,7 +17,7 @@ public class PaymentPop extends CenterPopupView implements View.OnClickListener 
     private Context mContext;
     private SimpleCallBackWithData<Integer> simpleCallBackWithData;
 
-    public PaymentPop(@h0 Context context, SimpleCallBackWithData<Integer> simpleCallBackWithData) {
+    public PaymentPop(@NonNull Context context, SimpleCallBackWithData<Integer> simpleCallBackWithData) {
         super(context);
         mContext = context;
         this.simpleCallBackWithData = simpleCallBackWithData;

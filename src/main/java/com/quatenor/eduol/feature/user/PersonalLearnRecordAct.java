@@ -42,7 +42,7 @@ import com.quatenor.eduol.widget.chartview.renderer.AxisRenderer;
 import com.quatenor.eduol.widget.chartview.tooltip.Tooltip;
 import com.quatenor.eduol.widget.chartview.util.Tools;
 
-import g.j.a.e_2;
+import com.githang.statusbar.StatusBarCompat;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -54,7 +54,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import p.f.i_2;
+import org.json.JSONObject;
 
 /**
  * Screen showing the user's learning record: four summary figures plus two 30-day line charts, one
@@ -104,7 +104,7 @@ public class PersonalLearnRecordAct extends BaseEmploymentActivity<PersonalMineP
      * themselves from mScreenWidth.
      */
     private void InitView() {
-        e_2.h(this, getResources().getColor(R.color.white));
+        StatusBarCompat.h(this, getResources().getColor(R.color.white));
         spdialog = new SpotsDialog(this, getString(R.string.mian_out_of_question));
         mScreenWidth = EduolGetUtil.getWindowsWidth(this);
         getRecordedCount();
@@ -173,7 +173,7 @@ public class PersonalLearnRecordAct extends BaseEmploymentActivity<PersonalMineP
             }
         }
 
-        i_2 paramBuilder = EduolGetUtil.formatRecordData(nearDate, crMap, timeMap);
+        JSONObject paramBuilder = EduolGetUtil.formatRecordData(nearDate, crMap, timeMap);
         final List<String> dateList = (List<String>) paramBuilder.u("dateList");
         final List<Float> crList = (List<Float>) paramBuilder.u("crList");
         lr_cr_chart.reset();
@@ -268,7 +268,7 @@ public class PersonalLearnRecordAct extends BaseEmploymentActivity<PersonalMineP
                 timeMap.put(time.getDate(), time.getWatchTimes());
             }
         }
-        i_2 paramBuilder = EduolGetUtil.formatRecordData(nearDate, crMap, timeMap);
+        JSONObject paramBuilder = EduolGetUtil.formatRecordData(nearDate, crMap, timeMap);
         final List<String> dateList = (List<String>) paramBuilder.u("dateList");
         final List<Float> timeList = (List<Float>) paramBuilder.u("timeList");
         //获取图表数据

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.BottomPopupView;
 import com.quatenor.eduol.R;
 
-import p.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Bottom sheet with save, camera and album options. Each choice is reported to the listener as its
@@ -18,7 +18,7 @@ import p.e.a.d_2;
 public class PersonalPopupWindow extends BottomPopupView {
 	private OnCheckedChange onCheckedChange;
 
-	public PersonalPopupWindow(@h0 @d_2 Context context) {
+	public PersonalPopupWindow(@NonNull @NotNull Context context) {
 		super(context);
 	}
 

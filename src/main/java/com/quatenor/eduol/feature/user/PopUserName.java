@@ -6,13 +6,13 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.quatenor.eduol.R;
 
-import p.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Centered dialog for entering a user name. It is prefilled with the given name when that name is
@@ -24,7 +24,7 @@ public class PopUserName extends CenterPopupView {
 
     private OnInputeListener onInputeListener;
 
-    public PopUserName(@h0 @d_2 Context context, String userName) {
+    public PopUserName(@NonNull @NotNull Context context, String userName) {
         super(context);
         this.userName = userName;
     }

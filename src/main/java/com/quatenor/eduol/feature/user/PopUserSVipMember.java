@@ -6,12 +6,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.quatenor.eduol.R;
 
-import p.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Membership prompt. Type 1 shows the SVIP image and title, type 2 the VIP ones. Any other type
@@ -25,7 +25,7 @@ public class PopUserSVipMember extends CenterPopupView {
     private Context context;
     private int type;
 
-    public PopUserSVipMember(@h0 @d_2 Context context, int type) {
+    public PopUserSVipMember(@NonNull @NotNull Context context, int type) {
         super(context);
         this.type = type;
         this.context = context;

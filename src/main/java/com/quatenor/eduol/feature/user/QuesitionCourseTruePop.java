@@ -3,13 +3,13 @@ package com.quatenor.eduol.feature.user;
 import android.content.Context;
 import android.view.View;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
 
-import p.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Confirmation dialog. Cancel only closes it. Open closes it and then forwards the click to the
@@ -19,7 +19,7 @@ public class QuesitionCourseTruePop extends CenterPopupView {
 
     private View.OnClickListener onClick;
 
-    public QuesitionCourseTruePop(@h0 @d_2 Context context, View.OnClickListener onClick) {
+    public QuesitionCourseTruePop(@NonNull @NotNull Context context, View.OnClickListener onClick) {
         super(context);
         this.onClick = onClick;
     }

@@ -40,16 +40,16 @@ import com.quatenor.eduol.utils.EventBusUtils;
 import com.quatenor.eduol.utils.PayResult;
 import com.quatenor.eduol.utils.shoputils.StringUtils;
 
-import g.r.b.b_2.b_3;
+import com.lxj.xpopup.XPopup;
 
-import h.a.e1.b_2;
-import h.a.s0.d.a_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
 
-import p.c.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class SVipFragment extends RxLazyFragment {
 
@@ -82,11 +82,11 @@ public class SVipFragment extends RxLazyFragment {
                     String resultStatus = payResult.getResultStatus();
                     // 判断resultStatus 为9000则代表支付成功
                     if (TextUtils.equals(resultStatus, "9000")) {
-                        c_2.f().q(new EventMessage("OPEN_SVIP_SUCCESS"));
+                        EventBus.f().q(new EventMessage("OPEN_SVIP_SUCCESS"));
                     } else if (TextUtils.equals(resultStatus, "8000")) {
                         ToastUtils.showShort("支付结果确认中");
                     } else {
-                        c_2.f().q(new EventMessage("OPEN_SVIP_FAIL"));
+                        EventBus.f().q(new EventMessage("OPEN_SVIP_FAIL"));
                         ToastUtils.showShort("支付失败");
                     }
                     break;
@@ -103,7 +103,7 @@ public class SVipFragment extends RxLazyFragment {
 
     private void getData() {
         RetrofitHelper.getUserService().getSVipListNoLogin(ACacheUtils.getInstance().getUserInfo().getV().getAccount()).compose(this.<SVipListNoLoginBean>bindToLifecycle())
-                .subscribeOn(b_2.d()).observeOn(a_2.c())
+                .subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.c())
                 .subscribe(bean -> {
                     if (bean.getS() == 1) {
                         if (StringUtils.isListEmpty(bean.getV())) return;
@@ -277,7 +277,7 @@ public class SVipFragment extends RxLazyFragment {
         switch (view.getId()) {
             case R.id.tv_open:
                 if (vipgroupBean == null) return;
-                new b_3(mContext)
+                new XPopup.Builder(mContext)
                         .s(new PaymentPop(mContext, integer -> {
                             switch (integer) {
                                 case 1:
@@ -308,7 +308,7 @@ public class SVipFragment extends RxLazyFragment {
                 userInfo.setV(infoV);
                 ACacheUtils.getInstance().setUserInfo(userInfo);
                 EventBusUtils.sendEvent(new EventMessage("REFRESH_MY_USER_INFO"));
-                new b_3(mContext).s(new PaySuccessSVipVIPPop(mContext, 4, "", null)).show();
+                new XPopup.Builder(mContext).s(new PaySuccessSVipVIPPop(mContext, 4, "", null)).show();
                 break;
             case "OPEN_SVIP_SUCCESS":
                 //开通SVIP成功
@@ -316,7 +316,7 @@ public class SVipFragment extends RxLazyFragment {
                 userInfo.setV(infoV);
                 ACacheUtils.getInstance().setUserInfo(userInfo);
                 EventBusUtils.sendEvent(new EventMessage("REFRESH_MY_USER_INFO"));
-                new b_3(mContext).s(new PaySuccessSVipVIPPop(mContext, 1, "", null)).show();
+                new XPopup.Builder(mContext).s(new PaySuccessSVipVIPPop(mContext, 1, "", null)).show();
                 break;
             case "OPEN_SVIP_FAIL":
                 //SVIP购买失败

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import c.b.i_2;
-import c.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.quatenor.eduol.R;
 
@@ -22,7 +22,7 @@ public class SVipFragment_ViewBinding implements Unbinder {
 
   private View tvServiceView;
 
-  @w0
+  @UiThread
   public SVipFragment_ViewBinding(final SVipFragment target, View source) {
     this.target = target;
 
@@ -52,7 +52,7 @@ public class SVipFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     SVipFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

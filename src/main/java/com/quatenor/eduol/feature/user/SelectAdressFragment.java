@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
-import c.o.a.j_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.quatenor.eduol.R;
@@ -30,7 +30,7 @@ public class SelectAdressFragment extends RxLazyFragment {
     private List<String> tabNames = new ArrayList<>();
     private List<Fragment> fragments = new ArrayList<>();
     private HomePagerAdapter homePagerAdapter;
-    private j_2 supportFragmentManager;
+    private FragmentManager supportFragmentManager;
     private String mProvinceCode = "";
     private String mCityCode = "";
     private String mDistrictCode = "";

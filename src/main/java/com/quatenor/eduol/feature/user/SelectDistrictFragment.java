@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
-import c.o.a.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.base.RxLazyFragment;
@@ -23,8 +23,8 @@ import com.quatenor.eduol.feature.user.adapter.CitySelectAdapter;
 import com.quatenor.eduol.utils.EventBusUtils;
 import com.quatenor.eduol.widget.SlidingTabLayout;
 
-import h.a.e1.Schedulers;
-import h.a.s0.d.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;

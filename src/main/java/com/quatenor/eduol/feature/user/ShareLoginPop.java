@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.b.NonNull;
+import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.ruffian.library.RTextView;
@@ -14,7 +14,7 @@ import com.quatenor.eduol.data.model.user.UserRsBean;
 import com.quatenor.eduol.utils.ACacheUtils;
 import com.quatenor.eduol.utils.MyUtils;
 
-import g.r.b.h.XPopupUtils;
+import com.lxj.xpopup.util.XPopupUtils;
 
 import java.util.Calendar;
 

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.b.NonNull;
+import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
 
-import g.r.b.h.XPopupUtils;
+import com.lxj.xpopup.util.XPopupUtils;
 
 /**
  * Centered popup that offers to open WeChat through the listener.

@@ -11,9 +11,9 @@ import com.lxj.xpopup.core.CenterPopupView;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.model.user.QueryUserDataBean;
 
-import g.d.a.b.ArrayWheelAdapter;
-import g.h.c.OnItemSelectedListener;
-import g.r.b.h.XPopupUtils;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
+import com.contrarywind.listener.OnItemSelectedListener;
+import com.lxj.xpopup.util.XPopupUtils;
 
 import java.util.List;
 

@@ -15,8 +15,8 @@ import com.quatenor.eduol.feature.community.PostsDetailsActivity;
 import com.quatenor.eduol.feature.user.adapter.UserCommentedAdapter;
 import com.quatenor.eduol.utils.ACacheUtils;
 
-import h.a.e1.Schedulers;
-import h.a.s0.d.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;

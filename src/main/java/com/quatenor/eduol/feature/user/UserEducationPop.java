@@ -16,7 +16,7 @@ import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.model.user.QueryUserDataBean;
 import com.quatenor.eduol.utils.ProcessorFactoryUtils;
 
-import g.r.b.h.e_2;
+import com.lxj.xpopup.util.XPopupUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,12 +54,12 @@ public class UserEducationPop extends CenterPopupView implements View.OnClickLis
 
     @Override
     public int getMaxHeight() {
-        return e_2.q(mContext);
+        return XPopupUtils.q(mContext);
     }
 
     @Override
     public int getMaxWidth() {
-        return e_2.s(mContext);
+        return XPopupUtils.s(mContext);
     }
 
     @Override

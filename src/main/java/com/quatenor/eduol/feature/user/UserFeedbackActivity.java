@@ -33,15 +33,15 @@ import com.quatenor.eduol.utils.ACacheUtils;
 import com.quatenor.eduol.utils.GlideEngine;
 import com.quatenor.eduol.utils.MyUtils;
 
-import g.e.a.d_2;
-import g.e.a.r.p.i_2;
-import g.e.a.v.g_2;
-import g.f.a.b.a.c_2;
-import g.q.a.a.d0;
-import g.q.a.a.j0.b_2;
-import g.q.a.a.u0.l_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.tools.SdkVersionUtils;
 
-import h.a.s0.d.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -49,7 +49,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import n.x;
+import okhttp3.MediaType;
+import io.reactivex.schedulers.Schedulers;
+import okhttp3.RequestBody;
 
 /**
  * Feedback screen: the user picks one of six types, writes text, and can attach up to nine
@@ -85,7 +87,7 @@ public class UserFeedbackActivity extends RxBaseActivity {
      */
     private int typePosition = 4;
     private boolean isAndroidQ;
-    private g_2 requestOptions;
+    private RequestOptions requestOptions;
 
     private static final String TAG = "TAG";
     private String picUrls;
@@ -102,11 +104,11 @@ public class UserFeedbackActivity extends RxBaseActivity {
     }
 
     private void initData() {
-        isAndroidQ = l_2.a();
-        requestOptions = new g_2()
+        isAndroidQ = SdkVersionUtils.a();
+        requestOptions = new RequestOptions()
                 .d()
                 .J0(R.color.black)
-                .o(i_2.a);
+                .o(DiskCacheStrategy.a);
     }
 
     private void initView() {
@@ -130,9 +132,9 @@ public class UserFeedbackActivity extends RxBaseActivity {
             rvPic.setNestedScrollingEnabled(false);
             postTopicAdapter = new PostTopicAdapter(null);
             postTopicAdapter.bindToRecyclerView(rvPic);
-            postTopicAdapter.setOnItemClickListener(new c_2.k_2() {
+            postTopicAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(c_2 adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // Item type 2 is the add tile. Any other item's adapter position is also its
                     // index in localMedias, since pictures come before the tile.
                     MyLocalMediaBean myLocalMediaBean = postTopicAdapter.getData().get(position);
@@ -144,9 +146,9 @@ public class UserFeedbackActivity extends RxBaseActivity {
                     }
                 }
             });
-            postTopicAdapter.setOnItemChildClickListener(new c_2.i_2() {
+            postTopicAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
-                public void onItemChildClick(c_2 adapter, View view, int position) {
+                public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     // At 9 pictures the grid holds no add tile, so after a removal one is appended
                     // to keep the add tile visible. Below 9 the tile is already last.
                     if (localMedias.size() == 9) {
@@ -171,7 +173,7 @@ public class UserFeedbackActivity extends RxBaseActivity {
 
     private int getType(LocalMedia localMedia) {
         String pictureType = localMedia.i();
-        return b_2.h(pictureType);
+        return PictureMimeType.h(pictureType);
     }
 
     private UserFeedbackTypeAdapter getTypeAdapter() {
@@ -181,9 +183,9 @@ public class UserFeedbackActivity extends RxBaseActivity {
             rvType.setNestedScrollingEnabled(false);
             userFeedbackTypeAdapter = new UserFeedbackTypeAdapter(null);
             userFeedbackTypeAdapter.bindToRecyclerView(rvType);
-            userFeedbackTypeAdapter.setOnItemClickListener(new c_2.k_2() {
+            userFeedbackTypeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(c_2 adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // Tapping the checked type does nothing and there is no deselect, so exactly
                     // one type stays checked.
                     if (typePosition==position){
@@ -204,8 +206,8 @@ public class UserFeedbackActivity extends RxBaseActivity {
     }
 
     private void openPhotoAlbum() {
-        d0.a(this)
-                .l(b_2.v())
+        PictureSelector.a(this)
+                .l(PictureMimeType.v())
                 .I(GlideEngine.createGlideEngine())
                 .G(true)
                 .J(9)
@@ -220,19 +222,19 @@ public class UserFeedbackActivity extends RxBaseActivity {
 
     private void openPreview(int position) {
         LocalMedia media = localMedias.get(position);
-        int mediaType = b_2.h(media.i());
+        int mediaType = PictureMimeType.h(media.i());
 
         switch (mediaType) {
             case 2:
-                d0.a(this)
+                PictureSelector.a(this)
                         .f(media.p());
                 break;
             case 3:
-                d0.a(this)
+                PictureSelector.a(this)
                         .c(media.p());
                 break;
             default:
-                d0.a(this)
+                PictureSelector.a(this)
                         .p(R.style.picture_default_style)
                         .I(GlideEngine.createGlideEngine())
                         .P(position, localMedias);
@@ -248,7 +250,7 @@ public class UserFeedbackActivity extends RxBaseActivity {
             switch (requestCode) {
                 case 188:
                     // 图片选择结果回调
-                    localMedias = d0.i(data);
+                    localMedias = PictureSelector.i(data);
                     myLocalMedias.clear();
                     if (localMedias.isEmpty()) {
                         return;
@@ -284,7 +286,7 @@ public class UserFeedbackActivity extends RxBaseActivity {
                         }
                         // The path is parsed into a Uri only when isAndroidQ is set and both flags
                         // on the media are false; otherwise it is passed as is.
-                        d_2.D(mContext)
+                        Glide.D(mContext)
                                 .h((isAndroidQ && !media.E() && !media.D()) ? Uri.parse((String) path) : path)
                                 .k(requestOptions)
                                 .z(ivCover);
@@ -418,8 +420,8 @@ public class UserFeedbackActivity extends RxBaseActivity {
         showProgressBar("提交中");
         RetrofitHelper.getSuggestionPicService().postSuggestion(map)
                 .compose(this.bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe(commonNoDataRsBean -> {
                     hideProgressBar();
                     // Only a status of "1" closes the screen; the server message is shown as a
@@ -441,7 +443,7 @@ public class UserFeedbackActivity extends RxBaseActivity {
     }
 
     private void uploadPicture() {
-        Map<String, n.d0> mapList = new HashMap<>();
+        Map<String, RequestBody> mapList = new HashMap<>();
         String path;
         LocalMedia localMedia = localMedias.get(0);
         if (localMedia.D()) {
@@ -450,8 +452,8 @@ public class UserFeedbackActivity extends RxBaseActivity {
             path = localMedia.p();
         }
         File file = new File(path);
-        n.d0 requestBody =
-                n.d0.create(x.c("multipart/form-searchText"), file);
+        RequestBody requestBody =
+                RequestBody.create(MediaType.c("multipart/form-searchText"), file);
         // Retrofit puts a part-map key inside name="…", so the embedded quote adds a filename; for
         // a.jpg the header becomes name="myFile";filename="a.jpg". Only the first selected picture
         // is sent.
@@ -459,8 +461,8 @@ public class UserFeedbackActivity extends RxBaseActivity {
         showProgressBar("图片上传中");
         RetrofitHelper.getSuggestionPicService().uploadSuggestionPictures(mapList).
                 compose(bindToLifecycle()).
-                subscribeOn(h.a.e1.b_2.d()).
-                observeOn(a_2.c()).
+                subscribeOn(Schedulers.d()).
+                observeOn(AndroidSchedulers.c()).
                 subscribe(uploadPicRsBean -> {
                     // The progress bar is left showing here because post() shows it again and
                     // hides it when the submit finishes.
@@ -479,20 +481,20 @@ public class UserFeedbackActivity extends RxBaseActivity {
     }
 
     private void uploadVideo() {
-        Map<String, n.d0> mapList = new HashMap<>();
+        Map<String, RequestBody> mapList = new HashMap<>();
         LocalMedia localMedia = localMedias.get(0);
         String path = localMedia.p();
         File file = new File(path);
-        n.d0 requestBody =
-                n.d0.create(x.c("multipart/form-searchText"), file);
+        RequestBody requestBody =
+                RequestBody.create(MediaType.c("multipart/form-searchText"), file);
         // The video part is named "file", unlike "myFile" for pictures; each upload service is
         // given its own field name.
         mapList.put("file\";filename=\"" + file.getName(), requestBody);
         showProgressBar("视频上传中");
         RetrofitHelper.getSuggestionVideoService().uploadSuggestionVideo(mapList).
                 compose(bindToLifecycle()).
-                subscribeOn(h.a.e1.b_2.d()).
-                observeOn(a_2.c()).
+                subscribeOn(Schedulers.d()).
+                observeOn(AndroidSchedulers.c()).
                 subscribe(uploadPicRsBean -> {
                     try {
                         postWithVideo(uploadPicRsBean.getV());

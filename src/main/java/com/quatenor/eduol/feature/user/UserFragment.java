@@ -56,11 +56,13 @@ import com.quatenor.eduol.utils.EventBusUtils;
 import com.quatenor.eduol.utils.MyUtils;
 import com.quatenor.eduol.utils.UmengStatisticsUtils;
 
-import h.a.e1.b_2;
-import h.a.s0.d.a_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.lxj.xpopup.XPopup;
+import org.greenrobot.eventbus.EventBus;
 
 public class UserFragment extends RxLazyFragment {
     @BindView(R.id.iv_user_pic)
@@ -340,8 +342,8 @@ public class UserFragment extends RxLazyFragment {
         RetrofitHelper.getUserService()
                 .getUserSignInfoList(ACacheUtils.getInstance().getUserId())
                 .compose(bindToLifecycle())
-                .subscribeOn(b_2.d())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe(baseRsp -> {
                     switch (baseRsp.getS()) {
                         case "1":
@@ -367,8 +369,8 @@ public class UserFragment extends RxLazyFragment {
         RetrofitHelper.getCounselService()
                 .getAppEntryList("2", cityId + "")
                 .compose(bindToLifecycle())
-                .subscribeOn(b_2.d())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe(appEntryBeanBaseRsp -> {
                     switch (appEntryBeanBaseRsp.getS()) {
                         case "1":
@@ -391,8 +393,8 @@ public class UserFragment extends RxLazyFragment {
         RetrofitHelper.getUserService()
                 .getBrowseRecord(ACacheUtils.getInstance().getUserId())
                 .compose(bindToLifecycle())
-                .subscribeOn(b_2.d())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe(baseRsp -> {
                     switch (baseRsp.getS()) {
                         case "1":
@@ -414,8 +416,8 @@ public class UserFragment extends RxLazyFragment {
         RetrofitHelper.getUserService()
                 .addUserLearnRecord(ACacheUtils.getInstance().getUserId())
                 .compose(bindToLifecycle())
-                .subscribeOn(b_2.d())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe(integerResponseBean -> {
                     switch (integerResponseBean.getS()) {
                         case "1":
@@ -440,8 +442,8 @@ public class UserFragment extends RxLazyFragment {
         RetrofitHelper.getUserService()
                 .getUserCreditDailyAddCount(ACacheUtils.getInstance().getUserId())
                 .compose(bindToLifecycle())
-                .subscribeOn(b_2.d())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe(baseRsp -> {
                     switch (baseRsp.getS()) {
                         case "1":
@@ -589,17 +591,17 @@ public class UserFragment extends RxLazyFragment {
         // other member gets type 2. This differs from rl_zhuan_service, which gives any SVIP type
         // 1.
         if (MyUtils.isYearSVIP()) {
-            new g.r.b.b_2.b_3(mContext)
+            new XPopup.Builder(mContext)
                     .L(false)
                     .s(new GroupSvipVipPop(mContext, 1))
                     .show();
         } else if (!MyUtils.isVip() && !MyUtils.isSVip()) {
-            new g.r.b.b_2.b_3(mContext)
+            new XPopup.Builder(mContext)
                     .L(false)
                     .s(new GroupSvipVipPop(mContext, 3))
                     .show();
         } else {
-            new g.r.b.b_2.b_3(mContext)
+            new XPopup.Builder(mContext)
                     .L(false)
                     .s(new GroupSvipVipPop(mContext, 2))
                     .show();
@@ -771,14 +773,14 @@ public class UserFragment extends RxLazyFragment {
                 // same measure that makes 0 mean "expires today" in showSVIPContent, this means a
                 // key holding today's date. An empty key always lets the popup show.
                 if (countDownDays != 0) {
-                    new g.r.b.b_2.b_3(mContext)
+                    new XPopup.Builder(mContext)
                             .L(false)
                             .s(new PaySuccessSVipVIPPop(mContext, 2,
                                     day + "", null))
                             .show();
                 }
             } else {
-                new g.r.b.b_2.b_3(mContext)
+                new XPopup.Builder(mContext)
                         .L(false)
                         .s(new PaySuccessSVipVIPPop(mContext, 2,
                                 day + "", null))
@@ -795,7 +797,7 @@ public class UserFragment extends RxLazyFragment {
                 long countDownDays =
                         MyUtils.getCountDownDays("yyyy-MM-dd", svipVipPopKey);
                 if (countDownDays != 0) {
-                    new g.r.b.b_2.b_3(mContext)
+                    new XPopup.Builder(mContext)
                             .L(false)
                             .s(new PaySuccessSVipVIPPop(mContext, 3,
                                     daysStr.substring(1,
@@ -803,7 +805,7 @@ public class UserFragment extends RxLazyFragment {
                             .show();
                 }
             } else {
-                new g.r.b.b_2.b_3(mContext)
+                new XPopup.Builder(mContext)
                         .L(false)
                         .s(new PaySuccessSVipVIPPop(mContext, 3,
                                 daysStr.substring(1,
@@ -855,14 +857,14 @@ public class UserFragment extends RxLazyFragment {
                 long countDownDays =
                         MyUtils.getCountDownDays("yyyy-MM-dd", svipVipPopKey);
                 if (countDownDays != 0) {
-                    new g.r.b.b_2.b_3(mContext)
+                    new XPopup.Builder(mContext)
                             .L(false)
                             .s(new PaySuccessSVipVIPPop(mContext, 5,
                                     day + "", null))
                             .show();
                 }
             } else {
-                new g.r.b.b_2.b_3(mContext)
+                new XPopup.Builder(mContext)
                         .L(false)
                         .s(new PaySuccessSVipVIPPop(mContext, 5,
                                 day + "", null))
@@ -877,7 +879,7 @@ public class UserFragment extends RxLazyFragment {
                 long countDownDays =
                         MyUtils.getCountDownDays("yyyy-MM-dd", svipVipPopKey);
                 if (countDownDays != 0) {
-                    new g.r.b.b_2.b_3(mContext)
+                    new XPopup.Builder(mContext)
                             .L(false)
                             .s(new PaySuccessSVipVIPPop(mContext, 6,
                                     daysStr.substring(1,
@@ -885,7 +887,7 @@ public class UserFragment extends RxLazyFragment {
                             .show();
                 }
             } else {
-                new g.r.b.b_2.b_3(mContext)
+                new XPopup.Builder(mContext)
                         .L(false)
                         .s(new PaySuccessSVipVIPPop(mContext, 6,
                                 daysStr.substring(1,
@@ -1069,17 +1071,17 @@ public class UserFragment extends RxLazyFragment {
             case R.id.rl_zhuan_service: //专属服务
                 // SVIP gets type 1, VIP gets type 2, and everyone else gets type 3.
                 if (MyUtils.isSVip()) {
-                    new g.r.b.b_2.b_3(mContext)
+                    new XPopup.Builder(mContext)
                             .L(false)
                             .s(new GroupSvipVipPop(mContext, 1))
                             .show();
                 } else if (MyUtils.isVip()) {
-                    new g.r.b.b_2.b_3(mContext)
+                    new XPopup.Builder(mContext)
                             .L(false)
                             .s(new GroupSvipVipPop(mContext, 2))
                             .show();
                 } else {
-                    new g.r.b.b_2.b_3(mContext)
+                    new XPopup.Builder(mContext)
                             .L(false)
                             .s(new GroupSvipVipPop(mContext, 3))
                             .show();
@@ -1171,7 +1173,7 @@ public class UserFragment extends RxLazyFragment {
                 break;
             //题库VIP
             case R.id.tv_question_vip:
-                p.c.a.c_2.f().q(new EventMessage<>("OPEN_VIP_FRAGMENT", "1"));
+                EventBus.f().q(new EventMessage<>("OPEN_VIP_FRAGMENT", "1"));
                 startActivity(
                         new Intent(mContext, VipRightsActivity.class).putExtra("DATA", true));
                 break;
@@ -1243,7 +1245,7 @@ public class UserFragment extends RxLazyFragment {
                 MyUtils.getXHSTask(getActivity());
                 break;
             case R.id.rl_study_svip: // 学习SVIP
-                p.c.a.c_2.f().q(new EventMessage<>("OPEN_VIP_FRAGMENT", "0"));
+                EventBus.f().q(new EventMessage<>("OPEN_VIP_FRAGMENT", "0"));
                 startActivity(new Intent(mContext, VipRightsActivity.class).putExtra("hy",true));
                 break;
         }

@@ -15,7 +15,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.b.i0;
+import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
@@ -45,9 +45,9 @@ import com.quatenor.eduol.utils.download.LoadFileModel;
 import com.quatenor.eduol.utils.http.OkHttp3Util;
 import com.quatenor.eduol.widget.CustomToolBar;
 
-import g.d.a.g.c_2;
-import g.q.a.a.d0;
-import g.r.b.b_2.b_3;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.luck.picture.lib.PictureSelector;
+import com.lxj.xpopup.XPopup;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -58,14 +58,17 @@ import java.util.Calendar;
 import java.util.LinkedList;
 import java.util.List;
 
-import n.e0;
-import n.e_2;
-import n.f0;
-import n.f_2;
+
+
+import okhttp3.ResponseBody;
+
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * This screen shows the profile fetched for the cached user id. It collects edits from popups and
@@ -102,7 +105,7 @@ public class UserInfoActivity extends RxBaseActivity {
     @BindView(R.id.tv_user_birth)
     public TextView tvUserBirth;
 
-    private c_2 pvUserBirth;
+    private TimePickerView pvUserBirth;
     private QueryUserDataBean userBaseData;
     private String userBirth;
     private List<String> userEducation = new ArrayList<>();
@@ -147,7 +150,7 @@ public class UserInfoActivity extends RxBaseActivity {
      * 返回单张图片
      */
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @i0 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE) {
 
@@ -174,8 +177,8 @@ public class UserInfoActivity extends RxBaseActivity {
     private void getUserInfo() {
         RetrofitHelper.getUserService().queryUserData(ACacheUtils.getInstance().getUserId())
                 .compose(this.<QueryUserDataBean>bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe(queryUserDataBean -> {
                     // Only status "1" fills the screen. Any other status leaves the fields empty,
                     // and saving stays inert, because the toolbar listener is attached in
@@ -263,7 +266,7 @@ public class UserInfoActivity extends RxBaseActivity {
             media.V("https://files.example/" + photoUrl);
         }
         selectList.add(media);
-        d0.a((Activity) mContext)
+        PictureSelector.a((Activity) mContext)
                 .p(R.style.picture_default_style)
                 .I(GlideEngine.createGlideEngine())
                 .P(mPosition, selectList);
@@ -281,8 +284,8 @@ public class UserInfoActivity extends RxBaseActivity {
 
         RetrofitHelper.getUserService().saveUserData(userId, photoUrl, nickName,
                 intSex, userBirth, cityId, intEducation).compose(this.<SaveUserDataBean>bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe(saveUserDataBean -> {
 
                     // This runs for any reply, whatever its status. Only photoUrl and nickName are
@@ -342,7 +345,7 @@ public class UserInfoActivity extends RxBaseActivity {
                 tvUserName.setText(nickName);
             }
         });
-        new b_3(this).s(popload).show();
+        new XPopup.Builder(this).s(popload).show();
     }
 
     private void setUserSex() {
@@ -352,7 +355,7 @@ public class UserInfoActivity extends RxBaseActivity {
                 userSex = select;
             }
         });
-        new b_3(this).s(userSexPop).show();
+        new XPopup.Builder(this).s(userSexPop).show();
     }
 
     private void setUserBirth() {
@@ -379,7 +382,7 @@ public class UserInfoActivity extends RxBaseActivity {
 
         // userBirth is written only by this select callback. The confirm button then copies it
         // into tvUserBirth.
-        pvUserBirth = new g.d.a.c.b_2(this, (date, v) -> userBirth = ProcessorFactoryUtils.getTime(date))
+        pvUserBirth = new TimePickerBuilder(this, (date, v) -> userBirth = ProcessorFactoryUtils.getTime(date))
                 .l(selectedDate)
                 .f(true)
                 .x(startDate, endDate)
@@ -421,7 +424,7 @@ public class UserInfoActivity extends RxBaseActivity {
                 cityId = id;
             }
         });
-        new b_3(this).s(userCityPop).show();
+        new XPopup.Builder(this).s(userCityPop).show();
     }
 
     private void setUserData() {
@@ -452,7 +455,7 @@ public class UserInfoActivity extends RxBaseActivity {
                 userEduStr = select;
             }
         });
-        new b_3(this).s(educationPop).show();
+        new XPopup.Builder(this).s(educationPop).show();
     }
 
 
@@ -494,7 +497,7 @@ public class UserInfoActivity extends RxBaseActivity {
             }
         });
 
-        new b_3(mContext)
+        new XPopup.Builder(mContext)
                 .s(sharePopupWindow)
                 .show();
     }
@@ -520,9 +523,9 @@ public class UserInfoActivity extends RxBaseActivity {
             ToastUtils.showShort("文件已经下载");
         }
         if (start) {
-            LoadFileModel.loadPdfFile(photoUrl, new Callback<f0>() {
+            LoadFileModel.loadPdfFile(photoUrl, new Callback<ResponseBody>() {
                 @Override
-                public void onFailure(Call<f0> call, Throwable t) {
+                public void onFailure(Call<ResponseBody> call, Throwable t) {
                     hideProgressBar();
                     ToastUtils.showShort("连接超时，文件下载失败，请切换网络重试！");
                     File localFile = getCacheFile();
@@ -532,7 +535,7 @@ public class UserInfoActivity extends RxBaseActivity {
                 }
 
                 @Override
-                public void onResponse(Call<f0> call, Response<f0> response) {
+                public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     InputStream is = null;
                     // The body is copied in 2048-byte chunks. FileOutputStream truncates the file,
                     // so any earlier content is replaced.
@@ -651,15 +654,15 @@ public class UserInfoActivity extends RxBaseActivity {
 
             String path = "https://files.example/upload/manager/file/uploadPortraitImg.do";
             String reqType = "image/png";//请求数据类型
-            OkHttp3Util.uploadFile(path, "myFile", file, reqType, new f_2() {
+            OkHttp3Util.uploadFile(path, "myFile", file, reqType, new okhttp3.Callback() {
                 @Override
-                public void onFailure(e_2 call, IOException e) {
+                public void onFailure(okhttp3.Call call, IOException e) {
                     e.printStackTrace();
                     runOnUiThread(() -> ToastUtils.showShort("上传失败,请重试"));
                 }
 
                 @Override
-                public void onResponse(e_2 call, final e0 response) throws IOException {
+                public void onResponse(okhttp3.Call call, final okhttp3.Response response) throws IOException {
 
                     String str = response.a().string();
                     if (str == null) {

@@ -9,8 +9,8 @@ import com.quatenor.eduol.feature.community.PostsDetailsActivity;
 import com.quatenor.eduol.feature.community.adapter.CommunityPostsCommonAdapter;
 import com.quatenor.eduol.utils.ACacheUtils;
 
-import h.a.e1.Schedulers;
-import h.a.s0.d.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 用户操作模块的 点赞

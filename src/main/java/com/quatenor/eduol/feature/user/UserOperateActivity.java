@@ -31,11 +31,12 @@ import com.quatenor.eduol.utils.AppBarStateChangeListener;
 import com.quatenor.eduol.utils.MyUtils;
 import com.quatenor.eduol.widget.SlidingTabLayout;
 
-import h.a.e1.Schedulers;
-import h.a.s0.d.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.lxj.xpopup.XPopup;
 
 /**
  * 用户的发布列表（帖子）
@@ -273,7 +274,7 @@ public class UserOperateActivity extends RxBaseActivity {
      * 添加微信的弹出框
      */
     private void showAddWXPop() {
-        g.r.b.b_2.b_3 popupDialogBuilder = new g.r.b.b_2.b_3(mContext);
+        XPopup.Builder popupDialogBuilder = new XPopup.Builder(mContext);
         popupDialogBuilder.s(new AddWeChatPop(mContext, vBean, ""))
                 .show();
     }

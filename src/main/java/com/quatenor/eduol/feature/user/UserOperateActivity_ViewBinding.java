@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import c.b.i_2;
-import c.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.quatenor.eduol.R;
@@ -38,14 +38,14 @@ public class UserOperateActivity_ViewBinding implements Unbinder {
 
   private View view7f0a0423;
 
-  @w0
+  @UiThread
   public UserOperateActivity_ViewBinding(UserOperateActivity target) {
     // Searches the window's decor view, so the activity's content view must already be set.
     // Otherwise every required lookup below fails.
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0
+  @UiThread
   public UserOperateActivity_ViewBinding(final UserOperateActivity target, View source) {
     // A null target marks the bindings as released; unbind() checks it.
     this.target = target;
@@ -120,7 +120,7 @@ public class UserOperateActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     UserOperateActivity target = this.target;
     // A second unbind throws rather than silently doing nothing.

@@ -3,12 +3,12 @@ package com.quatenor.eduol.feature.user;
 import android.content.Context;
 import android.view.View;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.BottomPopupView;
 import com.quatenor.eduol.R;
 
-import g.r.b.h.e_2;
+import com.lxj.xpopup.util.XPopupUtils;
 
 /**
  * Bottom popup inflated from R.layout.user_pic_pop. Its size limits come from e_2 applied to the
@@ -19,7 +19,7 @@ public class UserPicPop extends BottomPopupView implements View.OnClickListener 
     public Context mContext;
 
 
-    public UserPicPop(@h0 Context context) {
+    public UserPicPop(@NonNull Context context) {
         super(context);
         mContext= context;
     }
@@ -27,12 +27,12 @@ public class UserPicPop extends BottomPopupView implements View.OnClickListener 
 
     @Override
     public int getMaxHeight() {
-        return e_2.q(mContext);
+        return XPopupUtils.q(mContext);
     }
 
     @Override
     public int getMaxWidth() {
-        return e_2.s(mContext);
+        return XPopupUtils.s(mContext);
     }
 
     @Override

@@ -13,9 +13,9 @@ import com.quatenor.eduol.feature.community.PostsDetailsActivity;
 import com.quatenor.eduol.feature.community.adapter.CommunityPostsCommonAdapter;
 import com.quatenor.eduol.utils.ACacheUtils;
 
-import h.a.b0;
-import h.a.e1.b_2;
-import h.a.s0.d.a_2;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.Serializable;
 
@@ -45,7 +45,7 @@ public class UserPublishFragment extends BaseUserOperateFragment {
 
     @Override
     public void loadData() {
-        b0<CommunityPostsRsBean> observable = null;
+        Observable<CommunityPostsRsBean> observable = null;
 
         UserService userService = RetrofitHelper.getUserService();
         String key = ACacheUtils.getInstance().getUserId();
@@ -72,8 +72,8 @@ public class UserPublishFragment extends BaseUserOperateFragment {
             // The lifecycle binding ends the subscription so callbacks don't reach views after the
             // fragment is gone.
             observable.compose(bindToLifecycle())
-                    .subscribeOn(b_2.d())
-                    .observeOn(a_2.c())
+                    .subscribeOn(Schedulers.d())
+                    .observeOn(AndroidSchedulers.c())
                     .subscribe(bean -> {
                         swipeRefreshLayout.setRefreshing(false);
                         // Only status "1" carries data. Any other status is treated like "0": w()

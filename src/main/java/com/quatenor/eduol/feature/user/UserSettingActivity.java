@@ -17,7 +17,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -33,7 +33,7 @@ import com.quatenor.eduol.feature.common.BasePDFActivity;
 import com.quatenor.eduol.feature.common.MainActivity;
 import com.quatenor.eduol.feature.common.UserAgreementActivity;
 import com.quatenor.eduol.feature.employment.bean.UserNumberInfo;
-import com.quatenor.eduol.feature.employment.http.CommonSubscriber;
+import com.quatenor.eduol.feature.user.FeedBack.common.CommonSubscriber;
 import com.quatenor.eduol.feature.employment.http.HttpManager;
 import com.quatenor.eduol.feature.employment.http.YzbRxSchedulerHepler;
 import com.quatenor.eduol.feature.employment.ui.PersonalResumeActivity;
@@ -43,7 +43,7 @@ import com.quatenor.eduol.utils.EventBusUtils;
 import com.quatenor.eduol.utils.FileUtils;
 import com.quatenor.eduol.utils.MyUtils;
 
-import g.r.b.b_2.b_3;
+import com.lxj.xpopup.XPopup;
 
 /**
  * Settings screen. Switch states live in the "SP_PRIVACY" preferences, session data in SPUtils'
@@ -228,7 +228,7 @@ public class UserSettingActivity extends RxBaseActivity {
     }
 
     private void showClearCachePop() {
-        b_3 builder = new b_3(this);
+        XPopup.Builder builder = new XPopup.Builder(this);
 
         // Runs only after the popup confirms. The label is reset to "0.00M" without measuring the
         // directories again.
@@ -244,13 +244,13 @@ public class UserSettingActivity extends RxBaseActivity {
     }
 
     private void showExitLoginPop() {
-        b_3 builder = new b_3(this);
+        XPopup.Builder builder = new XPopup.Builder(this);
 
         builder.s(new ExitLoginPop(this, () -> exitLogin())).show();
     }
 
     private void showTeamWorkPop() {
-        b_3 builder = new b_3(this);
+        XPopup.Builder builder = new XPopup.Builder(this);
 
         builder.s(new TeamWorkPop(this, () -> putTextIntoClip(this))).show();
     }
@@ -318,7 +318,7 @@ public class UserSettingActivity extends RxBaseActivity {
                     .v0(YzbRxSchedulerHepler.handleResult())
                     .l6(new CommonSubscriber<UserNumberInfo>() {
                         @Override
-                        public void onSuccess(@h0 UserNumberInfo response) {
+                        public void onSuccess(@NonNull UserNumberInfo response) {
                             mUserNumberInfo = response;
                             switchResume.setChecked(mUserNumberInfo.getIsOpen() != 0);
                         }
@@ -352,7 +352,7 @@ public class UserSettingActivity extends RxBaseActivity {
                             popup.setTitle("您的简历还不完善，完善简历后才可修改简历状态！");
                             popup.setLeftText("取消");
                             popup.setRightText("完善简历");
-                            b_3 builder = new b_3(mContext);
+                            XPopup.Builder builder = new XPopup.Builder(mContext);
                             popup.setRightButtomClick(() -> {
                                 mContext.startActivity(new Intent(mContext, PersonalResumeActivity.class));
                                 popup.dismiss();
@@ -365,7 +365,7 @@ public class UserSettingActivity extends RxBaseActivity {
                     }
 
                     @Override
-                    public void onSuccess(@h0 String response) {
+                    public void onSuccess(@NonNull String response) {
                         if (mUserNumberInfo == null) {
                             ToastUtils.showShort("修改失败");
                             return;

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import c.b.i_2;
-import c.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.quatenor.eduol.R;
 
@@ -39,13 +39,13 @@ public class UserSettingActivity_ViewBinding implements Unbinder {
   private View privacyClick;
   private View settingHzClick;
 
-  @w0
+  @UiThread
   public UserSettingActivity_ViewBinding(UserSettingActivity target) {
     // Binds against the window's decor view, so the content view must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0
+  @UiThread
   public UserSettingActivity_ViewBinding(final UserSettingActivity target, View source) {
     this.target = target;
 
@@ -157,7 +157,7 @@ public class UserSettingActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     UserSettingActivity target = this.target;
     // A second unbind() throws, because the target is nulled on the first call.

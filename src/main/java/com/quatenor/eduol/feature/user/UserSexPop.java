@@ -13,7 +13,7 @@ import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.model.user.QueryUserDataBean;
 import com.quatenor.eduol.utils.ProcessorFactoryUtils;
 
-import g.r.b.h.e_2;
+import com.lxj.xpopup.util.XPopupUtils;
 
 /**
  * Centered popup for choosing between the two sex values. Tapping an option only moves the red
@@ -78,12 +78,12 @@ public class UserSexPop extends CenterPopupView implements View.OnClickListener 
 
     @Override
     public int getMaxHeight() {
-        return e_2.q(mContext);
+        return XPopupUtils.q(mContext);
     }
 
     @Override
     public int getMaxWidth() {
-        return e_2.s(mContext);
+        return XPopupUtils.s(mContext);
     }
 
     @Override

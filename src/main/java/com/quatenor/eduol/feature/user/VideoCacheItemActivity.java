@@ -20,7 +20,7 @@ import com.quatenor.eduol.greendao.entity.VideoCache;
 import com.quatenor.eduol.utils.EduolGetUtil;
 import com.quatenor.eduol.widget.CustomToolBar;
 
-import g.f.a.b.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -121,9 +121,9 @@ public class VideoCacheItemActivity extends RxBaseActivity {
             adapter.bindToRecyclerView(rvVideoCacheItem);
             adapter.openLoadAnimation(1);
             adapter.isFirstOnly(false);
-            adapter.setOnItemClickListener(new c_2.k_2() {
+            adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(c_2 adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // Only item rows open the player, and they pass the row's bean flagged as
                     // coming from the cache. Header rows ignore clicks.
                     if (getAdapter().getData().get(position).getItemType() == 2) {

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.b.i_2;
-import c.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.widget.CustomToolBar;
@@ -18,13 +18,13 @@ public class VideoCacheItemActivity_ViewBinding implements Unbinder {
   private VideoCacheItemActivity target;
 
 
-  @w0
+  @UiThread
   public VideoCacheItemActivity_ViewBinding(VideoCacheItemActivity target) {
     // Binds against the window's decor view, so the activity's layout must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0
+  @UiThread
   public VideoCacheItemActivity_ViewBinding(VideoCacheItemActivity target, View source) {
     this.target = target;
 
@@ -34,7 +34,7 @@ public class VideoCacheItemActivity_ViewBinding implements Unbinder {
     target.llRootView = Utils.findRequiredViewAsType(source, R.id.llRootView, "field 'llRootView'", LinearLayout.class);
   }
 
-  @i_2
+  @CallSuper
   @Override
   public void unbind() {
     VideoCacheItemActivity target = this.target;

@@ -29,9 +29,9 @@ import com.quatenor.eduol.utils.MyUtils;
 import com.quatenor.eduol.utils.download.FileDownloadDBManager;
 import com.quatenor.eduol.utils.download.MyVideoCacheFileDownloadListener;
 
-import g.p.a.a_2;
-import g.p.a.v;
-import g.r.b.b_2;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloader;
+import com.lxj.xpopup.XPopup;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -39,7 +39,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import p.c.a.c_2;
+import org.greenrobot.eventbus.EventBus;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.liulishuo.filedownloader.database.FileDownloadDatabase;
+import com.liulishuo.filedownloader.download.CustomComponentHolder;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 /**
  * Lists downloads still in the "downloading" state and lets the user start, pause, select and
@@ -64,7 +68,7 @@ public class VideoCachingFragment extends RxLazyFragment {
     private boolean isCheckAll = false;
     private OfflineCacheActivity offlineCacheActivity;
 
-    private g.p.a.i0.a_2 fileDownloadDatabase;
+    private FileDownloadDatabase fileDownloadDatabase;
 
     @Override
     public void finishCreateView(Bundle state) {
@@ -81,20 +85,20 @@ public class VideoCachingFragment extends RxLazyFragment {
         offlineCacheActivity = (OfflineCacheActivity) getActivity();
         // F(1) runs once: directly when v() is already true, otherwise from the Runnable handed to
         // c() after N() has been tried.
-        if (!v.i().v()) {
-            v.i().N();
+        if (!FileDownloader.i().v()) {
+            FileDownloader.i().N();
         }
-        if (!v.i().v()) {
-            v.i().c(new Runnable() {
+        if (!FileDownloader.i().v()) {
+            FileDownloader.i().c(new Runnable() {
                 @Override
                 public void run() {
-                    v.i().F(1);
+                    FileDownloader.i().F(1);
                 }
             });
         } else {
-            v.i().F(1);
+            FileDownloader.i().F(1);
         }
-        fileDownloadDatabase = g.p.a.j0.c_2.j().f();
+        fileDownloadDatabase = CustomComponentHolder.j().f();
     }
 
     /*初始化数据*/
@@ -135,7 +139,7 @@ public class VideoCachingFragment extends RxLazyFragment {
                     new Handler().postDelayed(() -> {
                         updateCheckAll(true);
                         deleteVideoCache();
-                        c_2.f().q(new EventMessage("DELETE_VIDEO"));
+                        EventBus.f().q(new EventMessage("DELETE_VIDEO"));
                     }, 500);
                 }
             }
@@ -158,8 +162,8 @@ public class VideoCachingFragment extends RxLazyFragment {
             soFarBytesInt = (int) fileDownloadModel.j();
             totalBytesInt = (int) fileDownloadModel.t();
         } else {
-            soFarBytesInt = (int) v.i().l(videoCache.getDownloadId());
-            totalBytesInt = (int) v.i().p(videoCache.getDownloadId());
+            soFarBytesInt = (int) FileDownloader.i().l(videoCache.getDownloadId());
+            totalBytesInt = (int) FileDownloader.i().p(videoCache.getDownloadId());
         }
 
         double total;
@@ -176,7 +180,7 @@ public class VideoCachingFragment extends RxLazyFragment {
         videoCachingLocalBean.setTotalSize(totalSizeMb);
 
         // 按下载状态码显示状态文字
-        switch (v.i().o(videoCache.getDownloadId())) {
+        switch (FileDownloader.i().o(videoCache.getDownloadId())) {
             case -4:
                 videoCachingLocalBean.setNetworkSpeed("下载资源相同");
                 break;
@@ -198,7 +202,7 @@ public class VideoCachingFragment extends RxLazyFragment {
             case 1:
 
                 // A zero result from A(...) is shown as paused, anything else as waiting.
-                if (v.i().A(videoCache.getDownloadId(), myVideoCacheFileDownloadListener) == 0) {
+                if (FileDownloader.i().A(videoCache.getDownloadId(), myVideoCacheFileDownloadListener) == 0) {
                     videoCachingLocalBean.setNetworkSpeed("已暂停");
                 } else {
                     videoCachingLocalBean.setNetworkSpeed("等待下载");
@@ -210,18 +214,18 @@ public class VideoCachingFragment extends RxLazyFragment {
                 break;
             case 3:
                 videoCachingLocalBean.setNetworkSpeed("正在下载");
-                v.i().A(videoCache.getDownloadId(), myVideoCacheFileDownloadListener);
+                FileDownloader.i().A(videoCache.getDownloadId(), myVideoCacheFileDownloadListener);
                 break;
             case 5:
                 videoCachingLocalBean.setNetworkSpeed("正在重新连接");
                 break;
             case 6:
-                if (v.i().v()) {
+                if (FileDownloader.i().v()) {
                     videoCachingLocalBean.setNetworkSpeed("正在下载");
                 } else {
                     videoCachingLocalBean.setNetworkSpeed("已暂停");
                 }
-                v.i().A(videoCache.getDownloadId(), myVideoCacheFileDownloadListener);
+                FileDownloader.i().A(videoCache.getDownloadId(), myVideoCacheFileDownloadListener);
                 break;
             default:
                 break;
@@ -240,9 +244,9 @@ public class VideoCachingFragment extends RxLazyFragment {
 
             // In edit mode a tap toggles the row's checkbox; otherwise it toggles that row's
             // download.
-            videoCachingAdapter.setOnItemClickListener(new g.f.a.b.a.c_2.k_2() {
+            videoCachingAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(g.f.a.b.a.c_2 adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     if (isEdit) {
                         editClick(view, position);
                     } else {
@@ -296,12 +300,12 @@ public class VideoCachingFragment extends RxLazyFragment {
             case R.id.tv_cache_loading_right://右侧按钮点击
                 if (isEdit) {
                     deleteVideoCache();
-                    c_2.f().q(new EventMessage("DELETE_VIDEO"));
+                    EventBus.f().q(new EventMessage("DELETE_VIDEO"));
                 } else {
                     showProgressBar();
                     // Outside edit mode the right button calls y() and hides the spinner after 1
                     // s.
-                    v.i().y();
+                    FileDownloader.i().y();
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -352,10 +356,10 @@ public class VideoCachingFragment extends RxLazyFragment {
         int downloadId = videoCache.getDownloadId();
         // Taps are handled by the current status code. State 1 with a zero result from w() calls
         // d(id, "") and creates a new task; -1 and -4 only offer a retry.
-        switch (v.i().o(downloadId)) {
+        switch (FileDownloader.i().o(downloadId)) {
             case 1:
-                if (v.i().w(downloadId) == 0) {
-                    v.i().d(videoCache.getDownloadId(), "");
+                if (FileDownloader.i().w(downloadId) == 0) {
+                    FileDownloader.i().d(videoCache.getDownloadId(), "");
                     createDownLoad(videoCache);
                     updateNetworkSpeed(position, "等待下载");
                 } else {
@@ -364,7 +368,7 @@ public class VideoCachingFragment extends RxLazyFragment {
                 break;
             case 3:
             case 6:
-                v.i().w(downloadId);
+                FileDownloader.i().w(downloadId);
                 updateNetworkSpeed(position, "已暂停");
                 break;
             case -2:
@@ -395,7 +399,7 @@ public class VideoCachingFragment extends RxLazyFragment {
     private MyVideoCacheFileDownloadListener myVideoCacheFileDownloadListener = new MyVideoCacheFileDownloadListener() {
 
         @Override
-        public void pending(a_2 task, int soFarBytes, int totalBytes) {
+        public void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
             super.pending(task, soFarBytes, totalBytes);
             if (task.j0() != myVideoCacheFileDownloadListener) {
                 return;
@@ -404,7 +408,7 @@ public class VideoCachingFragment extends RxLazyFragment {
         }
 
         @Override
-        public void connected(a_2 task, String etag, boolean isContinue, int soFarBytes, int totalBytes) {
+        public void connected(BaseDownloadTask task, String etag, boolean isContinue, int soFarBytes, int totalBytes) {
             super.connected(task, etag, isContinue, soFarBytes, totalBytes);
             if (task.j0() != myVideoCacheFileDownloadListener) {
                 return;
@@ -413,7 +417,7 @@ public class VideoCachingFragment extends RxLazyFragment {
         }
 
         @Override
-        public void started(a_2 task) {
+        public void started(BaseDownloadTask task) {
             super.started(task);
             if (task.j0() != myVideoCacheFileDownloadListener) {
                 return;
@@ -422,7 +426,7 @@ public class VideoCachingFragment extends RxLazyFragment {
         }
 
         @Override
-        public void progress(a_2 task, int soFarBytes, int totalBytes) {
+        public void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
             super.progress(task, soFarBytes, totalBytes);
             if (task.j0() != myVideoCacheFileDownloadListener) {
                 return;
@@ -449,7 +453,7 @@ public class VideoCachingFragment extends RxLazyFragment {
         }
 
         @Override
-        public void paused(a_2 task, int soFarBytes, int totalBytes) {
+        public void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
             super.paused(task, soFarBytes, totalBytes);
             if (task.j0() != myVideoCacheFileDownloadListener) {
                 return;
@@ -461,7 +465,7 @@ public class VideoCachingFragment extends RxLazyFragment {
         }
 
         @Override
-        public void error(a_2 task, Throwable e) {
+        public void error(BaseDownloadTask task, Throwable e) {
             super.error(task, e);
             if (task.j0() != myVideoCacheFileDownloadListener) {
                 return;
@@ -494,7 +498,7 @@ public class VideoCachingFragment extends RxLazyFragment {
         }
 
         @Override
-        public void completed(a_2 task) {
+        public void completed(BaseDownloadTask task) {
             super.completed(task);
             if (task.j0() != myVideoCacheFileDownloadListener) {
                 return;
@@ -506,7 +510,7 @@ public class VideoCachingFragment extends RxLazyFragment {
             if (getActivity() != null) {
                 initData();
             }
-            c_2.f().q(new EventMessage("DOWN_VIDEO_COMPLETED"));
+            EventBus.f().q(new EventMessage("DOWN_VIDEO_COMPLETED"));
             ToastUtils.showShort("《" + task.O() + "》已缓存");
         }
 
@@ -518,7 +522,7 @@ public class VideoCachingFragment extends RxLazyFragment {
         getAdapter().notifyItemChanged(position);
     }
 
-    private void updateNetworkSpeed(a_2 task, String networkSpeed) {
+    private void updateNetworkSpeed(BaseDownloadTask task, String networkSpeed) {
 
         // Callbacks for URLs with no row are ignored.
         if (mapPosition.get(task.getUrl()) != null) {
@@ -531,8 +535,8 @@ public class VideoCachingFragment extends RxLazyFragment {
      * Confirming the dialog restarts every row, not only the one that was tapped.
      */
     private void showErrorDialog(VideoCache videoCache) {
-        new b_2.b_3(getContext())
-                .o("提示", "下载意外中断，是否重试", new g.r.b.f.c_2() {
+        new XPopup.Builder(getContext())
+                .o("提示", "下载意外中断，是否重试", new OnConfirmListener() {
                     @Override
                     public void onConfirm() {
                         showProgressBar();
@@ -551,7 +555,7 @@ public class VideoCachingFragment extends RxLazyFragment {
     private void createDownLoad(VideoCache videoCache) {
         // The file path is VIDEO_CACHE_PATH plus the video name. The returned id is stored and
         // persisted because every later status, pause and delete lookup uses it.
-        int downloadId = v.i().f(videoCache.getVideoUrl())
+        int downloadId = FileDownloader.i().f(videoCache.getVideoUrl())
                 .f0(Config.VIDEO_CACHE_PATH + videoCache.getVideoName(), false)
                 .K(1)
                 .M(500)
@@ -582,7 +586,7 @@ public class VideoCachingFragment extends RxLazyFragment {
         switch (eventMessage.getAction()) {
             case "REMOVE_CACHE":
                 deleteVideoCache();
-                c_2.f().q(new EventMessage("DELETE_VIDEO"));
+                EventBus.f().q(new EventMessage("DELETE_VIDEO"));
                 break;
         }
     }
@@ -629,7 +633,7 @@ public class VideoCachingFragment extends RxLazyFragment {
         // Exceptions from d() are printed and swallowed, so the database row below is still
         // deleted.
         try {
-            v.i().d(videoCache.getDownloadId(), Config.VIDEO_CACHE_PATH + videoCache.getVideoName() + ".mp4.temp");
+            FileDownloader.i().d(videoCache.getDownloadId(), Config.VIDEO_CACHE_PATH + videoCache.getVideoName() + ".mp4.temp");
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import c.b.i_2;
-import c.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.quatenor.eduol.R;
 
@@ -22,7 +22,7 @@ import com.quatenor.eduol.R;
 public class VideoCachingFragment_ViewBinding implements Unbinder {
     private VideoCachingFragment target;
 
-    @w0
+    @UiThread
     public VideoCachingFragment_ViewBinding(final VideoCachingFragment target, View source) {
         this.target = target;
 
@@ -54,7 +54,7 @@ public class VideoCachingFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         VideoCachingFragment target = this.target;
         // A second unbind() fails fast instead of clearing already released bindings.

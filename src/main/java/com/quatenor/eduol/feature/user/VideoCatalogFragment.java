@@ -26,11 +26,11 @@ import com.quatenor.eduol.feature.user.adapter.VideoCatalogAdapter;
 import com.quatenor.eduol.utils.ACacheUtils;
 import com.quatenor.eduol.utils.MyUtils;
 
-import g.f.a.b.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import h.a.b0;
-import h.a.e1.b_2;
-import h.a.s0.d.a_2;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -80,9 +80,9 @@ public class VideoCatalogFragment extends RxLazyFragment {
             adapter.bindToRecyclerView(rvVideoCatalog);
             adapter.openLoadAnimation(1);
             adapter.isFirstOnly(false);
-            adapter.setOnItemClickListener(new c_2.k_2() {
+            adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(c_2 adapter, View view, int pos) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int pos) {
                     VideoCatalogLocalBean videoCatalogLocalBean = getAdapter().getData().get(pos);
                     // Rows of item type 1 are never played.
                     if (videoCatalogLocalBean.getItemType() == 1) {
@@ -125,8 +125,8 @@ public class VideoCatalogFragment extends RxLazyFragment {
         // fragment ends are dropped.
         RetrofitHelper.getCounselService().getAppEntryList("2", "" + cityId)
                 .compose(bindToLifecycle())
-                .subscribeOn(b_2.d())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe(
                         bean -> {
                             // Only status "1" fills the banner. Other statuses leave it empty, and
@@ -237,13 +237,13 @@ public class VideoCatalogFragment extends RxLazyFragment {
             mImgList.add("https://upload.example/" + entryData.getRows().get(i).getImgurl());
         }
         banner_course.w(mImgList, null);
-        banner_course.p(new XBanner.f_2() {
+        banner_course.p(new XBanner.XBannerAdapter() {
             @Override
             public void loadBanner(XBanner banner, Object model, View view, int position) {
                 MyUtils.loadImage(mContext, mImgList.get(position), (ImageView) view);
             }
         });
-        banner_course.setOnItemClickListener(new XBanner.e_2() {
+        banner_course.setOnItemClickListener(new XBanner.OnItemClickListener() {
             @Override
             public void onItemClick(XBanner banner, Object model, View view, int position) {
                 int type = entryData.getRows().get(position).getType();
@@ -267,7 +267,7 @@ public class VideoCatalogFragment extends RxLazyFragment {
         myCourseVideoActivity.play(videoCatalogLocalBean);
         // The courseware is set one second after playback starts, and only when the row has a URL.
         // The timer is bound to the lifecycle, so it does not fire after the fragment ends.
-        b0.timer(1, TimeUnit.SECONDS).compose(bindToLifecycle()).observeOn(a_2.c()).subscribe(aLong -> {
+        Observable.timer(1, TimeUnit.SECONDS).compose(bindToLifecycle()).observeOn(AndroidSchedulers.c()).subscribe(aLong -> {
             if (videoCatalogLocalBean.getCoursewareUrl() != null) {
                 myCourseVideoActivity.setPPT(videoCatalogLocalBean.getCoursewareUrl());
             }

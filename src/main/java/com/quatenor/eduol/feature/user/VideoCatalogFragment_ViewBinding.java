@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import c.b.i_2;
-import c.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.ruffian.library.RTextView;
 import com.stx.xhb.androidx.XBanner;
@@ -27,7 +27,7 @@ public class VideoCatalogFragment_ViewBinding implements Unbinder {
 
   private View rtvGroupView;
 
-  @w0
+  @UiThread
   public VideoCatalogFragment_ViewBinding(final VideoCatalogFragment target, View source) {
     this.target = target;
 
@@ -52,7 +52,7 @@ public class VideoCatalogFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     VideoCatalogFragment target = this.target;
     // unbind may run only once; a second call throws.

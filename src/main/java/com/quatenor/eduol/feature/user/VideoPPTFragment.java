@@ -35,7 +35,7 @@ import com.quatenor.eduol.utils.download.LoadFileModel;
 import com.quatenor.eduol.widget.CustomWebView;
 import com.quatenor.eduol.widget.SuperFileViewBase;
 
-import g.k.a.a.k.c_2;
+import com.github.barteksc.pdfviewer.listener.OnErrorListener;
 
 import io.socket.global.Global;
 
@@ -44,7 +44,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import n.f0;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -106,9 +106,9 @@ public class VideoPPTFragment extends RxLazyFragment  {
         // An existing file is overwritten, because FileOutputStream truncates it. Bytes are copied
         // in 2048-byte chunks.
         if (needDownload) {
-            LoadFileModel.loadPdfFile(filePath, new Callback<f0>() {
+            LoadFileModel.loadPdfFile(filePath, new Callback<ResponseBody>() {
                 @Override
-                public void onResponse(Call<f0> call, Response<f0> response) {
+                public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     InputStream is = null;
                     byte[] buf = new byte[2048];
                     int len = 0;
@@ -159,7 +159,7 @@ public class VideoPPTFragment extends RxLazyFragment  {
                 }
 
                 @Override
-                public void onFailure(Call<f0> call, Throwable t) {
+                public void onFailure(Call<ResponseBody> call, Throwable t) {
                     ToastUtils.showShort("连接超时，文件下载失败，请切换网络重试！");
                     final File cacheFile = getCacheFile();
                     if (!cacheFile.exists()) {
@@ -495,7 +495,7 @@ public class VideoPPTFragment extends RxLazyFragment  {
     private void showPDF(File file) {
         // Does nothing if the view is unbound. A load error shows the throwable's message.
         if (pdf_view != null) {
-            pdf_view.z(file).g(true).C(false).d(true).x(true).z(null).n(new c_2() {
+            pdf_view.z(file).g(true).C(false).d(true).x(true).z(null).n(new OnErrorListener() {
                 @Override
                 public void onError(Throwable t) {
                     ToastUtils.showShort(t.getMessage());

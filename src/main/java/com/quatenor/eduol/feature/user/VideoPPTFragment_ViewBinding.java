@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import c.b.i_2;
-import c.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.ruffian.library.RTextView;
@@ -26,7 +26,7 @@ public class VideoPPTFragment_ViewBinding implements Unbinder {
    */
   private View view7f0a074a;
 
-  @w0
+  @UiThread
   public VideoPPTFragment_ViewBinding(final VideoPPTFragment target, View source) {
     this.target = target;
 
@@ -49,7 +49,7 @@ public class VideoPPTFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     VideoPPTFragment target = this.target;
     // A second unbind throws instead of clearing twice.

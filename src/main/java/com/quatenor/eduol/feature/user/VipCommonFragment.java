@@ -32,7 +32,7 @@ import com.quatenor.eduol.feature.user.adapter.RecommendProductListAdapter;
 import com.quatenor.eduol.utils.EventBusUtils;
 import com.quatenor.eduol.utils.MyUtils;
 
-import g.f.a.b.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 
@@ -128,9 +128,9 @@ public class VipCommonFragment extends RxLazyFragment {
             listAdapter = new RecommendProductListAdapter(new ArrayList<>());
             listAdapter.bindToRecyclerView(cj_rv);
 
-            listAdapter.setOnItemClickListener(new c_2.k_2() {
+            listAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(c_2 adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     Intent intent = new Intent(mContext, ShopBooksDetailActivity.class);
                     // The clicked item's id travels under the key "BookID".
                     intent.putExtra("BookID", listAdapter.getItem(position).getId());

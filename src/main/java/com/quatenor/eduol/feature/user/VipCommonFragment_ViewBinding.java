@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import c.b.i_2;
-import c.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.quatenor.eduol.R;
 
@@ -44,7 +44,7 @@ public class VipCommonFragment_ViewBinding implements Unbinder {
   private View llClick14View;
   private View llClickFreeView;
 
-  @w0
+  @UiThread
   public VipCommonFragment_ViewBinding(final VipCommonFragment target, View source) {
     this.target = target;
 
@@ -228,7 +228,7 @@ public class VipCommonFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     // A second unbind throws. The target is cleared first so that a repeated call is detected.
     VipCommonFragment target = this.target;

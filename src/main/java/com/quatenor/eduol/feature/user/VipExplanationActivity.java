@@ -33,6 +33,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
+import com.lxj.xpopup.XPopup;
 
 /**
  * 类的功能描述：会员说明
@@ -324,7 +325,7 @@ public class VipExplanationActivity extends RxBaseActivity {
             case R.id.tv_open://开通
                 // Does nothing until a package has been selected or loaded.
                 if (vipgroupBean == null) return;
-                new g.r.b.b_2.b_3(mContext).s(
+                new XPopup.Builder(mContext).s(
                         new QuesitionCourseTruePop(mContext, this::oppenVip)
                 ).show();
                 break;
@@ -339,7 +340,7 @@ public class VipExplanationActivity extends RxBaseActivity {
      * currentPosition. Any position other than 0 or 1 does nothing.
      */
     private void oppenVip(View view) {
-        new g.r.b.b_2.b_3(mContext).s(
+        new XPopup.Builder(mContext).s(
                 new PaymentPop(mContext, integer -> {
                     switch (integer) {
                         case PAY_WECHAT:

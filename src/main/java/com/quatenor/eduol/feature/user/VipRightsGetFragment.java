@@ -25,7 +25,7 @@ import com.quatenor.eduol.utils.ACacheUtils;
 import com.quatenor.eduol.utils.EventBusUtils;
 import com.quatenor.eduol.utils.MyUtils;
 
-import g.r.b.b_2;
+import com.lxj.xpopup.XPopup;
 
 /**
  * Every action on this page starts from a tap. Nothing is set up in finishCreateView.
@@ -114,7 +114,7 @@ public class VipRightsGetFragment extends RxLazyFragment {
         //校验超级svip
         if (!MyUtils.isSVip()) {
             // Non-SVIP users get the membership popup and nothing else. No branch runs for them.
-            new b_2.b_3(mContext).s(new PopUserSVipMember(mContext, 1)).show();
+            new XPopup.Builder(mContext).s(new PopUserSVipMember(mContext, 1)).show();
             return;
         }
         switch (view.getId()) {

@@ -25,9 +25,9 @@ import com.quatenor.eduol.constants.Config;
 import com.quatenor.eduol.data.remote.RetrofitHelper;
 import com.quatenor.eduol.feature.common.search.adapter.QuestionSearchHotAdapter;
 import com.quatenor.eduol.utils.ACacheUtils;
-import com.quatenor.eduol.widget.flowlayout.FlowLayout;
-import com.quatenor.eduol.widget.flowlayout.TagAdapter;
-import com.quatenor.eduol.widget.flowlayout.TagFlowLayout;
+import com.zhy.view.flowlayout.FlowLayout;
+import com.zhy.view.flowlayout.TagAdapter;
+import com.zhy.view.flowlayout.TagFlowLayout;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;

@@ -24,7 +24,7 @@ import com.quatenor.eduol.base.RxBaseActivity;
 import com.quatenor.eduol.constants.Config;
 import com.quatenor.eduol.feature.employment.adapter.BaseRecycleAdapter;
 import com.quatenor.eduol.feature.employment.bean.PopularSearchListBean;
-import com.quatenor.eduol.feature.employment.http.CommonSubscriber;
+import com.quatenor.eduol.feature.user.FeedBack.common.CommonSubscriber;
 import com.quatenor.eduol.feature.employment.http.HttpManager;
 import com.quatenor.eduol.feature.employment.http.YzbRxSchedulerHepler;
 import com.quatenor.eduol.utils.ACacheUtils;

@@ -11,7 +11,7 @@ import com.quatenor.eduol.feature.employment.adapter.EmploymentCommonAdapter;
 import com.quatenor.eduol.feature.employment.bean.EmploymentLocalBean;
 import com.quatenor.eduol.feature.employment.bean.JobPositionInfo;
 import com.quatenor.eduol.feature.employment.bean.JobPositionPage;
-import com.quatenor.eduol.feature.employment.http.CommonSubscriber;
+import com.quatenor.eduol.feature.user.FeedBack.common.CommonSubscriber;
 import com.quatenor.eduol.feature.employment.http.HttpManager;
 import com.quatenor.eduol.feature.employment.http.YzbRxSchedulerHepler;
 import com.quatenor.eduol.feature.employment.ui.JobDetailActivity;

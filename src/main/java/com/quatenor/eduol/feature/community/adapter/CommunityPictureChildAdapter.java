@@ -17,6 +17,7 @@ import com.quatenor.eduol.data.local.common.UrlsLocalBean;
 import com.quatenor.eduol.utils.MyUtils;
 
 import java.util.List;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 /**
  * Child image of a picture grid. When isFromUserOperate is set, the last image carries a type tag.
@@ -40,7 +41,7 @@ public class CommunityPictureChildAdapter extends BaseQuickAdapter<UrlsLocalBean
             RequestOptions options = new RequestOptions()
                     .J0(R.mipmap.icon_normal_placeholder)
                     .y(R.mipmap.icon_normal_placeholder)
-                    .h1(new g.e.a.r.r.c.j_2(),new RoundedCorners( ConvertUtils.dp2px(4)));
+                    .h1(new CenterCrop(),new RoundedCorners( ConvertUtils.dp2px(4)));
             final ImageView ivPicture = helper.getView(R.id.iv_item_community_picture);
             // isPics forces full width (-1) and a height of 270 raw pixels, not dp. Otherwise the
             // layout params keep whatever the row already had.

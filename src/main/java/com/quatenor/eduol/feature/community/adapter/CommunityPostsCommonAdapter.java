@@ -62,6 +62,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.zzhoujay.html.Html;
 
 /**
  * Feed adapter with three row layouts (text, picture, video) that share one video player instance
@@ -131,8 +132,8 @@ public class CommunityPostsCommonAdapter extends BaseMultiItemQuickAdapter<Posts
         }
 
         builder
-                .append(" ").append(g.i0.a.b_2.b(item.getTitle(), 63).toString())
-                .append(" " + g.i0.a.b_2.b(item.getContent(), 63).toString());
+                .append(" ").append(Html.b(item.getTitle(), 63).toString())
+                .append(" " + Html.b(item.getContent(), 63).toString());
 
         return TextColorSizeHelper.getTextSpan(mContext, builder.toString(), infoList);
     }
@@ -145,7 +146,7 @@ public class CommunityPostsCommonAdapter extends BaseMultiItemQuickAdapter<Posts
         if (item.getLabelList() == null || item.getLabelList().isEmpty()) {
             // Without labels the title styling starts at 0 and ends at the title length; for a
             // title "Hi" that is [0, 2).
-            textSpannable = SpannableStringBuilder.valueOf(g.i0.a.b_2.b(item.getTitle() + " " + item.getContent(), 63).toString());
+            textSpannable = SpannableStringBuilder.valueOf(Html.b(item.getTitle() + " " + item.getContent(), 63).toString());
             lableLeiSize = 0;
             lableColorLeiSize = item.getTitle().length();
         } else {
@@ -175,7 +176,7 @@ public class CommunityPostsCommonAdapter extends BaseMultiItemQuickAdapter<Posts
                 lableColorLeiSize,//终点
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        spannableString.setSpan(new AbsoluteSizeSpan(g.q.a.a.u0.k_2.a(mContext, 18)),
+        spannableString.setSpan(new AbsoluteSizeSpan(com.luck.picture.lib.tools.ScreenUtils.a(mContext, 18)),
                 lableLeiSize,//起始
                 lableColorLeiSize,//终点
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

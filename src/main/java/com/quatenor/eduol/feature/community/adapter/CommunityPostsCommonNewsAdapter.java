@@ -51,6 +51,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.zzhoujay.html.Html;
 
 public class CommunityPostsCommonNewsAdapter extends BaseMultiItemQuickAdapter<PostsLocalBean, BaseViewHolder> {
     private Context mContext;
@@ -119,7 +120,7 @@ public class CommunityPostsCommonNewsAdapter extends BaseMultiItemQuickAdapter<P
         // Without labels the title is plain text. A like count of zero shows the placeholder text.
         helper.setText(R.id.tv_title,
                 item.getLabelList() == null || item.getLabelList().isEmpty() ?
-                        g.i0.a.b_2.b(item.getTitle(), 63).toString() : fontContent(item))
+                        Html.b(item.getTitle(), 63).toString() : fontContent(item))
                 .setText(R.id.tv_date, item.getShowReplyTime())
                 .setText(R.id.tv_read_count, item.getReadCount() + "阅读")
                 .setText(R.id.tv_share_count, String.valueOf(item.getShareCount()))
@@ -320,7 +321,7 @@ public class CommunityPostsCommonNewsAdapter extends BaseMultiItemQuickAdapter<P
             content.append(temp.getName()).append("  ");
             spanInfos.add(new TextColorSizeHelper.SpanInfo(temp.getName(), ConvertUtils.sp2px(9), mContext.getResources().getColor(R.color.tagTextColor), mContext.getResources().getColor(R.color.tagBackgroundColor), ConvertUtils.dp2px(2), false));
         }
-        content.append(" ").append(g.i0.a.b_2.b(item.getTitle(), 63).toString());
+        content.append(" ").append(Html.b(item.getTitle(), 63).toString());
         return TextColorSizeHelper.getTextSpan(mContext, content.toString(), spanInfos);
 
     }

@@ -31,11 +31,12 @@ import com.quatenor.eduol.utils.MyUtils;
 import com.quatenor.eduol.utils.TextColorSizeHelper;
 import com.quatenor.eduol.widget.MyVideoPlayer;
 
-import g.e.a.r.r.c.j_2;
-import g.e.a.r.r.c.w;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.zzhoujay.html.Html;
 
 /**
  * Feed adapter with three layouts keyed by item type: 0 is video, 1 is one picture, 2 is several
@@ -62,7 +63,7 @@ public class CommunityRecommendedAdapter extends BaseMultiItemQuickAdapter<Commu
         options = new RequestOptions()
                 .J0(R.mipmap.icon_normal_placeholder)
                 .y(R.mipmap.icon_normal_placeholder)
-                .h1(new j_2(), new w(ConvertUtils.dp2px(4f)));
+                .h1(new CenterCrop(), new RoundedCorners(ConvertUtils.dp2px(4f)));
     }
 
     @Override
@@ -100,14 +101,14 @@ public class CommunityRecommendedAdapter extends BaseMultiItemQuickAdapter<Commu
             spans.add(new TextColorSizeHelper.SpanInfo(labelArrayBean.getName(), ConvertUtils.sp2px(9), mContext.getResources().getColor(R.color.red_text), mContext.getResources().getColor(R.color.themeColor), ConvertUtils.dp2px(2), false));
         }
 
-        String content = stringBuilder.append(" ").append(g.i0.a.b_2.b(item.getTitle(), 63).toString()).toString();
+        String content = stringBuilder.append(" ").append(Html.b(item.getTitle(), 63).toString()).toString();
         return TextColorSizeHelper.getTextSpan(mContext, content, spans);
     }
 
     private void initContent(BaseViewHolder helper, CommunityRecommendedBean.VBean.RowsBean item, boolean q) {
         // With labels, the title gets styled text; with null or empty labels, it gets the plain
         // title.
-        helper.setText(R.id.tv_title, item.getLabels() != null && !item.getLabels().isEmpty() ? fontContent(item) : g.i0.a.b_2.b(item.getTitle(), 63).toString())
+        helper.setText(R.id.tv_title, item.getLabels() != null && !item.getLabels().isEmpty() ? fontContent(item) : Html.b(item.getTitle(), 63).toString())
                 .setText(R.id.tv_date, item.getShowReplyTime())
                 .setText(R.id.tv_comment_count, item.getReadCount() + "阅读");
         RTextView tv_userName = helper.getView(R.id.tv_user_name);

@@ -13,6 +13,7 @@ import com.quatenor.eduol.data.local.common.PostsLocalBean;
 import com.quatenor.eduol.utils.MyUtils;
 
 import java.util.List;
+import com.zzhoujay.html.Html;
 
 /**
  * Small (0) and big (1) layouts are bound identically; only the layout file differs.
@@ -51,7 +52,7 @@ public class CommunityVideoAdapter extends BaseMultiItemQuickAdapter<CommunityVi
     }
 
     private void initContent(BaseViewHolder helper, PostsLocalBean postsLocalBean) {
-        helper.setText(R.id.tv_title, g.i0.a.b_2.b(postsLocalBean.getTitle(), 63).toString())
+        helper.setText(R.id.tv_title, Html.b(postsLocalBean.getTitle(), 63).toString())
                 .setText(R.id.tv_liked_count, postsLocalBean.getLikeCount() + "赞")
                 .setText(R.id.tv_user_name, MyUtils.setHintText(postsLocalBean.getUserNickName()));
         ImageView userPic = helper.getView(R.id.iv_user_pic);

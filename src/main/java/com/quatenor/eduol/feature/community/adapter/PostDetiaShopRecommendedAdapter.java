@@ -21,7 +21,7 @@ import java.util.List;
  */
 public  class PostDetiaShopRecommendedAdapter extends BaseQuickAdapter<PostShopRecommentBean, BaseViewHolder> {
 
-    public PostDetiaShopRecommendedAdapter(@Nullable @p.e.a.e_2 List data) {
+    public PostDetiaShopRecommendedAdapter(@Nullable @org.jetbrains.annotations.Nullable List data) {
         super(R.layout.item_post_detial_shop_recommend, data);
     }
 

@@ -13,6 +13,8 @@ import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.model.community.MyLocalMediaBean;
 
 import java.util.List;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.luck.picture.lib.tools.SdkVersionUtils;
 
 /**
  * Grid of picked media. Type 1 is a picture cell with a delete control and type 2 is the add cell.
@@ -37,11 +39,11 @@ public class PostTopicAdapter extends BaseMultiItemQuickAdapter<MyLocalMediaBean
         //2个表示的是：添加的宫格
         addItemType(2, R.layout.item_rv_post_topic_add_pic);
         // Evaluated once per adapter and reused for every bind.
-        isAndroidQ = g.q.a.a.u0.l_2.a();
+        isAndroidQ = SdkVersionUtils.a();
         requestOptions = new RequestOptions()
                 .d()
                 .J0(R.color.black)
-                .o(g.e.a.r.p.i_2.a);
+                .o(DiskCacheStrategy.a);
     }
 
     @Override

@@ -11,8 +11,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.github.sahasbhop.apngview.ApngImageLoader;
@@ -24,9 +24,9 @@ import com.quatenor.eduol.utils.ACacheUtils;
 import com.quatenor.eduol.utils.MyUtils;
 import com.quatenor.eduol.utils.TextColorSizeHelper;
 
-import g.f.a.b.a.c_2;
-import g.f.a.b.a.e_2;
-import g.r.b.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.lxj.xpopup.XPopup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,10 +35,10 @@ import java.util.List;
  * Binds one comment row. itemType is used only to choose the report kind passed to ReportPop: 3
  * when it is 1, otherwise 2.
  */
-public class PostsCommentAdapter extends c_2<CommentLocalBean, e_2> {
+public class PostsCommentAdapter extends BaseQuickAdapter<CommentLocalBean, BaseViewHolder> {
     private int itemType;
 
-    public PostsCommentAdapter(@i0 List<CommentLocalBean> data, int itemType) {
+    public PostsCommentAdapter(@Nullable List<CommentLocalBean> data, int itemType) {
         super(R.layout.item_posts_comment, data);
         this.itemType = itemType;
     }
@@ -48,7 +48,7 @@ public class PostsCommentAdapter extends c_2<CommentLocalBean, e_2> {
      */
     @SuppressLint("NewApi")
     @Override
-    public void convert(final e_2 helper, final CommentLocalBean item) {
+    public void convert(final BaseViewHolder helper, final CommentLocalBean item) {
         // All binding runs inside one try. An exception prints its trace and skips the remaining
         // steps, so the recycled view keeps earlier values for those steps.
         try {
@@ -70,7 +70,7 @@ public class PostsCommentAdapter extends c_2<CommentLocalBean, e_2> {
             }
             String authId = ACacheUtils.getInstance().getPostUserID();
             String userId = String.valueOf(item.getUserId());
-            Log.d(c_2.TAG, "convert: =" + authId + " =s= " + userId);
+            Log.d(BaseQuickAdapter.TAG, "convert: =" + authId + " =s= " + userId);
             // The author badge shows only when the cached post author id equals this comment's
             // user id. A null cached id hides it.
             if (authId == null || !authId.equals(userId))
@@ -200,7 +200,7 @@ public class PostsCommentAdapter extends c_2<CommentLocalBean, e_2> {
     }
 
 
-    private void showReportPop(final e_2 helper, final CommentLocalBean item, View view) {
+    private void showReportPop(final BaseViewHolder helper, final CommentLocalBean item, View view) {
         ReportPop pop = new ReportPop(mContext, itemType == 1 ? 3 : 2, item.getId(), item.getUserId(), false, new ReportPop.OnRemoveClickLister() {
             @Override
             public void removeItem() {
@@ -210,7 +210,7 @@ public class PostsCommentAdapter extends c_2<CommentLocalBean, e_2> {
             }
         });
 
-        new b_2.b_3(mContext).E(view)
+        new XPopup.Builder(mContext).E(view)
                 .s(pop).show();
     }
 
@@ -229,7 +229,7 @@ public class PostsCommentAdapter extends c_2<CommentLocalBean, e_2> {
             sb.append(text).append("  ");
             list.add(new TextColorSizeHelper.SpanInfo(text, -1, mContext.getResources().getColor(R.color.tagTextColor), new ClickableSpan() {
                 @Override
-                public void onClick(@h0 View view) {
+                public void onClick(@NonNull View view) {
                 }
             }, false,false));
         }

@@ -3,28 +3,29 @@ package com.quatenor.eduol.feature.community.adapter;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import c.b.h0;
-import c.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.local.common.UrlsLocalBean;
 
-import g.e.a.d_2;
-import g.e.a.v.l.f_2;
-import g.f.a.b.a.c_2;
-import g.f.a.b.a.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.transition.Transition;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 /**
  * Shows each post image at row width, with its height kept to the image's aspect ratio.
  */
-public class PostsDetailsAdapter extends c_2<UrlsLocalBean, e_2> {
+public class PostsDetailsAdapter extends BaseQuickAdapter<UrlsLocalBean, BaseViewHolder> {
     private int picWidth;
 
-    public PostsDetailsAdapter(@i0 List<UrlsLocalBean> data) {
+    public PostsDetailsAdapter(@Nullable List<UrlsLocalBean> data) {
         super(R.layout.item_rv_posts_details, data);
         // Fixed at construction to screen width minus 30dp. For example, 1080 px minus 90 px at 3x
         // density gives 990 px.
@@ -32,15 +33,15 @@ public class PostsDetailsAdapter extends c_2<UrlsLocalBean, e_2> {
     }
 
     @Override
-    public void convert(final e_2 helper, final UrlsLocalBean item) {
+    public void convert(final BaseViewHolder helper, final UrlsLocalBean item) {
         try {
             final ImageView ivPic = helper.k(R.id.iv_item_posts_details);
-            d_2.D(mContext)
+            Glide.D(mContext)
                     .l()
                     .a("https://upload.static.example/" + item.getUrl())
-                    .w(new g.e.a.v.k.l_2<Bitmap>() {
+                    .w(new SimpleTarget<Bitmap>() {
                         @Override
-                        public void onResourceReady(@h0 Bitmap resource, @i0 f_2<? super Bitmap> transition) {
+                        public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             //获取图片的宽和高，转为浮点运算，否则宽高相除为0
                             int width = resource.getWidth();
                             // Stored as a double so the ratio is not cut to 0. An 800×600 bitmap
@@ -53,7 +54,7 @@ public class PostsDetailsAdapter extends c_2<UrlsLocalBean, e_2> {
                             ivPic.requestLayout();
                             // The image is loaded into the view only after the view has been
                             // resized to the bitmap's ratio.
-                            d_2.D(mContext)
+                            Glide.D(mContext)
                                     .a("https://upload.static.example/" + item.getUrl())
                                     .z(ivPic);
                         }

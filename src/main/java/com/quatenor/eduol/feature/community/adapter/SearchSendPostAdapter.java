@@ -6,29 +6,29 @@ import android.text.SpannableString;
 import android.text.style.StyleSpan;
 import android.widget.TextView;
 
-import c.b.i0;
+import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.model.community.SearchLikePostBean;
 
-import g.f.a.b.a.c_2;
-import g.f.a.b.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
 /**
  * Lists post titles with the first match of the saved search term shown in bold.
  */
-public class SearchSendPostAdapter extends c_2<SearchLikePostBean.VBean, e_2> {
+public class SearchSendPostAdapter extends BaseQuickAdapter<SearchLikePostBean.VBean, BaseViewHolder> {
     private int size;
 
-    public SearchSendPostAdapter(@i0 List<SearchLikePostBean.VBean> data) {
+    public SearchSendPostAdapter(@Nullable List<SearchLikePostBean.VBean> data) {
         super(R.layout.item_search_post);
     }
 
     @Override
-    public void convert(final e_2 helper, final SearchLikePostBean.VBean item) {
+    public void convert(final BaseViewHolder helper, final SearchLikePostBean.VBean item) {
         String key = SPUtils.getInstance().getString("SEARCH_CONTENT", "");
         // A null title throws here, outside the try.
         int index = item.getTitle().indexOf(key);

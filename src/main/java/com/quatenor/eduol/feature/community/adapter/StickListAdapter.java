@@ -3,24 +3,24 @@ package com.quatenor.eduol.feature.community.adapter;
 import android.os.Build;
 import android.widget.TextView;
 
-import c.b.i0;
+import androidx.annotation.Nullable;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.model.community.TopStickListBean;
 
-import g.f.a.b.a.c_2;
-import g.f.a.b.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class StickListAdapter extends c_2<TopStickListBean, e_2> {
+public class StickListAdapter extends BaseQuickAdapter<TopStickListBean, BaseViewHolder> {
 
-    public StickListAdapter(@i0 List<TopStickListBean> data) {
+    public StickListAdapter(@Nullable List<TopStickListBean> data) {
         super(R.layout.item_stick_list, data);
     }
 
     @Override
-    public void convert(e_2 helper, TopStickListBean item) {
+    public void convert(BaseViewHolder helper, TopStickListBean item) {
         // Titles over 18 chars show their first 18 plus "...". A null title throws, since there is
         // no try.
         helper.N(R.id.tv_top_title, "" + (item.getTitle().length() > 18 ? item.getTitle().substring(0, 18) + "..." : item.getTitle()));

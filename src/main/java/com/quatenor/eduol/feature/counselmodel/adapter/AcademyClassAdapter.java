@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.b.i0;
+import androidx.annotation.Nullable;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.model.counsel.AcademyBean;
@@ -27,7 +27,7 @@ public class AcademyClassAdapter extends BaseQuickAdapter<AcademyBean.VBean, Bas
      */
     private LSDYBean.VBean lsdyVBean;
 
-    public AcademyClassAdapter(@i0 List<AcademyBean.VBean> data, LSDYBean.VBean lsdyVBean) {
+    public AcademyClassAdapter(@Nullable List<AcademyBean.VBean> data, LSDYBean.VBean lsdyVBean) {
         super(R.layout.item_academy_class, data);
         this.lsdyVBean = lsdyVBean;
     }

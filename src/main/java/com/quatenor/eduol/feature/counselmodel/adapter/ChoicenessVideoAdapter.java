@@ -2,13 +2,13 @@ package com.quatenor.eduol.feature.counselmodel.adapter;
 
 import android.widget.ImageView;
 
-import c.b.i0;
+import androidx.annotation.Nullable;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.model.community.TagVideoListBean;
 
 import com.bumptech.glide.Glide;
-import g.e.a.r.r.c.w;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -19,14 +19,14 @@ import java.util.List;
  * 精选视频
  */
 public class ChoicenessVideoAdapter extends BaseQuickAdapter<TagVideoListBean.VBean, BaseViewHolder> {
-    public ChoicenessVideoAdapter(@i0 List<TagVideoListBean.VBean> data) {
+    public ChoicenessVideoAdapter(@Nullable List<TagVideoListBean.VBean> data) {
         super(R.layout.item_choiceness_video_list, data);
     }
 
     @Override
     public void convert(BaseViewHolder helper, TagVideoListBean.VBean item) {
         ImageView videoPic = helper.getView(R.id.iv_video_pic);
-        RequestOptions.bitmapTransform(new w(16)).override(300, 300);
+        RequestOptions.bitmapTransform(new RoundedCorners(16)).override(300, 300);
         // Only the first entry of getUrls() is used, so each item needs at least one URL or get(0)
         // throws.
         item.getUrls().size();

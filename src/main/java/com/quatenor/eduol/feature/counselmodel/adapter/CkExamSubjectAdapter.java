@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.RequiresApi;
 
-import c.b.i0;
+import androidx.annotation.Nullable;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.model.common.MajorDetailBean;
@@ -17,7 +17,7 @@ import java.util.List;
 
 public class CkExamSubjectAdapter extends BaseQuickAdapter<MajorDetailBean.VBean.SchoolSubjectListBean, BaseViewHolder> {
 
-    public CkExamSubjectAdapter(@i0 List<MajorDetailBean.VBean.SchoolSubjectListBean> data) {
+    public CkExamSubjectAdapter(@Nullable List<MajorDetailBean.VBean.SchoolSubjectListBean> data) {
         super(R.layout.item_exam_subject_ck, data);
     }
 

@@ -2,7 +2,7 @@ package com.quatenor.eduol.feature.counselmodel.adapter;
 
 import android.widget.ImageView;
 
-import c.b.i0;
+import androidx.annotation.Nullable;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.local.common.PostsLocalBean;
@@ -15,7 +15,7 @@ import java.util.List;
 
 public class CounselRecommendPostAdapter extends BaseQuickAdapter<PostsLocalBean, BaseViewHolder> {
 
-    public CounselRecommendPostAdapter(@i0 List<PostsLocalBean> data) {
+    public CounselRecommendPostAdapter(@Nullable List<PostsLocalBean> data) {
         super(R.layout.item_counsel_recommend_post, data);
     }
 

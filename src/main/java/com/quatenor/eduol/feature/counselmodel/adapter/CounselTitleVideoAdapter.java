@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.i0;
+import androidx.annotation.Nullable;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.model.community.TagVideoListBean;
@@ -20,7 +20,7 @@ import java.util.List;
 public class CounselTitleVideoAdapter extends BaseQuickAdapter<TagVideoListBean.VBean, BaseViewHolder> {
     private final int width;
 
-    public CounselTitleVideoAdapter(@i0 List<TagVideoListBean.VBean> data, Activity activity) {
+    public CounselTitleVideoAdapter(@Nullable List<TagVideoListBean.VBean> data, Activity activity) {
         super(R.layout.item_home_banner_vp, data);
         // Screen width is read once here, so every card is sized from the width at adapter
         // creation.

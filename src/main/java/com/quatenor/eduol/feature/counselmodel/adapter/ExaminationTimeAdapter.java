@@ -1,6 +1,6 @@
 package com.quatenor.eduol.feature.counselmodel.adapter;
 
-import c.b.i0;
+import androidx.annotation.Nullable;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.model.community.ExaminationListBean;
@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class ExaminationTimeAdapter extends BaseQuickAdapter<ExaminationListBean.VBean.ProcessNodeListBean.ProcessNodeNewsBean, BaseViewHolder> {
 
-    public ExaminationTimeAdapter(@i0 List<ExaminationListBean.VBean.ProcessNodeListBean.ProcessNodeNewsBean> data) {
+    public ExaminationTimeAdapter(@Nullable List<ExaminationListBean.VBean.ProcessNodeListBean.ProcessNodeNewsBean> data) {
         super(R.layout.item_examination_time_list, data);
     }
 

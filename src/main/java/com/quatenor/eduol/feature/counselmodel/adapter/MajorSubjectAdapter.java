@@ -6,7 +6,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.b.i0;
+import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.quatenor.eduol.R;
@@ -21,8 +21,8 @@ import com.quatenor.eduol.feature.shop.httpnew.HttpManager;
 import com.quatenor.eduol.utils.MyUtils;
 import com.quatenor.eduol.utils.UmengStatisticsUtils;
 
-import g.f.a.b.a.c_2;
-import g.f.a.b.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -30,14 +30,14 @@ import java.util.List;
  * Binds PublicMajorBean rows into item_major_subject: subject code, name, credit, an exam-type
  * icon, and buttons for a video course and a book.
  */
-public class MajorSubjectAdapter extends c_2<PublicMajorBean.VBean.RowsBean, e_2> {
+public class MajorSubjectAdapter extends BaseQuickAdapter<PublicMajorBean.VBean.RowsBean, BaseViewHolder> {
 
-    public MajorSubjectAdapter(@i0 List<PublicMajorBean.VBean.RowsBean> data) {
+    public MajorSubjectAdapter(@Nullable List<PublicMajorBean.VBean.RowsBean> data) {
         super(R.layout.item_major_subject, data);
     }
 
     @Override
-    public void convert(e_2 helper, PublicMajorBean.VBean.RowsBean item) {
+    public void convert(BaseViewHolder helper, PublicMajorBean.VBean.RowsBean item) {
         helper.N(R.id.tv_subject_code, item.getSubjectCode());
         helper.N(R.id.tv_subject_name, item.getSubjectName());
         helper.N(R.id.tv_study_fraction, String.valueOf(item.getCredit()));

@@ -5,12 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import c.b.i0;
-import c.f0.a.a_2;
+import androidx.annotation.Nullable;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.quatenor.eduol.data.model.counsel.MajorTypeBean;
 
-import h.a.t0.f_2;
+import io.reactivex.annotations.NonNull;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import java.util.List;
  * One page per MajorTypeBean. The list must be non-null, because getCount and getPageTitle read it
  * directly.
  */
-public class MajorTypeAdapter extends a_2 {
+public class MajorTypeAdapter extends PagerAdapter {
     private Context mContext; // 上下文
     private List<MajorTypeBean> list; // 集合
 
@@ -41,14 +41,14 @@ public class MajorTypeAdapter extends a_2 {
     }
 
     @Override
-    public boolean isViewFromObject(@f_2 View view, @f_2 Object object) {
+    public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
         // The check is by identity, so instantiateItem must return the very object used as the
         // page key.
         return view == object;
     }
 
 
-    @i0
+    @Nullable
     @Override
     public CharSequence getPageTitle(int position) {
         return list.get(position).getTypeName();

@@ -8,8 +8,8 @@ import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.model.course.SchoolSubjectByMajorBean;
 
-import g.f.a.b.a.d_2;
-import g.f.a.b.a.e_2;
+import com.chad.library.adapter.base.BaseSectionQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -17,13 +17,13 @@ import java.util.List;
  * A sectioned subject list. Header rows show item.header. Other rows show the subject name,
  * selection colour and type tag.
  */
-public class NewCourseSelectRightAdapter extends d_2<SchoolSubjectByMajorBean.VBean.SubCoursesBean, e_2> {
+public class NewCourseSelectRightAdapter extends BaseSectionQuickAdapter<SchoolSubjectByMajorBean.VBean.SubCoursesBean, BaseViewHolder> {
     public NewCourseSelectRightAdapter(int layoutResId, int sectionHeadResId, List<SchoolSubjectByMajorBean.VBean.SubCoursesBean> data) {
         super(layoutResId, sectionHeadResId, data);
     }
 
     @Override
-    public void convertHead(e_2 helper, SchoolSubjectByMajorBean.VBean.SubCoursesBean item) {
+    public void convertHead(BaseViewHolder helper, SchoolSubjectByMajorBean.VBean.SubCoursesBean item) {
         helper.N(R.id.tv_item_major_right_title, item.header);
     }
 
@@ -32,7 +32,7 @@ public class NewCourseSelectRightAdapter extends d_2<SchoolSubjectByMajorBean.VB
      * Maps types 1 to 7 to a tag label and colours. convert only calls this for those seven
      * values, so the default case is never reached from there.
      */
-    private void show(e_2 helper, int type) {
+    private void show(BaseViewHolder helper, int type) {
         helper.t(R.id.tvSchoolTag, true);
         RTextView rTextView = helper.k(R.id.tvSchoolTag);
         switch (type) {
@@ -79,7 +79,7 @@ public class NewCourseSelectRightAdapter extends d_2<SchoolSubjectByMajorBean.VB
     }
 
     @Override
-    public void convert(e_2 helper, SchoolSubjectByMajorBean.VBean.SubCoursesBean item) {
+    public void convert(BaseViewHolder helper, SchoolSubjectByMajorBean.VBean.SubCoursesBean item) {
         // Any exception while binding, such as a null subject name, is printed. The rest of the
         // row is then left unbound.
         try {

@@ -2,24 +2,24 @@ package com.quatenor.eduol.feature.counselmodel.adapter;
 
 import android.widget.ImageView;
 
-import c.b.i0;
+import androidx.annotation.Nullable;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.model.counsel.AcademyBean;
 import com.quatenor.eduol.utils.MyUtils;
 
-import g.f.a.b.a.c_2;
-import g.f.a.b.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class ProvinceRecommendAdapter extends c_2<AcademyBean.VBean, e_2> {
-    public ProvinceRecommendAdapter(@i0 List<AcademyBean.VBean> data) {
+public class ProvinceRecommendAdapter extends BaseQuickAdapter<AcademyBean.VBean, BaseViewHolder> {
+    public ProvinceRecommendAdapter(@Nullable List<AcademyBean.VBean> data) {
         super(R.layout.item_province_recommend, data);
     }
 
     @Override
-    public void convert(e_2 helper, AcademyBean.VBean item) {
+    public void convert(BaseViewHolder helper, AcademyBean.VBean item) {
         // The logo URL is a fixed prefix plus logoUrl. A null logoUrl is appended as the text
         // "null".
         MyUtils.setUserPic(mContext, (ImageView) helper.k(R.id.iv_school_logo), "https://images.example/" + item.getLogoUrl());

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.b.i0;
+import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.quatenor.eduol.R;
@@ -20,8 +20,8 @@ import com.quatenor.eduol.feature.shop.httpnew.HttpManager;
 import com.quatenor.eduol.utils.MyUtils;
 import com.quatenor.eduol.utils.UmengStatisticsUtils;
 
-import g.f.a.b.a.c_2;
-import g.f.a.b.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -29,9 +29,9 @@ import java.util.List;
  * Binds rows the same way as MajorSubjectAdapter but inflates item_public_subject. Keep the button
  * rules of the two in step when changing either.
  */
-public class PublicSubjectAdapter extends c_2<PublicMajorBean.VBean.RowsBean, e_2> {
+public class PublicSubjectAdapter extends BaseQuickAdapter<PublicMajorBean.VBean.RowsBean, BaseViewHolder> {
 
-    public PublicSubjectAdapter(@i0 List<PublicMajorBean.VBean.RowsBean> data) {
+    public PublicSubjectAdapter(@Nullable List<PublicMajorBean.VBean.RowsBean> data) {
         super(R.layout.item_public_subject, data);
     }
 
@@ -39,7 +39,7 @@ public class PublicSubjectAdapter extends c_2<PublicMajorBean.VBean.RowsBean, e_
      * item is final because the anonymous listeners below capture it.
      */
     @Override
-    public void convert(e_2 helper, final PublicMajorBean.VBean.RowsBean item) {
+    public void convert(BaseViewHolder helper, final PublicMajorBean.VBean.RowsBean item) {
         // "" + turns the code into text whatever its type, and shows null as "null".
         helper.N(R.id.tv_subject_code, "" + item.getSubjectCode());
         helper.N(R.id.tv_subject_name, item.getSubjectName());

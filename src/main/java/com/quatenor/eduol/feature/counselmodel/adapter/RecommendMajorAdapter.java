@@ -3,7 +3,7 @@ package com.quatenor.eduol.feature.counselmodel.adapter;
 import android.content.Intent;
 import android.widget.ImageView;
 
-import c.b.i0;
+import androidx.annotation.Nullable;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.model.counsel.LSDYBean;
@@ -11,24 +11,24 @@ import com.quatenor.eduol.data.model.counsel.SchoolByMajorBean;
 import com.quatenor.eduol.feature.counselmodel.RecommendMajorDetailActivity;
 import com.quatenor.eduol.utils.MyUtils;
 
-import g.f.a.b.a.c_2;
-import g.f.a.b.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
 /**
  * Lists majors with logo, name, code and level. The LSDYBean.VBean passed in is kept in a field.
  */
-public class RecommendMajorAdapter extends c_2<SchoolByMajorBean.VBean, e_2> {
+public class RecommendMajorAdapter extends BaseQuickAdapter<SchoolByMajorBean.VBean, BaseViewHolder> {
     private LSDYBean.VBean LSDYBean;
 
-    public RecommendMajorAdapter(@i0 List<SchoolByMajorBean.VBean> data, LSDYBean.VBean item) {
+    public RecommendMajorAdapter(@Nullable List<SchoolByMajorBean.VBean> data, LSDYBean.VBean item) {
         super(R.layout.item_recommend_major, data);
         LSDYBean = item;
     }
 
     @Override
-    public void convert(e_2 helper, final SchoolByMajorBean.VBean item) {
+    public void convert(BaseViewHolder helper, final SchoolByMajorBean.VBean item) {
         MyUtils.setMajorListPic(mContext, (ImageView) helper.k(R.id.iv_school_pic), "https://images.example/" + item.getLogoUrl()); // logo
         helper.N(R.id.tv_major, item.getMajorName() + ""); // 专业名称
         helper.N(R.id.tv_major_code, item.getMajorCode() + ""); // 专业代码

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.i0;
+import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ConvertUtils;
 import com.quatenor.eduol.R;
@@ -36,15 +36,17 @@ import com.quatenor.eduol.utils.MyUtils;
 import com.quatenor.eduol.utils.TextColorSizeHelper;
 import com.quatenor.eduol.widget.MyVideoPlayer;
 
-import g.e.a.Glide;
-import g.e.a.r.r.c.RoundedCorners;
-import g.e.a.r.r.c.j_2;
-import g.e.a.v.RequestOptions;
-import g.f.a.b.a.BaseMultiItemQuickAdapter;
-import g.f.a.b.a.BaseViewHolder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.lxj.xpopup.XPopup;
+import com.zzhoujay.html.Html;
 
 /**
  * 集合了视频 单图 多图 及我的帖子
@@ -63,7 +65,7 @@ public class ZKNoticeAdapter extends BaseMultiItemQuickAdapter<VBean, BaseViewHo
      * View types 0, 1 and 2 map to the video, single-picture and multi-picture layouts, and the
      * type each VBean reports picks the layout.
      */
-    public ZKNoticeAdapter(Context mContext, @i0 List<VBean> data, boolean isComePost) {
+    public ZKNoticeAdapter(Context mContext, @Nullable List<VBean> data, boolean isComePost) {
         super(data);
         this.mContext = mContext;
         this.isComePost = isComePost;
@@ -79,7 +81,7 @@ public class ZKNoticeAdapter extends BaseMultiItemQuickAdapter<VBean, BaseViewHo
         options = new RequestOptions();
         options.J0(R.mipmap.icon_normal_placeholder)
                 .y(R.mipmap.icon_normal_placeholder)
-                .h1(new j_2(), new RoundedCorners(ConvertUtils.dp2px(4)));
+                .h1(new CenterCrop(), new RoundedCorners(ConvertUtils.dp2px(4)));
     }
 
 
@@ -162,7 +164,7 @@ public class ZKNoticeAdapter extends BaseMultiItemQuickAdapter<VBean, BaseViewHo
                     mContext.getResources().getColor(R.color.themeColor), ConvertUtils.dp2px(2), false);
             spanInfos.add(spanInfo);
         }
-        stringBuilder.append(" ").append(g.i0.a.b_2.b(item.getTitle(), 63).toString());
+        stringBuilder.append(" ").append(Html.b(item.getTitle(), 63).toString());
         return TextColorSizeHelper.getTextSpan(mContext, stringBuilder.toString(), spanInfos);
     }
 
@@ -185,7 +187,7 @@ public class ZKNoticeAdapter extends BaseMultiItemQuickAdapter<VBean, BaseViewHo
         }
         // Null or empty labels give the plain title; otherwise the title is prefixed with styled
         // labels.
-        helper.setText(R.id.tv_title, ((item.getLabels() == null || item.getLabels().isEmpty())) ? g.i0.a.b_2.b(item.getTitle(), 63).toString() :
+        helper.setText(R.id.tv_title, ((item.getLabels() == null || item.getLabels().isEmpty())) ? Html.b(item.getTitle(), 63).toString() :
                 fontContent(item))
                 .setText(R.id.tv_date, item.getShowReplyTime()).setText(R.id.tv_comment_count, item.getReadCount() + "阅读");
         // showDelete is passed on as ReportPop's showReport flag. Picture rows pass true and video
@@ -322,7 +324,7 @@ public class ZKNoticeAdapter extends BaseMultiItemQuickAdapter<VBean, BaseViewHo
     }
 
     private void showReportPop(final BaseViewHolder helper, View view, VBean item, boolean showReport) {
-        new g.r.b.b_2.b_3(mContext)
+        new XPopup.Builder(mContext)
                 .E(view)
                 .s(new ReportPop(mContext, 5, item.getId(), item.getUserId(), showReport, new ReportPop.OnRemoveClickLister() {
                     @Override

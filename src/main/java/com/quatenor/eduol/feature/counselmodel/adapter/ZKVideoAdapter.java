@@ -2,21 +2,21 @@ package com.quatenor.eduol.feature.counselmodel.adapter;
 
 import android.widget.ImageView;
 
-import c.b.i0;
+import androidx.annotation.Nullable;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.model.community.TagVideoListBean;
 
-import g.e.a.Glide;
-import g.e.a.r.r.c.RoundedCorners;
-import g.e.a.v.RequestOptions;
-import g.f.a.b.a.BaseQuickAdapter;
-import g.f.a.b.a.BaseViewHolder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
 public class ZKVideoAdapter extends BaseQuickAdapter<TagVideoListBean.VBean, BaseViewHolder> {
-    public ZKVideoAdapter(@i0 List<TagVideoListBean.VBean> data) {
+    public ZKVideoAdapter(@Nullable List<TagVideoListBean.VBean> data) {
         super(R.layout.item_zk_video_list, data);
     }
 

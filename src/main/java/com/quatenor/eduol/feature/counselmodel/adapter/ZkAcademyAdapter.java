@@ -2,19 +2,19 @@ package com.quatenor.eduol.feature.counselmodel.adapter;
 
 import android.widget.ImageView;
 
-import c.b.i0;
+import androidx.annotation.Nullable;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.model.counsel.SchoolByMajorForAcademyBean;
 import com.quatenor.eduol.utils.MyUtils;
 
-import g.f.a.b.a.BaseQuickAdapter;
-import g.f.a.b.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
 public class ZkAcademyAdapter extends BaseQuickAdapter<SchoolByMajorForAcademyBean.VBean, BaseViewHolder> {
-    public ZkAcademyAdapter(@i0 List<SchoolByMajorForAcademyBean.VBean> data) {
+    public ZkAcademyAdapter(@Nullable List<SchoolByMajorForAcademyBean.VBean> data) {
         super(R.layout.item_zkacademy, data);
     }
 

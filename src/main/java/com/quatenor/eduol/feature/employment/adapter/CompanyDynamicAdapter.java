@@ -16,7 +16,7 @@ import c.b.h0;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.common.video.SimplePlayerActivity;
 import com.quatenor.eduol.feature.employment.bean.CompanyDynamicBean;
-import com.quatenor.eduol.feature.employment.bean.CompanyPhotosBean;
+import com.quatenor.eduol.feature.employment.bean.CompanyDetailsInfo.CompanyPhotosBean;
 import com.quatenor.eduol.feature.employment.util.GlideUtils;
 import com.quatenor.eduol.feature.employment.util.StringUtils;
 import com.quatenor.eduol.utils.TextColorSizeHelper;

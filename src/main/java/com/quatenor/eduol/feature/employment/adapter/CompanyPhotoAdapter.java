@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import c.b.i0;
 
 import com.quatenor.eduol.R;
-import com.quatenor.eduol.feature.employment.bean.CompanyPhotosBean;
+import com.quatenor.eduol.feature.employment.bean.CompanyDetailsInfo.CompanyPhotosBean;
 import com.quatenor.eduol.feature.employment.ui.ZoomImageActivity;
 import com.quatenor.eduol.feature.employment.util.GlideUtils;
 

@@ -460,11 +460,7 @@ public class CompanyDetailsInfo implements Serializable {
         }
     }
 
-    /**
-     * Also a non-static inner class, but not Serializable; it needs an enclosing instance to be
-     * created.
-     */
-    public class CompanyPhotosBean {
+    public static class CompanyPhotosBean implements Serializable {
         private int companyId;
         private String createTime;
         private int id;
@@ -522,9 +518,9 @@ public class CompanyDetailsInfo implements Serializable {
     }
 
     /**
-     * A non-static inner class like the others; welfareName reads as empty when null.
+     * welfareName reads as empty when null.
      */
-    public class CompanyWelfareBean {
+    public static class CompanyWelfareBean implements Serializable {
         private int companyId;
         private int id;
         private int jobsId;

@@ -30,10 +30,8 @@ public class PersonalMineModel extends BaseModel {
      * @return
      */
     public l_2<UserNumberInfo> getUserNumberInfo(int userId) {
-        // This is the only call in these models that uses handleStringResult instead of
-        // handleResult. Changing the handler changes how this response is processed.
         return HttpManager.getPersonalApi().getUserNumberInfo(userId)
-                .v0(YzbRxSchedulerHepler.handleStringResult());
+                .v0(YzbRxSchedulerHepler.handleResult());
     }
 
     /**

@@ -4,7 +4,7 @@ import c.b.h0;
 
 import com.quatenor.eduol.feature.employment.bean.CityInfo;
 import com.quatenor.eduol.feature.employment.bean.CityInfoResponse;
-import com.quatenor.eduol.feature.employment.http.CommonSubscriber;
+import com.quatenor.eduol.feature.user.FeedBack.common.CommonSubscriber;
 import com.quatenor.eduol.feature.employment.iview.CityLocationView;
 import com.quatenor.eduol.feature.employment.model.CityLocationModel;
 import com.quatenor.eduol.feature.user.FeedBack.common.BasePresenter;

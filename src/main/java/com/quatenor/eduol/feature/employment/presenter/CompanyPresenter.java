@@ -4,7 +4,7 @@ import c.b.h0;
 
 import com.quatenor.eduol.feature.employment.bean.CompanyDetailsInfo;
 import com.quatenor.eduol.feature.employment.bean.CompanyDetailsTypeBean;
-import com.quatenor.eduol.feature.employment.http.CommonSubscriber;
+import com.quatenor.eduol.feature.user.FeedBack.common.CommonSubscriber;
 import com.quatenor.eduol.feature.employment.iview.ICompanyView;
 import com.quatenor.eduol.feature.employment.model.CompanyModel;
 import com.quatenor.eduol.feature.user.FeedBack.common.BasePresenter;

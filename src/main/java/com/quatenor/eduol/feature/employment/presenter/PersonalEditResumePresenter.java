@@ -7,7 +7,7 @@ import com.quatenor.eduol.feature.employment.bean.PositionListBean;
 import com.quatenor.eduol.feature.employment.bean.ResumeCertificateInfo;
 import com.quatenor.eduol.feature.employment.bean.ResumeInfoBean;
 import com.quatenor.eduol.feature.employment.bean.ResumeIntentionInfo;
-import com.quatenor.eduol.feature.employment.http.CommonSubscriber;
+import com.quatenor.eduol.feature.user.FeedBack.common.CommonSubscriber;
 import com.quatenor.eduol.feature.employment.iview.IPersonalEditResumeView;
 import com.quatenor.eduol.feature.employment.model.PersonalEditResumeModel;
 import com.quatenor.eduol.feature.user.FeedBack.common.BasePresenter;

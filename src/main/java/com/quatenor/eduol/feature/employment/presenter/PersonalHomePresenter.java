@@ -16,7 +16,7 @@ import com.quatenor.eduol.feature.employment.bean.ResumeInfoBean;
 import com.quatenor.eduol.feature.employment.bean.SearchFilterBean;
 import com.quatenor.eduol.feature.employment.bean.SearchQuickInfo;
 import com.quatenor.eduol.feature.employment.bean.UserWantBean;
-import com.quatenor.eduol.feature.employment.http.CommonSubscriber;
+import com.quatenor.eduol.feature.user.FeedBack.common.CommonSubscriber;
 import com.quatenor.eduol.feature.employment.iview.IPersonalHomeView;
 import com.quatenor.eduol.feature.employment.model.PersonalHomeModel;
 import com.quatenor.eduol.feature.user.FeedBack.common.BasePresenter;

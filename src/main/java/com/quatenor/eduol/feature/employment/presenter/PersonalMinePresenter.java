@@ -12,7 +12,7 @@ import com.quatenor.eduol.feature.employment.bean.InterviewWindowsBean;
 import com.quatenor.eduol.feature.employment.bean.JobPositionPage;
 import com.quatenor.eduol.feature.employment.bean.ResumeInfoBean;
 import com.quatenor.eduol.feature.employment.bean.UserNumberInfo;
-import com.quatenor.eduol.feature.employment.http.CommonSubscriber;
+import com.quatenor.eduol.feature.user.FeedBack.common.CommonSubscriber;
 import com.quatenor.eduol.feature.employment.iview.IPersonalMineView;
 import com.quatenor.eduol.feature.employment.model.PersonalMineModel;
 import com.quatenor.eduol.feature.user.FeedBack.common.BasePresenter;

@@ -3,7 +3,7 @@ package com.quatenor.eduol.feature.employment.presenter;
 import c.b.h0;
 
 import com.quatenor.eduol.feature.employment.bean.ResumeInfoBean;
-import com.quatenor.eduol.feature.employment.http.CommonSubscriber;
+import com.quatenor.eduol.feature.user.FeedBack.common.CommonSubscriber;
 import com.quatenor.eduol.feature.employment.iview.IPersonalResumeView;
 import com.quatenor.eduol.feature.employment.model.PersonalResumeModel;
 import com.quatenor.eduol.feature.user.FeedBack.common.BasePresenter;

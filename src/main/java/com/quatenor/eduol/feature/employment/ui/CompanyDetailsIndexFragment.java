@@ -27,6 +27,7 @@ import com.quatenor.eduol.base.BaseLazyEmploymentFragment;
 import com.quatenor.eduol.feature.common.web.CommonWebActivity;
 import com.quatenor.eduol.feature.employment.adapter.CompanyPhotoAdapter;
 import com.quatenor.eduol.feature.employment.bean.CompanyDetailsTypeBean;
+import com.quatenor.eduol.feature.employment.bean.CompanyDetailsInfo;
 import com.quatenor.eduol.feature.employment.http.ErrorCallback;
 import com.quatenor.eduol.feature.employment.http.LoadingCallback;
 import com.quatenor.eduol.feature.employment.http.NetWorkErrorCallback;
@@ -198,10 +199,10 @@ public class CompanyDetailsIndexFragment extends BaseLazyEmploymentFragment<Comp
         setCompanyDesc();
         //显示关键词
         if (!StringUtils.isListEmpty(mDetailsIndexBean.getCompanyWelfare())) {
-            tlWelfare.setAdapter(new TagAdapter<CompanyDetailsTypeBean.CompanyWelfareBean>(companyDetailsTypeBean.getCompanyWelfare()) {
+            tlWelfare.setAdapter(new TagAdapter<CompanyDetailsInfo.CompanyWelfareBean>(companyDetailsTypeBean.getCompanyWelfare()) {
 
                 @Override
-                public View getView(FlowLayout parent, int position, CompanyDetailsTypeBean.CompanyWelfareBean s) {
+                public View getView(FlowLayout parent, int position, CompanyDetailsInfo.CompanyWelfareBean s) {
                     View inflate = LayoutInflater.from(mContext).inflate(R.layout.job_position_tag, null);
                     RTextView textView = inflate.findViewById(R.id.job_position_name);
                     // The padding values are in pixels, while setTextSize(12) is in sp.

@@ -46,7 +46,7 @@ import com.quatenor.eduol.feature.employment.bean.JobPositionPage;
 import com.quatenor.eduol.feature.employment.bean.ResumeDetailInfo;
 import com.quatenor.eduol.feature.employment.bean.ResumeInfoBean;
 import com.quatenor.eduol.feature.employment.bean.SendResumeResultBean;
-import com.quatenor.eduol.feature.employment.http.CommonSubscriber;
+import com.quatenor.eduol.feature.user.FeedBack.common.CommonSubscriber;
 import com.quatenor.eduol.feature.employment.http.HttpManager;
 import com.quatenor.eduol.feature.employment.http.YzbRxSchedulerHepler;
 import com.quatenor.eduol.feature.employment.iview.IPersonalHomeView;

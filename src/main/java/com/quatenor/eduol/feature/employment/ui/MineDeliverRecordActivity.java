@@ -25,7 +25,7 @@ import com.quatenor.eduol.base.BaseEmploymentActivity;
 import com.quatenor.eduol.feature.employment.adapter.MineDeliverRecordAdapter;
 import com.quatenor.eduol.feature.employment.bean.JobPositionInfo;
 import com.quatenor.eduol.feature.employment.bean.JobPositionPage;
-import com.quatenor.eduol.feature.employment.http.CommonSubscriber;
+import com.quatenor.eduol.feature.user.FeedBack.common.CommonSubscriber;
 import com.quatenor.eduol.feature.employment.http.EmptyCallback;
 import com.quatenor.eduol.feature.employment.http.ErrorCallback;
 import com.quatenor.eduol.feature.employment.http.HttpManager;

@@ -8,7 +8,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.quatenor.eduol.R;
@@ -21,13 +21,13 @@ import com.quatenor.eduol.feature.user.EnterAddressPop;
 import com.quatenor.eduol.utils.ACacheUtils;
 import com.quatenor.eduol.utils.EventBusUtils;
 
-import g.f.a.b.a.c_2;
-import g.f.a.b.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import g.r.b.b_2.b_3;
+import com.lxj.xpopup.XPopup;
 
-import h.a.e1.b_2;
-import h.a.s0.d.a_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
@@ -35,12 +35,12 @@ import java.util.List;
  * Lists receiving addresses. Each row offers a default toggle, delete and edit, and every action
  * first asks for confirmation through an EnterAddressPop.
  */
-public class AddressAdapter extends c_2<ReceiveAddressBean.DataBean, e_2> {
+public class AddressAdapter extends BaseQuickAdapter<ReceiveAddressBean.DataBean, BaseViewHolder> {
 
 
     private List<ReceiveAddressBean.DataBean> data;
 
-    public AddressAdapter(@h0 List<ReceiveAddressBean.DataBean> data) {
+    public AddressAdapter(@NonNull List<ReceiveAddressBean.DataBean> data) {
         super(R.layout.item_address_list, data);
 
     }
@@ -49,11 +49,11 @@ public class AddressAdapter extends c_2<ReceiveAddressBean.DataBean, e_2> {
      * The server message is toasted either way. Only on status 200 does it broadcast
      * "refeshAddress" and drop the row locally.
      */
-    private void deleteAddress (int receiveAddressId, e_2 helper) {
+    private void deleteAddress (int receiveAddressId, BaseViewHolder helper) {
         RetrofitHelper.getAddressService().getdelReceiveAddress(receiveAddressId + "",
                 ACacheUtils.getInstance().getUserId())
-                .subscribeOn(b_2.d())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe((AddAddressData data) -> {
                     if (data.getStatus() != 200) {
                         ToastUtils.showShort(data.getMsg());
@@ -81,8 +81,8 @@ public class AddressAdapter extends c_2<ReceiveAddressBean.DataBean, e_2> {
                 isDefUlt, null, null, null,
                 null, null,
                 null, xtUserId)
-                .subscribeOn(b_2.d())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe(data -> {
                     if (data.getStatus() != 200) {
                         ToastUtils.showShort(data.getMsg());
@@ -96,7 +96,7 @@ public class AddressAdapter extends c_2<ReceiveAddressBean.DataBean, e_2> {
 
 
     @Override
-    public void convert (e_2 helper, ReceiveAddressBean.DataBean item) {
+    public void convert (BaseViewHolder helper, ReceiveAddressBean.DataBean item) {
         Log.d(TAG, "convert: " + item.getId());
         helper.N(R.id.item_tv_consignee_name, "收货人：" + item.getName());
         helper.N(R.id.item_tv_consignee_phone, item.getPhone());
@@ -122,7 +122,7 @@ public class AddressAdapter extends c_2<ReceiveAddressBean.DataBean, e_2> {
             }
             // Copied to a final local so the confirm lambda can capture it.
             int finalIsCheckX = isCheckX;
-            new b_3(mContext)
+            new XPopup.Builder(mContext)
                     .s(new EnterAddressPop(mContext,
                             "默认",
                             () -> editReceiveAddress(item, finalIsCheckX + "")))
@@ -136,7 +136,7 @@ public class AddressAdapter extends c_2<ReceiveAddressBean.DataBean, e_2> {
 
         helper.k(R.id.tv_delete_address).setOnClickListener(view -> {
 
-            new b_3(mContext)
+            new XPopup.Builder(mContext)
                     .s(new EnterAddressPop(mContext,
                             "删除", () -> deleteAddress(item.getId(), helper)))
                     .show();
@@ -145,7 +145,7 @@ public class AddressAdapter extends c_2<ReceiveAddressBean.DataBean, e_2> {
 
 
         helper.k(R.id.tv_edit_address).setOnClickListener(view -> {
-            new b_3(mContext)
+            new XPopup.Builder(mContext)
                     .s(new EnterAddressPop(mContext,
                             "编辑", () -> {
 

@@ -2,28 +2,28 @@ package com.quatenor.eduol.feature.user.adapter;
 
 import android.widget.ImageView;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.model.user.BlackListRsBean;
 import com.quatenor.eduol.utils.MyUtils;
 
-import g.f.a.b.a.c_2;
-import g.f.a.b.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
 /**
  * Rows of blocked users with a name, a photo and a delete button.
  */
-public class BlackListAdapter extends c_2<BlackListRsBean.VBean, e_2> {
+public class BlackListAdapter extends BaseQuickAdapter<BlackListRsBean.VBean, BaseViewHolder> {
 
-    public BlackListAdapter (@h0 List<BlackListRsBean.VBean> data) {
+    public BlackListAdapter (@NonNull List<BlackListRsBean.VBean> data) {
         super(R.layout.item_black_list, data);
     }
 
     @Override
-    public void convert (final e_2 helper, final BlackListRsBean.VBean item) {
+    public void convert (final BaseViewHolder helper, final BlackListRsBean.VBean item) {
         // Any exception while binding is printed instead of crashing the list, and the row may be
         // left partly filled.
         try {

@@ -6,15 +6,15 @@ import android.widget.CheckBox;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.model.user.CacheResourceBean;
 
-import g.f.a.b.a.c_2;
-import g.f.a.b.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
 /**
  * List of cached resources, with checkboxes shown only in edit mode.
  */
-public class CacheResourceAdapter extends c_2<CacheResourceBean, e_2> {
+public class CacheResourceAdapter extends BaseQuickAdapter<CacheResourceBean, BaseViewHolder> {
     public CacheResourceAdapter (List<CacheResourceBean> data) {
         super(R.layout.item_cache_resource, data);
     }
@@ -29,7 +29,7 @@ public class CacheResourceAdapter extends c_2<CacheResourceBean, e_2> {
     }
 
     @Override
-    public void convert (e_2 helper, CacheResourceBean item) {
+    public void convert (BaseViewHolder helper, CacheResourceBean item) {
         CheckBox checkBox = helper.k(R.id.cb_item_cache_resource);
         helper.N(R.id.tv_name, item.getName());
         // The checkbox cannot change itself; its state comes only from item.isChecked().

@@ -3,24 +3,24 @@ package com.quatenor.eduol.feature.user.adapter;
 import android.graphics.Color;
 import android.widget.TextView;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.model.community.AddressDetailsBean;
 
-import g.f.a.b.a.c_2;
-import g.f.a.b.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class CitySelectAdapter extends c_2<AddressDetailsBean.VBean, e_2> {
+public class CitySelectAdapter extends BaseQuickAdapter<AddressDetailsBean.VBean, BaseViewHolder> {
 
     /**
      * "-1" marks no selection, so no row is highlighted until setSelectCode is called.
      */
     private String selectCode = "-1";
 
-    public CitySelectAdapter(@h0 List<AddressDetailsBean.VBean> data) {
+    public CitySelectAdapter(@NonNull List<AddressDetailsBean.VBean> data) {
         super(R.layout.address_select_list, data);
 
     }
@@ -32,7 +32,7 @@ public class CitySelectAdapter extends c_2<AddressDetailsBean.VBean, e_2> {
     }
 
     @Override
-    public void convert(final e_2 helper, final AddressDetailsBean.VBean item) {
+    public void convert(final BaseViewHolder helper, final AddressDetailsBean.VBean item) {
 
         TextView view = (TextView) helper.k(R.id.tv_city_name);
         // Concatenating with "" turns a null name into the text "null" instead of throwing.

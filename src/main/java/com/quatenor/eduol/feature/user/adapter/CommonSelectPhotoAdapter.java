@@ -9,13 +9,13 @@ import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.shop.shopbase.BaseRecycleNewAdapter;
 import com.quatenor.eduol.feature.shop.shopwidget.GlideUtils;
 
-import g.f.a.b.a.e_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import h.a.t0.g_2;
+import io.reactivex.annotations.Nullable;
 
 import java.util.List;
 
-import p.c.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Grid of picked photos whose last cell is always the add button, so the item count is one more
@@ -27,17 +27,17 @@ public class CommonSelectPhotoAdapter extends BaseRecycleNewAdapter<MediaEntity>
      */
     private int defultPhotoNums = 5;
 
-    public CommonSelectPhotoAdapter(int layoutResId, @g_2 List<MediaEntity> data) {
+    public CommonSelectPhotoAdapter(int layoutResId, @Nullable List<MediaEntity> data) {
         super(layoutResId, data);
     }
 
-    public CommonSelectPhotoAdapter(int layoutResId, @g_2 List<MediaEntity> data, int photoNums) {
+    public CommonSelectPhotoAdapter(int layoutResId, @Nullable List<MediaEntity> data, int photoNums) {
         super(layoutResId, data);
         defultPhotoNums = photoNums;
     }
 
     @Override
-    public void convert(final e_2 helper, MediaEntity item) {
+    public void convert(final BaseViewHolder helper, MediaEntity item) {
         ImageView iv_photo = (ImageView) helper.k(R.id.img_photo);
         ImageView img_delect = (ImageView) helper.k(R.id.img_delect);
         if (helper.getLayoutPosition() == getItemCount() - 1) {
@@ -56,7 +56,7 @@ public class CommonSelectPhotoAdapter extends BaseRecycleNewAdapter<MediaEntity>
 
                     // The add cell only passes the string "selectPhoto" to c_2.f().q and opens
                     // nothing itself.
-                    c_2.f().q("selectPhoto");
+                    EventBus.f().q("selectPhoto");
                 }
 
             });

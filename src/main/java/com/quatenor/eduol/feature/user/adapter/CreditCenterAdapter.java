@@ -2,27 +2,27 @@ package com.quatenor.eduol.feature.user.adapter;
 
 import android.widget.ProgressBar;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.model.user.MissionRsBean;
 
-import g.f.a.b.a.c_2;
-import g.f.a.b.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
 /**
  * Credit tasks, each with a progress bar, a reward and a state button.
  */
-public class CreditCenterAdapter extends c_2<MissionRsBean.VBean, e_2> {
-    public CreditCenterAdapter (@h0 List<MissionRsBean.VBean> data) {
+public class CreditCenterAdapter extends BaseQuickAdapter<MissionRsBean.VBean, BaseViewHolder> {
+    public CreditCenterAdapter (@NonNull List<MissionRsBean.VBean> data) {
         super(R.layout.item_rv_credit_center, data);
     }
 
     @Override
-    public void convert (final e_2 helper, final MissionRsBean.VBean item) {
+    public void convert (final BaseViewHolder helper, final MissionRsBean.VBean item) {
         // Binding errors are printed, and the row may be left partly filled.
         try {
             ProgressBar pb_item_credit_center = helper.k(R.id.pb_item_credit_center);

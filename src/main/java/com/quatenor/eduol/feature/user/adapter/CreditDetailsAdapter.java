@@ -3,26 +3,26 @@ package com.quatenor.eduol.feature.user.adapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.local.CreditDetailsLocalBean;
 
-import g.f.a.b.a.c_2;
-import g.f.a.b.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
 /**
  * One row per date, each holding a nested vertical list of that date's credit entries.
  */
-public class CreditDetailsAdapter extends c_2<CreditDetailsLocalBean, e_2> {
-    public CreditDetailsAdapter (@h0 List<CreditDetailsLocalBean> data) {
+public class CreditDetailsAdapter extends BaseQuickAdapter<CreditDetailsLocalBean, BaseViewHolder> {
+    public CreditDetailsAdapter (@NonNull List<CreditDetailsLocalBean> data) {
         super(R.layout.item_rv_credit_details, data);
     }
 
     @Override
-    public void convert (final e_2 helper, final CreditDetailsLocalBean item) {
+    public void convert (final BaseViewHolder helper, final CreditDetailsLocalBean item) {
         try {
             helper.N(R.id.rtv_item_credit_details_date, item.getDate());
             RecyclerView rv_item_credit_details = helper.k(R.id.rv_item_credit_details);

@@ -2,23 +2,23 @@ package com.quatenor.eduol.feature.user.adapter;
 
 import android.view.View;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.local.CreditDetailsLocalBean;
 
-import g.f.a.b.a.c_2;
-import g.f.a.b.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class CreditDetailsChildAdapter extends c_2<CreditDetailsLocalBean.CreditDetailsChildLocalBean, e_2> {
-    public CreditDetailsChildAdapter (@h0 List<CreditDetailsLocalBean.CreditDetailsChildLocalBean> data) {
+public class CreditDetailsChildAdapter extends BaseQuickAdapter<CreditDetailsLocalBean.CreditDetailsChildLocalBean, BaseViewHolder> {
+    public CreditDetailsChildAdapter (@NonNull List<CreditDetailsLocalBean.CreditDetailsChildLocalBean> data) {
         super(R.layout.item_rv_credit_details_child, data);
     }
 
     @Override
-    public void convert (final e_2 helper, final CreditDetailsLocalBean.CreditDetailsChildLocalBean item) {
+    public void convert (final BaseViewHolder helper, final CreditDetailsLocalBean.CreditDetailsChildLocalBean item) {
         // The first entry hides its v_line.
         if (helper.getPosition() == 0) {
             helper.k(R.id.v_line).setVisibility(View.GONE);

@@ -10,8 +10,8 @@ import com.quatenor.eduol.feature.shop.shopwidget.GlideUtils;
 import com.quatenor.eduol.utils.ACacheUtils;
 import com.quatenor.eduol.utils.MyUtils;
 
-import g.f.a.b.a.c_2;
-import g.f.a.b.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * Adapter for member-zone shop items; the land rate is read from the cache once, so a rate cached
  * later shows only in a new adapter.
  */
-public class MemberZoneShopAdapter extends c_2<MemberZoneShopBean.VBean.RowsBean, e_2> {
+public class MemberZoneShopAdapter extends BaseQuickAdapter<MemberZoneShopBean.VBean.RowsBean, BaseViewHolder> {
     private int lRate = 0;
     public MemberZoneShopAdapter(List<MemberZoneShopBean.VBean.RowsBean> list) {
         super(R.layout.item_member_zone_shop, list);
@@ -35,7 +35,7 @@ public class MemberZoneShopAdapter extends c_2<MemberZoneShopBean.VBean.RowsBean
     }
 
     @Override
-    public void convert(e_2 helper, MemberZoneShopBean.VBean.RowsBean item) {
+    public void convert(BaseViewHolder helper, MemberZoneShopBean.VBean.RowsBean item) {
         if (item.getShopProductPhotoList() != null) {
             if (item.getShopProductPhotoList().size() > 0) {
                 String url = "";

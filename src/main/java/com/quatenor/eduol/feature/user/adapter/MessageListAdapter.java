@@ -9,26 +9,26 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.model.community.JpushMessageListBean;
 import com.quatenor.eduol.utils.MyUtils;
 
-import g.f.a.b.a.c_2;
-import g.f.a.b.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Adapter for the read message list; every row is bound inside one try block.
  */
-public class MessageListAdapter extends c_2<JpushMessageListBean.VBean.RowsBean, e_2> {
+public class MessageListAdapter extends BaseQuickAdapter<JpushMessageListBean.VBean.RowsBean, BaseViewHolder> {
 
 
-    public MessageListAdapter(@h0 JpushMessageListBean.VBean list) {
+    public MessageListAdapter(@NonNull JpushMessageListBean.VBean list) {
         super(R.layout.item_rv_message_list, null);
     }
 
-    private void initReadView(e_2 helper, JpushMessageListBean.VBean.RowsBean item) {
+    private void initReadView(BaseViewHolder helper, JpushMessageListBean.VBean.RowsBean item) {
         // Any exception, such as a null title, content or create time, stops the rest of this
         // row's binding and is only printed.
         try {
@@ -108,7 +108,7 @@ public class MessageListAdapter extends c_2<JpushMessageListBean.VBean.RowsBean,
     }
 
     @Override
-    public void convert(final e_2 helper, final JpushMessageListBean.VBean.RowsBean item) {
+    public void convert(final BaseViewHolder helper, final JpushMessageListBean.VBean.RowsBean item) {
         initReadView(helper, item);
     }
 }

@@ -9,27 +9,27 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.model.community.JpushMessageListBean;
 import com.quatenor.eduol.utils.MyUtils;
 
-import g.f.a.b.a.c_2;
-import g.f.a.b.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Adapter for the unread message list; it differs from the read list in hiding the system logo and
  * in how the post title is cleaned.
  */
-public class MessageListUnReadAdapter extends c_2<JpushMessageListBean.VBean.RowsBean, e_2> {
+public class MessageListUnReadAdapter extends BaseQuickAdapter<JpushMessageListBean.VBean.RowsBean, BaseViewHolder> {
 
 
-    public MessageListUnReadAdapter(@h0 JpushMessageListBean.VBean list) {
+    public MessageListUnReadAdapter(@NonNull JpushMessageListBean.VBean list) {
         super(R.layout.item_rv_unread_message_list, null);
     }
 
-    private void initReadView(e_2 helper, JpushMessageListBean.VBean.RowsBean item) {
+    private void initReadView(BaseViewHolder helper, JpushMessageListBean.VBean.RowsBean item) {
         // Any exception, such as a null image URL, title or create time, stops the rest of this
         // row's binding and is only printed.
         try {
@@ -99,7 +99,7 @@ public class MessageListUnReadAdapter extends c_2<JpushMessageListBean.VBean.Row
     }
 
     @Override
-    public void convert(final e_2 helper, final JpushMessageListBean.VBean.RowsBean item) {
+    public void convert(final BaseViewHolder helper, final JpushMessageListBean.VBean.RowsBean item) {
         initReadView(helper, item);
     }
 }

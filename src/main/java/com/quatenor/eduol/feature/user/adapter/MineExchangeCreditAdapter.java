@@ -6,12 +6,12 @@ import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.model.user.MineExchangeCreditBean;
 import com.quatenor.eduol.feature.shop.shopwidget.GlideUtils;
 
-import g.f.a.b.a.b_2;
-import g.f.a.b.a.e_2;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class MineExchangeCreditAdapter extends b_2<MineExchangeCreditBean.VBean.RowsBean, e_2> {
+public class MineExchangeCreditAdapter extends BaseMultiItemQuickAdapter<MineExchangeCreditBean.VBean.RowsBean, BaseViewHolder> {
 
     public MineExchangeCreditAdapter(List<MineExchangeCreditBean.VBean.RowsBean> data) {
         super(data);
@@ -23,7 +23,7 @@ public class MineExchangeCreditAdapter extends b_2<MineExchangeCreditBean.VBean.
     }
 
     @Override
-    public void convert(e_2 helper, MineExchangeCreditBean.VBean.RowsBean item) {
+    public void convert(BaseViewHolder helper, MineExchangeCreditBean.VBean.RowsBean item) {
         // Unregistered view types bind nothing.
         switch (helper.getItemViewType()) {
             case 0:
@@ -39,7 +39,7 @@ public class MineExchangeCreditAdapter extends b_2<MineExchangeCreditBean.VBean.
 
 
     }
-    private void itemContent(e_2 helper, MineExchangeCreditBean.VBean.RowsBean item){
+    private void itemContent(BaseViewHolder helper, MineExchangeCreditBean.VBean.RowsBean item){
         ImageView ivPIC = (ImageView) helper.k(R.id.ivPic);
         GlideUtils.loadImage(mContext, item.getImage(), ivPIC);
         helper.N(R.id.tvName, item.getProductName());

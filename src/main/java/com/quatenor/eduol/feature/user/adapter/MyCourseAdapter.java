@@ -2,25 +2,25 @@ package com.quatenor.eduol.feature.user.adapter;
 
 import android.widget.ImageView;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.model.user.MyCourseRsBean;
 import com.quatenor.eduol.utils.MyUtils;
 
-import g.f.a.b.a.c_2;
-import g.f.a.b.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class MyCourseAdapter extends c_2<MyCourseRsBean.VBean, e_2> {
+public class MyCourseAdapter extends BaseQuickAdapter<MyCourseRsBean.VBean, BaseViewHolder> {
 
-    public MyCourseAdapter(@h0 List<MyCourseRsBean.VBean> data) {
+    public MyCourseAdapter(@NonNull List<MyCourseRsBean.VBean> data) {
         super(R.layout.item_rv_my_course, data);
     }
 
     @Override
-    public void convert(final e_2 helper, final MyCourseRsBean.VBean item) {
+    public void convert(final BaseViewHolder helper, final MyCourseRsBean.VBean item) {
         // A null or short end time or a missing view throws and is printed, leaving the row partly
         // bound.
         try {

@@ -2,22 +2,22 @@ package com.quatenor.eduol.feature.user.adapter;
 
 import android.view.View;
 
-import c.b.i0;
+import androidx.annotation.Nullable;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.local.MyCourseItemLocalBean;
 
-import g.f.a.b.a.b_2;
-import g.f.a.b.a.e_2;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
 /**
  * @des 我的课程（单个课程类别内容页面）
  */
-public class MyCourseItemAdapter extends b_2<MyCourseItemLocalBean, e_2> {
+public class MyCourseItemAdapter extends BaseMultiItemQuickAdapter<MyCourseItemLocalBean, BaseViewHolder> {
 
-    public MyCourseItemAdapter(@i0 List<MyCourseItemLocalBean> data) {
+    public MyCourseItemAdapter(@Nullable List<MyCourseItemLocalBean> data) {
         super(data);
         addItemType(1, R.layout.item_rv_my_course_item_head);
         addItemType(2, R.layout.item_rv_my_course_item_content);
@@ -26,7 +26,7 @@ public class MyCourseItemAdapter extends b_2<MyCourseItemLocalBean, e_2> {
     /**
      * Returns an empty string when either time is zero or negative, so the label shows nothing.
      */
-    private String getProgress(MyCourseItemLocalBean item, e_2 helper) {
+    private String getProgress(MyCourseItemLocalBean item, BaseViewHolder helper) {
         int watchTime = item.getWatchTime();
         int totalTime = item.getTotalTime();
 
@@ -44,14 +44,14 @@ public class MyCourseItemAdapter extends b_2<MyCourseItemLocalBean, e_2> {
         return "已学习\n" + (int) schedule + "%";
     }
 
-    private void initContent(e_2 helper, MyCourseItemLocalBean item) {
+    private void initContent(BaseViewHolder helper, MyCourseItemLocalBean item) {
         helper
                 .N(R.id.tv_item_my_course_item_content_name, item.getName())
                 .N(R.id.tv_item_my_course_item_content_schedule, getProgress(item, helper));
     }
 
     @Override
-    public void convert(final e_2 helper, final MyCourseItemLocalBean item) {
+    public void convert(final BaseViewHolder helper, final MyCourseItemLocalBean item) {
         try {
             switch (helper.getItemViewType()) {
                 case 1:

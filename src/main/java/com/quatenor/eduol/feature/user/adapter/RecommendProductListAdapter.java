@@ -6,8 +6,8 @@ import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.model.user.RecommendProductListBean;
 import com.quatenor.eduol.feature.shop.shopwidget.GlideUtils;
 
-import g.f.a.b.a.c_2;
-import g.f.a.b.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * description: 推荐的商品列表
  */
 
-public class RecommendProductListAdapter extends c_2<RecommendProductListBean.DataBean, e_2> {
+public class RecommendProductListAdapter extends BaseQuickAdapter<RecommendProductListBean.DataBean, BaseViewHolder> {
 
 
     public RecommendProductListAdapter(List<RecommendProductListBean.DataBean> list) {
@@ -24,7 +24,7 @@ public class RecommendProductListAdapter extends c_2<RecommendProductListBean.Da
     }
 
     @Override
-    public void convert(e_2 helper, RecommendProductListBean.DataBean item) {
+    public void convert(BaseViewHolder helper, RecommendProductListBean.DataBean item) {
 
         // A null or empty photo list loads no image.
         if (item.getShopProductPhotoList() != null) {

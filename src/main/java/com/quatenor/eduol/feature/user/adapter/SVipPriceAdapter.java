@@ -4,21 +4,21 @@ import android.graphics.Paint;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.model.user.SVipListNoLoginBean;
 
-import g.f.a.b.a.c_2;
-import g.f.a.b.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.List;
 
-public class SVipPriceAdapter extends c_2<SVipListNoLoginBean.VBean, e_2> {
+public class SVipPriceAdapter extends BaseQuickAdapter<SVipListNoLoginBean.VBean, BaseViewHolder> {
 
-    public SVipPriceAdapter(@h0 List<SVipListNoLoginBean.VBean> data) {
+    public SVipPriceAdapter(@NonNull List<SVipListNoLoginBean.VBean> data) {
         super(R.layout.item_vip_price, data);
     }
 
@@ -38,7 +38,7 @@ public class SVipPriceAdapter extends c_2<SVipListNoLoginBean.VBean, e_2> {
     }
 
     @Override
-    public void convert(final e_2 helper, final SVipListNoLoginBean.VBean item) {
+    public void convert(final BaseViewHolder helper, final SVipListNoLoginBean.VBean item) {
         // An activity title takes precedence over the description; the type-based visibility
         // applies only when there is no activity.
         if (item.getVipActivityVO()!=null){

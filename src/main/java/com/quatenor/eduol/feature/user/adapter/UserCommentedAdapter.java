@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.i0;
+import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.ScreenUtils;
@@ -31,16 +31,19 @@ import com.quatenor.eduol.utils.ACacheUtils;
 import com.quatenor.eduol.utils.MyUtils;
 import com.quatenor.eduol.utils.TextColorSizeHelper;
 
-import g.e.a.d_2;
-import g.e.a.r.r.c.w;
-import g.e.a.v.g_2;
-import g.f.a.b.a.b_2;
-import g.f.a.b.a.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import h.a.s0.d.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.zzhoujay.html.Html;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * List of comments, each shown with the post it belongs to (getNews). The view type picks the
@@ -48,9 +51,9 @@ import java.util.List;
  * several-pictures layout. mContext must be an RxBaseActivity, because liking and deleting cast it
  * to one.
  */
-public class UserCommentedAdapter extends b_2<UserCommentLocalBean, e_2> {
+public class UserCommentedAdapter extends BaseMultiItemQuickAdapter<UserCommentLocalBean, BaseViewHolder> {
 
-    private g_2 options;
+    private RequestOptions options;
     /* 喜欢  */
 
     private Drawable drawableLikes;
@@ -61,7 +64,7 @@ public class UserCommentedAdapter extends b_2<UserCommentLocalBean, e_2> {
      */
     private Drawable drawableLiked;
 
-    public UserCommentedAdapter(Context mContext, @i0 List<UserCommentLocalBean> data) {
+    public UserCommentedAdapter(Context mContext, @Nullable List<UserCommentLocalBean> data) {
         super(data);
 
         this.mContext = mContext;
@@ -71,10 +74,10 @@ public class UserCommentedAdapter extends b_2<UserCommentLocalBean, e_2> {
         addItemType(2, R.layout.item_user_comment_many_pic);
         addItemType(3, R.layout.item_user_comment_many_pic);
 
-        options = new g_2();
+        options = new RequestOptions();
         options.J0(R.mipmap.icon_normal_placeholder)
                 .y(R.mipmap.icon_normal_placeholder)
-                .h1(new g.e.a.r.r.c.j_2(), new w(ConvertUtils.dp2px(4)));
+                .h1(new CenterCrop(), new RoundedCorners(ConvertUtils.dp2px(4)));
 
         // 获取点赞的图标
         drawableLiked = mContext.getResources().getDrawable(R.mipmap.icon_app_liked);
@@ -87,7 +90,7 @@ public class UserCommentedAdapter extends b_2<UserCommentLocalBean, e_2> {
     }
 
     @Override
-    public void convert(e_2 helper, UserCommentLocalBean item) {
+    public void convert(BaseViewHolder helper, UserCommentLocalBean item) {
 
         // Any exception while binding is printed and swallowed, so a malformed item leaves its row
         // partly filled instead of crashing the list. A view type outside 0 to 3 binds nothing.
@@ -114,7 +117,7 @@ public class UserCommentedAdapter extends b_2<UserCommentLocalBean, e_2> {
 
     }
 
-    private void initCounselManyPic(e_2 helper, UserCommentLocalBean item) {
+    private void initCounselManyPic(BaseViewHolder helper, UserCommentLocalBean item) {
 
         PostsLocalBean posts = item.getNews();
 
@@ -145,7 +148,7 @@ public class UserCommentedAdapter extends b_2<UserCommentLocalBean, e_2> {
 
     }
 
-    private void initCounselOnePic(e_2 helper, UserCommentLocalBean item) {
+    private void initCounselOnePic(BaseViewHolder helper, UserCommentLocalBean item) {
 
         PostsLocalBean posts = item.getNews();
 
@@ -156,7 +159,7 @@ public class UserCommentedAdapter extends b_2<UserCommentLocalBean, e_2> {
             url = posts.getUrls().get(0).getImgUrl();
         }
 
-        d_2.D(mContext)
+        Glide.D(mContext)
                 .a("https://upload.example/" + url)
                 .k(options)
                 .z(ivPic);
@@ -167,7 +170,7 @@ public class UserCommentedAdapter extends b_2<UserCommentLocalBean, e_2> {
 
     }
 
-    private void initCounselVideo(e_2 helper, UserCommentLocalBean item) {
+    private void initCounselVideo(BaseViewHolder helper, UserCommentLocalBean item) {
 
         PostsLocalBean posts = item.getNews();
 
@@ -184,12 +187,12 @@ public class UserCommentedAdapter extends b_2<UserCommentLocalBean, e_2> {
                 imgUrl = posts.getUrls().get(0).getUrl();
             }
 
-            d_2.D(mContext)
+            Glide.D(mContext)
                     .a("https://upload.example/" + imgUrl)
                     .k(options)
                     .z(ivCover);
         } else {
-            d_2.D(mContext)
+            Glide.D(mContext)
                     .a("")
                     .k(options)
                     .z(ivCover);
@@ -201,7 +204,7 @@ public class UserCommentedAdapter extends b_2<UserCommentLocalBean, e_2> {
 
     }
 
-    private void initText(e_2 helper, UserCommentLocalBean item) {
+    private void initText(BaseViewHolder helper, UserCommentLocalBean item) {
         initContent(helper, item);
 
         initComment(helper, item);
@@ -211,7 +214,7 @@ public class UserCommentedAdapter extends b_2<UserCommentLocalBean, e_2> {
         rvContent.setVisibility(View.GONE);
     }
 
-    private void initContent(e_2 helper, UserCommentLocalBean item) {
+    private void initContent(BaseViewHolder helper, UserCommentLocalBean item) {
 
         PostsLocalBean posts = item.getNews();
         List<LabelLocalBean> lbs;
@@ -324,12 +327,12 @@ public class UserCommentedAdapter extends b_2<UserCommentLocalBean, e_2> {
         });
     }
 
-    private void initComment(e_2 helper, UserCommentLocalBean item) {
+    private void initComment(BaseViewHolder helper, UserCommentLocalBean item) {
         // A null comment text shows 暂无.
         helper
                 .N(R.id.tv_comment_user_name, item.getNickName())
                 .N(R.id.tv_date, item.getShowReplyTime())
-                .N(R.id.tv_comment_content, g.i0.a.b_2.b(item.getTcontent() == null ?
+                .N(R.id.tv_comment_content, Html.b(item.getTcontent() == null ?
                         "暂无" : item.getTcontent(), 63).toString());
 
         ImageView ivFace = helper.k(R.id.iv_comment_user_pic);
@@ -357,7 +360,7 @@ public class UserCommentedAdapter extends b_2<UserCommentLocalBean, e_2> {
         }
     }
 
-    private void onCommentClick(e_2 helper, PostsLocalBean item) {
+    private void onCommentClick(BaseViewHolder helper, PostsLocalBean item) {
 
         // Item type 2 opens the video player and anything else opens the post details. Both get
         // the post, its type and IS_SHOW_COMMENT. COMMONT_SIZE_NO_ZERO is added only when the post
@@ -388,7 +391,7 @@ public class UserCommentedAdapter extends b_2<UserCommentLocalBean, e_2> {
     /**
      * The row is removed before the request starts and is not restored if the request fails.
      */
-    private void onDeleteClick(e_2 helper, UserCommentLocalBean userCommentLocalBean) {
+    private void onDeleteClick(BaseViewHolder helper, UserCommentLocalBean userCommentLocalBean) {
         // 删除列表
         remove(helper.getAdapterPosition());
         // 删除评论
@@ -400,8 +403,8 @@ public class UserCommentedAdapter extends b_2<UserCommentLocalBean, e_2> {
         // to the activity's lifecycle. Errors are only printed.
         RetrofitHelper.getCourseService().deleteComment(userCommentLocalBean.getId(), userCommentLocalBean.getType(), 0, userCommentLocalBean.getNews().getId())
                 .compose(((RxBaseActivity) mContext).bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe(responseBean -> {
 
                     ToastUtils.showShort(responseBean.getMsg());
@@ -429,7 +432,7 @@ public class UserCommentedAdapter extends b_2<UserCommentLocalBean, e_2> {
             }
             sb.append(" ");
         }
-        sb.append(g.i0.a.b_2.b(itemData.getTitle() == null ? "暂无" : itemData.getTitle(), 63).toString());
+        sb.append(Html.b(itemData.getTitle() == null ? "暂无" : itemData.getTitle(), 63).toString());
 
         return TextColorSizeHelper.getTextSpan(mContext, sb.toString(), spanInfos);
     }

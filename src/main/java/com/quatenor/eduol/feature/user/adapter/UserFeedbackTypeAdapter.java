@@ -1,13 +1,13 @@
 package com.quatenor.eduol.feature.user.adapter;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.local.UserFeedbackTypeLocalBean;
 
-import g.f.a.b.a.c_2;
-import g.f.a.b.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -15,15 +15,15 @@ import java.util.List;
  * Single-layout list in which each feedback type shows its content text and is recoloured by
  * isCheck.
  */
-public class UserFeedbackTypeAdapter extends c_2<UserFeedbackTypeLocalBean, e_2> {
+public class UserFeedbackTypeAdapter extends BaseQuickAdapter<UserFeedbackTypeLocalBean, BaseViewHolder> {
 
 
-    public UserFeedbackTypeAdapter(@h0 List<UserFeedbackTypeLocalBean> data) {
+    public UserFeedbackTypeAdapter(@NonNull List<UserFeedbackTypeLocalBean> data) {
         super(R.layout.item_user_feedback_type, data);
     }
 
     @Override
-    public void convert(e_2 helper, UserFeedbackTypeLocalBean item) {
+    public void convert(BaseViewHolder helper, UserFeedbackTypeLocalBean item) {
 
         try {
             RTextView rTextContent = helper.k(R.id.rtv_content);

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.i0;
+import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ConvertUtils;
 import com.quatenor.eduol.R;
@@ -21,26 +21,28 @@ import com.quatenor.eduol.feature.counsel.adapter.CounselPictureChildAdapter;
 import com.quatenor.eduol.utils.MyUtils;
 import com.quatenor.eduol.utils.TextColorSizeHelper;
 
-import g.e.a.d_2;
-import g.e.a.r.r.c.w;
-import g.e.a.v.g_2;
-import g.f.a.b.a.b_2;
-import g.f.a.b.a.c_2;
-import g.f.a.b.a.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.zzhoujay.html.Html;
 
 /**
  * List of posts (getItem) with the same view types as the comment list: 0 video, 1 one picture,
  * and 2 and 3 the several-pictures layout. Type 4 registers a thin line layout that convert never
  * fills, so those rows show the layout as inflated.
  */
-public class UserOperateAdapter extends b_2<UserPublishLocalBean, e_2> {
+public class UserOperateAdapter extends BaseMultiItemQuickAdapter<UserPublishLocalBean, BaseViewHolder> {
 
-    private g_2 options;
+    private RequestOptions options;
 
-    public UserOperateAdapter(Context mContext, @i0 List<UserPublishLocalBean> data) {
+    public UserOperateAdapter(Context mContext, @Nullable List<UserPublishLocalBean> data) {
         super(data);
 
 
@@ -52,14 +54,14 @@ public class UserOperateAdapter extends b_2<UserPublishLocalBean, e_2> {
         addItemType(3, R.layout.item_posts_result_many_pic);
         addItemType(4, R.layout.item_type_line_thin);
 
-        options = new g_2();
+        options = new RequestOptions();
         options.J0(R.mipmap.icon_normal_placeholder)
                 .y(R.mipmap.icon_normal_placeholder)
-                .h1(new g.e.a.r.r.c.j_2(), new w(ConvertUtils.dp2px(4)));
+                .h1(new CenterCrop(), new RoundedCorners(ConvertUtils.dp2px(4)));
     }
 
     @Override
-    public void convert(e_2 helper, UserPublishLocalBean item) {
+    public void convert(BaseViewHolder helper, UserPublishLocalBean item) {
         // Exceptions while binding are printed and swallowed, leaving that row partly filled.
         try {
             switch (helper.getItemViewType()) {
@@ -82,7 +84,7 @@ public class UserOperateAdapter extends b_2<UserPublishLocalBean, e_2> {
         }
     }
 
-    private void initCounselManyPic(e_2 helper, UserPublishLocalBean item) {
+    private void initCounselManyPic(BaseViewHolder helper, UserPublishLocalBean item) {
 
         PostsLocalBean posts = item.getItem();
         initContent(helper, posts);
@@ -92,7 +94,7 @@ public class UserOperateAdapter extends b_2<UserPublishLocalBean, e_2> {
         // Always three columns here, whatever the picture count.
         rvContent.setLayoutManager(new GridLayoutManager(mContext, 3, GridLayoutManager.VERTICAL, false));
 
-        c_2 counselPictureChildAdapter = new CounselPictureChildAdapter(posts.getUrls());
+        BaseQuickAdapter counselPictureChildAdapter = new CounselPictureChildAdapter(posts.getUrls());
         counselPictureChildAdapter.bindToRecyclerView(rvContent);
         // A tap on any picture opens the post details with ITEM_TYPE 1, but only when
         // MyUtils.isFastClick() returns true.
@@ -110,7 +112,7 @@ public class UserOperateAdapter extends b_2<UserPublishLocalBean, e_2> {
         });
     }
 
-    private void initCounselOnePic(e_2 helper, UserPublishLocalBean item) {
+    private void initCounselOnePic(BaseViewHolder helper, UserPublishLocalBean item) {
 
         PostsLocalBean posts = item.getItem();
 
@@ -121,7 +123,7 @@ public class UserOperateAdapter extends b_2<UserPublishLocalBean, e_2> {
             url = posts.getUrls().get(0).getUrl();
         }
 
-        d_2.D(mContext)
+        Glide.D(mContext)
                 .a("https://upload.example/" + url)
                 .k(options)
                 .z(ivPic);
@@ -129,7 +131,7 @@ public class UserOperateAdapter extends b_2<UserPublishLocalBean, e_2> {
         initContent(helper, posts);
     }
 
-    private void initCounselVideo(e_2 helper, UserPublishLocalBean item) {
+    private void initCounselVideo(BaseViewHolder helper, UserPublishLocalBean item) {
 
         PostsLocalBean posts = item.getItem();
 
@@ -144,12 +146,12 @@ public class UserOperateAdapter extends b_2<UserPublishLocalBean, e_2> {
                 imgUrl = posts.getUrls().get(0).getUrl();
             }
 
-            d_2.D(mContext)
+            Glide.D(mContext)
                     .a("https://upload.example/" + imgUrl)
                     .k(options)
                     .z(ivCover);
         } else {
-            d_2.D(mContext)
+            Glide.D(mContext)
                     .a("")
                     .k(options)
                     .z(ivCover);
@@ -159,7 +161,7 @@ public class UserOperateAdapter extends b_2<UserPublishLocalBean, e_2> {
 
     }
 
-    private void initText(e_2 helper, UserPublishLocalBean item) {
+    private void initText(BaseViewHolder helper, UserPublishLocalBean item) {
         PostsLocalBean posts = item.getItem();
 
         initContent(helper, posts);
@@ -169,7 +171,7 @@ public class UserOperateAdapter extends b_2<UserPublishLocalBean, e_2> {
         rvContent.setVisibility(View.GONE);
     }
 
-    private void initContent(e_2 helper, PostsLocalBean posts) {
+    private void initContent(BaseViewHolder helper, PostsLocalBean posts) {
 
         // The title gets tags only when getLabelList is non-null and non-empty, which fontContent
         // relies on. A like count of 0 shows 赞.
@@ -193,7 +195,7 @@ public class UserOperateAdapter extends b_2<UserPublishLocalBean, e_2> {
     /**
      * Removes the row locally only; this adapter sends no request.
      */
-    private void onDeleteClick(e_2 helper) {
+    private void onDeleteClick(BaseViewHolder helper) {
         // 删除列表
         remove(helper.getAdapterPosition());
     }
@@ -213,7 +215,7 @@ public class UserOperateAdapter extends b_2<UserPublishLocalBean, e_2> {
             spanInfos.add(new TextColorSizeHelper.SpanInfo(lb.getName(), ConvertUtils.sp2px(9), mContext.getResources().getColor(R.color.tagTextColor), mContext.getResources().getColor(R.color.tagBackgroundColor), ConvertUtils.dp2px(2), false));
         }
 
-        sb.append(" ").append(g.i0.a.b_2.b(itemData.getTitle(), 63).toString());
+        sb.append(" ").append(Html.b(itemData.getTitle(), 63).toString());
 
         return TextColorSizeHelper.getTextSpan(mContext, sb.toString(), spanInfos);
     }

@@ -5,13 +5,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.model.user.UserSignInfoRsBean;
 
-import g.f.a.b.a.c_2;
-import g.f.a.b.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -19,18 +19,18 @@ import java.util.List;
  * Binds one sign-in day: its credit, its day count, and a checked or unchecked look taken from the
  * item's state.
  */
-public class UserSignAdapter extends c_2<UserSignInfoRsBean.VBean, e_2> {
+public class UserSignAdapter extends BaseQuickAdapter<UserSignInfoRsBean.VBean, BaseViewHolder> {
     private int start;
     private int days;
     private int offset;
 
-    public UserSignAdapter(@h0 List<UserSignInfoRsBean.VBean> data) {
+    public UserSignAdapter(@NonNull List<UserSignInfoRsBean.VBean> data) {
         super(R.layout.item_rv_user_sign, data);
 
     }
 
     @Override
-    public void convert(final e_2 helper, final UserSignInfoRsBean.VBean item) {
+    public void convert(final BaseViewHolder helper, final UserSignInfoRsBean.VBean item) {
         try {
             TextView mTimer = (TextView) helper.k(R.id.tv_item_user_sign_days);
             ImageView mSign = (ImageView) helper.k(R.id.iv_item_user_sign);

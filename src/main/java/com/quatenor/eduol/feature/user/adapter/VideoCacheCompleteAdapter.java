@@ -4,18 +4,18 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ConvertUtils;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.local.VideoCacheCompleteLocalBean;
 
-import g.e.a.d_2;
-import g.e.a.r.r.c.j_2;
-import g.e.a.r.r.c.w;
-import g.e.a.v.g_2;
-import g.f.a.b.a.c_2;
-import g.f.a.b.a.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -23,17 +23,17 @@ import java.util.List;
  * Lists finished course caches. Each row shows a selection checkbox in edit mode, the course
  * title, the number of cached videos and a cover image.
  */
-public class VideoCacheCompleteAdapter extends c_2<VideoCacheCompleteLocalBean, e_2> {
+public class VideoCacheCompleteAdapter extends BaseQuickAdapter<VideoCacheCompleteLocalBean, BaseViewHolder> {
     private boolean isEdit = false;
-    private g_2 options;
+    private RequestOptions options;
 
-    public VideoCacheCompleteAdapter(@h0 List<VideoCacheCompleteLocalBean> data) {
+    public VideoCacheCompleteAdapter(@NonNull List<VideoCacheCompleteLocalBean> data) {
         super(R.layout.item_rv_video_cache_complete, data);
         // The image options are built once here and shared by every row, not rebuilt on each bind.
-        options = new g_2();
+        options = new RequestOptions();
         options.J0(R.mipmap.icon_normal_placeholder)
                 .y(R.mipmap.icon_normal_placeholder)
-                .h1(new j_2(), new w(ConvertUtils.dp2px(6)));
+                .h1(new CenterCrop(), new RoundedCorners(ConvertUtils.dp2px(6)));
 
     }
 
@@ -46,7 +46,7 @@ public class VideoCacheCompleteAdapter extends c_2<VideoCacheCompleteLocalBean, 
     }
 
     @Override
-    public void convert(final e_2 helper, final VideoCacheCompleteLocalBean item) {
+    public void convert(final BaseViewHolder helper, final VideoCacheCompleteLocalBean item) {
         try {
             CheckBox mCb = (CheckBox) helper.k(R.id.cb_item_video_cache_complete);
             ImageView mCover = (ImageView) helper.k(R.id.iv_item_video_cache_complete);
@@ -62,7 +62,7 @@ public class VideoCacheCompleteAdapter extends c_2<VideoCacheCompleteLocalBean, 
             helper.N(R.id.tv_item_video_cache_title, item.getCourseName())
                     .N(R.id.tv_item_video_cache_count, "已缓存: " + item.getVideoCaches().size() + "个视频");
             // The cover path is a relative name appended to a fixed host.
-            d_2.D(mContext)
+            Glide.D(mContext)
                     .l().
                     a("https://www.course-images.example/" + item.getCourseCover())
                     .k(options)

@@ -1,21 +1,21 @@
 package com.quatenor.eduol.feature.user.adapter;
 
-import c.b.i0;
+import androidx.annotation.Nullable;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.local.VideoCacheItemLocalBean;
 
-import g.f.a.b.a.b_2;
-import g.f.a.b.a.e_2;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
 /**
  * Two row types: 1 is a section head and 2 is a video entry. Other types bind nothing.
  */
-public class VideoCacheItemAdapter extends b_2<VideoCacheItemLocalBean, e_2> {
+public class VideoCacheItemAdapter extends BaseMultiItemQuickAdapter<VideoCacheItemLocalBean, BaseViewHolder> {
 
-    public VideoCacheItemAdapter(@i0 List<VideoCacheItemLocalBean> data) {
+    public VideoCacheItemAdapter(@Nullable List<VideoCacheItemLocalBean> data) {
         super(data);
         addItemType(1, R.layout.item_rv_my_course_item_head);
         addItemType(2, R.layout.item_rv_my_course_item_content);
@@ -23,7 +23,7 @@ public class VideoCacheItemAdapter extends b_2<VideoCacheItemLocalBean, e_2> {
     }
 
     @Override
-    public void convert(final e_2 helper, final VideoCacheItemLocalBean item) {
+    public void convert(final BaseViewHolder helper, final VideoCacheItemLocalBean item) {
         try {
             switch (helper.getItemViewType()) {
                 case 1://Head

@@ -5,13 +5,13 @@ import android.widget.CheckBox;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import c.b.i0;
+import androidx.annotation.Nullable;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.local.VideoCachingLocalBean;
 
-import g.f.a.b.a.c_2;
-import g.f.a.b.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -19,10 +19,10 @@ import java.util.List;
  * Lists downloads in progress, with progress, speed and size. The paused look is chosen by
  * comparing the speed text with "已暂停".
  */
-public class VideoCachingAdapter extends c_2<VideoCachingLocalBean, e_2> {
+public class VideoCachingAdapter extends BaseQuickAdapter<VideoCachingLocalBean, BaseViewHolder> {
     private boolean isEdit = false;
 
-    public VideoCachingAdapter(@i0 List<VideoCachingLocalBean> data) {
+    public VideoCachingAdapter(@Nullable List<VideoCachingLocalBean> data) {
         super(R.layout.item_rv_cache_loading, data);
     }
 
@@ -32,7 +32,7 @@ public class VideoCachingAdapter extends c_2<VideoCachingLocalBean, e_2> {
     }
 
     @Override
-    public void convert(final e_2 helper, final VideoCachingLocalBean item) {
+    public void convert(final BaseViewHolder helper, final VideoCachingLocalBean item) {
         try {
             CheckBox mCb = (CheckBox) helper.k(R.id.cb_item_cache_loading);
             ProgressBar mPb = (ProgressBar) helper.k(R.id.pb_item_cache_loading);

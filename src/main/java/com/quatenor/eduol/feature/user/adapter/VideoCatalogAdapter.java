@@ -5,13 +5,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.i0;
+import androidx.annotation.Nullable;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.local.VideoCatalogLocalBean;
 
-import g.f.a.b.a.b_2;
-import g.f.a.b.a.e_2;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -19,10 +19,10 @@ import java.util.List;
  * Catalog with head rows (type 1) and video rows (type 2). When isFromCache is true, the duration
  * and progress block is hidden.
  */
-public class VideoCatalogAdapter extends b_2<VideoCatalogLocalBean, e_2> {
+public class VideoCatalogAdapter extends BaseMultiItemQuickAdapter<VideoCatalogLocalBean, BaseViewHolder> {
     private boolean isFromCache;//true 加载不展示进度
 
-    public VideoCatalogAdapter(@i0 List<VideoCatalogLocalBean> data, boolean isFromCache) {
+    public VideoCatalogAdapter(@Nullable List<VideoCatalogLocalBean> data, boolean isFromCache) {
         super(data);
         this.isFromCache = isFromCache;
         addItemType(1, R.layout.item_rv_video_catalog_head);
@@ -50,7 +50,7 @@ public class VideoCatalogAdapter extends b_2<VideoCatalogLocalBean, e_2> {
     }
 
     @Override
-    public void convert(final e_2 helper, final VideoCatalogLocalBean item) {
+    public void convert(final BaseViewHolder helper, final VideoCatalogLocalBean item) {
         try {
             switch (helper.getItemViewType()) {
                 case 1://Head

@@ -2,13 +2,13 @@ package com.quatenor.eduol.feature.user.adapter;
 
 import android.widget.TextView;
 
-import c.b.i0;
+import androidx.annotation.Nullable;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.local.VideoCatalogLocalBean;
 
-import g.f.a.b.a.b_2;
-import g.f.a.b.a.e_2;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -16,9 +16,9 @@ import java.util.List;
  * Download picker list: head rows (type 1) and video rows (type 2) showing each video's cache
  * state.
  */
-public class VideoDownloadAdapter extends b_2<VideoCatalogLocalBean, e_2> {
+public class VideoDownloadAdapter extends BaseMultiItemQuickAdapter<VideoCatalogLocalBean, BaseViewHolder> {
 
-    public VideoDownloadAdapter(@i0 List<VideoCatalogLocalBean> data) {
+    public VideoDownloadAdapter(@Nullable List<VideoCatalogLocalBean> data) {
         super(data);
         addItemType(1, R.layout.item_rv_pop_video_download_head);
         addItemType(2, R.layout.item_rv_pop_video_download_content);
@@ -44,7 +44,7 @@ public class VideoDownloadAdapter extends b_2<VideoCatalogLocalBean, e_2> {
     }
 
     @Override
-    public void convert(final e_2 helper, final VideoCatalogLocalBean item) {
+    public void convert(final BaseViewHolder helper, final VideoCatalogLocalBean item) {
         try {
             switch (helper.getItemViewType()) {
                 case 1://Head

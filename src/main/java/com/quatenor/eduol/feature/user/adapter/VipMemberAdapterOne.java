@@ -3,8 +3,8 @@ package com.quatenor.eduol.feature.user.adapter;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.model.user.SVipMemberBean;
 
-import g.f.a.b.a.c_2;
-import g.f.a.b.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -12,14 +12,14 @@ import java.util.List;
  * Binds the picture, name and introduction of one member benefit. There is no try/catch, so a
  * failure here propagates.
  */
-public class VipMemberAdapterOne extends c_2<SVipMemberBean, e_2> {
+public class VipMemberAdapterOne extends BaseQuickAdapter<SVipMemberBean, BaseViewHolder> {
 
     public VipMemberAdapterOne(List<SVipMemberBean> data) {
         super(R.layout.item_vip_member_onw, data);
     }
 
     @Override
-    public void convert(e_2 helper, SVipMemberBean item) {
+    public void convert(BaseViewHolder helper, SVipMemberBean item) {
         helper.w(R.id.iv_pic,item.getImg());
         helper.N(R.id.tv_name,item.getName());
         helper.N(R.id.tv_introduce,item.getIntroduce());

@@ -5,13 +5,13 @@ import android.text.TextUtils;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.model.user.SVipListNoLoginBean;
 
-import g.f.a.b.a.c_2;
-import g.f.a.b.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -21,8 +21,8 @@ import java.util.List;
  * One VIP plan: bonus credits, name, price, struck-through original price, an optional activity
  * tag and the selected background.
  */
-public class VipPriceAdapter extends c_2<SVipListNoLoginBean.VBean, e_2> {
-    public VipPriceAdapter(@h0 List<SVipListNoLoginBean.VBean> data) {
+public class VipPriceAdapter extends BaseQuickAdapter<SVipListNoLoginBean.VBean, BaseViewHolder> {
+    public VipPriceAdapter(@NonNull List<SVipListNoLoginBean.VBean> data) {
         super(R.layout.item_vip_price, data);
     }
 
@@ -41,7 +41,7 @@ public class VipPriceAdapter extends c_2<SVipListNoLoginBean.VBean, e_2> {
     }
 
     @Override
-    public void convert(final e_2 helper, final SVipListNoLoginBean.VBean item) {
+    public void convert(final BaseViewHolder helper, final SVipListNoLoginBean.VBean item) {
         // The tag is hidden first so a reused row only shows it when this item has an activity
         // title.
         helper.t(R.id.tv_pic_start, false);

@@ -1,12 +1,12 @@
 package com.quatenor.eduol.feature.user.adapter;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.local.common.VipRightsBean;
 
-import g.f.a.b.a.c_2;
-import g.f.a.b.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -14,10 +14,10 @@ import java.util.List;
  * Rights grid item. The lock icon is always hidden, and the "new" marker is set only while setShow
  * has not been given true.
  */
-public class VipRightsCheckChildAdapter extends c_2<VipRightsBean, e_2> {
+public class VipRightsCheckChildAdapter extends BaseQuickAdapter<VipRightsBean, BaseViewHolder> {
     private boolean isShowNewGN = false;
 
-    public VipRightsCheckChildAdapter(@h0 List<VipRightsBean> data) {
+    public VipRightsCheckChildAdapter(@NonNull List<VipRightsBean> data) {
         super(R.layout.item_vip_rights_check_child, data);
     }
 
@@ -26,7 +26,7 @@ public class VipRightsCheckChildAdapter extends c_2<VipRightsBean, e_2> {
     }
 
     @Override
-    public void convert(final e_2 helper, final VipRightsBean item) {
+    public void convert(final BaseViewHolder helper, final VipRightsBean item) {
         helper.w(R.id.iv_cover, item.getResId())
                 .N(R.id.tv_title, item.getTitle())
                 .N(R.id.tv_sub_title, item.getSubTitle())

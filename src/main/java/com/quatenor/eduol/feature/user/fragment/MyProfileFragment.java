@@ -60,14 +60,14 @@ import com.quatenor.eduol.utils.PermissionUtils;
 import com.quatenor.eduol.utils.download.LoadFileModel;
 import com.quatenor.eduol.widget.MyNestedScrollView;
 
-import g.f.a.b.a.c_2;
-import g.o.a.g_2;
-import g.q.a.a.d0;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
+import com.luck.picture.lib.PictureSelector;
 
-import g.r.b.b_2.b_3;
+import com.lxj.xpopup.XPopup;
 
-import h.a.e1.b_2;
-import h.a.s0.d.a_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -78,11 +78,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import n.f0;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 public class MyProfileFragment extends RxLazyFragment {
 
@@ -170,8 +171,8 @@ public class MyProfileFragment extends RxLazyFragment {
         RetrofitHelper.getUserService()
                 .getUserData(parameters)
                 .compose(bindToLifecycle())
-                .subscribeOn(b_2.d())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe(rs -> {
                     tRefreshMyProfile.t();
                     tRefreshMyProfile.s();
@@ -213,7 +214,7 @@ public class MyProfileFragment extends RxLazyFragment {
                                                 // reset it. The popup is also skipped while the
                                                 // fragment is not visible to the user.
                                                 if (assShop == 1 && isVisibleToUser) {
-                                                    new b_3(mContext)
+                                                    new XPopup.Builder(mContext)
                                                             .s(new MyProFileStagePop(mContext, bean))
                                                             .show();
                                                     assShop++;
@@ -221,7 +222,7 @@ public class MyProfileFragment extends RxLazyFragment {
                                                 }
                                             } else if (num > -3 && num < 0) {
                                                 if (assShop == 1 && isVisibleToUser) {
-                                                    new b_3(mContext)
+                                                    new XPopup.Builder(mContext)
                                                             .s(new MyProFileStagePop(mContext, bean))
                                                             .show();
                                                     assShop++;
@@ -398,7 +399,7 @@ public class MyProfileFragment extends RxLazyFragment {
         // share popup comes first. Once it is set, the download starts directly in the else
         // branch.
         if (!SPUtils.getInstance().getBoolean("isShareKD" + vBean.getDataId())) {
-            new b_3(mContext)
+            new XPopup.Builder(mContext)
                     .s(new GetMaterialsPopNew(mContext, 1, v -> {
                         if (v.getId() == R.id.rtv_share) {
                             if (!SPUtils.getInstance().getBoolean("isShareKD" + vBean.getDataId())) {
@@ -473,9 +474,9 @@ public class MyProfileFragment extends RxLazyFragment {
             shareFile();
         }
         if (isLoad)
-            LoadFileModel.loadPdfFile(filePath, new Callback<f0>() {
+            LoadFileModel.loadPdfFile(filePath, new Callback<ResponseBody>() {
                 @Override
-                public void onResponse(Call<f0> call, Response<f0> response) {
+                public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     InputStream inputStream = null;
                     FileOutputStream fileOutputStream = null;
                     int len;
@@ -527,7 +528,7 @@ public class MyProfileFragment extends RxLazyFragment {
                 }
 
                 @Override
-                public void onFailure(Call<f0> call, Throwable t) {
+                public void onFailure(Call<ResponseBody> call, Throwable t) {
                     hideProgressBar();
                     ToastUtils.showShort("连接超时，文件下载失败，请切换网络重试！");
                     File file = getCacheFile();
@@ -549,9 +550,9 @@ public class MyProfileFragment extends RxLazyFragment {
             myProFileStageAdapter = new MyProFileStageAdapter(assistDataLists);
             rvfzResource.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
             myProFileStageAdapter.bindToRecyclerView(rvfzResource);
-            myProFileStageAdapter.setOnItemChildClickListener(new c_2.i_2() {
+            myProFileStageAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
-                public void onItemChildClick(c_2 adapter, View view, int position) {
+                public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     // Items are read from the adapter at click time, so they reflect the data set
                     // by the latest setNewData.
                     fileNamePath = myProFileStageAdapter.getItem(position).getDataName();
@@ -569,7 +570,7 @@ public class MyProfileFragment extends RxLazyFragment {
                                     LocalMedia localMedia = new LocalMedia();
                                     localMedia.V(dataUrl);
                                     localMedias.add(localMedia);
-                                    d0.a((Activity) mContext)
+                                    PictureSelector.a((Activity) mContext)
                                             .p(R.style.picture_default_style)
                                             .I(GlideEngine.createGlideEngine())
                                             .P(position, localMedias);
@@ -607,7 +608,7 @@ public class MyProfileFragment extends RxLazyFragment {
                                     LocalMedia localMedia = new LocalMedia();
                                     localMedia.V(dataUrl);
                                     localMedias.add(localMedia);
-                                    d0.a((Activity) mContext)
+                                    PictureSelector.a((Activity) mContext)
                                             .p(R.style.picture_default_style)
                                             .I(GlideEngine.createGlideEngine())
                                             .P(position, localMedias);
@@ -638,12 +639,12 @@ public class MyProfileFragment extends RxLazyFragment {
     private void getAdapter(RecyclerView rv, List<ProFileBean.VBean.TalentPlanDataListBean> dataListBeans, int type) {
         // The type codes in use are 2 talent plan, 3 subject, 4 activity, 5 sprint, 6 mind map and
         // 7 live courseware.
-        c_2<ProFileBean.VBean.TalentPlanDataListBean, g.f.a.b.a.e_2> proAdapter = new MyProFileAdapter(dataListBeans, type);
+        BaseQuickAdapter<ProFileBean.VBean.TalentPlanDataListBean, BaseViewHolder> proAdapter = new MyProFileAdapter(dataListBeans, type);
         rv.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         rv.setAdapter(proAdapter);
-        proAdapter.setOnItemChildClickListener(new c_2.i_2() {
+        proAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(c_2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // fileNamePath is set on every child click, before any download, because
                 // getCacheFile builds the local name from it.
                 currentPosition = position;
@@ -667,7 +668,7 @@ public class MyProfileFragment extends RxLazyFragment {
                                 LocalMedia localMedia = new LocalMedia();
                                 localMedia.V(dataUrl);
                                 localMedias.add(localMedia);
-                                d0.a((Activity) mContext)
+                                PictureSelector.a((Activity) mContext)
                                         .p(R.style.picture_default_style)
                                         .I(GlideEngine.createGlideEngine())
                                         .P(position, localMedias);
@@ -723,7 +724,7 @@ public class MyProfileFragment extends RxLazyFragment {
                                 LocalMedia localMedia = new LocalMedia();
                                 localMedia.V(dataUrl);
                                 localMedias.add(localMedia);
-                                d0.a((Activity) mContext)
+                                PictureSelector.a((Activity) mContext)
                                         .p(R.style.picture_default_style)
                                         .I(GlideEngine.createGlideEngine())
                                         .P(position, localMedias);
@@ -761,7 +762,7 @@ public class MyProfileFragment extends RxLazyFragment {
         // Load-more is turned off, so onLoadMore is never triggered and is left empty.
         tRefreshMyProfile.setEnableLoadmore(false);
         tRefreshMyProfile.setBottomView(getBottonView(true));
-        tRefreshMyProfile.setOnRefreshListener(new g_2() {
+        tRefreshMyProfile.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 // Pull-to-refresh also sets assShop back to 1, so the end-date reminder may show

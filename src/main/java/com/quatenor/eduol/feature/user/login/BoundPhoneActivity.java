@@ -38,7 +38,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
 
-import p.g.d_2;
+import org.reactivestreams.Subscription;
 
 /**
  * 绑定手机界面
@@ -63,7 +63,7 @@ public class BoundPhoneActivity extends RxBaseActivity {
     @BindView(R.id.tv_login_privacy)
     public TextView tvLoginPrivacy;
 
-    private d_2 timer;
+    private Subscription timer;
     private int state = 0;
     private String openId;
     private String unionid;

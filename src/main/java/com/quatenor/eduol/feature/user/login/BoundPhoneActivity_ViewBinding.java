@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import c.b.i_2;
-import c.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -33,14 +33,14 @@ public class BoundPhoneActivity_ViewBinding implements Unbinder {
     private View view7f0a0b18;
     private View view7f0a0b1a;
 
-    @w0
+    @UiThread
     public BoundPhoneActivity_ViewBinding(BoundPhoneActivity target) {
         // With no source given, lookups search the whole window's decor view, so the activity's
         // content must already be set when this runs.
         this(target, target.getWindow().getDecorView());
     }
 
-    @w0
+    @UiThread
     public BoundPhoneActivity_ViewBinding(final BoundPhoneActivity target, View source) {
         this.target = target;
 
@@ -100,7 +100,7 @@ public class BoundPhoneActivity_ViewBinding implements Unbinder {
         target.cbProtect = Utils.findRequiredViewAsType(source, R.id.cb_protect, "field 'cbProtect'", CheckBox.class);
     }
 
-    @i_2
+    @CallSuper
     @Override
     public void unbind() {
         BoundPhoneActivity target = this.target;

@@ -32,17 +32,18 @@ import com.quatenor.eduol.utils.MyUtils;
 import com.quatenor.eduol.utils.RSAUtils;
 import com.quatenor.eduol.utils.flashlogin.FlashLoginUtils;
 
-import h.a.b0;
-import h.a.e1.b_2;
-import h.a.i0;
-import h.a.s0.d.a_2;
-import h.a.u0.c_2;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.concurrent.TimeUnit;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Login screen using a phone number and an SMS code. A public key and token are fetched on start
@@ -102,14 +103,14 @@ public class LoginActivity extends RxBaseActivity {
     private void countDown() {
         // Emits 0 through 59 one second apart, starting at once. take(60) ends it after the 60th
         // tick, and bindToLifecycle stops it with the screen.
-        b0.interval(0, 1, TimeUnit.SECONDS)
+        Observable.interval(0, 1, TimeUnit.SECONDS)
                 .take(60)
                 .compose(bindToLifecycle())
-                .subscribeOn(b_2.d())
-                .observeOn(a_2.c())
-                .subscribe(new i0<Long>() {
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
+                .subscribe(new Observer<Long>() {
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -167,8 +168,8 @@ public class LoginActivity extends RxBaseActivity {
     private void getToken() {
         RetrofitHelper.getUserService().getToken()
                 .compose(bindToLifecycle())
-                .subscribeOn(b_2.d())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe(tokenRsBean -> {
                     // Only status "1" carries usable values. Any other status, or a network error,
                     // schedules another fetch through requestAgain.
@@ -226,8 +227,8 @@ public class LoginActivity extends RxBaseActivity {
 
         RetrofitHelper.getUserService().sendMessage(phone, encryptByPublicKey)
                 .compose(bindToLifecycle())
-                .subscribeOn(b_2.d())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe(commonRsBean -> {
                     switch (commonRsBean.getS()) {
                         case "1":
@@ -277,8 +278,8 @@ public class LoginActivity extends RxBaseActivity {
         showProgressBar("正在登录...");
         RetrofitHelper.getUserService().loginByMessage(CommonEncryptionUtils.getEncryptionMap(paramsMap))
                 .compose(bindToLifecycle())
-                .subscribeOn(b_2.d())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe(userRsBean -> {
                     hideProgressBar();
                     switch (userRsBean.getS()) {
@@ -289,7 +290,7 @@ public class LoginActivity extends RxBaseActivity {
                             // 保存用户信息
                             ACacheUtils.getInstance().setUserInfo(userRsBean);
                             // 通知登录成功
-                            p.c.a.c_2.f().q(new EventMessage<>("LOGIN_STATE"));
+                            EventBus.f().q(new EventMessage<>("LOGIN_STATE"));
                             // 关闭输入法
                             KeyboardUtils.hideSoftInput(LoginActivity.this);
                             // Clears all default SPUtils preferences. User info is saved through
@@ -311,10 +312,10 @@ public class LoginActivity extends RxBaseActivity {
     private void requestAgain() {
         // Waits one second, then calls getToken again. Together with getToken's failure branches,
         // this repeats until a status "1" arrives.
-        b0.timer(1, TimeUnit.SECONDS)
-                .subscribe(new i0<Long>() {
+        Observable.timer(1, TimeUnit.SECONDS)
+                .subscribe(new Observer<Long>() {
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import c.b.i_2;
-import c.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -29,14 +29,14 @@ public class LoginActivity_ViewBinding implements Unbinder {
     private View view7f0a0b18;
     private View view7f0a0b1a;
 
-    @w0
+    @UiThread
     public LoginActivity_ViewBinding(LoginActivity target) {
         // With no source, lookups search the window's decor view, so the content view must be set
         // before binding.
         this(target, target.getWindow().getDecorView());
     }
 
-    @w0
+    @UiThread
     public LoginActivity_ViewBinding(final LoginActivity target, View source) {
         this.target = target;
 
@@ -104,7 +104,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
         });
     }
 
-    @i_2
+    @CallSuper
     @Override
     public void unbind() {
         LoginActivity target = this.target;

@@ -16,7 +16,7 @@ import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.local.EventMessage;
 import com.quatenor.eduol.feature.employment.adapter.ResumeTrainRvAdapter;
 import com.quatenor.eduol.feature.employment.bean.UserTrainingInfo;
-import com.quatenor.eduol.feature.employment.http.CommonSubscriber;
+import com.quatenor.eduol.feature.user.FeedBack.common.CommonSubscriber;
 import com.quatenor.eduol.feature.employment.http.HttpManager;
 import com.quatenor.eduol.feature.employment.http.YzbRxSchedulerHepler;
 import com.quatenor.eduol.utils.ACacheUtils;

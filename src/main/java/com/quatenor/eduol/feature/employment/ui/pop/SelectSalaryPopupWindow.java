@@ -14,7 +14,7 @@ import com.kingja.loadsir.core.LoadService;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.employment.bean.SalaryBean;
-import com.quatenor.eduol.feature.employment.http.CommonSubscriber;
+import com.quatenor.eduol.feature.user.FeedBack.common.CommonSubscriber;
 import com.quatenor.eduol.feature.employment.http.HttpManager;
 import com.quatenor.eduol.feature.employment.http.YzbRxSchedulerHepler;
 import com.quatenor.eduol.feature.employment.widget.wheelview.WheelView;

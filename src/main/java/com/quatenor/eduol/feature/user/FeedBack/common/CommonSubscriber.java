@@ -2,11 +2,15 @@ package com.quatenor.eduol.feature.user.FeedBack.common;
 
 import android.util.Log;
 
-import c.b.h0;
+import com.quatenor.eduol.feature.employment.http.CustomHttpException;
 
-import h.a.g1.c_2;
+import java.io.IOException;
 
-public abstract class CommonSubscriber<T> extends c_2<T> {
+import androidx.annotation.NonNull;
+
+import io.reactivex.subscribers.ResourceSubscriber;
+
+public abstract class CommonSubscriber<T> extends ResourceSubscriber<T> {
 
     @Override
     public void onStart() {
@@ -14,14 +18,18 @@ public abstract class CommonSubscriber<T> extends c_2<T> {
     }
 
     @Override
-    public void onError(@h0 Throwable e) {
+    public void onError(@NonNull Throwable e) {
         Log.d("daleita", "网络请求报错："+e.toString());
+        if (e instanceof CustomHttpException) {
+            onFail(e.getMessage(), ((CustomHttpException) e).getCode(), false);
+        } else {
+            onFail(e.getMessage(), -1, e instanceof IOException);
+        }
     }
 
     @Override
     public void onNext(T t) {
-        // Every item goes straight to onSuccess. Errors are only logged here and do not reach
-        // onFail in this class.
+        // Every item goes straight to onSuccess.
         onSuccess(t);
     }
 
@@ -32,7 +40,7 @@ public abstract class CommonSubscriber<T> extends c_2<T> {
     /**
      * 成功回调
      */
-    public abstract void onSuccess(@h0 T t);
+    public abstract void onSuccess(@NonNull T t);
 
     /**
      * 失败/错误回调

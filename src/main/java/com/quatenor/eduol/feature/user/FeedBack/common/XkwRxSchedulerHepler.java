@@ -2,6 +2,7 @@ package com.quatenor.eduol.feature.user.FeedBack.common;
 
 import com.quatenor.eduol.data.model.common.ZKBResponseData;
 import com.quatenor.eduol.feature.user.FeedBack.bean.ZKBResponseDataString;
+import com.quatenor.eduol.feature.employment.http.CustomHttpException;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.BottomPopupView;
 import com.quatenor.eduol.R;
@@ -24,7 +24,7 @@ public class SelectPhotoDialog extends BottomPopupView {
      * onSelectClick is called on every photo or video tap without a null check, so it must not be
      * null.
      */
-    public SelectPhotoDialog(@h0 Context context, OnSelectClick onSelectClick) {
+    public SelectPhotoDialog(@NonNull Context context, OnSelectClick onSelectClick) {
         super(context);
         mOnSelectClick = onSelectClick;
     }

@@ -5,11 +5,11 @@ import com.quatenor.eduol.data.remote.RetrofitHelper;
 import com.quatenor.eduol.feature.user.FeedBack.common.BaseModel;
 import com.quatenor.eduol.feature.user.FeedBack.common.XkwRxSchedulerHepler;
 
-import h.a.l_2;
+import io.reactivex.Flowable;
 
 import java.util.Map;
 
-import n.y;
+import okhttp3.MultipartBody;
 
 /**
  * Feedback requests through the suggestion service. Every method hands its call to
@@ -17,18 +17,18 @@ import n.y;
  */
 public class MineModel extends BaseModel {
 
-    public l_2<String> commitFeedBack (Map<String, String> map) {
+    public Flowable<String> commitFeedBack (Map<String, String> map) {
         return RetrofitHelper.getSuggestionPicService().recoveryQuestionNoLogin(map).v0(XkwRxSchedulerHepler.handleResult());
     }
 
-    public l_2<UploadPhotoBean> upLoadImage (y.b_2 part) {
+    public Flowable<UploadPhotoBean> upLoadImage (MultipartBody.Part part) {
         return RetrofitHelper.getSuggestionPicService().uploadFeedbackNoLogin(part).v0(XkwRxSchedulerHepler.handleResult());
     }
 
     /**
      * Unlike upLoadImage, which yields an UploadPhotoBean, the video upload yields a plain String.
      */
-    public l_2<String> upLoadVideo (y.b_2 part) {
+    public Flowable<String> upLoadVideo (MultipartBody.Part part) {
         return RetrofitHelper.getSuggestionPicService().uploadFeedBackVideo(part).v0(XkwRxSchedulerHepler.handleResult());
     }
 }

@@ -10,7 +10,7 @@ import com.quatenor.eduol.feature.user.FeedBack.model.MineModel;
 
 import java.util.Map;
 
-import n.y;
+import okhttp3.MultipartBody;
 
 /**
  * Connects MineModel requests to IMineView callbacks. Each request is registered with
@@ -44,7 +44,7 @@ public class MinePresenter extends BasePresenter<MineModel, IMineView> {
     }
 
     @SuppressLint("CheckResult")
-    public void uploadImage (y.b_2 part) {
+    public void uploadImage (MultipartBody.Part part) {
         addSubscribe(mModel.upLoadImage(part).l6(new CommonSubscriber<UploadPhotoBean>() {
             @Override
             public void onSuccess (UploadPhotoBean t) {
@@ -59,7 +59,7 @@ public class MinePresenter extends BasePresenter<MineModel, IMineView> {
     }
 
     @SuppressLint("CheckResult")
-    public void uploadVideo (y.b_2 part) {
+    public void uploadVideo (MultipartBody.Part part) {
         addSubscribe(mModel.upLoadVideo(part).l6(new CommonSubscriber<String>() {
             @Override
             public void onSuccess (String t) {

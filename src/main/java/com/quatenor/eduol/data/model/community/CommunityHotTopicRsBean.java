@@ -1,0 +1,57 @@
+package com.quatenor.eduol.data.model.community;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class CommunityHotTopicRsBean implements Serializable {
+
+    private String msg;
+    private String S;
+    private List<VBean> V;
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public String getS() {
+        return S;
+    }
+
+    public void setS(String S) {
+        this.S = S;
+    }
+
+    public List<VBean> getV() {
+        return V;
+    }
+
+    public void setV(List<VBean> V) {
+        this.V = V;
+    }
+
+    public static class VBean implements Serializable {
+
+        private int id;
+        private String title;
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+    }
+}

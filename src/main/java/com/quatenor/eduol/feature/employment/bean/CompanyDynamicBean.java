@@ -1,0 +1,73 @@
+package com.quatenor.eduol.feature.employment.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class CompanyDynamicBean implements Serializable {
+    private String companyLogo;
+    private String companyName;
+    private String createTime;
+    private List<MediaListBean> mediaList;
+    private String text;
+
+    public String getCompanyLogo() {
+        return companyLogo;
+    }
+
+    public String getCompanyName() {
+        return companyName;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public List<MediaListBean> getMediaList() {
+        return mediaList;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public void setCompanyLogo(String companyLogo) {
+        this.companyLogo = companyLogo;
+    }
+
+    public void setCompanyName(String companyName) {
+        this.companyName = companyName;
+    }
+
+    public void setCreateTime(String createTime) {
+        this.createTime = createTime;
+    }
+
+    public void setMediaList(List<MediaListBean> mediaList) {
+        this.mediaList = mediaList;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
+
+    public static class MediaListBean implements Serializable {
+        private String coverUrl;
+        private String mediaUrl;
+
+        public String getCoverUrl() {
+            return coverUrl;
+        }
+
+        public String getMediaUrl() {
+            return mediaUrl;
+        }
+
+        public void setCoverUrl(String coverUrl) {
+            this.coverUrl = coverUrl;
+        }
+
+        public void setMediaUrl(String mediaUrl) {
+            this.mediaUrl = mediaUrl;
+        }
+    }
+}
