@@ -1,12 +1,14 @@
 /*
  * Stand-in for RTextView (com.ruffian.library; not served by any registry here): a TextView
  * whose background is a rounded GradientDrawable built from the colour, border and corner values
- * set in code. Until one of them is set, the view keeps the background its layout gave it.
+ * set in code (until one of them is set, the view keeps the background its layout gave it), with
+ * setters for its normal text colour and its icon's (compound drawables') size.
  */
 package com.ruffian.library;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 
@@ -18,6 +20,8 @@ public class RTextView extends AppCompatTextView {
     private int borderWidthNormal;
     private float cornerRadius;
     private boolean backgroundColorSet;
+    private int iconWidth;
+    private int iconHeight;
 
     public RTextView(Context context) {
         this(context, null);
@@ -58,20 +62,35 @@ public class RTextView extends AppCompatTextView {
         return this;
     }
 
-    public int getBackgroundColorNormal() {
-        return backgroundColorNormal;
+    public RTextView setTextColorNormal(int color) {
+        setTextColor(color);
+        return this;
     }
 
-    public int getBorderColorNormal() {
-        return borderColorNormal;
+    /** Width in pixels of the icon (the compound drawables). */
+    public RTextView setIconWidth(int width) {
+        iconWidth = width;
+        applyIconSize();
+        return this;
     }
 
-    public int getBorderWidthNormal() {
-        return borderWidthNormal;
+    /** Height in pixels of the icon (the compound drawables). */
+    public RTextView setIconHeight(int height) {
+        iconHeight = height;
+        applyIconSize();
+        return this;
     }
 
-    public float getCornerRadius() {
-        return cornerRadius;
+    private void applyIconSize() {
+        Drawable[] drawables = getCompoundDrawables();
+        for (Drawable drawable : drawables) {
+            if (drawable != null) {
+                int width = iconWidth > 0 ? iconWidth : drawable.getBounds().width();
+                int height = iconHeight > 0 ? iconHeight : drawable.getBounds().height();
+                drawable.setBounds(0, 0, width, height);
+            }
+        }
+        setCompoundDrawables(drawables[0], drawables[1], drawables[2], drawables[3]);
     }
 
     private void applyBackground() {

@@ -5,13 +5,7 @@ package com.scwang.smartrefresh.layout.api;
 public interface RefreshLayout {
     RefreshLayout setEnableLoadMore(boolean enabled);
 
-    RefreshLayout setEnableRefresh(boolean enabled);
-
     RefreshLayout finishRefresh();
 
-    RefreshLayout finishRefresh(int delayed);
-
     RefreshLayout finishLoadMore();
-
-    RefreshLayout finishLoadMore(int delayed);
 }

@@ -14,8 +14,8 @@ import com.quatenor.eduol.R;
 import com.quatenor.eduol.utils.MyUtils;
 import com.quatenor.eduol.widget.CustomToolBar;
 
-import g.f.a.b.a.c_2;
-import g.o.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
 /**
  * Base for a titled screen with a pull-to-refresh list. Subclasses supply the adapter and the
@@ -48,14 +48,14 @@ public abstract class BaseSimpleRefreshActivity extends RxBaseActivity {
     public void initRefreshLayout() {
 
         trl.setEnableLoadmore(false);
-        trl.setOnRefreshListener(new g_2() {
+        trl.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 refresh();
             }
         });
 
-        trl.z();
+        trl.startRefresh();
     }
 
     @Override
@@ -89,7 +89,7 @@ public abstract class BaseSimpleRefreshActivity extends RxBaseActivity {
 
     }
 
-    public abstract c_2 getAdapter();
+    public abstract BaseQuickAdapter getAdapter();
 
 
     public abstract void getNetWorkData();
@@ -106,7 +106,7 @@ public abstract class BaseSimpleRefreshActivity extends RxBaseActivity {
         this.indexPager = 1;
         this.isRefresh = true;
         getNetWorkData();
-        trl.t();
+        trl.finishRefreshing();
     }
 
     public void setTitle(String title) {

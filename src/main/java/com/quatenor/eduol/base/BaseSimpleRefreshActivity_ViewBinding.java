@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.b.i_2;
-import c.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.quatenor.eduol.R;
@@ -21,14 +21,14 @@ import com.quatenor.eduol.widget.CustomToolBar;
 public class BaseSimpleRefreshActivity_ViewBinding implements Unbinder {
   private BaseSimpleRefreshActivity target;
 
-  @w0
+  @UiThread
   public BaseSimpleRefreshActivity_ViewBinding(BaseSimpleRefreshActivity target) {
     // The decor view is the lookup root, so the content view must already be set. RxBaseActivity
     // binds right after setContentView.
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0
+  @UiThread
   public BaseSimpleRefreshActivity_ViewBinding(BaseSimpleRefreshActivity target, View source) {
     this.target = target;
 
@@ -42,7 +42,7 @@ public class BaseSimpleRefreshActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     BaseSimpleRefreshActivity target = this.target;
     // A second unbind throws instead of doing nothing.

@@ -10,8 +10,8 @@ import butterknife.BindView;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.quatenor.eduol.R;
 
-import g.f.a.b.a.c_2;
-import g.o.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
 /**
  * Fragment version of the simple refresh screen. The first data load comes from lazyLoad, only
@@ -66,7 +66,7 @@ public abstract class BaseSimpleRefreshFragment extends BaseLazyEmploymentFragme
 
         trl.setEnableLoadmore(false);
         trl.setEnableOverScroll(false);
-        trl.setOnRefreshListener(new g_2() {
+        trl.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 refresh();
@@ -102,7 +102,7 @@ public abstract class BaseSimpleRefreshFragment extends BaseLazyEmploymentFragme
     }
 
 
-    public abstract c_2 getAdapter();
+    public abstract BaseQuickAdapter getAdapter();
 
     public abstract void getNetWorkData();
 

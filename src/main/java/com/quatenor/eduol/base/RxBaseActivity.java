@@ -20,15 +20,18 @@ import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.local.EventMessage;
 import com.quatenor.eduol.utils.EventBusUtils;
 
-import g.m.a.f_2;
+import com.gyf.barlibrary.ImmersionBar;
 
-import h.a.u0.c_2;
+import io.reactivex.disposables.Disposable;
 
-import l.a.a.a.e_2;
+import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import p.c.a.m_2;
+import org.greenrobot.eventbus.Subscribe;
+import com.lcodecore.tkrefreshlayout.IBottomView;
+import io.reactivex.disposables.CompositeDisposable;
+import me.bakumon.statuslayoutmanager.library.OnStatusChildClickListener;
 
 /**
  * Base activity that sets the layout, binds views, optionally registers for EventBus and collects
@@ -38,16 +41,16 @@ import p.c.a.m_2;
 public abstract class RxBaseActivity extends RxAppCompatActivity {
     public Context mContext;
     private Unbinder bind;
-    private h.a.u0.b_2 mDisposable;
+    private CompositeDisposable mDisposable;
     private View statusView;
-    private e_2 statusLayoutManager;
+    private StatusLayoutManager statusLayoutManager;
     private View loadingView;
     private TextView tvLoadingContent;
     private ImageView ivLoading;
 
     // 自定义视图
-    public g.o.a.b_2 getBottonView(final boolean isLoadMoreEnd) {
-        g.o.a.b_2 bottomView = new g.o.a.b_2() {
+    public IBottomView getBottonView(final boolean isLoadMoreEnd) {
+        IBottomView bottomView = new IBottomView() {
             @Override
             public View getView() {
                 // 加载更多的视图
@@ -157,9 +160,9 @@ public abstract class RxBaseActivity extends RxAppCompatActivity {
     private void initStatusBar() {
         // Runs inside onCreate, so a getStatusBarState override cannot depend on anything set up
         // in initViews.
-        f_2.v1(this)
-                .s1()
-                .Z0(getStatusBarState())
+        ImmersionBar.with(this)
+                .transparentStatusBar()
+                .statusBarDarkFont(getStatusBarState())
                 .T();
     }
 
@@ -180,7 +183,7 @@ public abstract class RxBaseActivity extends RxAppCompatActivity {
      *
      * @param message
      */
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBus(EventMessage message) {
 
     }
@@ -196,18 +199,18 @@ public abstract class RxBaseActivity extends RxAppCompatActivity {
         return false;
     }
 
-    public void addSubscribe(c_2 subscription) {
+    public void addSubscribe(Disposable subscription) {
         // Created on first use, so an activity that never subscribes allocates nothing.
         if (mDisposable == null) {
-            mDisposable = new h.a.u0.b_2();
+            mDisposable = new CompositeDisposable();
         }
-        mDisposable.b(subscription);
+        mDisposable.add(subscription);
     }
 
     public void unSubscribe() {
         //解除订阅
         if (mDisposable != null) {
-            mDisposable.e();
+            mDisposable.clear();
             mDisposable.dispose();
         }
     }
@@ -219,7 +222,7 @@ public abstract class RxBaseActivity extends RxAppCompatActivity {
     /**
      * 获取多种状态切换管理器
      */
-    public e_2 getStatusLayoutManager() {
+    public StatusLayoutManager getStatusLayoutManager() {
         // Returns null until setStatusView has been called, so callers must check.
         if (null == statusView) {
             return null;
@@ -227,12 +230,12 @@ public abstract class RxBaseActivity extends RxAppCompatActivity {
         // Built once, and the error and empty views are inflated now. Their text getters are read
         // only on this first call.
         if (null == statusLayoutManager) {
-            statusLayoutManager = new e_2.d_2(statusView)
-                    .L(getResources().getColor(R.color.white))
-                    .U(R.layout.layout_status_loading)
-                    .T(getErrorView()).R(getErrorClickViewID())
+            statusLayoutManager = new StatusLayoutManager.Builder(statusView)
+                    .setDefaultLayoutsBackgroundColor(getResources().getColor(R.color.white))
+                    .setLoadingLayout(R.layout.layout_status_loading)
+                    .setErrorLayout(getErrorView()).setErrorClickViewID(getErrorClickViewID())
                     .Q(getEmptyView()).O(getEmptyClickViewID())
-                    .W(new l.a.a.a.c_2() {
+                    .W(new OnStatusChildClickListener() {
                         @Override
                         public void onCustomerChildClick(View view) {
                             if (!isNeedCustomReload()) {
@@ -248,7 +251,7 @@ public abstract class RxBaseActivity extends RxAppCompatActivity {
                             }
                             // v() runs before onEmptyClick, so any state the subclass sets in the
                             // callback comes after it.
-                            statusLayoutManager.v();
+                            statusLayoutManager.showLoadingLayout();
                             onEmptyClick();
                         }
 
@@ -257,7 +260,7 @@ public abstract class RxBaseActivity extends RxAppCompatActivity {
                             if (!isNeedErrorReload()) {
                                 return;
                             }
-                            statusLayoutManager.v();
+                            statusLayoutManager.showLoadingLayout();
                             onErrorClick();
                         }
                     }).w();
@@ -310,7 +313,7 @@ public abstract class RxBaseActivity extends RxAppCompatActivity {
             EventBusUtils.unregister(this);
         }
 
-        f_2.v1(this).z();
+        ImmersionBar.with(this).destroy();
         AppManager.getAppManager().removeActivity(this);
 
     }

@@ -15,27 +15,28 @@ import androidx.fragment.app.FragmentActivity;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import c.b.c0;
+import androidx.annotation.LayoutRes;
 
 import com.github.sahasbhop.apngview.ApngImageLoader;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.local.EventMessage;
 import com.quatenor.eduol.utils.EventBusUtils;
 
-import g.d0.a.g.e.c_2;
-import g.o.a.b_2;
+import com.trello.rxlifecycle3.components.support.RxFragment;
+import com.lcodecore.tkrefreshlayout.IBottomView;
 
-import l.a.a.a.e_2;
+import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import p.c.a.m_2;
+import org.greenrobot.eventbus.Subscribe;
+import me.bakumon.statuslayoutmanager.library.OnStatusChildClickListener;
 
 /**
  * Base fragment with visibility-driven lazy loading. The root view is inflated once and kept
  * across view re-creation. lazyLoad runs once the view is prepared and the user hint says visible.
  */
-public abstract class RxCourselLazyFragment extends c_2 {
+public abstract class RxCourselLazyFragment extends RxFragment {
     public Context mContext;
     /**
      * Fragment当前状态是否可见
@@ -53,7 +54,7 @@ public abstract class RxCourselLazyFragment extends c_2 {
     private Unbinder bind;
     private FragmentActivity activity;
     private View statusView;
-    private e_2 statusLayoutManager;
+    private StatusLayoutManager statusLayoutManager;
     private View loadingView;
     private TextView tvLoadingContent;
     private ImageView ivLoading;
@@ -61,8 +62,8 @@ public abstract class RxCourselLazyFragment extends c_2 {
     public void onCreateView() {
     }
 
-    public b_2 getBottonView(final boolean isLoadMoreEnd) {
-        b_2 bottomView = new b_2() {
+    public IBottomView getBottonView(final boolean isLoadMoreEnd) {
+        IBottomView bottomView = new IBottomView() {
             @Override
             public View getView() {
                 // 加载更多的视图
@@ -108,7 +109,7 @@ public abstract class RxCourselLazyFragment extends c_2 {
      *
      * @return id
      */
-    @c0
+    @LayoutRes
     public abstract int getLayoutResId();
 
     /**
@@ -212,7 +213,7 @@ public abstract class RxCourselLazyFragment extends c_2 {
      *
      * @param message
      */
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBus(EventMessage message) {
     }
 
@@ -358,18 +359,18 @@ public abstract class RxCourselLazyFragment extends c_2 {
         this.statusView = statusView;
     }
 
-    public e_2 getStatusLayoutManager() {
+    public StatusLayoutManager getStatusLayoutManager() {
         if (null == statusView) {
             return null;
         }
         if (null == statusLayoutManager) {
             // getActivity() must be non-null when the manager is first built.
-            statusLayoutManager = new e_2.d_2(statusView)
-                    .L(getActivity().getResources().getColor(R.color.white))
-                    .U(R.layout.layout_status_loading)
-                    .T(getErrorView()).R(getErrorClickViewID())
+            statusLayoutManager = new StatusLayoutManager.Builder(statusView)
+                    .setDefaultLayoutsBackgroundColor(getActivity().getResources().getColor(R.color.white))
+                    .setLoadingLayout(R.layout.layout_status_loading)
+                    .setErrorLayout(getErrorView()).setErrorClickViewID(getErrorClickViewID())
                     .Q(getEmptyView()).O(getEmptyClickViewID())
-                    .W(new l.a.a.a.c_2() {
+                    .W(new OnStatusChildClickListener() {
                         @Override
                         public void onCustomerChildClick(View view) {
                             if (!isNeedCustomReload()) {
@@ -386,7 +387,7 @@ public abstract class RxCourselLazyFragment extends c_2 {
                             // Only the empty-click path checks isNeedLoading. The error click
                             // always calls v().
                             if (isNeedLoading()) {
-                                statusLayoutManager.v();
+                                statusLayoutManager.showLoadingLayout();
                             }
                             onEmptyClick();
                         }
@@ -396,7 +397,7 @@ public abstract class RxCourselLazyFragment extends c_2 {
                             if (!isNeedErrorReload()) {
                                 return;
                             }
-                            statusLayoutManager.v();
+                            statusLayoutManager.showLoadingLayout();
                             onErrorClick();
                         }
                     }).w();

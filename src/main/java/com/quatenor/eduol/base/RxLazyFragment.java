@@ -15,24 +15,26 @@ import androidx.fragment.app.FragmentActivity;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import c.b.c0;
+import androidx.annotation.LayoutRes;
 
 import com.github.sahasbhop.apngview.ApngImageLoader;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.local.EventMessage;
 import com.quatenor.eduol.utils.EventBusUtils;
 
-import g.d0.a.g.e.c_2;
-import g.o.a.b_2;
+import com.trello.rxlifecycle3.components.support.RxFragment;
+import com.lcodecore.tkrefreshlayout.IBottomView;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import p.c.a.m_2;
+import org.greenrobot.eventbus.Subscribe;
+import me.bakumon.statuslayoutmanager.library.OnStatusChildClickListener;
+import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
 
 /**
  * fragment基类
  */
-public abstract class RxLazyFragment extends c_2 {
+public abstract class RxLazyFragment extends RxFragment {
     // 子类的根布局
     public View parentView;
     public Context mContext;
@@ -57,7 +59,7 @@ public abstract class RxLazyFragment extends c_2 {
     //状态视图
     private View statusView;
     //状态视图管理
-    private l.a.a.a.e_2 statusLayoutManager;
+    private StatusLayoutManager statusLayoutManager;
 
     /**
      * 是否需要处理 Loading 状态
@@ -105,7 +107,7 @@ public abstract class RxLazyFragment extends c_2 {
     /**
      * 给 Fragment 加载布局
      */
-    @c0
+    @LayoutRes
     public abstract int getLayoutResId();
 
     /**
@@ -150,8 +152,8 @@ public abstract class RxLazyFragment extends c_2 {
      * 通用配置底部视图
      * @param canLoadMore
      */
-    public b_2 getBottonView(boolean canLoadMore) {
-        return new b_2() {
+    public IBottomView getBottonView(boolean canLoadMore) {
+        return new IBottomView() {
             @Override
             public void onPullingUp(float fraction, float maxBottomHeight, float bottomHeight) {
 
@@ -328,7 +330,7 @@ public abstract class RxLazyFragment extends c_2 {
     /**
      * 接收分发的事件，isRegisterEvent为true时才会注册并回调
      */
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBus(EventMessage eventMessage) {
 
 
@@ -404,7 +406,7 @@ public abstract class RxLazyFragment extends c_2 {
         this.statusView = view;
     }
 
-    public l.a.a.a.e_2 getStatusLayoutManager() {
+    public StatusLayoutManager getStatusLayoutManager() {
         // Null until setStatusView has been called.
         if (statusView == null) return null;
         // Built once and cached, so a later setStatusView does not rebuild it. The error and empty
@@ -412,14 +414,14 @@ public abstract class RxLazyFragment extends c_2 {
         // before the first call.
         if (statusLayoutManager == null) {
 
-            statusLayoutManager = new l.a.a.a.e_2.d_2(statusView)
-                    .L(getActivity().getResources().getColor(R.color.white))
-                    .U(R.layout.layout_status_loading)
-                    .T(getErrorView())
-                    .R(getErrorClickViewID())
+            statusLayoutManager = new StatusLayoutManager.Builder(statusView)
+                    .setDefaultLayoutsBackgroundColor(getActivity().getResources().getColor(R.color.white))
+                    .setLoadingLayout(R.layout.layout_status_loading)
+                    .setErrorLayout(getErrorView())
+                    .setErrorClickViewID(getErrorClickViewID())
                     .Q(getEmptyView())
                     .O(getEmptyClickViewID())
-                    .W(new l.a.a.a.c_2() {
+                    .W(new OnStatusChildClickListener() {
                         @Override
                         public void onEmptyChildClick(View view) {
                             if (!isNeedEmptyReload()) {
@@ -428,7 +430,7 @@ public abstract class RxLazyFragment extends c_2 {
                             // Unlike the error click, v() runs here only when isNeedLoading
                             // returns true.
                             if (isNeedLoading()) {
-                                statusLayoutManager.v();
+                                statusLayoutManager.showLoadingLayout();
                             }
                             onEmptyClick();
                         }
@@ -437,7 +439,7 @@ public abstract class RxLazyFragment extends c_2 {
                             if (!isNeedErrorReload()) {
                                 return;
                             }
-                            statusLayoutManager.v();
+                            statusLayoutManager.showLoadingLayout();
                             onErrorClick();
                         }
 

@@ -14,8 +14,8 @@ import com.quatenor.eduol.R;
 import com.quatenor.eduol.utils.MyUtils;
 import com.quatenor.eduol.widget.CustomToolBar;
 
-import g.f.a.b.a.c_2;
-import g.o.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
 /**
  * 封装RecyclerView没有实体类型的刷新加载
@@ -45,13 +45,13 @@ public abstract class ZKBSimpleRefreshActivity extends RxBaseActivity {
 
     public void initRefreshLayout() {
         trl.setEnableLoadmore(false);
-        trl.setOnRefreshListener(new g_2() {
+        trl.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 refresh();
             }
         });
-        trl.z();
+        trl.startRefresh();
     }
 
     @Override
@@ -71,7 +71,7 @@ public abstract class ZKBSimpleRefreshActivity extends RxBaseActivity {
         });
     }
 
-    public abstract c_2 getAdapter();
+    public abstract BaseQuickAdapter getAdapter();
 
     public void initOther() {
     }
@@ -90,7 +90,7 @@ public abstract class ZKBSimpleRefreshActivity extends RxBaseActivity {
         indexPager = 1;
         isRefresh = true;
         getNetWorkData();
-        trl.t();
+        trl.finishRefreshing();
     }
 
     public void setTitle(String title) {

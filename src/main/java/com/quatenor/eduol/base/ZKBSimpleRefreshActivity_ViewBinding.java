@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.b.i_2;
-import c.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.quatenor.eduol.R;
@@ -18,13 +18,13 @@ import com.quatenor.eduol.widget.CustomToolBar;
 public class ZKBSimpleRefreshActivity_ViewBinding implements Unbinder {
   private ZKBSimpleRefreshActivity target;
 
-  @w0
+  @UiThread
   public ZKBSimpleRefreshActivity_ViewBinding(ZKBSimpleRefreshActivity target) {
     // Binds against the window's decor view, so the content view must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0
+  @UiThread
   public ZKBSimpleRefreshActivity_ViewBinding(ZKBSimpleRefreshActivity target, View source) {
     this.target = target;
 
@@ -37,7 +37,7 @@ public class ZKBSimpleRefreshActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ZKBSimpleRefreshActivity target = this.target;
     // Unbinding is one-shot; a second call throws.

@@ -23,6 +23,8 @@ public class Config {
     public static final String FLASH_LOGIN_ID = "";
     // Crash report / upgrade app id.
     public static final String BUGLY_APP_ID = "";
+    // Key appended to the signed request parameters (CommonEncryptionUtils).
+    public static final String API_SIGN_KEY = "api_sign_key_placeholder";
 
     // Intent extra that carries the paper (or chapter) id of a question set.
     public static final String PAPER_ID = "PAPER_ID";

@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -19,73 +19,73 @@ import com.quatenor.eduol.R;
  * Holds the id-bearing views of accept_interview_popup. Instances come only from bind, so every
  * field is set to a view that was found.
  */
-public final class AcceptInterviewPopupBinding implements c_2 {
+public final class AcceptInterviewPopupBinding implements ViewBinding {
 
-  @h0
+  @NonNull
   private final RelativeLayout rootView;
 
-  @h0
+  @NonNull
   public final ImageView ivClose;
 
-  @h0
+  @NonNull
   public final ImageView ivImage;
 
-  @h0
+  @NonNull
   public final LinearLayout layoutButton;
 
-  @h0
+  @NonNull
   public final TextView tv2;
 
-  @h0
+  @NonNull
   public final TextView tv3;
 
-  @h0
+  @NonNull
   public final TextView tv4;
 
-  @h0
+  @NonNull
   public final TextView tv5;
 
-  @h0
+  @NonNull
   public final TextView tv6;
 
-  @h0
+  @NonNull
   public final RTextView tvAccept;
 
-  @h0
+  @NonNull
   public final TextView tvCompanyName;
 
-  @h0
+  @NonNull
   public final TextView tvInterviewAddress;
 
-  @h0
+  @NonNull
   public final TextView tvInterviewJobSalary;
 
-  @h0
+  @NonNull
   public final TextView tvInterviewRemarks;
 
-  @h0
+  @NonNull
   public final TextView tvInterviewTime;
 
-  @h0
+  @NonNull
   public final TextView tvInterviewType;
 
-  @h0
+  @NonNull
   public final TextView tvPhone;
 
-  @h0
+  @NonNull
   public final RTextView tvRefuse;
 
   /**
    * Private so the checks in bind cannot be bypassed. The argument order must match the call in
    * bind; most parameters share a type, so a swap would still compile.
    */
-  private AcceptInterviewPopupBinding(@h0 RelativeLayout rootView, @h0 ImageView ivClose,
-      @h0 ImageView ivImage, @h0 LinearLayout layoutButton, @h0 TextView tv2, @h0 TextView tv3,
-      @h0 TextView tv4, @h0 TextView tv5, @h0 TextView tv6, @h0 RTextView tvAccept,
-      @h0 TextView tvCompanyName, @h0 TextView tvInterviewAddress,
-      @h0 TextView tvInterviewJobSalary, @h0 TextView tvInterviewRemarks,
-      @h0 TextView tvInterviewTime, @h0 TextView tvInterviewType, @h0 TextView tvPhone,
-      @h0 RTextView tvRefuse) {
+  private AcceptInterviewPopupBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivClose,
+      @NonNull ImageView ivImage, @NonNull LinearLayout layoutButton, @NonNull TextView tv2, @NonNull TextView tv3,
+      @NonNull TextView tv4, @NonNull TextView tv5, @NonNull TextView tv6, @NonNull RTextView tvAccept,
+      @NonNull TextView tvCompanyName, @NonNull TextView tvInterviewAddress,
+      @NonNull TextView tvInterviewJobSalary, @NonNull TextView tvInterviewRemarks,
+      @NonNull TextView tvInterviewTime, @NonNull TextView tvInterviewType, @NonNull TextView tvPhone,
+      @NonNull RTextView tvRefuse) {
     this.rootView = rootView;
     this.ivClose = ivClose;
     this.ivImage = ivImage;
@@ -107,21 +107,21 @@ public final class AcceptInterviewPopupBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static AcceptInterviewPopupBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static AcceptInterviewPopupBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_ attributes are not turned into LayoutParams; whoever adds
     // the root later must supply them.
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static AcceptInterviewPopupBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AcceptInterviewPopupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root's layout_ attributes become matching LayoutParams.
     // Attaching stays false here and is done by addView below, so bind always receives the
     // inflated root, not the parent.
@@ -133,8 +133,8 @@ public final class AcceptInterviewPopupBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static AcceptInterviewPopupBinding bind(@h0 View rootView) {
+  @NonNull
+  public static AcceptInterviewPopupBinding bind(@NonNull View rootView) {
     // Looks up each required view in turn; the first one missing is reported by its id.
     int id;
     // A break skips the return and reaches the throw, with id still set to the lookup that failed.

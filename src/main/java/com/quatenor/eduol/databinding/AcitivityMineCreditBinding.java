@@ -12,9 +12,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
@@ -25,94 +25,94 @@ import com.quatenor.eduol.R;
  * Holds the id-bearing views of acitivity_mine_credit. Only bind creates instances, and it fills
  * every field with a view that was found, so none is left unset.
  */
-public final class AcitivityMineCreditBinding implements c_2 {
+public final class AcitivityMineCreditBinding implements ViewBinding {
 
-  @h0
+  @NonNull
   private final RelativeLayout rootView;
 
-  @h0
+  @NonNull
   public final AppBarLayout appLayout;
 
-  @h0
+  @NonNull
   public final LinearLayout creditfilterlayout;
 
-  @h0
+  @NonNull
   public final HorizontalScrollView creditfilterscrollView;
 
-  @h0
+  @NonNull
   public final ImageView ivBack;
 
-  @h0
+  @NonNull
   public final ImageView ivUserSign;
 
-  @h0
+  @NonNull
   public final LinearLayout llSignIn;
 
-  @h0
+  @NonNull
   public final LinearLayout llTaskOne;
 
   /**
    * Not looked up by id: bind sets this to the root view itself, so it is the same object that
    * getRoot returns.
    */
-  @h0
+  @NonNull
   public final RelativeLayout llroot;
 
-  @h0
+  @NonNull
   public final ProgressBar pbItemCreditCenter;
 
-  @h0
+  @NonNull
   public final RTextView rtvItemCreditCenterScore;
 
-  @h0
+  @NonNull
   public final RTextView rtvItemCreditCenterState;
 
-  @h0
+  @NonNull
   public final RecyclerView rvList;
 
-  @h0
+  @NonNull
   public final RecyclerView rvUserSign;
 
-  @h0
+  @NonNull
   public final TwinklingRefreshLayout tlRefresh;
 
-  @h0
+  @NonNull
   public final TextView tvCrader;
 
-  @h0
+  @NonNull
   public final TextView tvCredit;
 
-  @h0
+  @NonNull
   public final TextView tvDkPHB;
 
-  @h0
+  @NonNull
   public final TextView tvExpirationTime;
 
-  @h0
+  @NonNull
   public final TextView tvItemCreditCenterDuration;
 
-  @h0
+  @NonNull
   public final TextView tvItemCreditCenterTitle;
 
-  @h0
+  @NonNull
   public final TextView tvMember;
 
-  @h0
+  @NonNull
   public final TextView tvShareDKZJ;
 
-  @h0
+  @NonNull
   public final TextView tvTaskMore;
 
-  @h0
+  @NonNull
   public final TextView tvYCredit;
 
-  @h0
+  @NonNull
   public final TextView tvcreditMX;
 
-  @h0
+  @NonNull
   public final RTextView tvexchangeCourse;
 
-  @h0
+  @NonNull
   public final TextView tvtaskStudy;
 
   /**
@@ -120,17 +120,17 @@ public final class AcitivityMineCreditBinding implements c_2 {
    * bind. Many parameters are TextView or RTextView, so a swapped pair would compile and bind the
    * wrong widgets.
    */
-  private AcitivityMineCreditBinding(@h0 RelativeLayout rootView, @h0 AppBarLayout appLayout,
-      @h0 LinearLayout creditfilterlayout, @h0 HorizontalScrollView creditfilterscrollView,
-      @h0 ImageView ivBack, @h0 ImageView ivUserSign, @h0 LinearLayout llSignIn,
-      @h0 LinearLayout llTaskOne, @h0 RelativeLayout llroot, @h0 ProgressBar pbItemCreditCenter,
-      @h0 RTextView rtvItemCreditCenterScore, @h0 RTextView rtvItemCreditCenterState,
-      @h0 RecyclerView rvList, @h0 RecyclerView rvUserSign, @h0 TwinklingRefreshLayout tlRefresh,
-      @h0 TextView tvCrader, @h0 TextView tvCredit, @h0 TextView tvDkPHB,
-      @h0 TextView tvExpirationTime, @h0 TextView tvItemCreditCenterDuration,
-      @h0 TextView tvItemCreditCenterTitle, @h0 TextView tvMember, @h0 TextView tvShareDKZJ,
-      @h0 TextView tvTaskMore, @h0 TextView tvYCredit, @h0 TextView tvcreditMX,
-      @h0 RTextView tvexchangeCourse, @h0 TextView tvtaskStudy) {
+  private AcitivityMineCreditBinding(@NonNull RelativeLayout rootView, @NonNull AppBarLayout appLayout,
+      @NonNull LinearLayout creditfilterlayout, @NonNull HorizontalScrollView creditfilterscrollView,
+      @NonNull ImageView ivBack, @NonNull ImageView ivUserSign, @NonNull LinearLayout llSignIn,
+      @NonNull LinearLayout llTaskOne, @NonNull RelativeLayout llroot, @NonNull ProgressBar pbItemCreditCenter,
+      @NonNull RTextView rtvItemCreditCenterScore, @NonNull RTextView rtvItemCreditCenterState,
+      @NonNull RecyclerView rvList, @NonNull RecyclerView rvUserSign, @NonNull TwinklingRefreshLayout tlRefresh,
+      @NonNull TextView tvCrader, @NonNull TextView tvCredit, @NonNull TextView tvDkPHB,
+      @NonNull TextView tvExpirationTime, @NonNull TextView tvItemCreditCenterDuration,
+      @NonNull TextView tvItemCreditCenterTitle, @NonNull TextView tvMember, @NonNull TextView tvShareDKZJ,
+      @NonNull TextView tvTaskMore, @NonNull TextView tvYCredit, @NonNull TextView tvcreditMX,
+      @NonNull RTextView tvexchangeCourse, @NonNull TextView tvtaskStudy) {
     this.rootView = rootView;
     this.appLayout = appLayout;
     this.creditfilterlayout = creditfilterlayout;
@@ -162,21 +162,21 @@ public final class AcitivityMineCreditBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static AcitivityMineCreditBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static AcitivityMineCreditBinding inflate(@NonNull LayoutInflater inflater) {
     // Without a parent, the root's layout_ attributes produce no LayoutParams. A caller that adds
     // the root to a container later has to provide them.
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static AcitivityMineCreditBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AcitivityMineCreditBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used here only to build LayoutParams for the root. Attaching is left false and
     // done by addView below, so the value handed to bind is the inflated root and never the
     // parent.
@@ -188,8 +188,8 @@ public final class AcitivityMineCreditBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static AcitivityMineCreditBinding bind(@h0 View rootView) {
+  @NonNull
+  public static AcitivityMineCreditBinding bind(@NonNull View rootView) {
     // Looks up each required view in turn; the first one missing is reported by its id.
     int id;
     // Each failed check breaks out of this block past the return. The throw below then reads id,

@@ -6,41 +6,41 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
 /**
  * Binding for activity_about_us, whose only required view is tv_about_us_version.
  */
-public final class ActivityAboutUsBinding implements c_2 {
+public final class ActivityAboutUsBinding implements ViewBinding {
 
-  @h0
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final TextView tvAboutUsVersion;
 
-  private ActivityAboutUsBinding(@h0 LinearLayout rootView, @h0 TextView tvAboutUsVersion) {
+  private ActivityAboutUsBinding(@NonNull LinearLayout rootView, @NonNull TextView tvAboutUsVersion) {
     this.rootView = rootView;
     this.tvAboutUsVersion = tvAboutUsVersion;
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ActivityAboutUsBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityAboutUsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ActivityAboutUsBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup parent,
+  @NonNull
+  public static ActivityAboutUsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // The parent only supplies LayoutParams; attaching happens through addView, and a null parent
     // with attachToParent true throws there.
@@ -51,8 +51,8 @@ public final class ActivityAboutUsBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ActivityAboutUsBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ActivityAboutUsBinding bind(@NonNull View rootView) {
     // Looks up the required view; if it is missing, it is reported by its id.
     int id;
     missingId: {

@@ -7,9 +7,9 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -19,40 +19,40 @@ import com.quatenor.eduol.widget.CustomToolBar;
  * Holds the id-bearing views of activity_add_address. Only bind creates instances, and only after
  * every lookup has found its view.
  */
-public final class ActivityAddAddressBinding implements c_2 {
+public final class ActivityAddAddressBinding implements ViewBinding {
 
-  @h0
+  @NonNull
   private final RelativeLayout rootView;
 
-  @h0
+  @NonNull
   public final CustomToolBar cbTitle;
 
-  @h0
+  @NonNull
   public final EditText etAddressDetails;
 
-  @h0
+  @NonNull
   public final EditText etUserName;
 
-  @h0
+  @NonNull
   public final EditText etUserPhone;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlDeliveryAddress;
 
-  @h0
+  @NonNull
   public final RTextView rtvEnterSave;
 
-  @h0
+  @NonNull
   public final TextView tvAddressDetail;
 
   /**
    * The argument order must match the call in bind. The three EditText parameters share a type, so
    * swapping them would compile and mix up the fields.
    */
-  private ActivityAddAddressBinding(@h0 RelativeLayout rootView, @h0 CustomToolBar cbTitle,
-      @h0 EditText etAddressDetails, @h0 EditText etUserName, @h0 EditText etUserPhone,
-      @h0 RelativeLayout rlDeliveryAddress, @h0 RTextView rtvEnterSave,
-      @h0 TextView tvAddressDetail) {
+  private ActivityAddAddressBinding(@NonNull RelativeLayout rootView, @NonNull CustomToolBar cbTitle,
+      @NonNull EditText etAddressDetails, @NonNull EditText etUserName, @NonNull EditText etUserPhone,
+      @NonNull RelativeLayout rlDeliveryAddress, @NonNull RTextView rtvEnterSave,
+      @NonNull TextView tvAddressDetail) {
     this.rootView = rootView;
     this.cbTitle = cbTitle;
     this.etAddressDetails = etAddressDetails;
@@ -64,19 +64,19 @@ public final class ActivityAddAddressBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ActivityAddAddressBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityAddAddressBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ActivityAddAddressBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityAddAddressBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only yields LayoutParams for the root. Attaching is done by addView, so bind
     // always gets the inflated root.
     View root = inflater.inflate(R.layout.activity_add_address, parent, false);
@@ -87,8 +87,8 @@ public final class ActivityAddAddressBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ActivityAddAddressBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ActivityAddAddressBinding bind(@NonNull View rootView) {
     // Looks up each required view in turn; the first one missing is reported by its id.
     int id;
     missingId: {

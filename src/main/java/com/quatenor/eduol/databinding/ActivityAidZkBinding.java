@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.widget.CustomToolBar;
@@ -20,31 +20,31 @@ import com.quatenor.eduol.widget.CustomToolBar;
  * Holds the six child views of R.layout.activity_aid_zk and its root; bind sets every field from a
  * successful lookup, so none is null.
  */
-public final class ActivityAidZkBinding implements c_2 {
-  @h0
+public final class ActivityAidZkBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @h0
+  @NonNull
   public final CustomToolBar ctbTitle;
 
-  @h0
+  @NonNull
   public final ImageView imgOne;
 
-  @h0
+  @NonNull
   public final ImageView ivService;
 
-  @h0
+  @NonNull
   public final NestedScrollView nsScroll;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlApplyZx;
 
-  @h0
+  @NonNull
   public final TextView tvZxView;
 
-  private ActivityAidZkBinding(@h0 RelativeLayout rootView, @h0 CustomToolBar ctbTitle,
-      @h0 ImageView imgOne, @h0 ImageView ivService, @h0 NestedScrollView nsScroll,
-      @h0 RelativeLayout rlApplyZx, @h0 TextView tvZxView) {
+  private ActivityAidZkBinding(@NonNull RelativeLayout rootView, @NonNull CustomToolBar ctbTitle,
+      @NonNull ImageView imgOne, @NonNull ImageView ivService, @NonNull NestedScrollView nsScroll,
+      @NonNull RelativeLayout rlApplyZx, @NonNull TextView tvZxView) {
     this.rootView = rootView;
     this.ctbTitle = ctbTitle;
     this.imgOne = imgOne;
@@ -55,13 +55,13 @@ public final class ActivityAidZkBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ActivityAidZkBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityAidZkBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -69,8 +69,8 @@ public final class ActivityAidZkBinding implements c_2 {
    * parent may be null only when attachToParent is false; otherwise addView throws
    * NullPointerException.
    */
-  @h0
-  public static ActivityAidZkBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup parent,
+  @NonNull
+  public static ActivityAidZkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // With attach false the call returns the layout root itself rather than parent, which bind
     // needs; parent still supplies the root's layout params.
@@ -81,8 +81,8 @@ public final class ActivityAidZkBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ActivityAidZkBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ActivityAidZkBinding bind(@NonNull View rootView) {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     // The block is left only by break, so code after it runs only when a lookup failed; id then

@@ -5,37 +5,37 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
 /**
  * The layout has no id-bound children, so only the root is kept.
  */
-public final class ActivityAnotherLoginBinding implements c_2 {
-  @h0
+public final class ActivityAnotherLoginBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  private ActivityAnotherLoginBinding(@h0 FrameLayout rootView) {
+  private ActivityAnotherLoginBinding(@NonNull FrameLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @h0
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ActivityAnotherLoginBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityAnotherLoginBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ActivityAnotherLoginBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityAnotherLoginBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_another_login, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -43,8 +43,8 @@ public final class ActivityAnotherLoginBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ActivityAnotherLoginBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ActivityAnotherLoginBinding bind(@NonNull View rootView) {
     // Without this check a null root would cast without error and yield a binding whose getRoot
     // returns null.
     if (rootView == null) {

@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -24,92 +24,92 @@ import com.quatenor.eduol.widget.CustomToolBar;
  * Holds the 23 child views of R.layout.activity_apply_refund and its root; bind fills every field
  * from a successful lookup, so none is null after construction.
  */
-public final class ActivityApplyRefundBinding implements c_2 {
-  @h0
+public final class ActivityApplyRefundBinding implements ViewBinding {
+  @NonNull
   private final NestedScrollView rootView;
 
-  @h0
+  @NonNull
   public final CustomToolBar ctbTitle;
 
-  @h0
+  @NonNull
   public final EditText etInstruction;
 
-  @h0
+  @NonNull
   public final TextView payConfirmDetailHint;
 
-  @h0
+  @NonNull
   public final NiceImageView payConfirmDetailIcon;
 
-  @h0
+  @NonNull
   public final RelativeLayout payConfirmDetailLayout;
 
-  @h0
+  @NonNull
   public final TextView payConfirmDetailPrice;
 
-  @h0
+  @NonNull
   public final TextView payConfirmDetailTitle;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlReson;
 
-  @h0
+  @NonNull
   public final RTextView rtvPostRefund;
 
-  @h0
+  @NonNull
   public final RecyclerView rvPic;
 
-  @h0
+  @NonNull
   public final ShadowLayout slAddRefund;
 
-  @h0
+  @NonNull
   public final ShadowLayout slRefundBook;
 
-  @h0
+  @NonNull
   public final ShadowLayout slRefundInfo;
 
-  @h0
+  @NonNull
   public final TextView tvAddInfo;
 
-  @h0
+  @NonNull
   public final TextView tvApplyRefund;
 
-  @h0
+  @NonNull
   public final TextView tvMoney;
 
-  @h0
+  @NonNull
   public final TextView tvMoneyTip;
 
-  @h0
+  @NonNull
   public final TextView tvReason;
 
-  @h0
+  @NonNull
   public final TextView tvReasonMoney;
 
-  @h0
+  @NonNull
   public final TextView tvRefundInfo;
 
-  @h0
+  @NonNull
   public final TextView tvRefundQuestion;
 
-  @h0
+  @NonNull
   public final TextView tvTextNum;
 
-  @h0
+  @NonNull
   public final View vRefundLine;
 
   /**
    * Private, so instances come only from bind, which has already checked every argument for null.
    */
-  private ActivityApplyRefundBinding(@h0 NestedScrollView rootView,
-      @h0 CustomToolBar ctbTitle, @h0 EditText etInstruction, @h0 TextView payConfirmDetailHint,
-      @h0 NiceImageView payConfirmDetailIcon, @h0 RelativeLayout payConfirmDetailLayout,
-      @h0 TextView payConfirmDetailPrice, @h0 TextView payConfirmDetailTitle,
-      @h0 RelativeLayout rlReson, @h0 RTextView rtvPostRefund, @h0 RecyclerView rvPic,
-      @h0 ShadowLayout slAddRefund, @h0 ShadowLayout slRefundBook, @h0 ShadowLayout slRefundInfo,
-      @h0 TextView tvAddInfo, @h0 TextView tvApplyRefund, @h0 TextView tvMoney,
-      @h0 TextView tvMoneyTip, @h0 TextView tvReason, @h0 TextView tvReasonMoney,
-      @h0 TextView tvRefundInfo, @h0 TextView tvRefundQuestion, @h0 TextView tvTextNum,
-      @h0 View vRefundLine) {
+  private ActivityApplyRefundBinding(@NonNull NestedScrollView rootView,
+      @NonNull CustomToolBar ctbTitle, @NonNull EditText etInstruction, @NonNull TextView payConfirmDetailHint,
+      @NonNull NiceImageView payConfirmDetailIcon, @NonNull RelativeLayout payConfirmDetailLayout,
+      @NonNull TextView payConfirmDetailPrice, @NonNull TextView payConfirmDetailTitle,
+      @NonNull RelativeLayout rlReson, @NonNull RTextView rtvPostRefund, @NonNull RecyclerView rvPic,
+      @NonNull ShadowLayout slAddRefund, @NonNull ShadowLayout slRefundBook, @NonNull ShadowLayout slRefundInfo,
+      @NonNull TextView tvAddInfo, @NonNull TextView tvApplyRefund, @NonNull TextView tvMoney,
+      @NonNull TextView tvMoneyTip, @NonNull TextView tvReason, @NonNull TextView tvReasonMoney,
+      @NonNull TextView tvRefundInfo, @NonNull TextView tvRefundQuestion, @NonNull TextView tvTextNum,
+      @NonNull View vRefundLine) {
     this.rootView = rootView;
     this.ctbTitle = ctbTitle;
     this.etInstruction = etInstruction;
@@ -137,7 +137,7 @@ public final class ActivityApplyRefundBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public NestedScrollView getRoot() {
     return rootView;
   }
@@ -145,8 +145,8 @@ public final class ActivityApplyRefundBinding implements c_2 {
   /**
    * Inflates with no parent, so the root gets no parent-derived layout params and is not attached.
    */
-  @h0
-  public static ActivityApplyRefundBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityApplyRefundBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -154,9 +154,9 @@ public final class ActivityApplyRefundBinding implements c_2 {
    * parent may be null only when attachToParent is false; with true and a null parent, addView
    * throws NullPointerException.
    */
-  @h0
-  public static ActivityApplyRefundBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityApplyRefundBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is passed as false so the call returns the inflated root itself, not parent; parent
     // is still used to build the root's layout params, and attaching is done by hand below.
     View root = inflater.inflate(R.layout.activity_apply_refund, parent, false);
@@ -170,8 +170,8 @@ public final class ActivityApplyRefundBinding implements c_2 {
    * Either all 23 lookups succeed and a binding is built, or nothing is built and an exception
    * names the first missing view.
    */
-  @h0
-  public static ActivityApplyRefundBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ActivityApplyRefundBinding bind(@NonNull View rootView) {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     // Lookups run in field order and the block is left only by break, so after it id holds the

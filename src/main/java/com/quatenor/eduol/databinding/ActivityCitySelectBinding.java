@@ -8,9 +8,9 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -20,37 +20,37 @@ import com.quatenor.eduol.widget.SideIndexBar;
  * Binding for activity_city_select. Once bind returns, every field points at a view inside
  * rootView and none is null.
  */
-public final class ActivityCitySelectBinding implements c_2 {
+public final class ActivityCitySelectBinding implements ViewBinding {
 
-  @h0
+  @NonNull
   private final RelativeLayout rootView;
 
-  @h0
+  @NonNull
   public final ImageView ivChooseLocationDismiss;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlChooseLocationTop;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlCitySelectEmptyView;
 
-  @h0
+  @NonNull
   public final RTextView rtvChooseLocationHint;
 
-  @h0
+  @NonNull
   public final RecyclerView rvChooseLocation;
 
-  @h0
+  @NonNull
   public final SideIndexBar sibChooseLocation;
 
-  @h0
+  @NonNull
   public final View vChooseLocation;
 
-  private ActivityCitySelectBinding(@h0 RelativeLayout rootView,
-      @h0 ImageView ivChooseLocationDismiss, @h0 RelativeLayout rlChooseLocationTop,
-      @h0 RelativeLayout rlCitySelectEmptyView, @h0 RTextView rtvChooseLocationHint,
-      @h0 RecyclerView rvChooseLocation, @h0 SideIndexBar sibChooseLocation,
-      @h0 View vChooseLocation) {
+  private ActivityCitySelectBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView ivChooseLocationDismiss, @NonNull RelativeLayout rlChooseLocationTop,
+      @NonNull RelativeLayout rlCitySelectEmptyView, @NonNull RTextView rtvChooseLocationHint,
+      @NonNull RecyclerView rvChooseLocation, @NonNull SideIndexBar sibChooseLocation,
+      @NonNull View vChooseLocation) {
     this.rootView = rootView;
     this.ivChooseLocationDismiss = ivChooseLocationDismiss;
     this.rlChooseLocationTop = rlChooseLocationTop;
@@ -62,19 +62,19 @@ public final class ActivityCitySelectBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ActivityCitySelectBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityCitySelectBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ActivityCitySelectBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityCitySelectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is not passed to the inflater. The root is added by hand so that bind
     // receives the inflated root and not parent. parent must be non-null whenever attachToParent
     // is true.
@@ -89,8 +89,8 @@ public final class ActivityCitySelectBinding implements c_2 {
    * The root must itself be a RelativeLayout. This is checked only by the cast in the return,
    * after all seven lookups have passed.
    */
-  @h0
-  public static ActivityCitySelectBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ActivityCitySelectBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {

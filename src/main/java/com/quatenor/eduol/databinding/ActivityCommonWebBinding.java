@@ -9,9 +9,9 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.widget.X5WebView;
@@ -20,40 +20,40 @@ import com.quatenor.eduol.widget.X5WebView;
  * Binding for activity_common_web. detailsWebView and getRoot() return the same LinearLayout
  * object.
  */
-public final class ActivityCommonWebBinding implements c_2 {
+public final class ActivityCommonWebBinding implements ViewBinding {
 
-  @h0
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final LinearLayout detailsWebView;
 
-  @h0
+  @NonNull
   public final ImageView ivWebBack;
 
-  @h0
+  @NonNull
   public final ImageView ivWebShare;
 
-  @h0
+  @NonNull
   public final ProgressBar pbWeb;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlWebLoading;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlWebTool;
 
-  @h0
+  @NonNull
   public final TextView tvWebTitle;
 
-  @h0
+  @NonNull
   public final X5WebView webView;
 
-  private ActivityCommonWebBinding(@h0 LinearLayout rootView,
-      @h0 LinearLayout detailsWebView, @h0 ImageView ivWebBack,
-      @h0 ImageView ivWebShare, @h0 ProgressBar pbWeb,
-      @h0 RelativeLayout rlWebLoading, @h0 RelativeLayout rlWebTool,
-      @h0 TextView tvWebTitle, @h0 X5WebView webView) {
+  private ActivityCommonWebBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout detailsWebView, @NonNull ImageView ivWebBack,
+      @NonNull ImageView ivWebShare, @NonNull ProgressBar pbWeb,
+      @NonNull RelativeLayout rlWebLoading, @NonNull RelativeLayout rlWebTool,
+      @NonNull TextView tvWebTitle, @NonNull X5WebView webView) {
     this.rootView = rootView;
     this.detailsWebView = detailsWebView;
     this.ivWebBack = ivWebBack;
@@ -66,19 +66,19 @@ public final class ActivityCommonWebBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ActivityCommonWebBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityCommonWebBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ActivityCommonWebBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityCommonWebBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is added by hand rather than by the inflater so that bind gets the inflated root.
     // parent must be non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.activity_common_web, parent, false);
@@ -88,8 +88,8 @@ public final class ActivityCommonWebBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ActivityCommonWebBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ActivityCommonWebBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {

@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.widget.CustomToolBar;
@@ -19,26 +19,26 @@ import com.quatenor.eduol.widget.SlidingTabLayout;
 /**
  * Binding for activity_community_forum. Once bind returns, all four child fields are non-null.
  */
-public final class ActivityCommunityForumBinding implements c_2 {
+public final class ActivityCommunityForumBinding implements ViewBinding {
 
-  @h0
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final FrameLayout flCommunityForum;
 
-  @h0
+  @NonNull
   public final CustomToolBar tbCommunityForum;
 
-  @h0
+  @NonNull
   public final SlidingTabLayout tlCommunityForum;
 
-  @h0
+  @NonNull
   public final ViewPager vpCommunityForum;
 
-  private ActivityCommunityForumBinding(@h0 LinearLayout rootView,
-      @h0 FrameLayout flCommunityForum, @h0 CustomToolBar tbCommunityForum,
-      @h0 SlidingTabLayout tlCommunityForum, @h0 ViewPager vpCommunityForum) {
+  private ActivityCommunityForumBinding(@NonNull LinearLayout rootView,
+      @NonNull FrameLayout flCommunityForum, @NonNull CustomToolBar tbCommunityForum,
+      @NonNull SlidingTabLayout tlCommunityForum, @NonNull ViewPager vpCommunityForum) {
     this.rootView = rootView;
     this.flCommunityForum = flCommunityForum;
     this.tbCommunityForum = tbCommunityForum;
@@ -47,19 +47,19 @@ public final class ActivityCommunityForumBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ActivityCommunityForumBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityCommunityForumBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ActivityCommunityForumBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityCommunityForumBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is used only for inflation and is attached by hand below. It must be non-null when
     // attachToParent is true.
     View root = inflater.inflate(R.layout.activity_community_forum, parent, false);
@@ -73,8 +73,8 @@ public final class ActivityCommunityForumBinding implements c_2 {
    * findViewById also matches rootView itself and descendants at any depth. The LinearLayout cast
    * runs last, after all four lookups succeed.
    */
-  @h0
-  public static ActivityCommunityForumBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ActivityCommunityForumBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {

@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -19,44 +19,44 @@ import com.quatenor.eduol.utils.NoPasteEditText;
  * Binding for activity_course_evaluate: one NoPasteEditText, five ImageViews suffixed One to Five,
  * a commit RTextView and a back TextView.
  */
-public final class ActivityCourseEvaluateBinding implements c_2 {
+public final class ActivityCourseEvaluateBinding implements ViewBinding {
 
-  @h0
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final NoPasteEditText etCourseEvaluate;
 
-  @h0
+  @NonNull
   public final ImageView ivCourseEvaluateFive;
 
-  @h0
+  @NonNull
   public final ImageView ivCourseEvaluateFour;
 
-  @h0
+  @NonNull
   public final ImageView ivCourseEvaluateOne;
 
-  @h0
+  @NonNull
   public final ImageView ivCourseEvaluateThree;
 
-  @h0
+  @NonNull
   public final ImageView ivCourseEvaluateTwo;
 
-  @h0
+  @NonNull
   public final RTextView rtvCourseEvaluateCommit;
 
-  @h0
+  @NonNull
   public final TextView tvCourseEvaluateBack;
 
   /**
    * Parameters follow alphabetical name order, so Five comes before One. Swapping two ImageView
    * arguments still compiles but binds the wrong view to a field.
    */
-  private ActivityCourseEvaluateBinding(@h0 LinearLayout rootView,
-      @h0 NoPasteEditText etCourseEvaluate, @h0 ImageView ivCourseEvaluateFive,
-      @h0 ImageView ivCourseEvaluateFour, @h0 ImageView ivCourseEvaluateOne,
-      @h0 ImageView ivCourseEvaluateThree, @h0 ImageView ivCourseEvaluateTwo,
-      @h0 RTextView rtvCourseEvaluateCommit, @h0 TextView tvCourseEvaluateBack) {
+  private ActivityCourseEvaluateBinding(@NonNull LinearLayout rootView,
+      @NonNull NoPasteEditText etCourseEvaluate, @NonNull ImageView ivCourseEvaluateFive,
+      @NonNull ImageView ivCourseEvaluateFour, @NonNull ImageView ivCourseEvaluateOne,
+      @NonNull ImageView ivCourseEvaluateThree, @NonNull ImageView ivCourseEvaluateTwo,
+      @NonNull RTextView rtvCourseEvaluateCommit, @NonNull TextView tvCourseEvaluateBack) {
     this.rootView = rootView;
     this.etCourseEvaluate = etCourseEvaluate;
     this.ivCourseEvaluateFive = ivCourseEvaluateFive;
@@ -69,19 +69,19 @@ public final class ActivityCourseEvaluateBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ActivityCourseEvaluateBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityCourseEvaluateBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ActivityCourseEvaluateBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityCourseEvaluateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is attached by hand so that bind receives it. parent must be non-null when
     // attachToParent is true.
     View root = inflater.inflate(R.layout.activity_course_evaluate, parent, false);
@@ -95,8 +95,8 @@ public final class ActivityCourseEvaluateBinding implements c_2 {
    * The images are looked up as Five, Four, One, Three, Two, not in numeric order. If both
    * iv_course_evaluate_two and iv_course_evaluate_four are missing, the error names four.
    */
-  @h0
-  public static ActivityCourseEvaluateBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ActivityCourseEvaluateBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {

@@ -7,47 +7,47 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
 /**
  * Binding for activity_course_live_more, with just two required children.
  */
-public final class ActivityCourseLiveMoreBinding implements c_2 {
+public final class ActivityCourseLiveMoreBinding implements ViewBinding {
 
-  @h0
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final FrameLayout flLive;
 
-  @h0
+  @NonNull
   public final ImageView mainTopBack;
 
-  private ActivityCourseLiveMoreBinding(@h0 LinearLayout rootView,
-      @h0 FrameLayout flLive, @h0 ImageView mainTopBack) {
+  private ActivityCourseLiveMoreBinding(@NonNull LinearLayout rootView,
+      @NonNull FrameLayout flLive, @NonNull ImageView mainTopBack) {
     this.rootView = rootView;
     this.flLive = flLive;
     this.mainTopBack = mainTopBack;
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ActivityCourseLiveMoreBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityCourseLiveMoreBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ActivityCourseLiveMoreBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityCourseLiveMoreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent must be non-null when attachToParent is true, because the root is added by hand.
     View root = inflater.inflate(R.layout.activity_course_live_more, parent, false);
     if (attachToParent) {
@@ -56,8 +56,8 @@ public final class ActivityCourseLiveMoreBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ActivityCourseLiveMoreBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ActivityCourseLiveMoreBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
@@ -19,25 +19,25 @@ import com.quatenor.eduol.R;
  * Holds the views of activity_exam_class_data_list. The constructor is private and only bind calls
  * it, after every lookup has returned non-null, so no field is ever null.
  */
-public final class ActivityExamClassDataListBinding implements c_2 {
-  @h0
+public final class ActivityExamClassDataListBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final ImageView ivService;
 
-  @h0
+  @NonNull
   public final ImageView payConfirmBack;
 
-  @h0
+  @NonNull
   public final TextView payConfirmTitle;
 
-  @h0
+  @NonNull
   public final RecyclerView rvClass;
 
-  private ActivityExamClassDataListBinding(@h0 LinearLayout rootView,
-      @h0 ImageView ivService, @h0 ImageView payConfirmBack,
-      @h0 TextView payConfirmTitle, @h0 RecyclerView rvClass) {
+  private ActivityExamClassDataListBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivService, @NonNull ImageView payConfirmBack,
+      @NonNull TextView payConfirmTitle, @NonNull RecyclerView rvClass) {
     this.rootView = rootView;
     this.ivService = ivService;
     this.payConfirmBack = payConfirmBack;
@@ -46,13 +46,13 @@ public final class ActivityExamClassDataListBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ActivityExamClassDataListBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityExamClassDataListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -61,9 +61,9 @@ public final class ActivityExamClassDataListBinding implements c_2 {
    * root is added afterwards only on request. parent may be null only when attachToParent is
    * false, since otherwise addView throws NullPointerException.
    */
-  @h0
-  public static ActivityExamClassDataListBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityExamClassDataListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_exam_class_data_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -71,8 +71,8 @@ public final class ActivityExamClassDataListBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ActivityExamClassDataListBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ActivityExamClassDataListBinding bind(@NonNull View rootView) {
     // Each missing view breaks out with its id, which is then reported.
     int id;
     missingId: {

@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.quatenor.eduol.R;
@@ -19,21 +19,21 @@ import com.quatenor.eduol.widget.CustomToolBar;
  * Holds the views of activity_exam_colleges. Fields are final and set only through bind, which
  * returns a binding only when all three views exist.
  */
-public final class ActivityExamCollegesBinding implements c_2 {
-  @h0
+public final class ActivityExamCollegesBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final CustomToolBar ctb;
 
-  @h0
+  @NonNull
   public final RecyclerView rv;
 
-  @h0
+  @NonNull
   public final TwinklingRefreshLayout trl;
 
-  private ActivityExamCollegesBinding(@h0 LinearLayout rootView, @h0 CustomToolBar ctb,
-      @h0 RecyclerView rv, @h0 TwinklingRefreshLayout trl) {
+  private ActivityExamCollegesBinding(@NonNull LinearLayout rootView, @NonNull CustomToolBar ctb,
+      @NonNull RecyclerView rv, @NonNull TwinklingRefreshLayout trl) {
     this.rootView = rootView;
     this.ctb = ctb;
     this.rv = rv;
@@ -41,19 +41,19 @@ public final class ActivityExamCollegesBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ActivityExamCollegesBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityExamCollegesBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ActivityExamCollegesBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityExamCollegesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is used only for layout params here; attaching happens separately so bind always sees
     // an unattached root.
     View root = inflater.inflate(R.layout.activity_exam_colleges, parent, false);
@@ -63,8 +63,8 @@ public final class ActivityExamCollegesBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ActivityExamCollegesBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ActivityExamCollegesBinding bind(@NonNull View rootView) {
     // Each missing view breaks out with its id, which is then reported.
     int id;
     missingId: {

@@ -7,9 +7,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
@@ -17,22 +17,22 @@ import com.quatenor.eduol.R;
  * Holds the views of activity_exam_data_more. A binding exists only if fl_layout, iv_service and
  * main_top_back were all found under the given root.
  */
-public final class ActivityExamDataMoreBinding implements c_2 {
-  @h0
+public final class ActivityExamDataMoreBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final FrameLayout flLayout;
 
-  @h0
+  @NonNull
   public final ImageView ivService;
 
-  @h0
+  @NonNull
   public final ImageView mainTopBack;
 
-  private ActivityExamDataMoreBinding(@h0 LinearLayout rootView,
-      @h0 FrameLayout flLayout, @h0 ImageView ivService,
-      @h0 ImageView mainTopBack) {
+  private ActivityExamDataMoreBinding(@NonNull LinearLayout rootView,
+      @NonNull FrameLayout flLayout, @NonNull ImageView ivService,
+      @NonNull ImageView mainTopBack) {
     this.rootView = rootView;
     this.flLayout = flLayout;
     this.ivService = ivService;
@@ -40,19 +40,19 @@ public final class ActivityExamDataMoreBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ActivityExamDataMoreBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityExamDataMoreBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ActivityExamDataMoreBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityExamDataMoreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_exam_data_more, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -64,8 +64,8 @@ public final class ActivityExamDataMoreBinding implements c_2 {
    * Lookups run in field order and stop at the first null. For example, if fl_layout is absent,
    * the error names fl_layout and the other two ids are never searched.
    */
-  @h0
-  public static ActivityExamDataMoreBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ActivityExamDataMoreBinding bind(@NonNull View rootView) {
     // Each missing view breaks out with its id, which is then reported.
     int id;
     missingId: {

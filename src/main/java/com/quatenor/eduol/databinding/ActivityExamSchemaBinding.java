@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -18,36 +18,36 @@ import com.quatenor.eduol.R;
  * Holds the seven views of activity_exam_schema, two of them RTextView. Because the constructor is
  * private and reached only from bind, every field is non-null once a binding is returned.
  */
-public final class ActivityExamSchemaBinding implements c_2 {
-  @h0
+public final class ActivityExamSchemaBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final ImageView ivExamSchemaBack;
 
-  @h0
+  @NonNull
   public final RTextView rtvExamSchemaExamination;
 
-  @h0
+  @NonNull
   public final RTextView rtvExamSchemaTest;
 
-  @h0
+  @NonNull
   public final TextView tvExamSchemaDuration;
 
-  @h0
+  @NonNull
   public final TextView tvExamSchemaPeople;
 
-  @h0
+  @NonNull
   public final TextView tvExamSchemaScore;
 
-  @h0
+  @NonNull
   public final TextView tvExamSchemaTitle;
 
-  private ActivityExamSchemaBinding(@h0 LinearLayout rootView,
-      @h0 ImageView ivExamSchemaBack, @h0 RTextView rtvExamSchemaExamination,
-      @h0 RTextView rtvExamSchemaTest, @h0 TextView tvExamSchemaDuration,
-      @h0 TextView tvExamSchemaPeople, @h0 TextView tvExamSchemaScore,
-      @h0 TextView tvExamSchemaTitle) {
+  private ActivityExamSchemaBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivExamSchemaBack, @NonNull RTextView rtvExamSchemaExamination,
+      @NonNull RTextView rtvExamSchemaTest, @NonNull TextView tvExamSchemaDuration,
+      @NonNull TextView tvExamSchemaPeople, @NonNull TextView tvExamSchemaScore,
+      @NonNull TextView tvExamSchemaTitle) {
     this.rootView = rootView;
     this.ivExamSchemaBack = ivExamSchemaBack;
     this.rtvExamSchemaExamination = rtvExamSchemaExamination;
@@ -59,13 +59,13 @@ public final class ActivityExamSchemaBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ActivityExamSchemaBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityExamSchemaBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -73,9 +73,9 @@ public final class ActivityExamSchemaBinding implements c_2 {
    * With attachToParent true, parent must be non-null or addView throws NullPointerException.
    * Inflating with false and then adding keeps the same root object that bind receives.
    */
-  @h0
-  public static ActivityExamSchemaBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityExamSchemaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_exam_schema, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -88,8 +88,8 @@ public final class ActivityExamSchemaBinding implements c_2 {
    * layout lacking both the back image and the title reports only iv_exam_schema_back. The error
    * is a NullPointerException carrying the full resource name.
    */
-  @h0
-  public static ActivityExamSchemaBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ActivityExamSchemaBinding bind(@NonNull View rootView) {
     // Each missing view breaks out with its id, which is then reported.
     int id;
     missingId: {

@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
@@ -20,59 +20,59 @@ import com.quatenor.eduol.R;
  * Holds the views of activity_examination: sixteen found by id plus llroot, which is the root
  * itself. Every field is non-null once bind returns.
  */
-public final class ActivityExaminationBinding implements c_2 {
-  @h0
+public final class ActivityExaminationBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final ImageView iconTeacherwx;
 
-  @h0
+  @NonNull
   public final ImageView iconTeacherwxNew;
 
-  @h0
+  @NonNull
   public final ImageView ivExaminationBack;
 
-  @h0
+  @NonNull
   public final ImageView ivExaminationSetting;
 
-  @h0
+  @NonNull
   public final ImageView ivExaminationShare;
 
-  @h0
+  @NonNull
   public final LinearLayout llroot;
 
-  @h0
+  @NonNull
   public final ImageView questionDz;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlExaminationTool;
 
-  @h0
+  @NonNull
   public final TextView tvExaminationAnalysis;
 
-  @h0
+  @NonNull
   public final TextView tvExaminationAnswerSheet;
 
-  @h0
+  @NonNull
   public final TextView tvExaminationCollection;
 
-  @h0
+  @NonNull
   public final TextView tvExaminationDuration;
 
-  @h0
+  @NonNull
   public final TextView tvExaminationErrorCorrection;
 
-  @h0
+  @NonNull
   public final TextView tvExaminationPost;
 
-  @h0
+  @NonNull
   public final TextView tvExaminationRemove;
 
-  @h0
+  @NonNull
   public final TextView tvExaminationTitle;
 
-  @h0
+  @NonNull
   public final ViewPager vpExamination;
 
   /**
@@ -80,16 +80,16 @@ public final class ActivityExaminationBinding implements c_2 {
    * five ImageViews, so a reordered argument in bind still compiles but points a field at the
    * wrong view.
    */
-  private ActivityExaminationBinding(@h0 LinearLayout rootView,
-      @h0 ImageView iconTeacherwx, @h0 ImageView iconTeacherwxNew,
-      @h0 ImageView ivExaminationBack, @h0 ImageView ivExaminationSetting,
-      @h0 ImageView ivExaminationShare, @h0 LinearLayout llroot,
-      @h0 ImageView questionDz, @h0 RelativeLayout rlExaminationTool,
-      @h0 TextView tvExaminationAnalysis, @h0 TextView tvExaminationAnswerSheet,
-      @h0 TextView tvExaminationCollection, @h0 TextView tvExaminationDuration,
-      @h0 TextView tvExaminationErrorCorrection, @h0 TextView tvExaminationPost,
-      @h0 TextView tvExaminationRemove, @h0 TextView tvExaminationTitle,
-      @h0 ViewPager vpExamination) {
+  private ActivityExaminationBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView iconTeacherwx, @NonNull ImageView iconTeacherwxNew,
+      @NonNull ImageView ivExaminationBack, @NonNull ImageView ivExaminationSetting,
+      @NonNull ImageView ivExaminationShare, @NonNull LinearLayout llroot,
+      @NonNull ImageView questionDz, @NonNull RelativeLayout rlExaminationTool,
+      @NonNull TextView tvExaminationAnalysis, @NonNull TextView tvExaminationAnswerSheet,
+      @NonNull TextView tvExaminationCollection, @NonNull TextView tvExaminationDuration,
+      @NonNull TextView tvExaminationErrorCorrection, @NonNull TextView tvExaminationPost,
+      @NonNull TextView tvExaminationRemove, @NonNull TextView tvExaminationTitle,
+      @NonNull ViewPager vpExamination) {
     this.rootView = rootView;
     this.iconTeacherwx = iconTeacherwx;
     this.iconTeacherwxNew = iconTeacherwxNew;
@@ -111,13 +111,13 @@ public final class ActivityExaminationBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ActivityExaminationBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityExaminationBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -125,9 +125,9 @@ public final class ActivityExaminationBinding implements c_2 {
    * parent only supplies layout params during inflation. Attaching is a separate addView call,
    * which throws NullPointerException if attachToParent is true and parent is null.
    */
-  @h0
-  public static ActivityExaminationBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityExaminationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_examination, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -140,8 +140,8 @@ public final class ActivityExaminationBinding implements c_2 {
    * Because of this, a layout missing several views shows only one error at a time, and a fix may
    * reveal the next missing id.
    */
-  @h0
-  public static ActivityExaminationBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ActivityExaminationBinding bind(@NonNull View rootView) {
     // Each missing view breaks out with its id, which is then reported.
     int id;
     missingId: {

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -21,32 +21,32 @@ import com.quatenor.eduol.widget.CustomToolBar;
  * Holds the views of activity_examination_plan_detail. Unlike most layouts, this one has a
  * RelativeLayout root, and rlDy is a separate nested RelativeLayout, not the root.
  */
-public final class ActivityExaminationPlanDetailBinding implements c_2 {
-  @h0
+public final class ActivityExaminationPlanDetailBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @h0
+  @NonNull
   public final ImageView ivClose;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlDy;
 
-  @h0
+  @NonNull
   public final RecyclerView rvExaminationPlan;
 
-  @h0
+  @NonNull
   public final CustomToolBar tbCreditCenter;
 
-  @h0
+  @NonNull
   public final RTextView tvDy;
 
-  @h0
+  @NonNull
   public final TextView tvOne;
 
-  private ActivityExaminationPlanDetailBinding(@h0 RelativeLayout rootView,
-      @h0 ImageView ivClose, @h0 RelativeLayout rlDy,
-      @h0 RecyclerView rvExaminationPlan, @h0 CustomToolBar tbCreditCenter,
-      @h0 RTextView tvDy, @h0 TextView tvOne) {
+  private ActivityExaminationPlanDetailBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView ivClose, @NonNull RelativeLayout rlDy,
+      @NonNull RecyclerView rvExaminationPlan, @NonNull CustomToolBar tbCreditCenter,
+      @NonNull RTextView tvDy, @NonNull TextView tvOne) {
     this.rootView = rootView;
     this.ivClose = ivClose;
     this.rlDy = rlDy;
@@ -57,13 +57,13 @@ public final class ActivityExaminationPlanDetailBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ActivityExaminationPlanDetailBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityExaminationPlanDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -71,9 +71,9 @@ public final class ActivityExaminationPlanDetailBinding implements c_2 {
    * parent is needed only when attachToParent is true. A null parent with false still works, since
    * the root then gets no parent-derived layout params.
    */
-  @h0
-  public static ActivityExaminationPlanDetailBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityExaminationPlanDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_examination_plan_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -85,8 +85,8 @@ public final class ActivityExaminationPlanDetailBinding implements c_2 {
    * The six ids are checked in order. The first missing one is reported by resource name, and the
    * remaining lookups are skipped.
    */
-  @h0
-  public static ActivityExaminationPlanDetailBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ActivityExaminationPlanDetailBinding bind(@NonNull View rootView) {
     // Each missing view breaks out with its id, which is then reported.
     int id;
     missingId: {

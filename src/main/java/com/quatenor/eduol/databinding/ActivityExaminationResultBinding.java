@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
@@ -15,28 +15,28 @@ import com.quatenor.eduol.R;
  * Holds only the root of activity_examination_result. There are no child fields, so bind has no
  * ids to check.
  */
-public final class ActivityExaminationResultBinding implements c_2 {
-  @h0
+public final class ActivityExaminationResultBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  private ActivityExaminationResultBinding(@h0 LinearLayout rootView) {
+  private ActivityExaminationResultBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ActivityExaminationResultBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityExaminationResultBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ActivityExaminationResultBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityExaminationResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_examination_result, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -48,8 +48,8 @@ public final class ActivityExaminationResultBinding implements c_2 {
    * The only check is for a null root. Any root that is not a LinearLayout passes that check and
    * then throws ClassCastException at the cast.
    */
-  @h0
-  public static ActivityExaminationResultBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ActivityExaminationResultBinding bind(@NonNull View rootView) {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }

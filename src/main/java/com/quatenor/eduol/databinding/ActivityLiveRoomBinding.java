@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.common.live.room.widget.InputBarView;
@@ -22,84 +22,84 @@ import com.quatenor.eduol.feature.common.live.room.widget.InputBarView;
  * Holds the views of activity_live_room. They are looked up once in bind and never reassigned, so
  * a binding is only built once all 22 required views exist.
  */
-public final class ActivityLiveRoomBinding implements c_2 {
-    @h0
+public final class ActivityLiveRoomBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @h0
+    @NonNull
     public final FrameLayout flCamera;
 
-    @h0
+    @NonNull
     public final FrameLayout flFullScreenBack;
 
-    @h0
+    @NonNull
     public final FrameLayout flPlayer;
 
-    @h0
+    @NonNull
     public final InputBarView inputBar;
 
-    @h0
+    @NonNull
     public final ImageView ivBack;
 
-    @h0
+    @NonNull
     public final ImageView ivFullScreen;
 
-    @h0
+    @NonNull
     public final ImageView ivFullScreenBack;
 
-    @h0
+    @NonNull
     public final ImageView ivResource;
 
-    @h0
+    @NonNull
     public final ImageView ivTag;
 
-    @h0
+    @NonNull
     public final ImageView ivTeacherPic;
 
-    @h0
+    @NonNull
     public final LinearLayout llController;
 
-    @h0
+    @NonNull
     public final LinearLayout llTop;
 
-    @h0
+    @NonNull
     public final RelativeLayout rlPlayer;
 
-    @h0
+    @NonNull
     public final RelativeLayout rlTool;
 
-    @h0
+    @NonNull
     public final RecyclerView rvTalk;
 
-    @h0
+    @NonNull
     public final TextView tvCount;
 
-    @h0
+    @NonNull
     public final TextView tvRefresh;
 
-    @h0
+    @NonNull
     public final TextView tvSwitchover;
 
-    @h0
+    @NonNull
     public final TextView tvTeacherName;
 
-    @h0
+    @NonNull
     public final TextView tvTitle;
 
-    @h0
+    @NonNull
     public final TextView tvVideo;
 
-    @h0
+    @NonNull
     public final View vStatus;
 
-    private ActivityLiveRoomBinding(@h0 LinearLayout rootView, @h0 FrameLayout flCamera,
-            @h0 FrameLayout flFullScreenBack, @h0 FrameLayout flPlayer, @h0 InputBarView inputBar,
-            @h0 ImageView ivBack, @h0 ImageView ivFullScreen, @h0 ImageView ivFullScreenBack,
-            @h0 ImageView ivResource, @h0 ImageView ivTag, @h0 ImageView ivTeacherPic,
-            @h0 LinearLayout llController, @h0 LinearLayout llTop, @h0 RelativeLayout rlPlayer,
-            @h0 RelativeLayout rlTool, @h0 RecyclerView rvTalk, @h0 TextView tvCount,
-            @h0 TextView tvRefresh, @h0 TextView tvSwitchover, @h0 TextView tvTeacherName,
-            @h0 TextView tvTitle, @h0 TextView tvVideo, @h0 View vStatus) {
+    private ActivityLiveRoomBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout flCamera,
+            @NonNull FrameLayout flFullScreenBack, @NonNull FrameLayout flPlayer, @NonNull InputBarView inputBar,
+            @NonNull ImageView ivBack, @NonNull ImageView ivFullScreen, @NonNull ImageView ivFullScreenBack,
+            @NonNull ImageView ivResource, @NonNull ImageView ivTag, @NonNull ImageView ivTeacherPic,
+            @NonNull LinearLayout llController, @NonNull LinearLayout llTop, @NonNull RelativeLayout rlPlayer,
+            @NonNull RelativeLayout rlTool, @NonNull RecyclerView rvTalk, @NonNull TextView tvCount,
+            @NonNull TextView tvRefresh, @NonNull TextView tvSwitchover, @NonNull TextView tvTeacherName,
+            @NonNull TextView tvTitle, @NonNull TextView tvVideo, @NonNull View vStatus) {
         this.rootView = rootView;
         this.flCamera = flCamera;
         this.flFullScreenBack = flFullScreenBack;
@@ -126,22 +126,22 @@ public final class ActivityLiveRoomBinding implements c_2 {
     }
 
     @Override
-    @h0
+    @NonNull
     public LinearLayout getRoot() {
         // Returns the view that was passed to bind. It is never the parent that the view was added
         // to.
         return rootView;
     }
 
-    @h0
-    public static ActivityLiveRoomBinding inflate(@h0 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityLiveRoomBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the inflated root gets no parent layout params and is left detached.
         return inflate(inflater, null, false);
     }
 
-    @h0
-    public static ActivityLiveRoomBinding inflate(@h0 LayoutInflater inflater,
-            @i0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ActivityLiveRoomBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // This always inflates with attach set to false. LayoutInflater would otherwise return the
         // parent, and bind needs the layout's own root. Attaching is done by hand just below.
         View root = inflater.inflate(R.layout.activity_live_room, parent, false);
@@ -153,8 +153,8 @@ public final class ActivityLiveRoomBinding implements c_2 {
         return bind(root);
     }
 
-    @h0
-    public static ActivityLiveRoomBinding bind(@h0 View rootView) {
+    @NonNull
+    public static ActivityLiveRoomBinding bind(@NonNull View rootView) {
         // Holds the id of the most recent lookup, so the error names the view that was not found.
         int id;
         // Any missing view breaks out of this block to the throw below. The return inside the

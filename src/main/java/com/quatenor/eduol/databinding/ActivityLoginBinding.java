@@ -8,9 +8,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -20,42 +20,42 @@ import com.quatenor.eduol.utils.NoPasteEditText;
  * Holds the views of activity_login. Each field is set once in bind, and the layout's root must be
  * a LinearLayout.
  */
-public final class ActivityLoginBinding implements c_2 {
-    @h0
+public final class ActivityLoginBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @h0
+    @NonNull
     public final CheckBox cbProtect;
 
-    @h0
+    @NonNull
     public final NoPasteEditText etLoginCode;
 
-    @h0
+    @NonNull
     public final NoPasteEditText etLoginPhone;
 
-    @h0
+    @NonNull
     public final ImageView ivLoginBack;
 
-    @h0
+    @NonNull
     public final ImageView ivLoginWechat;
 
-    @h0
+    @NonNull
     public final RTextView rtvLogin;
 
-    @h0
+    @NonNull
     public final TextView tvLoginAgreement;
 
-    @h0
+    @NonNull
     public final TextView tvLoginGetCode;
 
-    @h0
+    @NonNull
     public final TextView tvLoginPrivacy;
 
-    private ActivityLoginBinding(@h0 LinearLayout rootView, @h0 CheckBox cbProtect,
-            @h0 NoPasteEditText etLoginCode, @h0 NoPasteEditText etLoginPhone,
-            @h0 ImageView ivLoginBack, @h0 ImageView ivLoginWechat, @h0 RTextView rtvLogin,
-            @h0 TextView tvLoginAgreement, @h0 TextView tvLoginGetCode,
-            @h0 TextView tvLoginPrivacy) {
+    private ActivityLoginBinding(@NonNull LinearLayout rootView, @NonNull CheckBox cbProtect,
+            @NonNull NoPasteEditText etLoginCode, @NonNull NoPasteEditText etLoginPhone,
+            @NonNull ImageView ivLoginBack, @NonNull ImageView ivLoginWechat, @NonNull RTextView rtvLogin,
+            @NonNull TextView tvLoginAgreement, @NonNull TextView tvLoginGetCode,
+            @NonNull TextView tvLoginPrivacy) {
         this.rootView = rootView;
         this.cbProtect = cbProtect;
         this.etLoginCode = etLoginCode;
@@ -69,19 +69,19 @@ public final class ActivityLoginBinding implements c_2 {
     }
 
     @Override
-    @h0
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @h0
-    public static ActivityLoginBinding inflate(@h0 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @h0
-    public static ActivityLoginBinding inflate(@h0 LayoutInflater inflater,
-            @i0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflate uses attach set to false so bind receives the layout root rather than the
         // parent. Attaching is done separately.
         View root = inflater.inflate(R.layout.activity_login, parent, false);
@@ -92,8 +92,8 @@ public final class ActivityLoginBinding implements c_2 {
         return bind(root);
     }
 
-    @h0
-    public static ActivityLoginBinding bind(@h0 View rootView) {
+    @NonNull
+    public static ActivityLoginBinding bind(@NonNull View rootView) {
         int id;
         // The lookups run in field order. The first id that is not found ends the block, and that
         // id is reported.

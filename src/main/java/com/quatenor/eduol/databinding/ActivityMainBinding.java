@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.flyco.tablayout.CommonTabLayout;
 import com.quatenor.eduol.R;
@@ -20,28 +20,28 @@ import com.quatenor.eduol.widget.MainToolBar;
  * Holds the views of activity_main. The root must be a RelativeLayout, and llMain refers to that
  * same root.
  */
-public final class ActivityMainBinding implements c_2 {
-    @h0
+public final class ActivityMainBinding implements ViewBinding {
+    @NonNull
     private final RelativeLayout rootView;
 
-    @h0
+    @NonNull
     public final RelativeLayout llMain;
 
-    @h0
+    @NonNull
     public final TextView rtvShowTypeSize;
 
-    @h0
+    @NonNull
     public final MainToolBar tbMain;
 
-    @h0
+    @NonNull
     public final CommonTabLayout tlMain;
 
-    @h0
+    @NonNull
     public final ViewPager vpMain;
 
-    private ActivityMainBinding(@h0 RelativeLayout rootView, @h0 RelativeLayout llMain,
-            @h0 TextView rtvShowTypeSize, @h0 MainToolBar tbMain, @h0 CommonTabLayout tlMain,
-            @h0 ViewPager vpMain) {
+    private ActivityMainBinding(@NonNull RelativeLayout rootView, @NonNull RelativeLayout llMain,
+            @NonNull TextView rtvShowTypeSize, @NonNull MainToolBar tbMain, @NonNull CommonTabLayout tlMain,
+            @NonNull ViewPager vpMain) {
         this.rootView = rootView;
         this.llMain = llMain;
         this.rtvShowTypeSize = rtvShowTypeSize;
@@ -51,18 +51,18 @@ public final class ActivityMainBinding implements c_2 {
     }
 
     @Override
-    @h0
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @h0
-    public static ActivityMainBinding inflate(@h0 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @h0
-    public static ActivityMainBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup parent,
+    @NonNull
+    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // The inflate never attaches here, so bind always gets the layout root.
         View root = inflater.inflate(R.layout.activity_main, parent, false);
@@ -72,8 +72,8 @@ public final class ActivityMainBinding implements c_2 {
         return bind(root);
     }
 
-    @h0
-    public static ActivityMainBinding bind(@h0 View rootView) {
+    @NonNull
+    public static ActivityMainBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             // llMain is the root itself, not a child lookup, so it needs no null check. If the

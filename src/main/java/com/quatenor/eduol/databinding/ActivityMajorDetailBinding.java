@@ -11,9 +11,9 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.ruffian.library.RTextView;
@@ -24,29 +24,29 @@ import com.quatenor.eduol.R;
  * RelativeLayout. Instances are created only by bind, which checks every view first, so none of
  * these fields is ever null.
  */
-public final class ActivityMajorDetailBinding implements c_2 {
-  @h0
+public final class ActivityMajorDetailBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @h0
+  @NonNull
   public final ImageView imgOne;
 
-  @h0
+  @NonNull
   public final ImageView ivJunior;
 
-  @h0
+  @NonNull
   public final ImageView ivLogo;
 
-  @h0
+  @NonNull
   public final ImageView ivMajorBack;
 
-  @h0
+  @NonNull
   public final ImageView ivMajorLogo;
 
-  @h0
+  @NonNull
   public final ImageView ivRegular;
 
-  @h0
+  @NonNull
   public final ImageView ivShowBack;
 
   /**
@@ -54,85 +54,85 @@ public final class ActivityMajorDetailBinding implements c_2 {
    * rlCommunityMiddle is a LinearLayout. If a view type changes in the layout, update the field,
    * the constructor and bind together.
    */
-  @h0
+  @NonNull
   public final RelativeLayout ivTitleBack;
 
-  @h0
+  @NonNull
   public final ImageView ivWatchWechat;
 
-  @h0
+  @NonNull
   public final LinearLayout llTitle;
 
-  @h0
+  @NonNull
   public final RelativeLayout llWatchWechat;
 
-  @h0
+  @NonNull
   public final NestedScrollView nsMessageScroll;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlApplyZx;
 
-  @h0
+  @NonNull
   public final LinearLayout rlCommunityMiddle;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlJunior;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlRegular;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlShowTitle;
 
-  @h0
+  @NonNull
   public final RTextView rtMajorAttention;
 
-  @h0
+  @NonNull
   public final RTextView rtMajorZk;
 
-  @h0
+  @NonNull
   public final RTextView rtvJuniorOpenLoadMore;
 
-  @h0
+  @NonNull
   public final RTextView rtvOpenLoadMore;
 
-  @h0
+  @NonNull
   public final RecyclerView rvClassifyRecommed;
 
-  @h0
+  @NonNull
   public final RecyclerView rvJuniorMajorClassify;
 
-  @h0
+  @NonNull
   public final RecyclerView rvMajorClassify;
 
-  @h0
+  @NonNull
   public final RecyclerView rvVideoRecommend;
 
-  @h0
+  @NonNull
   public final TwinklingRefreshLayout trlFreshData;
 
-  @h0
+  @NonNull
   public final TextView tvJunior;
 
-  @h0
+  @NonNull
   public final TextView tvMajorIntroduce;
 
-  @h0
+  @NonNull
   public final TextView tvMajorNameIntroduce;
 
-  @h0
+  @NonNull
   public final TextView tvOpenLoadMore;
 
-  @h0
+  @NonNull
   public final TextView tvRegular;
 
-  @h0
+  @NonNull
   public final TextView tvSchoolIntroduce;
 
-  @h0
+  @NonNull
   public final TextView tvTitle;
 
-  @h0
+  @NonNull
   public final TextView tvZxView;
 
   /**
@@ -140,22 +140,22 @@ public final class ActivityMajorDetailBinding implements c_2 {
    * one-to-one onto the fields in declaration order, so adding a view means editing all three
    * places.
    */
-  private ActivityMajorDetailBinding(@h0 RelativeLayout rootView, @h0 ImageView imgOne,
-      @h0 ImageView ivJunior, @h0 ImageView ivLogo, @h0 ImageView ivMajorBack,
-      @h0 ImageView ivMajorLogo, @h0 ImageView ivRegular, @h0 ImageView ivShowBack,
-      @h0 RelativeLayout ivTitleBack, @h0 ImageView ivWatchWechat,
-      @h0 LinearLayout llTitle, @h0 RelativeLayout llWatchWechat,
-      @h0 NestedScrollView nsMessageScroll, @h0 RelativeLayout rlApplyZx,
-      @h0 LinearLayout rlCommunityMiddle, @h0 RelativeLayout rlJunior,
-      @h0 RelativeLayout rlRegular, @h0 RelativeLayout rlShowTitle,
-      @h0 RTextView rtMajorAttention, @h0 RTextView rtMajorZk,
-      @h0 RTextView rtvJuniorOpenLoadMore, @h0 RTextView rtvOpenLoadMore,
-      @h0 RecyclerView rvClassifyRecommed, @h0 RecyclerView rvJuniorMajorClassify,
-      @h0 RecyclerView rvMajorClassify, @h0 RecyclerView rvVideoRecommend,
-      @h0 TwinklingRefreshLayout trlFreshData, @h0 TextView tvJunior,
-      @h0 TextView tvMajorIntroduce, @h0 TextView tvMajorNameIntroduce,
-      @h0 TextView tvOpenLoadMore, @h0 TextView tvRegular,
-      @h0 TextView tvSchoolIntroduce, @h0 TextView tvTitle, @h0 TextView tvZxView) {
+  private ActivityMajorDetailBinding(@NonNull RelativeLayout rootView, @NonNull ImageView imgOne,
+      @NonNull ImageView ivJunior, @NonNull ImageView ivLogo, @NonNull ImageView ivMajorBack,
+      @NonNull ImageView ivMajorLogo, @NonNull ImageView ivRegular, @NonNull ImageView ivShowBack,
+      @NonNull RelativeLayout ivTitleBack, @NonNull ImageView ivWatchWechat,
+      @NonNull LinearLayout llTitle, @NonNull RelativeLayout llWatchWechat,
+      @NonNull NestedScrollView nsMessageScroll, @NonNull RelativeLayout rlApplyZx,
+      @NonNull LinearLayout rlCommunityMiddle, @NonNull RelativeLayout rlJunior,
+      @NonNull RelativeLayout rlRegular, @NonNull RelativeLayout rlShowTitle,
+      @NonNull RTextView rtMajorAttention, @NonNull RTextView rtMajorZk,
+      @NonNull RTextView rtvJuniorOpenLoadMore, @NonNull RTextView rtvOpenLoadMore,
+      @NonNull RecyclerView rvClassifyRecommed, @NonNull RecyclerView rvJuniorMajorClassify,
+      @NonNull RecyclerView rvMajorClassify, @NonNull RecyclerView rvVideoRecommend,
+      @NonNull TwinklingRefreshLayout trlFreshData, @NonNull TextView tvJunior,
+      @NonNull TextView tvMajorIntroduce, @NonNull TextView tvMajorNameIntroduce,
+      @NonNull TextView tvOpenLoadMore, @NonNull TextView tvRegular,
+      @NonNull TextView tvSchoolIntroduce, @NonNull TextView tvTitle, @NonNull TextView tvZxView) {
     this.rootView = rootView;
     this.imgOne = imgOne;
     this.ivJunior = ivJunior;
@@ -194,7 +194,7 @@ public final class ActivityMajorDetailBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public RelativeLayout getRoot() {
     // Returns the same view that was passed to bind, typed as RelativeLayout.
     return rootView;
@@ -204,14 +204,14 @@ public final class ActivityMajorDetailBinding implements c_2 {
    * Inflates with no parent, so the root gets no layout params from a container and is not
    * attached anywhere.
    */
-  @h0
-  public static ActivityMajorDetailBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityMajorDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ActivityMajorDetailBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityMajorDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false stops the inflater from attaching, so the parent only supplies the root's
     // layout params. With true, the inflater would return the parent instead of the layout root,
     // and bind would search the wrong view.
@@ -227,8 +227,8 @@ public final class ActivityMajorDetailBinding implements c_2 {
    * Binds an already inflated hierarchy. findViewById searches rootView and all its descendants
    * and returns the first match, so a duplicated id binds whichever matching view is found first.
    */
-  @h0
-  public static ActivityMajorDetailBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ActivityMajorDetailBinding bind(@NonNull View rootView) {
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     // Lookups run in field order and stop at the first missing view. Only that one id is reported,

@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -23,41 +23,41 @@ import com.quatenor.eduol.widget.RoundImageView;
  * Holds references to the views of R.layout.activity_member_center, whose root must be a
  * LinearLayout. Instances come only from bind, so all nine view fields are non-null.
  */
-public final class ActivityMemberCenterBinding implements c_2 {
-  @h0
+public final class ActivityMemberCenterBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final RadioGroup bg;
 
-  @h0
+  @NonNull
   public final CustomToolBar ctTitle;
 
-  @h0
+  @NonNull
   public final RoundImageView ivUserPic;
 
-  @h0
+  @NonNull
   public final RadioButton rbSvip;
 
-  @h0
+  @NonNull
   public final RadioButton rbVip;
 
-  @h0
+  @NonNull
   public final RTextView tvKtMember;
 
-  @h0
+  @NonNull
   public final TextView tvName;
 
-  @h0
+  @NonNull
   public final TextView tvStudyMember;
 
-  @h0
+  @NonNull
   public final ViewPager vpVip;
 
-  private ActivityMemberCenterBinding(@h0 LinearLayout rootView, @h0 RadioGroup bg,
-      @h0 CustomToolBar ctTitle, @h0 RoundImageView ivUserPic,
-      @h0 RadioButton rbSvip, @h0 RadioButton rbVip, @h0 RTextView tvKtMember,
-      @h0 TextView tvName, @h0 TextView tvStudyMember, @h0 ViewPager vpVip) {
+  private ActivityMemberCenterBinding(@NonNull LinearLayout rootView, @NonNull RadioGroup bg,
+      @NonNull CustomToolBar ctTitle, @NonNull RoundImageView ivUserPic,
+      @NonNull RadioButton rbSvip, @NonNull RadioButton rbVip, @NonNull RTextView tvKtMember,
+      @NonNull TextView tvName, @NonNull TextView tvStudyMember, @NonNull ViewPager vpVip) {
     this.rootView = rootView;
     this.bg = bg;
     this.ctTitle = ctTitle;
@@ -71,19 +71,19 @@ public final class ActivityMemberCenterBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ActivityMemberCenterBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityMemberCenterBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ActivityMemberCenterBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityMemberCenterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the inflater from attaching and from returning the parent, so bind always
     // receives the layout root. A parent is required when attachToParent is true.
     View root = inflater.inflate(R.layout.activity_member_center, parent, false);
@@ -93,8 +93,8 @@ public final class ActivityMemberCenterBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ActivityMemberCenterBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ActivityMemberCenterBinding bind(@NonNull View rootView) {
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     // Checks run in order from bg to vpVip. The first absent view ends the block, and only its id

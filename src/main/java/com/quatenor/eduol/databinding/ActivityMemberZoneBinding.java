@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.ruffian.library.RTextView;
@@ -28,125 +28,125 @@ import com.quatenor.eduol.widget.VpSwipeRefreshLayout;
  * callers need no lookups of their own. Each field is set exactly once, in the constructor, and is
  * final.
  */
-public final class ActivityMemberZoneBinding implements c_2 {
-  @h0
+public final class ActivityMemberZoneBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @h0
+  @NonNull
   public final AppBarLayout abl;
 
-  @h0
+  @NonNull
   public final XBanner bannerAdvertise;
 
-  @h0
+  @NonNull
   public final LinearLayout ctzx;
 
-  @h0
+  @NonNull
   public final ImageView ivBack;
 
-  @h0
+  @NonNull
   public final ImageView ivBackOne;
 
-  @h0
+  @NonNull
   public final ImageView ivShare;
 
-  @h0
+  @NonNull
   public final ImageView ivShareOne;
 
-  @h0
+  @NonNull
   public final ImageView ivSvipTag;
 
-  @h0
+  @NonNull
   public final ImageView ivUserPic;
 
-  @h0
+  @NonNull
   public final LinearLayout llDotsLoop;
 
-  @h0
+  @NonNull
   public final LinearLayout llUserUtil;
 
-  @h0
+  @NonNull
   public final LinearLayout llUserUtilQy;
 
-  @h0
+  @NonNull
   public final RTextView myOrder;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlPic;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlStudySvip;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlTitle;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlTitleOne;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlUserUtil;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlbanner;
 
-  @h0
+  @NonNull
   public final RelativeLayout rluser;
 
-  @h0
+  @NonNull
   public final RecyclerView rvQy;
 
-  @h0
+  @NonNull
   public final MyNestedScrollView scroll;
 
-  @h0
+  @NonNull
   public final SlidingTabLayout tlCourse;
 
-  @h0
+  @NonNull
   public final VpSwipeRefreshLayout trlMember;
 
-  @h0
+  @NonNull
   public final RTextView tvKf;
 
-  @h0
+  @NonNull
   public final TextView tvMoney;
 
-  @h0
+  @NonNull
   public final TextView tvMoneyTag;
 
-  @h0
+  @NonNull
   public final TextView tvMoreQy;
 
-  @h0
+  @NonNull
   public final TextView tvMyCourse;
 
-  @h0
+  @NonNull
   public final TextView tvMyQuesition;
 
-  @h0
+  @NonNull
   public final TextView tvMyXf;
 
-  @h0
+  @NonNull
   public final TextView tvMyZl;
 
-  @h0
+  @NonNull
   public final TextView tvOne;
 
-  @h0
+  @NonNull
   public final RelativeLayout tvQuestionVip;
 
-  @h0
+  @NonNull
   public final TextView tvTwo;
 
-  @h0
+  @NonNull
   public final TextView tvday;
 
-  @h0
+  @NonNull
   public final TextView tvmemberStudy;
 
-  @h0
+  @NonNull
   public final TextView tvuserName;
 
-  @h0
+  @NonNull
   public final CustomViewpagerHight vpCourse;
 
   /**
@@ -154,22 +154,22 @@ public final class ActivityMemberZoneBinding implements c_2 {
    * returned non-null. Arguments are positional and many share a type (TextView, RelativeLayout),
    * so swapping two would still compile but cross the references.
    */
-  private ActivityMemberZoneBinding(@h0 RelativeLayout rootView, @h0 AppBarLayout abl,
-      @h0 XBanner bannerAdvertise, @h0 LinearLayout ctzx, @h0 ImageView ivBack,
-      @h0 ImageView ivBackOne, @h0 ImageView ivShare, @h0 ImageView ivShareOne,
-      @h0 ImageView ivSvipTag, @h0 ImageView ivUserPic, @h0 LinearLayout llDotsLoop,
-      @h0 LinearLayout llUserUtil, @h0 LinearLayout llUserUtilQy,
-      @h0 RTextView myOrder, @h0 RelativeLayout rlPic,
-      @h0 RelativeLayout rlStudySvip, @h0 RelativeLayout rlTitle,
-      @h0 RelativeLayout rlTitleOne, @h0 RelativeLayout rlUserUtil,
-      @h0 RelativeLayout rlbanner, @h0 RelativeLayout rluser, @h0 RecyclerView rvQy,
-      @h0 MyNestedScrollView scroll, @h0 SlidingTabLayout tlCourse,
-      @h0 VpSwipeRefreshLayout trlMember, @h0 RTextView tvKf, @h0 TextView tvMoney,
-      @h0 TextView tvMoneyTag, @h0 TextView tvMoreQy, @h0 TextView tvMyCourse,
-      @h0 TextView tvMyQuesition, @h0 TextView tvMyXf, @h0 TextView tvMyZl,
-      @h0 TextView tvOne, @h0 RelativeLayout tvQuestionVip, @h0 TextView tvTwo,
-      @h0 TextView tvday, @h0 TextView tvmemberStudy, @h0 TextView tvuserName,
-      @h0 CustomViewpagerHight vpCourse) {
+  private ActivityMemberZoneBinding(@NonNull RelativeLayout rootView, @NonNull AppBarLayout abl,
+      @NonNull XBanner bannerAdvertise, @NonNull LinearLayout ctzx, @NonNull ImageView ivBack,
+      @NonNull ImageView ivBackOne, @NonNull ImageView ivShare, @NonNull ImageView ivShareOne,
+      @NonNull ImageView ivSvipTag, @NonNull ImageView ivUserPic, @NonNull LinearLayout llDotsLoop,
+      @NonNull LinearLayout llUserUtil, @NonNull LinearLayout llUserUtilQy,
+      @NonNull RTextView myOrder, @NonNull RelativeLayout rlPic,
+      @NonNull RelativeLayout rlStudySvip, @NonNull RelativeLayout rlTitle,
+      @NonNull RelativeLayout rlTitleOne, @NonNull RelativeLayout rlUserUtil,
+      @NonNull RelativeLayout rlbanner, @NonNull RelativeLayout rluser, @NonNull RecyclerView rvQy,
+      @NonNull MyNestedScrollView scroll, @NonNull SlidingTabLayout tlCourse,
+      @NonNull VpSwipeRefreshLayout trlMember, @NonNull RTextView tvKf, @NonNull TextView tvMoney,
+      @NonNull TextView tvMoneyTag, @NonNull TextView tvMoreQy, @NonNull TextView tvMyCourse,
+      @NonNull TextView tvMyQuesition, @NonNull TextView tvMyXf, @NonNull TextView tvMyZl,
+      @NonNull TextView tvOne, @NonNull RelativeLayout tvQuestionVip, @NonNull TextView tvTwo,
+      @NonNull TextView tvday, @NonNull TextView tvmemberStudy, @NonNull TextView tvuserName,
+      @NonNull CustomViewpagerHight vpCourse) {
     this.rootView = rootView;
     this.abl = abl;
     this.bannerAdvertise = bannerAdvertise;
@@ -216,7 +216,7 @@ public final class ActivityMemberZoneBinding implements c_2 {
    * Returns the same view that bind received, narrowed to RelativeLayout by the cast there.
    */
   @Override
-  @h0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
@@ -225,8 +225,8 @@ public final class ActivityMemberZoneBinding implements c_2 {
    * With no parent the inflated tree is attached nowhere; the caller must add getRoot() to a
    * hierarchy, and the root's layout_ attributes have no parent to be resolved against.
    */
-  @h0
-  public static ActivityMemberZoneBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityMemberZoneBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -236,9 +236,9 @@ public final class ActivityMemberZoneBinding implements c_2 {
    * parent. parent may be null only when attachToParent is false; otherwise addView is called on
    * null and throws NullPointerException.
    */
-  @h0
-  public static ActivityMemberZoneBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityMemberZoneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_member_zone, parent, false);
     // Attaching happens before bind, so if bind then throws for a missing view, the root stays
     // added to parent.
@@ -252,8 +252,8 @@ public final class ActivityMemberZoneBinding implements c_2 {
    * All 39 child views are required; none is optional. rootView must itself be a RelativeLayout,
    * or the cast below throws ClassCastException after every lookup has already succeeded.
    */
-  @h0
-  public static ActivityMemberZoneBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ActivityMemberZoneBinding bind(@NonNull View rootView) {
     // On the first missing view, break out with its id for the error message.
     int id;
     missingId: {

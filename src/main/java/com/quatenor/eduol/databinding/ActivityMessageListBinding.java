@@ -11,9 +11,9 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.quatenor.eduol.R;
@@ -22,59 +22,59 @@ import com.quatenor.eduol.R;
  * Holds typed references to the 14 views of the activity_message_list layout, set once in the
  * constructor and final.
  */
-public final class ActivityMessageListBinding implements c_2 {
-  @h0
+public final class ActivityMessageListBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @h0
+  @NonNull
   public final ImageView ivClose;
 
-  @h0
+  @NonNull
   public final LinearLayout llRead;
 
-  @h0
+  @NonNull
   public final NestedScrollView nsMessageScroll;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlDy;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlMsgType;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlShowTitle;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlTitleBack;
 
-  @h0
+  @NonNull
   public final RecyclerView rvMessageList;
 
-  @h0
+  @NonNull
   public final RecyclerView rvMessageUnreadList;
 
-  @h0
+  @NonNull
   public final TwinklingRefreshLayout trlFreshData;
 
-  @h0
+  @NonNull
   public final TextView tvMsgTitle;
 
-  @h0
+  @NonNull
   public final TextView tvOne;
 
-  @h0
+  @NonNull
   public final TextView tvRead;
 
-  @h0
+  @NonNull
   public final View vBgLine;
 
-  private ActivityMessageListBinding(@h0 RelativeLayout rootView, @h0 ImageView ivClose,
-      @h0 LinearLayout llRead, @h0 NestedScrollView nsMessageScroll,
-      @h0 RelativeLayout rlDy, @h0 RelativeLayout rlMsgType,
-      @h0 RelativeLayout rlShowTitle, @h0 RelativeLayout rlTitleBack,
-      @h0 RecyclerView rvMessageList, @h0 RecyclerView rvMessageUnreadList,
-      @h0 TwinklingRefreshLayout trlFreshData, @h0 TextView tvMsgTitle,
-      @h0 TextView tvOne, @h0 TextView tvRead, @h0 View vBgLine) {
+  private ActivityMessageListBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivClose,
+      @NonNull LinearLayout llRead, @NonNull NestedScrollView nsMessageScroll,
+      @NonNull RelativeLayout rlDy, @NonNull RelativeLayout rlMsgType,
+      @NonNull RelativeLayout rlShowTitle, @NonNull RelativeLayout rlTitleBack,
+      @NonNull RecyclerView rvMessageList, @NonNull RecyclerView rvMessageUnreadList,
+      @NonNull TwinklingRefreshLayout trlFreshData, @NonNull TextView tvMsgTitle,
+      @NonNull TextView tvOne, @NonNull TextView tvRead, @NonNull View vBgLine) {
     this.rootView = rootView;
     this.ivClose = ivClose;
     this.llRead = llRead;
@@ -93,13 +93,13 @@ public final class ActivityMessageListBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ActivityMessageListBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityMessageListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -108,9 +108,9 @@ public final class ActivityMessageListBinding implements c_2 {
    * parent. parent must be non-null when attachToParent is true, or addView throws
    * NullPointerException.
    */
-  @h0
-  public static ActivityMessageListBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityMessageListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_message_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -122,8 +122,8 @@ public final class ActivityMessageListBinding implements c_2 {
    * All 14 child views are required; the first one missing, in the order checked, is named in the
    * exception. rootView must be a RelativeLayout or the final cast throws ClassCastException.
    */
-  @h0
-  public static ActivityMessageListBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ActivityMessageListBinding bind(@NonNull View rootView) {
     // On the first missing view, break out with its id for the error message.
     int id;
     missingId: {

@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
@@ -16,28 +16,28 @@ import java.util.Objects;
 /**
  * This binding keeps only the root; it looks up no child views.
  */
-public final class ActivityMissionAboutBinding implements c_2 {
-  @h0
+public final class ActivityMissionAboutBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  private ActivityMissionAboutBinding(@h0 LinearLayout rootView) {
+  private ActivityMissionAboutBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ActivityMissionAboutBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityMissionAboutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ActivityMissionAboutBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityMissionAboutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_mission_about, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -45,8 +45,8 @@ public final class ActivityMissionAboutBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ActivityMissionAboutBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ActivityMissionAboutBinding bind(@NonNull View rootView) {
     // With no child lookups, this is the only validation: null fails here with message "rootView",
     // and a root that is not a LinearLayout fails at the cast.
     Objects.requireNonNull(rootView, "rootView");

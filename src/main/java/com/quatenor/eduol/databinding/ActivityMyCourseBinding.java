@@ -7,45 +7,45 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.quatenor.eduol.R;
 
-public final class ActivityMyCourseBinding implements c_2 {
+public final class ActivityMyCourseBinding implements ViewBinding {
 
-  @h0
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final RecyclerView rvMyCourse;
 
-  @h0
+  @NonNull
   public final TwinklingRefreshLayout trlMyCourse;
 
-  private ActivityMyCourseBinding(@h0 LinearLayout rootView, @h0 RecyclerView rvMyCourse,
-      @h0 TwinklingRefreshLayout trlMyCourse) {
+  private ActivityMyCourseBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rvMyCourse,
+      @NonNull TwinklingRefreshLayout trlMyCourse) {
     this.rootView = rootView;
     this.rvMyCourse = rvMyCourse;
     this.trlMyCourse = trlMyCourse;
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ActivityMyCourseBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityMyCourseBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ActivityMyCourseBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityMyCourseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so its layout params apply; false keeps the inflater from
     // attaching, so the addView below is the only attach and a null parent works when
     // attachToParent is false.
@@ -57,8 +57,8 @@ public final class ActivityMyCourseBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ActivityMyCourseBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ActivityMyCourseBinding bind(@NonNull View rootView) {
     // Tracks the id being looked up so a missing view can be reported by name.
     int id;
     missingId: {

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.ruffian.library.RTextView;
@@ -22,39 +22,39 @@ import com.quatenor.eduol.widget.CustomToolBar;
  * Holds the required views of activity_my_course_item. bind throws rather than leaving any field
  * null.
  */
-public final class ActivityMyCourseItemBinding implements c_2 {
+public final class ActivityMyCourseItemBinding implements ViewBinding {
 
-  @h0
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final ImageView ivTeacherwx;
 
-  @h0
+  @NonNull
   public final ImageView ivWx;
 
-  @h0
+  @NonNull
   public final LinearLayout llRootView;
 
-  @h0
+  @NonNull
   public final RTextView rtvGroup;
 
-  @h0
+  @NonNull
   public final RecyclerView rvMyCourseItem;
 
-  @h0
+  @NonNull
   public final CustomToolBar tbMyCourseItem;
 
-  @h0
+  @NonNull
   public final TwinklingRefreshLayout trlMyCourseItem;
 
-  @h0
+  @NonNull
   public final TextView tvHourLeaderboard;
 
-  private ActivityMyCourseItemBinding(@h0 LinearLayout rootView, @h0 ImageView ivTeacherwx,
-      @h0 ImageView ivWx, @h0 LinearLayout llRootView, @h0 RTextView rtvGroup,
-      @h0 RecyclerView rvMyCourseItem, @h0 CustomToolBar tbMyCourseItem,
-      @h0 TwinklingRefreshLayout trlMyCourseItem, @h0 TextView tvHourLeaderboard) {
+  private ActivityMyCourseItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivTeacherwx,
+      @NonNull ImageView ivWx, @NonNull LinearLayout llRootView, @NonNull RTextView rtvGroup,
+      @NonNull RecyclerView rvMyCourseItem, @NonNull CustomToolBar tbMyCourseItem,
+      @NonNull TwinklingRefreshLayout trlMyCourseItem, @NonNull TextView tvHourLeaderboard) {
     this.rootView = rootView;
     this.ivTeacherwx = ivTeacherwx;
     this.ivWx = ivWx;
@@ -67,19 +67,19 @@ public final class ActivityMyCourseItemBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ActivityMyCourseItemBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityMyCourseItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ActivityMyCourseItemBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityMyCourseItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so its layout params resolve. Attaching happens below, so the
     // binding is built from the same inflated root either way.
     View root = inflater.inflate(R.layout.activity_my_course_item, parent, false);
@@ -89,8 +89,8 @@ public final class ActivityMyCourseItemBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ActivityMyCourseItemBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ActivityMyCourseItemBinding bind(@NonNull View rootView) {
     // Tracks the id being looked up so a missing view can be reported by name.
     int id;
     // The first lookup that returns null ends the block with id still naming that view. Only the

@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -22,47 +22,47 @@ import com.quatenor.eduol.widget.SlidingTabLayout;
  * The root is exposed twice: as the private rootView and as the public llView. Every other field
  * is a required descendant.
  */
-public final class ActivityMyCourseVideoBinding implements c_2 {
+public final class ActivityMyCourseVideoBinding implements ViewBinding {
 
-  @h0
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final FrameLayout flMyCourseVideoPlayer;
 
-  @h0
+  @NonNull
   public final ImageView ivCourseVideoDownload;
 
-  @h0
+  @NonNull
   public final ImageView ivCourseVideoShare;
 
-  @h0
+  @NonNull
   public final LinearLayout llMyCourseVideoTool;
 
-  @h0
+  @NonNull
   public final LinearLayout llView;
 
-  @h0
+  @NonNull
   public final RTextView rtvCourseVideoSuggestion;
 
-  @h0
+  @NonNull
   public final SlidingTabLayout tlCourseVideo;
 
-  @h0
+  @NonNull
   public final TextView tvCourseVideoCredit;
 
-  @h0
+  @NonNull
   public final View vMyCourseVideoTool;
 
-  @h0
+  @NonNull
   public final ViewPager vpCourseVideo;
 
-  private ActivityMyCourseVideoBinding(@h0 LinearLayout rootView,
-      @h0 FrameLayout flMyCourseVideoPlayer, @h0 ImageView ivCourseVideoDownload,
-      @h0 ImageView ivCourseVideoShare, @h0 LinearLayout llMyCourseVideoTool,
-      @h0 LinearLayout llView, @h0 RTextView rtvCourseVideoSuggestion,
-      @h0 SlidingTabLayout tlCourseVideo, @h0 TextView tvCourseVideoCredit,
-      @h0 View vMyCourseVideoTool, @h0 ViewPager vpCourseVideo) {
+  private ActivityMyCourseVideoBinding(@NonNull LinearLayout rootView,
+      @NonNull FrameLayout flMyCourseVideoPlayer, @NonNull ImageView ivCourseVideoDownload,
+      @NonNull ImageView ivCourseVideoShare, @NonNull LinearLayout llMyCourseVideoTool,
+      @NonNull LinearLayout llView, @NonNull RTextView rtvCourseVideoSuggestion,
+      @NonNull SlidingTabLayout tlCourseVideo, @NonNull TextView tvCourseVideoCredit,
+      @NonNull View vMyCourseVideoTool, @NonNull ViewPager vpCourseVideo) {
     this.rootView = rootView;
     this.flMyCourseVideoPlayer = flMyCourseVideoPlayer;
     this.ivCourseVideoDownload = ivCourseVideoDownload;
@@ -77,19 +77,19 @@ public final class ActivityMyCourseVideoBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ActivityMyCourseVideoBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityMyCourseVideoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ActivityMyCourseVideoBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityMyCourseVideoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. false leaves attaching to the explicit addView, so
     // the root is bound the same way whether or not it is attached.
     View root = inflater.inflate(R.layout.activity_my_course_video, parent, false);
@@ -100,8 +100,8 @@ public final class ActivityMyCourseVideoBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ActivityMyCourseVideoBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ActivityMyCourseVideoBinding bind(@NonNull View rootView) {
     // Tracks the id being looked up so a missing view can be reported by name.
     int id;
     // Lookups run in field order and stop at the first null. When several views are absent, the

@@ -6,39 +6,39 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
-public final class ActivityMyProfileBinding implements c_2 {
+public final class ActivityMyProfileBinding implements ViewBinding {
 
-  @h0
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final FrameLayout flProfile;
 
-  private ActivityMyProfileBinding(@h0 LinearLayout rootView, @h0 FrameLayout flProfile) {
+  private ActivityMyProfileBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout flProfile) {
     this.rootView = rootView;
     this.flProfile = flProfile;
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ActivityMyProfileBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityMyProfileBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ActivityMyProfileBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityMyProfileBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent lets its layout params apply. false leaves attaching to the addView call below.
     View root = inflater.inflate(R.layout.activity_my_profile, parent, false);
     if (attachToParent) {
@@ -47,8 +47,8 @@ public final class ActivityMyProfileBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ActivityMyProfileBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ActivityMyProfileBinding bind(@NonNull View rootView) {
     // Tracks the id being looked up so a missing view can be reported by name.
     int id;
     missingId: {

@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.flyco.tablayout.SegmentTabLayout;
 import com.quatenor.eduol.R;
@@ -19,23 +19,23 @@ import com.quatenor.eduol.widget.CustomToolBar;
  * Binds activity_offline_cache. All three child views are mandatory, and bind throws if any is
  * absent.
  */
-public final class ActivityOfflineCacheBinding implements c_2 {
+public final class ActivityOfflineCacheBinding implements ViewBinding {
 
-  @h0
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final SegmentTabLayout ctlOfflineCache;
 
-  @h0
+  @NonNull
   public final CustomToolBar tbOfflineCache;
 
-  @h0
+  @NonNull
   public final ViewPager vpOfflineCache;
 
-  private ActivityOfflineCacheBinding(@h0 LinearLayout rootView,
-      @h0 SegmentTabLayout ctlOfflineCache, @h0 CustomToolBar tbOfflineCache,
-      @h0 ViewPager vpOfflineCache) {
+  private ActivityOfflineCacheBinding(@NonNull LinearLayout rootView,
+      @NonNull SegmentTabLayout ctlOfflineCache, @NonNull CustomToolBar tbOfflineCache,
+      @NonNull ViewPager vpOfflineCache) {
     this.rootView = rootView;
     this.ctlOfflineCache = ctlOfflineCache;
     this.tbOfflineCache = tbOfflineCache;
@@ -43,19 +43,19 @@ public final class ActivityOfflineCacheBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ActivityOfflineCacheBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityOfflineCacheBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ActivityOfflineCacheBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityOfflineCacheBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params. Attaching is done by addView below, which needs a
     // non-null parent when attachToParent is true.
     View root = inflater.inflate(R.layout.activity_offline_cache, parent, false);
@@ -65,8 +65,8 @@ public final class ActivityOfflineCacheBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ActivityOfflineCacheBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ActivityOfflineCacheBinding bind(@NonNull View rootView) {
     // Tracks the id being looked up so a missing view can be reported by name.
     int id;
     // Lookups run in field order. If several views are missing, the error names ctl_offline_cache

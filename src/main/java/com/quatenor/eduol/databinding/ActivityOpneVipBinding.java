@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -22,59 +22,59 @@ import com.quatenor.eduol.widget.RoundImageView;
  * The root of activity_opne_vip is a RelativeLayout, so getRoot and the cast in bind use that type
  * rather than LinearLayout.
  */
-public final class ActivityOpneVipBinding implements c_2 {
+public final class ActivityOpneVipBinding implements ViewBinding {
 
-  @h0
+  @NonNull
   private final RelativeLayout rootView;
 
-  @h0
+  @NonNull
   public final ImageView ivIsvip;
 
-  @h0
+  @NonNull
   public final RoundImageView ivUserPic;
 
-  @h0
+  @NonNull
   public final LinearLayout llPrice;
 
-  @h0
+  @NonNull
   public final ImageView payConfirmBack;
 
-  @h0
+  @NonNull
   public final TextView payConfirmPayAli;
 
-  @h0
+  @NonNull
   public final TextView payConfirmPayWechat;
 
-  @h0
+  @NonNull
   public final TextView payConfirmTitle;
 
-  @h0
+  @NonNull
   public final RTextView rtvPay;
 
-  @h0
+  @NonNull
   public final RecyclerView rvVipList;
 
-  @h0
+  @NonNull
   public final TextView tvDesc;
 
-  @h0
+  @NonNull
   public final TextView tvEndTime;
 
-  @h0
+  @NonNull
   public final TextView tvPrice;
 
-  @h0
+  @NonNull
   public final TextView tvProvincePrice;
 
-  @h0
+  @NonNull
   public final TextView tvUserName;
 
-  private ActivityOpneVipBinding(@h0 RelativeLayout rootView, @h0 ImageView ivIsvip,
-      @h0 RoundImageView ivUserPic, @h0 LinearLayout llPrice, @h0 ImageView payConfirmBack,
-      @h0 TextView payConfirmPayAli, @h0 TextView payConfirmPayWechat,
-      @h0 TextView payConfirmTitle, @h0 RTextView rtvPay, @h0 RecyclerView rvVipList,
-      @h0 TextView tvDesc, @h0 TextView tvEndTime, @h0 TextView tvPrice,
-      @h0 TextView tvProvincePrice, @h0 TextView tvUserName) {
+  private ActivityOpneVipBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivIsvip,
+      @NonNull RoundImageView ivUserPic, @NonNull LinearLayout llPrice, @NonNull ImageView payConfirmBack,
+      @NonNull TextView payConfirmPayAli, @NonNull TextView payConfirmPayWechat,
+      @NonNull TextView payConfirmTitle, @NonNull RTextView rtvPay, @NonNull RecyclerView rvVipList,
+      @NonNull TextView tvDesc, @NonNull TextView tvEndTime, @NonNull TextView tvPrice,
+      @NonNull TextView tvProvincePrice, @NonNull TextView tvUserName) {
     this.rootView = rootView;
     this.ivIsvip = ivIsvip;
     this.ivUserPic = ivUserPic;
@@ -93,19 +93,19 @@ public final class ActivityOpneVipBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ActivityOpneVipBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityOpneVipBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ActivityOpneVipBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityOpneVipBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. false here means addView below is the sole attach,
     // and the inflated root is bound either way.
     View root = inflater.inflate(R.layout.activity_opne_vip, parent, false);
@@ -116,8 +116,8 @@ public final class ActivityOpneVipBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ActivityOpneVipBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ActivityOpneVipBinding bind(@NonNull View rootView) {
     // Tracks the id being looked up so a missing view can be reported by name.
     int id;
     // Fourteen required lookups run in field order and stop at the first null. Only that earliest

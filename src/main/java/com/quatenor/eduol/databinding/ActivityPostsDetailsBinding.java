@@ -12,9 +12,9 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.ruffian.library.RTextView;
@@ -30,265 +30,265 @@ import com.quatenor.eduol.widget.X5WebView;
  * callers read fields instead of repeating findViewById. Instances exist only through inflate or
  * bind, because the constructor is private.
  */
-public final class ActivityPostsDetailsBinding implements c_2 {
+public final class ActivityPostsDetailsBinding implements ViewBinding {
 
-  @h0
+  @NonNull
   private final RelativeLayout rootView;
 
-  @h0
+  @NonNull
   public final FrameLayout flDislike;
 
-  @h0
+  @NonNull
   public final FrameLayout flFriendsCircle;
 
-  @h0
+  @NonNull
   public final FrameLayout flLikedCount;
 
-  @h0
+  @NonNull
   public final FrameLayout flUserPic;
 
-  @h0
+  @NonNull
   public final FrameLayout flWechat;
 
-  @h0
+  @NonNull
   public final ImageView imgOne;
 
-  @h0
+  @NonNull
   public final ImageView ivAddWechat;
 
-  @h0
+  @NonNull
   public final ImageView ivBack;
 
-  @h0
+  @NonNull
   public final ImageView ivCover;
 
-  @h0
+  @NonNull
   public final ImageView ivMore;
 
-  @h0
+  @NonNull
   public final ImageView ivPdf;
 
-  @h0
+  @NonNull
   public final ImageView ivPostsDetailsComment;
 
-  @h0
+  @NonNull
   public final ImageView ivPostsDetailsLike;
 
-  @h0
+  @NonNull
   public final ImageView ivPostsDetailsPic;
 
-  @h0
+  @NonNull
   public final ImageView ivPostsDetailsShare;
 
-  @h0
+  @NonNull
   public final ImageView ivPostsDetailsVideoCover;
 
-  @h0
+  @NonNull
   public final ImageView ivQrCode;
 
-  @h0
+  @NonNull
   public final ImageView ivUserPic;
 
-  @h0
+  @NonNull
   public final ImageView ivVipTag;
 
-  @h0
+  @NonNull
   public final ImageView ivVipTag1;
 
-  @h0
+  @NonNull
   public final LinearLayout llAddWechat;
 
-  @h0
+  @NonNull
   public final LinearLayout llItemCourse;
 
   /**
    * Declared as a RelativeLayout and set to the root view rather than found by ID, unlike the
    * LinearLayout fields around it.
    */
-  @h0
+  @NonNull
   public final RelativeLayout llPostDetails;
 
-  @h0
+  @NonNull
   public final LinearLayout llPostDetailsWrite;
 
-  @h0
+  @NonNull
   public final LinearLayout llPostShop;
 
-  @h0
+  @NonNull
   public final LinearLayout llRecommendShop;
 
-  @h0
+  @NonNull
   public final LinearLayout llRootView;
 
-  @h0
+  @NonNull
   public final LinearLayout llState;
 
-  @h0
+  @NonNull
   public final NiceImageView payConfirmDetailIcon;
 
-  @h0
+  @NonNull
   public final RelativeLayout payConfirmDetailLayout;
 
-  @h0
+  @NonNull
   public final TextView payConfirmDetailPrice;
 
-  @h0
+  @NonNull
   public final TextView payConfirmDetailTitle;
 
-  @h0
+  @NonNull
   public final RatingBar rb;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlApplyZx;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlDataModel;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlLoadMore;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlName;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlPdf;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlPostsDetailsComment;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlPostsDetailsVideo;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlState;
 
-  @h0
+  @NonNull
   public final RTextView rt;
 
-  @h0
+  @NonNull
   public final RTextView rtvApply;
 
-  @h0
+  @NonNull
   public final RTextView rtvConvert;
 
-  @h0
+  @NonNull
   public final RTextView rtvExchange;
 
-  @h0
+  @NonNull
   public final RTextView rtvExchangeNow;
 
-  @h0
+  @NonNull
   public final RTextView rtvLeableTag;
 
-  @h0
+  @NonNull
   public final RTextView rtvPostsDetailsComment;
 
-  @h0
+  @NonNull
   public final RecyclerView rvComment;
 
-  @h0
+  @NonNull
   public final RecyclerView rvPaperList;
 
-  @h0
+  @NonNull
   public final RecyclerView rvPostShop;
 
-  @h0
+  @NonNull
   public final RecyclerView rvPostsDetails;
 
-  @h0
+  @NonNull
   public final NestedScrollView svPostsDetails;
 
-  @h0
+  @NonNull
   public final TwinklingRefreshLayout trlFreshPostData;
 
-  @h0
+  @NonNull
   public final TextView tvConvertCount;
 
-  @h0
+  @NonNull
   public final TextView tvCourseName;
 
-  @h0
+  @NonNull
   public final TextView tvCredit;
 
-  @h0
+  @NonNull
   public final TextView tvDataName;
 
-  @h0
+  @NonNull
   public final TextView tvDataTime;
 
-  @h0
+  @NonNull
   public final TextView tvDate;
 
-  @h0
+  @NonNull
   public final TextView tvDiscount;
 
-  @h0
+  @NonNull
   public final DrawLineTextView tvDiscountMoney;
 
-  @h0
+  @NonNull
   public final TextView tvEmptyView;
 
-  @h0
+  @NonNull
   public final SlantedTextView tvLandRand2;
 
-  @h0
+  @NonNull
   public final RTextView tvLandRandCourse;
 
-  @h0
+  @NonNull
   public final TextView tvLikedCount;
 
-  @h0
+  @NonNull
   public final RTextView tvLine;
 
-  @h0
+  @NonNull
   public final RTextView tvLineOne;
 
-  @h0
+  @NonNull
   public final TextView tvMoney;
 
-  @h0
+  @NonNull
   public final TextView tvNoPostage;
 
-  @h0
+  @NonNull
   public final TextView tvNumberPoplerOne;
 
-  @h0
+  @NonNull
   public final TextView tvOo;
 
-  @h0
+  @NonNull
   public final TextView tvPostsDetailsContent;
 
-  @h0
+  @NonNull
   public final TextView tvPostsDetailsDate;
 
-  @h0
+  @NonNull
   public final TextView tvPostsDetailsName;
 
-  @h0
+  @NonNull
   public final TextView tvPostsDetailsTitle;
 
-  @h0
+  @NonNull
   public final TextView tvReadCount;
 
-  @h0
+  @NonNull
   public final TextView tvScore;
 
-  @h0
+  @NonNull
   public final TextView tvSvip;
 
-  @h0
+  @NonNull
   public final TextView tvTitle;
 
-  @h0
+  @NonNull
   public final TextView tvUserName;
 
-  @h0
+  @NonNull
   public final TextView tvVip;
 
-  @h0
+  @NonNull
   public final TextView tvZxView;
 
-  @h0
+  @NonNull
   public final X5WebView webView;
 
   /**
@@ -296,39 +296,39 @@ public final class ActivityPostsDetailsBinding implements c_2 {
    * order must match the call at the end of bind exactly. Many adjacent parameters share a type,
    * so a swap would still compile and silently bind the wrong views.
    */
-  private ActivityPostsDetailsBinding(@h0 RelativeLayout rootView, @h0 FrameLayout flDislike,
-      @h0 FrameLayout flFriendsCircle, @h0 FrameLayout flLikedCount, @h0 FrameLayout flUserPic,
-      @h0 FrameLayout flWechat, @h0 ImageView imgOne, @h0 ImageView ivAddWechat,
-      @h0 ImageView ivBack, @h0 ImageView ivCover, @h0 ImageView ivMore, @h0 ImageView ivPdf,
-      @h0 ImageView ivPostsDetailsComment, @h0 ImageView ivPostsDetailsLike,
-      @h0 ImageView ivPostsDetailsPic, @h0 ImageView ivPostsDetailsShare,
-      @h0 ImageView ivPostsDetailsVideoCover, @h0 ImageView ivQrCode, @h0 ImageView ivUserPic,
-      @h0 ImageView ivVipTag, @h0 ImageView ivVipTag1, @h0 LinearLayout llAddWechat,
-      @h0 LinearLayout llItemCourse, @h0 RelativeLayout llPostDetails,
-      @h0 LinearLayout llPostDetailsWrite, @h0 LinearLayout llPostShop,
-      @h0 LinearLayout llRecommendShop, @h0 LinearLayout llRootView, @h0 LinearLayout llState,
-      @h0 NiceImageView payConfirmDetailIcon, @h0 RelativeLayout payConfirmDetailLayout,
-      @h0 TextView payConfirmDetailPrice, @h0 TextView payConfirmDetailTitle, @h0 RatingBar rb,
-      @h0 RelativeLayout rlApplyZx, @h0 RelativeLayout rlDataModel, @h0 RelativeLayout rlLoadMore,
-      @h0 RelativeLayout rlName, @h0 RelativeLayout rlPdf,
-      @h0 RelativeLayout rlPostsDetailsComment, @h0 RelativeLayout rlPostsDetailsVideo,
-      @h0 RelativeLayout rlState, @h0 RTextView rt, @h0 RTextView rtvApply,
-      @h0 RTextView rtvConvert, @h0 RTextView rtvExchange, @h0 RTextView rtvExchangeNow,
-      @h0 RTextView rtvLeableTag, @h0 RTextView rtvPostsDetailsComment,
-      @h0 RecyclerView rvComment, @h0 RecyclerView rvPaperList, @h0 RecyclerView rvPostShop,
-      @h0 RecyclerView rvPostsDetails, @h0 NestedScrollView svPostsDetails,
-      @h0 TwinklingRefreshLayout trlFreshPostData, @h0 TextView tvConvertCount,
-      @h0 TextView tvCourseName, @h0 TextView tvCredit, @h0 TextView tvDataName,
-      @h0 TextView tvDataTime, @h0 TextView tvDate, @h0 TextView tvDiscount,
-      @h0 DrawLineTextView tvDiscountMoney, @h0 TextView tvEmptyView,
-      @h0 SlantedTextView tvLandRand2, @h0 RTextView tvLandRandCourse, @h0 TextView tvLikedCount,
-      @h0 RTextView tvLine, @h0 RTextView tvLineOne, @h0 TextView tvMoney,
-      @h0 TextView tvNoPostage, @h0 TextView tvNumberPoplerOne, @h0 TextView tvOo,
-      @h0 TextView tvPostsDetailsContent, @h0 TextView tvPostsDetailsDate,
-      @h0 TextView tvPostsDetailsName, @h0 TextView tvPostsDetailsTitle,
-      @h0 TextView tvReadCount, @h0 TextView tvScore, @h0 TextView tvSvip, @h0 TextView tvTitle,
-      @h0 TextView tvUserName, @h0 TextView tvVip, @h0 TextView tvZxView,
-      @h0 X5WebView webView) {
+  private ActivityPostsDetailsBinding(@NonNull RelativeLayout rootView, @NonNull FrameLayout flDislike,
+      @NonNull FrameLayout flFriendsCircle, @NonNull FrameLayout flLikedCount, @NonNull FrameLayout flUserPic,
+      @NonNull FrameLayout flWechat, @NonNull ImageView imgOne, @NonNull ImageView ivAddWechat,
+      @NonNull ImageView ivBack, @NonNull ImageView ivCover, @NonNull ImageView ivMore, @NonNull ImageView ivPdf,
+      @NonNull ImageView ivPostsDetailsComment, @NonNull ImageView ivPostsDetailsLike,
+      @NonNull ImageView ivPostsDetailsPic, @NonNull ImageView ivPostsDetailsShare,
+      @NonNull ImageView ivPostsDetailsVideoCover, @NonNull ImageView ivQrCode, @NonNull ImageView ivUserPic,
+      @NonNull ImageView ivVipTag, @NonNull ImageView ivVipTag1, @NonNull LinearLayout llAddWechat,
+      @NonNull LinearLayout llItemCourse, @NonNull RelativeLayout llPostDetails,
+      @NonNull LinearLayout llPostDetailsWrite, @NonNull LinearLayout llPostShop,
+      @NonNull LinearLayout llRecommendShop, @NonNull LinearLayout llRootView, @NonNull LinearLayout llState,
+      @NonNull NiceImageView payConfirmDetailIcon, @NonNull RelativeLayout payConfirmDetailLayout,
+      @NonNull TextView payConfirmDetailPrice, @NonNull TextView payConfirmDetailTitle, @NonNull RatingBar rb,
+      @NonNull RelativeLayout rlApplyZx, @NonNull RelativeLayout rlDataModel, @NonNull RelativeLayout rlLoadMore,
+      @NonNull RelativeLayout rlName, @NonNull RelativeLayout rlPdf,
+      @NonNull RelativeLayout rlPostsDetailsComment, @NonNull RelativeLayout rlPostsDetailsVideo,
+      @NonNull RelativeLayout rlState, @NonNull RTextView rt, @NonNull RTextView rtvApply,
+      @NonNull RTextView rtvConvert, @NonNull RTextView rtvExchange, @NonNull RTextView rtvExchangeNow,
+      @NonNull RTextView rtvLeableTag, @NonNull RTextView rtvPostsDetailsComment,
+      @NonNull RecyclerView rvComment, @NonNull RecyclerView rvPaperList, @NonNull RecyclerView rvPostShop,
+      @NonNull RecyclerView rvPostsDetails, @NonNull NestedScrollView svPostsDetails,
+      @NonNull TwinklingRefreshLayout trlFreshPostData, @NonNull TextView tvConvertCount,
+      @NonNull TextView tvCourseName, @NonNull TextView tvCredit, @NonNull TextView tvDataName,
+      @NonNull TextView tvDataTime, @NonNull TextView tvDate, @NonNull TextView tvDiscount,
+      @NonNull DrawLineTextView tvDiscountMoney, @NonNull TextView tvEmptyView,
+      @NonNull SlantedTextView tvLandRand2, @NonNull RTextView tvLandRandCourse, @NonNull TextView tvLikedCount,
+      @NonNull RTextView tvLine, @NonNull RTextView tvLineOne, @NonNull TextView tvMoney,
+      @NonNull TextView tvNoPostage, @NonNull TextView tvNumberPoplerOne, @NonNull TextView tvOo,
+      @NonNull TextView tvPostsDetailsContent, @NonNull TextView tvPostsDetailsDate,
+      @NonNull TextView tvPostsDetailsName, @NonNull TextView tvPostsDetailsTitle,
+      @NonNull TextView tvReadCount, @NonNull TextView tvScore, @NonNull TextView tvSvip, @NonNull TextView tvTitle,
+      @NonNull TextView tvUserName, @NonNull TextView tvVip, @NonNull TextView tvZxView,
+      @NonNull X5WebView webView) {
     this.rootView = rootView;
     this.flDislike = flDislike;
     this.flFriendsCircle = flFriendsCircle;
@@ -420,14 +420,14 @@ public final class ActivityPostsDetailsBinding implements c_2 {
    * Returns the view that was given to bind. It is the view inflate adds to the parent when
    * attaching is requested.
    */
-  @h0
+  @NonNull
   @Override
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ActivityPostsDetailsBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityPostsDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_ attributes from the XML are not turned into layout
     // params. A container the root is added to later supplies its own defaults.
     return inflate(inflater, null, false);
@@ -437,9 +437,9 @@ public final class ActivityPostsDetailsBinding implements c_2 {
    * The layout is always activity_posts_details and is always passed to bind. The same lookup
    * rules and failures therefore apply as when binding an existing view.
    */
-  @h0
-  public static ActivityPostsDetailsBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityPostsDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is always false here, even when the caller asks to attach. With true,
     // LayoutInflater returns the parent instead of the inflated layout, and bind would then search
     // and cast the wrong view. Passing parent still lets the inflater build layout params for the
@@ -458,8 +458,8 @@ public final class ActivityPostsDetailsBinding implements c_2 {
    * contains every ID looked up below. findViewById also checks rootView itself. If an ID appears
    * more than once, the first match in the search order is the one bound.
    */
-  @h0
-  public static ActivityPostsDetailsBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ActivityPostsDetailsBinding bind(@NonNull View rootView) {
     // Looks up each required view in turn; the first missing one is reported by its ID.
     int id;
     // Every failed lookup breaks out of this labeled block to the code after it, and id still

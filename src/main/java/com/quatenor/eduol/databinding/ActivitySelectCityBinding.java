@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.zhy.view.flowlayout.TagFlowLayout;
 import com.quatenor.eduol.R;
@@ -20,29 +20,29 @@ import com.quatenor.eduol.R;
  * LinearLayout. Every field is non-null once built, because bind throws rather than return a
  * partial binding.
  */
-public final class ActivitySelectCityBinding implements c_2 {
+public final class ActivitySelectCityBinding implements ViewBinding {
 
-  @h0
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final LinearLayout loadLayout;
 
-  @h0
+  @NonNull
   public final TagFlowLayout seletCityTaglayout;
 
-  @h0
+  @NonNull
   public final TextView tradesCategoriesBack;
 
-  @h0
+  @NonNull
   public final RecyclerView tradesCategoriesLeftRecyclerview;
 
-  @h0
+  @NonNull
   public final TextView tvCourseDetailsTitle;
 
-  private ActivitySelectCityBinding(@h0 LinearLayout rootView, @h0 LinearLayout loadLayout,
-      @h0 TagFlowLayout seletCityTaglayout, @h0 TextView tradesCategoriesBack,
-      @h0 RecyclerView tradesCategoriesLeftRecyclerview, @h0 TextView tvCourseDetailsTitle) {
+  private ActivitySelectCityBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout loadLayout,
+      @NonNull TagFlowLayout seletCityTaglayout, @NonNull TextView tradesCategoriesBack,
+      @NonNull RecyclerView tradesCategoriesLeftRecyclerview, @NonNull TextView tvCourseDetailsTitle) {
     this.rootView = rootView;
     this.loadLayout = loadLayout;
     this.seletCityTaglayout = seletCityTaglayout;
@@ -52,19 +52,19 @@ public final class ActivitySelectCityBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ActivitySelectCityBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivitySelectCityBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ActivitySelectCityBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivitySelectCityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the returned View is the layout root rather than
     // parent, which bind needs. Parent only supplies layout params here.
     View root = inflater.inflate(R.layout.activity_select_city, parent, false);
@@ -75,8 +75,8 @@ public final class ActivitySelectCityBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ActivitySelectCityBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ActivitySelectCityBinding bind(@NonNull View rootView) {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {

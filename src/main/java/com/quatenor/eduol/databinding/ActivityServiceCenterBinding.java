@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.quatenor.eduol.R;
@@ -19,25 +19,25 @@ import com.quatenor.eduol.R;
  * Typed view references for activity_service_center. Construction goes only through bind, so every
  * field is non-null.
  */
-public final class ActivityServiceCenterBinding implements c_2 {
+public final class ActivityServiceCenterBinding implements ViewBinding {
 
-  @h0
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final ImageView ivService;
 
-  @h0
+  @NonNull
   public final ImageView ivShare;
 
-  @h0
+  @NonNull
   public final RecyclerView rv;
 
-  @h0
+  @NonNull
   public final TwinklingRefreshLayout trl;
 
-  private ActivityServiceCenterBinding(@h0 LinearLayout rootView, @h0 ImageView ivService,
-      @h0 ImageView ivShare, @h0 RecyclerView rv, @h0 TwinklingRefreshLayout trl) {
+  private ActivityServiceCenterBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivService,
+      @NonNull ImageView ivShare, @NonNull RecyclerView rv, @NonNull TwinklingRefreshLayout trl) {
     this.rootView = rootView;
     this.ivService = ivService;
     this.ivShare = ivShare;
@@ -46,19 +46,19 @@ public final class ActivityServiceCenterBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ActivityServiceCenterBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityServiceCenterBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ActivityServiceCenterBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityServiceCenterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The false flag keeps root pointing at the inflated layout. Attaching happens separately
     // below so bind never searches the parent.
     View root = inflater.inflate(R.layout.activity_service_center, parent, false);
@@ -68,8 +68,8 @@ public final class ActivityServiceCenterBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ActivityServiceCenterBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ActivityServiceCenterBinding bind(@NonNull View rootView) {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {

@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.quatenor.eduol.R;
@@ -19,22 +19,22 @@ import com.quatenor.eduol.widget.CustomToolBar;
  * Typed references for activity_service_details. The ids rv and trl are the same resources used by
  * other layouts, so they are unique only within one inflated tree.
  */
-public final class ActivityServiceDetailsBinding implements c_2 {
+public final class ActivityServiceDetailsBinding implements ViewBinding {
 
-  @h0
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final CustomToolBar ctb;
 
-  @h0
+  @NonNull
   public final RecyclerView rv;
 
-  @h0
+  @NonNull
   public final TwinklingRefreshLayout trl;
 
-  private ActivityServiceDetailsBinding(@h0 LinearLayout rootView, @h0 CustomToolBar ctb,
-      @h0 RecyclerView rv, @h0 TwinklingRefreshLayout trl) {
+  private ActivityServiceDetailsBinding(@NonNull LinearLayout rootView, @NonNull CustomToolBar ctb,
+      @NonNull RecyclerView rv, @NonNull TwinklingRefreshLayout trl) {
     this.rootView = rootView;
     this.ctb = ctb;
     this.rv = rv;
@@ -42,19 +42,19 @@ public final class ActivityServiceDetailsBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ActivityServiceDetailsBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityServiceDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ActivityServiceDetailsBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityServiceDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater uses parent only for layout params. Attachment is done by hand so bind receives
     // this layout's root.
     View root = inflater.inflate(R.layout.activity_service_details, parent, false);
@@ -64,8 +64,8 @@ public final class ActivityServiceDetailsBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ActivityServiceDetailsBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ActivityServiceDetailsBinding bind(@NonNull View rootView) {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {

@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -21,75 +21,75 @@ import com.quatenor.eduol.feature.shop.shopwidget.ShadowLayout;
  * Typed references to all 22 views of activity_shop_books_forwarding_details. bind either fills
  * every field or throws, so callers never null-check a field.
  */
-public final class ActivityShopBooksForwardingDetailsBinding implements c_2 {
+public final class ActivityShopBooksForwardingDetailsBinding implements ViewBinding {
 
-  @h0
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final ImageView ivAddressLocation;
 
-  @h0
+  @NonNull
   public final TextView payConfirmDetailHint;
 
-  @h0
+  @NonNull
   public final NiceImageView payConfirmDetailIcon;
 
-  @h0
+  @NonNull
   public final RelativeLayout payConfirmDetailLayout;
 
-  @h0
+  @NonNull
   public final TextView payConfirmDetailPrice;
 
-  @h0
+  @NonNull
   public final TextView payConfirmDetailTitle;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlAddressDetail;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlSellerMsg;
 
-  @h0
+  @NonNull
   public final RTextView rtvApplyRefund;
 
-  @h0
+  @NonNull
   public final ShadowLayout slAddress;
 
-  @h0
+  @NonNull
   public final TextView tvAddress;
 
-  @h0
+  @NonNull
   public final TextView tvAddressDetail;
 
-  @h0
+  @NonNull
   public final TextView tvBookStore;
 
-  @h0
+  @NonNull
   public final TextView tvDelivered;
 
-  @h0
+  @NonNull
   public final TextView tvName;
 
-  @h0
+  @NonNull
   public final TextView tvOrderCreateTime;
 
-  @h0
+  @NonNull
   public final TextView tvOrderDetails;
 
-  @h0
+  @NonNull
   public final TextView tvOrderNumber;
 
-  @h0
+  @NonNull
   public final TextView tvOrderPayTime;
 
-  @h0
+  @NonNull
   public final TextView tvPhone;
 
-  @h0
+  @NonNull
   public final View vLine;
 
-  @h0
+  @NonNull
   public final View vlLine;
 
   /**
@@ -97,16 +97,16 @@ public final class ActivityShopBooksForwardingDetailsBinding implements c_2 {
    * share a type (TextView, RelativeLayout, View), so a swap still compiles and silently wires the
    * wrong view.
    */
-  private ActivityShopBooksForwardingDetailsBinding(@h0 LinearLayout rootView,
-      @h0 ImageView ivAddressLocation, @h0 TextView payConfirmDetailHint,
-      @h0 NiceImageView payConfirmDetailIcon, @h0 RelativeLayout payConfirmDetailLayout,
-      @h0 TextView payConfirmDetailPrice, @h0 TextView payConfirmDetailTitle,
-      @h0 RelativeLayout rlAddressDetail, @h0 RelativeLayout rlSellerMsg,
-      @h0 RTextView rtvApplyRefund, @h0 ShadowLayout slAddress, @h0 TextView tvAddress,
-      @h0 TextView tvAddressDetail, @h0 TextView tvBookStore, @h0 TextView tvDelivered,
-      @h0 TextView tvName, @h0 TextView tvOrderCreateTime, @h0 TextView tvOrderDetails,
-      @h0 TextView tvOrderNumber, @h0 TextView tvOrderPayTime, @h0 TextView tvPhone,
-      @h0 View vLine, @h0 View vlLine) {
+  private ActivityShopBooksForwardingDetailsBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivAddressLocation, @NonNull TextView payConfirmDetailHint,
+      @NonNull NiceImageView payConfirmDetailIcon, @NonNull RelativeLayout payConfirmDetailLayout,
+      @NonNull TextView payConfirmDetailPrice, @NonNull TextView payConfirmDetailTitle,
+      @NonNull RelativeLayout rlAddressDetail, @NonNull RelativeLayout rlSellerMsg,
+      @NonNull RTextView rtvApplyRefund, @NonNull ShadowLayout slAddress, @NonNull TextView tvAddress,
+      @NonNull TextView tvAddressDetail, @NonNull TextView tvBookStore, @NonNull TextView tvDelivered,
+      @NonNull TextView tvName, @NonNull TextView tvOrderCreateTime, @NonNull TextView tvOrderDetails,
+      @NonNull TextView tvOrderNumber, @NonNull TextView tvOrderPayTime, @NonNull TextView tvPhone,
+      @NonNull View vLine, @NonNull View vlLine) {
     this.rootView = rootView;
     this.ivAddressLocation = ivAddressLocation;
     this.payConfirmDetailHint = payConfirmDetailHint;
@@ -133,19 +133,19 @@ public final class ActivityShopBooksForwardingDetailsBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ActivityShopBooksForwardingDetailsBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityShopBooksForwardingDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ActivityShopBooksForwardingDetailsBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityShopBooksForwardingDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflated root as the return value. With true the parent would be
     // returned and bind would search and cast the wrong view.
     View root = inflater.inflate(R.layout.activity_shop_books_forwarding_details, parent, false);
@@ -157,8 +157,8 @@ public final class ActivityShopBooksForwardingDetailsBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ActivityShopBooksForwardingDetailsBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ActivityShopBooksForwardingDetailsBinding bind(@NonNull View rootView) {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     // Lookups run in the order of the constructor parameters. The first null breaks out with its

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.shop.shopwidget.OrderCenterTabLayout;
@@ -21,33 +21,33 @@ import com.quatenor.eduol.utils.NoPasteEditText;
  * Typed references for activity_shop_order. Every field is non-null after bind, and the root must
  * be a LinearLayout.
  */
-public final class ActivityShopOrderBinding implements c_2 {
+public final class ActivityShopOrderBinding implements ViewBinding {
 
-  @h0
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final TextView shopOrderBack;
 
-  @h0
+  @NonNull
   public final TextView shopOrderSearchButton;
 
-  @h0
+  @NonNull
   public final NoPasteEditText shopOrderSearchEd;
 
-  @h0
+  @NonNull
   public final OrderCenterTabLayout shopOrderTabLayout;
 
-  @h0
+  @NonNull
   public final ViewPager shopOrderViewPager;
 
-  @h0
+  @NonNull
   public final ImageView shopOrderVip;
 
-  private ActivityShopOrderBinding(@h0 LinearLayout rootView, @h0 TextView shopOrderBack,
-      @h0 TextView shopOrderSearchButton, @h0 NoPasteEditText shopOrderSearchEd,
-      @h0 OrderCenterTabLayout shopOrderTabLayout, @h0 ViewPager shopOrderViewPager,
-      @h0 ImageView shopOrderVip) {
+  private ActivityShopOrderBinding(@NonNull LinearLayout rootView, @NonNull TextView shopOrderBack,
+      @NonNull TextView shopOrderSearchButton, @NonNull NoPasteEditText shopOrderSearchEd,
+      @NonNull OrderCenterTabLayout shopOrderTabLayout, @NonNull ViewPager shopOrderViewPager,
+      @NonNull ImageView shopOrderVip) {
     this.rootView = rootView;
     this.shopOrderBack = shopOrderBack;
     this.shopOrderSearchButton = shopOrderSearchButton;
@@ -58,19 +58,19 @@ public final class ActivityShopOrderBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ActivityShopOrderBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityShopOrderBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ActivityShopOrderBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityShopOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated detached and returned as itself, so bind searches this layout rather
     // than the parent it may later join.
     View root = inflater.inflate(R.layout.activity_shop_order, parent, false);
@@ -81,8 +81,8 @@ public final class ActivityShopOrderBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ActivityShopOrderBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ActivityShopOrderBinding bind(@NonNull View rootView) {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     // The first lookup that returns null ends the block with its id. A layout missing several of

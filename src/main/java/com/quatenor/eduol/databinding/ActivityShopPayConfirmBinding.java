@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.shop.shopwidget.NiceImageView;
@@ -24,119 +24,119 @@ import com.quatenor.eduol.utils.NoPasteEditText;
  * callers avoid repeated findViewById calls. All fields are final and non-null once the object
  * exists.
  */
-public final class ActivityShopPayConfirmBinding implements c_2 {
-  @h0
+public final class ActivityShopPayConfirmBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @h0
+  @NonNull
   public final ImageView ivAddressLocation;
 
-  @h0
+  @NonNull
   public final ImageView ivMoreVip;
 
-  @h0
+  @NonNull
   public final LinearLayout llYh;
 
-  @h0
+  @NonNull
   public final ImageView payConfirmBack;
 
-  @h0
+  @NonNull
   public final RelativeLayout payConfirmBottom;
 
-  @h0
+  @NonNull
   public final TextView payConfirmDetailHint;
 
-  @h0
+  @NonNull
   public final NiceImageView payConfirmDetailIcon;
 
-  @h0
+  @NonNull
   public final RelativeLayout payConfirmDetailLayout;
 
-  @h0
+  @NonNull
   public final TextView payConfirmDetailPrice;
 
-  @h0
+  @NonNull
   public final TextView payConfirmDetailTitle;
 
-  @h0
+  @NonNull
   public final TextView payConfirmLastHint;
 
-  @h0
+  @NonNull
   public final TextView payConfirmLastPrice;
 
-  @h0
+  @NonNull
   public final TextView payConfirmLastPriceone;
 
-  @h0
+  @NonNull
   public final NoPasteEditText payConfirmMessageInput;
 
-  @h0
+  @NonNull
   public final TextView payConfirmPayAli;
 
-  @h0
+  @NonNull
   public final TextView payConfirmPayWechat;
 
-  @h0
+  @NonNull
   public final TextView payConfirmPaying;
 
-  @h0
+  @NonNull
   public final TextView payConfirmTitle;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlAddressDetail;
 
-  @h0
+  @NonNull
   public final RecyclerView rvVip;
 
-  @h0
+  @NonNull
   public final ShadowLayout slAddress;
 
-  @h0
+  @NonNull
   public final TextView tvAddress;
 
-  @h0
+  @NonNull
   public final TextView tvAddressDetail;
 
-  @h0
+  @NonNull
   public final TextView tvBookStore;
 
-  @h0
+  @NonNull
   public final TextView tvName;
 
-  @h0
+  @NonNull
   public final TextView tvPhone;
 
-  @h0
+  @NonNull
   public final TextView tvSVIPVIPMONEY;
 
-  @h0
+  @NonNull
   public final TextView tvYouhui;
 
-  @h0
+  @NonNull
   public final View vLine;
 
-  @h0
+  @NonNull
   public final TextView vipSVIpTag;
 
   /**
    * Private, so instances come only from bind, which has already checked every argument against
    * null.
    */
-  private ActivityShopPayConfirmBinding(@h0 RelativeLayout rootView,
-      @h0 ImageView ivAddressLocation, @h0 ImageView ivMoreVip,
-      @h0 LinearLayout llYh, @h0 ImageView payConfirmBack,
-      @h0 RelativeLayout payConfirmBottom, @h0 TextView payConfirmDetailHint,
-      @h0 NiceImageView payConfirmDetailIcon, @h0 RelativeLayout payConfirmDetailLayout,
-      @h0 TextView payConfirmDetailPrice, @h0 TextView payConfirmDetailTitle,
-      @h0 TextView payConfirmLastHint, @h0 TextView payConfirmLastPrice,
-      @h0 TextView payConfirmLastPriceone, @h0 NoPasteEditText payConfirmMessageInput,
-      @h0 TextView payConfirmPayAli, @h0 TextView payConfirmPayWechat,
-      @h0 TextView payConfirmPaying, @h0 TextView payConfirmTitle,
-      @h0 RelativeLayout rlAddressDetail, @h0 RecyclerView rvVip,
-      @h0 ShadowLayout slAddress, @h0 TextView tvAddress,
-      @h0 TextView tvAddressDetail, @h0 TextView tvBookStore, @h0 TextView tvName,
-      @h0 TextView tvPhone, @h0 TextView tvSVIPVIPMONEY, @h0 TextView tvYouhui,
-      @h0 View vLine, @h0 TextView vipSVIpTag) {
+  private ActivityShopPayConfirmBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView ivAddressLocation, @NonNull ImageView ivMoreVip,
+      @NonNull LinearLayout llYh, @NonNull ImageView payConfirmBack,
+      @NonNull RelativeLayout payConfirmBottom, @NonNull TextView payConfirmDetailHint,
+      @NonNull NiceImageView payConfirmDetailIcon, @NonNull RelativeLayout payConfirmDetailLayout,
+      @NonNull TextView payConfirmDetailPrice, @NonNull TextView payConfirmDetailTitle,
+      @NonNull TextView payConfirmLastHint, @NonNull TextView payConfirmLastPrice,
+      @NonNull TextView payConfirmLastPriceone, @NonNull NoPasteEditText payConfirmMessageInput,
+      @NonNull TextView payConfirmPayAli, @NonNull TextView payConfirmPayWechat,
+      @NonNull TextView payConfirmPaying, @NonNull TextView payConfirmTitle,
+      @NonNull RelativeLayout rlAddressDetail, @NonNull RecyclerView rvVip,
+      @NonNull ShadowLayout slAddress, @NonNull TextView tvAddress,
+      @NonNull TextView tvAddressDetail, @NonNull TextView tvBookStore, @NonNull TextView tvName,
+      @NonNull TextView tvPhone, @NonNull TextView tvSVIPVIPMONEY, @NonNull TextView tvYouhui,
+      @NonNull View vLine, @NonNull TextView vipSVIpTag) {
     this.rootView = rootView;
     this.ivAddressLocation = ivAddressLocation;
     this.ivMoreVip = ivMoreVip;
@@ -174,7 +174,7 @@ public final class ActivityShopPayConfirmBinding implements c_2 {
    * Returns the layout's outermost view, which bind has cast to RelativeLayout.
    */
   @Override
-  @h0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
@@ -183,17 +183,17 @@ public final class ActivityShopPayConfirmBinding implements c_2 {
    * Inflates with no parent, so layout parameters declared on the root element are not resolved
    * against any container.
    */
-  @h0
-  public static ActivityShopPayConfirmBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityShopPayConfirmBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   /**
    * When attachToParent is true, parent must be non-null, or addView throws.
    */
-  @h0
-  public static ActivityShopPayConfirmBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityShopPayConfirmBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false and adding the view below keeps the returned view the layout's own root rather
     // than the parent. The parent is still used to build the root's layout parameters.
     View root = inflater.inflate(R.layout.activity_shop_pay_confirm, parent, false);
@@ -207,8 +207,8 @@ public final class ActivityShopPayConfirmBinding implements c_2 {
    * Checks every expected view in field order and fails on the first one that is absent. The root
    * must be a RelativeLayout, or the cast at construction throws ClassCastException.
    */
-  @h0
-  public static ActivityShopPayConfirmBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ActivityShopPayConfirmBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so the error can name the first missing one.
     int id;
     // Each successful lookup falls through to the return inside this block. Any break skips that

@@ -5,34 +5,34 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
-public final class ActivitySignAboutBinding implements c_2 {
-  @h0
+public final class ActivitySignAboutBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  private ActivitySignAboutBinding(@h0 LinearLayout rootView) {
+  private ActivitySignAboutBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ActivitySignAboutBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivitySignAboutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ActivitySignAboutBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivitySignAboutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_sign_about, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -45,8 +45,8 @@ public final class ActivitySignAboutBinding implements c_2 {
    * matters because a cast of null does not throw and would otherwise yield a binding holding
    * null.
    */
-  @h0
-  public static ActivitySignAboutBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ActivitySignAboutBinding bind(@NonNull View rootView) {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }

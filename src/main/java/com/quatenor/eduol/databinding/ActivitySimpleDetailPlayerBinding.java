@@ -5,34 +5,34 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.quatenor.eduol.R;
 
-public final class ActivitySimpleDetailPlayerBinding implements c_2 {
-  @h0
+public final class ActivitySimpleDetailPlayerBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @h0
+  @NonNull
   public final StandardGSYVideoPlayer detailPlayer;
 
-  private ActivitySimpleDetailPlayerBinding(@h0 RelativeLayout rootView,
-      @h0 StandardGSYVideoPlayer detailPlayer) {
+  private ActivitySimpleDetailPlayerBinding(@NonNull RelativeLayout rootView,
+      @NonNull StandardGSYVideoPlayer detailPlayer) {
     this.rootView = rootView;
     this.detailPlayer = detailPlayer;
   }
 
   @Override
-  @h0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ActivitySimpleDetailPlayerBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivitySimpleDetailPlayerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -40,9 +40,9 @@ public final class ActivitySimpleDetailPlayerBinding implements c_2 {
    * When attachToParent is true, parent must be non-null, since the view is added with addView
    * after inflation.
    */
-  @h0
-  public static ActivitySimpleDetailPlayerBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivitySimpleDetailPlayerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_simple_detail_player, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -54,8 +54,8 @@ public final class ActivitySimpleDetailPlayerBinding implements c_2 {
    * Only detail_player is required, and if it is missing the throw below names it. The root must
    * be a RelativeLayout, otherwise the cast at the return throws ClassCastException.
    */
-  @h0
-  public static ActivitySimpleDetailPlayerBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ActivitySimpleDetailPlayerBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so the error can name the missing one.
     int id;
     missingId: {

@@ -7,29 +7,29 @@ import android.widget.RelativeLayout;
 
 import androidx.core.widget.NestedScrollView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.quatenor.eduol.R;
 
-public final class ActivitySimpleDetailPlayersBinding implements c_2 {
-  @h0
+public final class ActivitySimpleDetailPlayersBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @h0
+  @NonNull
   public final RelativeLayout activityDetailPlayer;
 
-  @h0
+  @NonNull
   public final StandardGSYVideoPlayer detailPlayer;
 
-  @h0
+  @NonNull
   public final NestedScrollView postDetailNestedScroll;
 
-  private ActivitySimpleDetailPlayersBinding(@h0 RelativeLayout rootView,
-      @h0 RelativeLayout activityDetailPlayer, @h0 StandardGSYVideoPlayer detailPlayer,
-      @h0 NestedScrollView postDetailNestedScroll) {
+  private ActivitySimpleDetailPlayersBinding(@NonNull RelativeLayout rootView,
+      @NonNull RelativeLayout activityDetailPlayer, @NonNull StandardGSYVideoPlayer detailPlayer,
+      @NonNull NestedScrollView postDetailNestedScroll) {
     this.rootView = rootView;
     this.activityDetailPlayer = activityDetailPlayer;
     this.detailPlayer = detailPlayer;
@@ -37,13 +37,13 @@ public final class ActivitySimpleDetailPlayersBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ActivitySimpleDetailPlayersBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivitySimpleDetailPlayersBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -51,9 +51,9 @@ public final class ActivitySimpleDetailPlayersBinding implements c_2 {
    * When attachToParent is true, parent must be non-null, because the view is added after
    * inflation rather than by the inflater.
    */
-  @h0
-  public static ActivitySimpleDetailPlayersBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivitySimpleDetailPlayersBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_simple_detail_players, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -65,8 +65,8 @@ public final class ActivitySimpleDetailPlayersBinding implements c_2 {
    * Fails on the first absent view of detail_player and post_detail_nested_scroll, checked in that
    * order. The root must be a RelativeLayout.
    */
-  @h0
-  public static ActivitySimpleDetailPlayersBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ActivitySimpleDetailPlayersBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so the error can name the first missing one.
     int id;
     missingId: {

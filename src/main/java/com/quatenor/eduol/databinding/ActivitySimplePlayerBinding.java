@@ -5,39 +5,39 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
-public final class ActivitySimplePlayerBinding implements c_2 {
-  @h0
+public final class ActivitySimplePlayerBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @h0
+  @NonNull
   public final FrameLayout flSimplePlayer;
 
-  private ActivitySimplePlayerBinding(@h0 FrameLayout rootView,
-      @h0 FrameLayout flSimplePlayer) {
+  private ActivitySimplePlayerBinding(@NonNull FrameLayout rootView,
+      @NonNull FrameLayout flSimplePlayer) {
     this.rootView = rootView;
     this.flSimplePlayer = flSimplePlayer;
   }
 
   @Override
-  @h0
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ActivitySimplePlayerBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivitySimplePlayerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ActivitySimplePlayerBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivitySimplePlayerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_simple_player, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -45,8 +45,8 @@ public final class ActivitySimplePlayerBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ActivitySimplePlayerBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ActivitySimplePlayerBinding bind(@NonNull View rootView) {
     // Without this check a null root would pass both casts and yield a binding holding null.
     if (rootView == null) {
       throw new NullPointerException("rootView");

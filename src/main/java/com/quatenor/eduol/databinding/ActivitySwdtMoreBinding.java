@@ -9,36 +9,36 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.quatenor.eduol.R;
 
-public final class ActivitySwdtMoreBinding implements c_2 {
-  @h0
+public final class ActivitySwdtMoreBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final ImageView ivMajorRedDot;
 
-  @h0
+  @NonNull
   public final RecyclerView rvSwdt;
 
-  @h0
+  @NonNull
   public final TwinklingRefreshLayout tlRefreshSWDT;
 
-  @h0
+  @NonNull
   public final ImageView toolBarBack;
 
-  @h0
+  @NonNull
   public final TextView tvMajorName;
 
-  private ActivitySwdtMoreBinding(@h0 LinearLayout rootView,
-      @h0 ImageView ivMajorRedDot, @h0 RecyclerView rvSwdt,
-      @h0 TwinklingRefreshLayout tlRefreshSWDT, @h0 ImageView toolBarBack,
-      @h0 TextView tvMajorName) {
+  private ActivitySwdtMoreBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivMajorRedDot, @NonNull RecyclerView rvSwdt,
+      @NonNull TwinklingRefreshLayout tlRefreshSWDT, @NonNull ImageView toolBarBack,
+      @NonNull TextView tvMajorName) {
     this.rootView = rootView;
     this.ivMajorRedDot = ivMajorRedDot;
     this.rvSwdt = rvSwdt;
@@ -48,13 +48,13 @@ public final class ActivitySwdtMoreBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ActivitySwdtMoreBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivitySwdtMoreBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -63,9 +63,9 @@ public final class ActivitySwdtMoreBinding implements c_2 {
    * only for layout parameters. The view is added afterwards, so the binding is built from the
    * layout's root.
    */
-  @h0
-  public static ActivitySwdtMoreBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivitySwdtMoreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_swdt_more, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -77,8 +77,8 @@ public final class ActivitySwdtMoreBinding implements c_2 {
    * Looks up the five views in field order and reports the first missing one by resource name. The
    * root must be a LinearLayout, or the cast in the return throws ClassCastException.
    */
-  @h0
-  public static ActivitySwdtMoreBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ActivitySwdtMoreBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so the error can name the first missing one.
     int id;
     // Each break skips the return and falls to the throw, with id still set to the view that was

@@ -20,7 +20,7 @@ import com.ruffian.library.RTextView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.shop.shopwidget.TabLayout;
-import com.quatenor.eduol.feature.shop.shopwidget.indicator.CirclePageIndicator;
+import com.quatenor.eduol.feature.employment.widget.indicator.CirclePageIndicator;
 
 /**
  * Typed holder for every view in R.layout.atv_shop_books_detail that has an ID. Instances come

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
-import com.quatenor.eduol.feature.employment.widget.NiceImageView;
+import com.quatenor.eduol.feature.shop.shopwidget.NiceImageView;
 
 import java.util.Objects;
 

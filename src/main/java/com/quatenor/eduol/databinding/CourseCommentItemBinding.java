@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
-import com.quatenor.eduol.feature.shop.shopwidget.CircleImageView;
+import com.quatenor.eduol.feature.employment.widget.CircleImageView;
 import com.quatenor.eduol.widget.RatingBar;
 
 /**

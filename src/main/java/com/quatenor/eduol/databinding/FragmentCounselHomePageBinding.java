@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.ruffian.library.RTextView;
@@ -27,150 +27,150 @@ import pl.droidsonroids.gif.GifImageView;
  * repeated ID lookups. Instances come only from bind because the constructor is private. Every
  * field is set once there and never reassigned.
  */
-public final class FragmentCounselHomePageBinding implements c_2 {
+public final class FragmentCounselHomePageBinding implements ViewBinding {
   /**
    * The layout's outermost view. bind casts it to RelativeLayout, so the layout root must be one.
    */
-  @h0
+  @NonNull
   private final RelativeLayout rootView;
 
-  @h0
+  @NonNull
   public final GifImageView gifBookNew;
 
-  @h0
+  @NonNull
   public final GifImageView gifCourseNew;
 
-  @h0
+  @NonNull
   public final ImageView ivMission;
 
-  @h0
+  @NonNull
   public final ImageView ivRealTimeCounsel;
 
-  @h0
+  @NonNull
   public final LinearLayout llChooseMajor;
 
-  @h0
+  @NonNull
   public final LinearLayout llExaminationTime;
 
-  @h0
+  @NonNull
   public final LinearLayout llTgjqMore;
 
-  @h0
+  @NonNull
   public final LinearLayout llVideoList;
 
-  @h0
+  @NonNull
   public final LinearLayout llVideoMore;
 
-  @h0
+  @NonNull
   public final LinearLayout llZkMore;
 
   /**
    * This is a RelativeLayout whatever its prefix suggests. The element with ll_zk_notice_more must
    * be a RelativeLayout or subclass, or bind fails with a ClassCastException.
    */
-  @h0
+  @NonNull
   public final RelativeLayout llZkNoticeMore;
 
   /**
    * Declared as plain View, so any view type under main_line satisfies the lookup.
    */
-  @h0
+  @NonNull
   public final View mainLine;
 
-  @h0
+  @NonNull
   public final MyNestedScrollView nsMessageScroll;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlChooseMajor;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlCreditChange;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlDataDownload;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlFreeQuestion;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlIndicator;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlMyClass;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlMyCredit;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlPassCheats;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlRealTimeCounsel;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlTestPager;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlThjq;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlVideoChoiceness;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlZkHot;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlZkTgjq;
 
-  @h0
+  @NonNull
   public final RecyclerView rvContent;
 
-  @h0
+  @NonNull
   public final RecyclerView rvExaminationTime;
 
-  @h0
+  @NonNull
   public final RecyclerView rvStickList;
 
-  @h0
+  @NonNull
   public final RecyclerView rvTgjqList;
 
-  @h0
+  @NonNull
   public final RecyclerView rvVideoList;
 
-  @h0
+  @NonNull
   public final ScrollTextView stvDayNews;
 
-  @h0
+  @NonNull
   public final TwinklingRefreshLayout trlFreshData;
 
-  @h0
+  @NonNull
   public final TextView tvDistanceTime;
 
-  @h0
+  @NonNull
   public final TextView tvEndTimeAll;
 
-  @h0
+  @NonNull
   public final TextView tvEndTimeDay;
 
-  @h0
+  @NonNull
   public final TextView tvEndTimeMonth;
 
-  @h0
+  @NonNull
   public final TextView tvExaminationPlan;
 
-  @h0
+  @NonNull
   public final TextView tvExaminationSchedule;
 
-  @h0
+  @NonNull
   public final TextView tvExaminationTime;
 
-  @h0
+  @NonNull
   public final TextView tvMainSchool;
 
-  @h0
+  @NonNull
   public final TextView tvMajorIntroduce;
 
-  @h0
+  @NonNull
   public final TextView tvMajorName;
 
   /**
@@ -178,31 +178,31 @@ public final class FragmentCounselHomePageBinding implements c_2 {
    * it in the layout breaks this lookup. It is typed as RTextView, so a plain TextView under that
    * ID fails the cast.
    */
-  @h0
+  @NonNull
   public final RTextView tvMojarTag;
 
-  @h0
+  @NonNull
   public final TextView tvMore;
 
-  @h0
+  @NonNull
   public final TextView tvMoreHot;
 
-  @h0
+  @NonNull
   public final TextView tvNewsPolicy;
 
-  @h0
+  @NonNull
   public final TextView tvStartTimeDay;
 
-  @h0
+  @NonNull
   public final TextView tvStartTimeMonth;
 
-  @h0
+  @NonNull
   public final TextView tvTgjqMore;
 
-  @h0
+  @NonNull
   public final TextView tvThjq;
 
-  @h0
+  @NonNull
   public final TextView tvVideoMore;
 
   /**
@@ -210,30 +210,30 @@ public final class FragmentCounselHomePageBinding implements c_2 {
    * match the call at the end of bind. Many parameters share a type, so a swap would still compile
    * but wire the wrong view.
    */
-  private FragmentCounselHomePageBinding(@h0 RelativeLayout rootView,
-      @h0 GifImageView gifBookNew, @h0 GifImageView gifCourseNew, @h0 ImageView ivMission,
-      @h0 ImageView ivRealTimeCounsel, @h0 LinearLayout llChooseMajor,
-      @h0 LinearLayout llExaminationTime, @h0 LinearLayout llTgjqMore, @h0 LinearLayout llVideoList,
-      @h0 LinearLayout llVideoMore, @h0 LinearLayout llZkMore,
-      @h0 RelativeLayout llZkNoticeMore, @h0 View mainLine,
-      @h0 MyNestedScrollView nsMessageScroll, @h0 RelativeLayout rlChooseMajor,
-      @h0 RelativeLayout rlCreditChange, @h0 RelativeLayout rlDataDownload,
-      @h0 RelativeLayout rlFreeQuestion, @h0 RelativeLayout rlIndicator,
-      @h0 RelativeLayout rlMyClass, @h0 RelativeLayout rlMyCredit,
-      @h0 RelativeLayout rlPassCheats, @h0 RelativeLayout rlRealTimeCounsel,
-      @h0 RelativeLayout rlTestPager, @h0 RelativeLayout rlThjq,
-      @h0 RelativeLayout rlVideoChoiceness, @h0 RelativeLayout rlZkHot,
-      @h0 RelativeLayout rlZkTgjq, @h0 RecyclerView rvContent,
-      @h0 RecyclerView rvExaminationTime, @h0 RecyclerView rvStickList,
-      @h0 RecyclerView rvTgjqList, @h0 RecyclerView rvVideoList,
-      @h0 ScrollTextView stvDayNews, @h0 TwinklingRefreshLayout trlFreshData,
-      @h0 TextView tvDistanceTime, @h0 TextView tvEndTimeAll, @h0 TextView tvEndTimeDay,
-      @h0 TextView tvEndTimeMonth, @h0 TextView tvExaminationPlan,
-      @h0 TextView tvExaminationSchedule, @h0 TextView tvExaminationTime,
-      @h0 TextView tvMainSchool, @h0 TextView tvMajorIntroduce, @h0 TextView tvMajorName,
-      @h0 RTextView tvMojarTag, @h0 TextView tvMore, @h0 TextView tvMoreHot,
-      @h0 TextView tvNewsPolicy, @h0 TextView tvStartTimeDay, @h0 TextView tvStartTimeMonth,
-      @h0 TextView tvTgjqMore, @h0 TextView tvThjq, @h0 TextView tvVideoMore) {
+  private FragmentCounselHomePageBinding(@NonNull RelativeLayout rootView,
+      @NonNull GifImageView gifBookNew, @NonNull GifImageView gifCourseNew, @NonNull ImageView ivMission,
+      @NonNull ImageView ivRealTimeCounsel, @NonNull LinearLayout llChooseMajor,
+      @NonNull LinearLayout llExaminationTime, @NonNull LinearLayout llTgjqMore, @NonNull LinearLayout llVideoList,
+      @NonNull LinearLayout llVideoMore, @NonNull LinearLayout llZkMore,
+      @NonNull RelativeLayout llZkNoticeMore, @NonNull View mainLine,
+      @NonNull MyNestedScrollView nsMessageScroll, @NonNull RelativeLayout rlChooseMajor,
+      @NonNull RelativeLayout rlCreditChange, @NonNull RelativeLayout rlDataDownload,
+      @NonNull RelativeLayout rlFreeQuestion, @NonNull RelativeLayout rlIndicator,
+      @NonNull RelativeLayout rlMyClass, @NonNull RelativeLayout rlMyCredit,
+      @NonNull RelativeLayout rlPassCheats, @NonNull RelativeLayout rlRealTimeCounsel,
+      @NonNull RelativeLayout rlTestPager, @NonNull RelativeLayout rlThjq,
+      @NonNull RelativeLayout rlVideoChoiceness, @NonNull RelativeLayout rlZkHot,
+      @NonNull RelativeLayout rlZkTgjq, @NonNull RecyclerView rvContent,
+      @NonNull RecyclerView rvExaminationTime, @NonNull RecyclerView rvStickList,
+      @NonNull RecyclerView rvTgjqList, @NonNull RecyclerView rvVideoList,
+      @NonNull ScrollTextView stvDayNews, @NonNull TwinklingRefreshLayout trlFreshData,
+      @NonNull TextView tvDistanceTime, @NonNull TextView tvEndTimeAll, @NonNull TextView tvEndTimeDay,
+      @NonNull TextView tvEndTimeMonth, @NonNull TextView tvExaminationPlan,
+      @NonNull TextView tvExaminationSchedule, @NonNull TextView tvExaminationTime,
+      @NonNull TextView tvMainSchool, @NonNull TextView tvMajorIntroduce, @NonNull TextView tvMajorName,
+      @NonNull RTextView tvMojarTag, @NonNull TextView tvMore, @NonNull TextView tvMoreHot,
+      @NonNull TextView tvNewsPolicy, @NonNull TextView tvStartTimeDay, @NonNull TextView tvStartTimeMonth,
+      @NonNull TextView tvTgjqMore, @NonNull TextView tvThjq, @NonNull TextView tvVideoMore) {
     this.rootView = rootView;
     this.gifBookNew = gifBookNew;
     this.gifCourseNew = gifCourseNew;
@@ -295,13 +295,13 @@ public final class FragmentCounselHomePageBinding implements c_2 {
    * parent it may have been added to.
    */
   @Override
-  @h0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static FragmentCounselHomePageBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentCounselHomePageBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent, the root element's layout_ attributes are not turned into LayoutParams.
     // A later addView gives it the container's default params instead.
     return inflate(inflater, null, false);
@@ -311,9 +311,9 @@ public final class FragmentCounselHomePageBinding implements c_2 {
    * When attachToParent is true, parent must be non-null. Otherwise addView throws a
    * NullPointerException after inflation has already happened.
    */
-  @h0
-  public static FragmentCounselHomePageBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentCounselHomePageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false even when attaching. Inflating with attach true returns the
     // parent rather than the layout root, and bind needs the root. Passing parent still lets its
     // LayoutParams type read the root's layout_ attributes.
@@ -330,8 +330,8 @@ public final class FragmentCounselHomePageBinding implements c_2 {
    * only when all 53 are present with fitting types; otherwise it stops at the first missing one
    * and throws. If an ID occurs twice, the first match findViewById finds is the one bound.
    */
-  @h0
-  public static FragmentCounselHomePageBinding bind(@h0 View rootView) {
+  @NonNull
+  public static FragmentCounselHomePageBinding bind(@NonNull View rootView) {
     // Each lookup records its ID first, so the first missing view can be named in the error.
     int id;
     // Breaking out of this labeled block skips the return below and falls through to the throw. At

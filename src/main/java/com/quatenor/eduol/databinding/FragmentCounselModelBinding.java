@@ -8,9 +8,9 @@ import android.widget.RelativeLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.widget.SlidingTabLayout;
@@ -19,24 +19,24 @@ import com.quatenor.eduol.widget.SlidingTabLayout;
  * Binding for fragment_counsel_model with four required views. It is built only through bind,
  * since the constructor is private.
  */
-public final class FragmentCounselModelBinding implements c_2 {
-  @h0
+public final class FragmentCounselModelBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @h0
+  @NonNull
   public final ImageView ivBookSearch;
 
-  @h0
+  @NonNull
   public final ImageView ivFeatureNew;
 
-  @h0
+  @NonNull
   public final SlidingTabLayout tlCourse;
 
-  @h0
+  @NonNull
   public final ViewPager vpCourse;
 
-  private FragmentCounselModelBinding(@h0 RelativeLayout rootView, @h0 ImageView ivBookSearch,
-      @h0 ImageView ivFeatureNew, @h0 SlidingTabLayout tlCourse, @h0 ViewPager vpCourse) {
+  private FragmentCounselModelBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivBookSearch,
+      @NonNull ImageView ivFeatureNew, @NonNull SlidingTabLayout tlCourse, @NonNull ViewPager vpCourse) {
     this.rootView = rootView;
     this.ivBookSearch = ivBookSearch;
     this.ivFeatureNew = ivFeatureNew;
@@ -45,19 +45,19 @@ public final class FragmentCounselModelBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static FragmentCounselModelBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentCounselModelBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static FragmentCounselModelBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentCounselModelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so the layout root, not the parent, reaches bind. parent must be
     // non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.fragment_counsel_model, parent, false);
@@ -67,8 +67,8 @@ public final class FragmentCounselModelBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static FragmentCounselModelBinding bind(@h0 View rootView) {
+  @NonNull
+  public static FragmentCounselModelBinding bind(@NonNull View rootView) {
     // Each lookup records its ID first, so the first missing view can be named in the error.
     int id;
     // A break leaves this block with id set to the first missing view's ID, skipping the return

@@ -7,9 +7,9 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
@@ -17,27 +17,27 @@ import com.quatenor.eduol.R;
  * Holds the one required view of fragment_province_select. Instances are created only by bind,
  * because the constructor is private.
  */
-public final class FragmentProvinceSelectBinding implements c_2 {
-  @h0
+public final class FragmentProvinceSelectBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @h0
+  @NonNull
   public final RecyclerView rvAddressSelect;
 
-  private FragmentProvinceSelectBinding(@h0 RelativeLayout rootView,
-      @h0 RecyclerView rvAddressSelect) {
+  private FragmentProvinceSelectBinding(@NonNull RelativeLayout rootView,
+      @NonNull RecyclerView rvAddressSelect) {
     this.rootView = rootView;
     this.rvAddressSelect = rvAddressSelect;
   }
 
   @Override
-  @h0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static FragmentProvinceSelectBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentProvinceSelectBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -45,9 +45,9 @@ public final class FragmentProvinceSelectBinding implements c_2 {
    * Always inflates with attachToRoot false and then adds the view itself, so passing
    * attachToParent true with a null parent fails at addView.
    */
-  @h0
-  public static FragmentProvinceSelectBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentProvinceSelectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_province_select, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -55,8 +55,8 @@ public final class FragmentProvinceSelectBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static FragmentProvinceSelectBinding bind(@h0 View rootView) {
+  @NonNull
+  public static FragmentProvinceSelectBinding bind(@NonNull View rootView) {
     // Each lookup records its id so the failure message can name the missing view.
     int id;
     missingId: {

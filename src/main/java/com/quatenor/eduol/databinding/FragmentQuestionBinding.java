@@ -10,9 +10,9 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.ruffian.library.RTextView;
@@ -24,135 +24,135 @@ import com.quatenor.eduol.widget.MyNestedScrollView;
  * Holds one final reference per required view of fragment_question, all resolved once in bind.
  * Instances are created only by bind, because the constructor is private.
  */
-public final class FragmentQuestionBinding implements c_2 {
-  @h0
+public final class FragmentQuestionBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @h0
+  @NonNull
   public final FrameLayout flSearchQuestion;
 
-  @h0
+  @NonNull
   public final ImageView ivGetCredit;
 
-  @h0
+  @NonNull
   public final ImageView ivMission;
 
-  @h0
+  @NonNull
   public final LimitScrollerView limitScroll;
 
-  @h0
+  @NonNull
   public final LinearLayout llAddGroup;
 
-  @h0
+  @NonNull
   public final LinearLayout llAverageCorrectRate;
 
-  @h0
+  @NonNull
   public final LinearLayout llChooseMajor;
 
-  @h0
+  @NonNull
   public final LinearLayout llQuestionChapterPractice;
 
-  @h0
+  @NonNull
   public final LinearLayout llQuestionEveryDay;
 
-  @h0
+  @NonNull
   public final LinearLayout llQuestionHightTopic;
 
-  @h0
+  @NonNull
   public final LinearLayout llQuestionNumber;
 
-  @h0
+  @NonNull
   public final LinearLayout llQuestionSecretTopic;
 
-  @h0
+  @NonNull
   public final LinearLayout llQuestionSimulation;
 
-  @h0
+  @NonNull
   public final LinearLayout llQuestionYearsAgo;
 
-  @h0
+  @NonNull
   public final LinearLayout llVip;
 
-  @h0
+  @NonNull
   public final ProgressBar pbQuestionAccuracy;
 
-  @h0
+  @NonNull
   public final ProgressBar pbQuestionCount;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlChooseSubject;
 
-  @h0
+  @NonNull
   public final RelativeLayout rllRoot;
 
-  @h0
+  @NonNull
   public final RTextView rtvAddGroup;
 
-  @h0
+  @NonNull
   public final RTextView rtvQuestionWrongCount;
 
   /**
    * Declared as RelativeLayout, so the view with this id in the layout must be that type, or bind
    * throws ClassCastException at its lookup.
    */
-  @h0
+  @NonNull
   public final RelativeLayout rvQuestionWrong;
 
-  @h0
+  @NonNull
   public final MyNestedScrollView scrollQuesition;
 
-  @h0
+  @NonNull
   public final TwinklingRefreshLayout trlQuestion;
 
-  @h0
+  @NonNull
   public final TextView tvQuestionAccuracy;
 
-  @h0
+  @NonNull
   public final TextView tvQuestionCollection;
 
-  @h0
+  @NonNull
   public final TextView tvQuestionCount;
 
-  @h0
+  @NonNull
   public final TextView tvQuestionEverydayCount;
 
-  @h0
+  @NonNull
   public final TextView tvQuestionRecord;
 
-  @h0
+  @NonNull
   public final TextView tvQuestionSimulationCount;
 
-  @h0
+  @NonNull
   public final TextView tvQuestionWrong;
 
-  @h0
+  @NonNull
   public final TextView tvQuestionYearsAgoCount;
 
-  @h0
+  @NonNull
   public final TextView tvSubjectName;
 
   /**
    * Parameter order must match the argument order at the end of bind. Adjacent parameters of the
    * same type can be swapped without any compile error, which silently binds the wrong views.
    */
-  private FragmentQuestionBinding(@h0 RelativeLayout rootView,
-      @h0 FrameLayout flSearchQuestion, @h0 ImageView ivGetCredit,
-      @h0 ImageView ivMission, @h0 LimitScrollerView limitScroll,
-      @h0 LinearLayout llAddGroup, @h0 LinearLayout llAverageCorrectRate,
-      @h0 LinearLayout llChooseMajor, @h0 LinearLayout llQuestionChapterPractice,
-      @h0 LinearLayout llQuestionEveryDay, @h0 LinearLayout llQuestionHightTopic,
-      @h0 LinearLayout llQuestionNumber, @h0 LinearLayout llQuestionSecretTopic,
-      @h0 LinearLayout llQuestionSimulation, @h0 LinearLayout llQuestionYearsAgo,
-      @h0 LinearLayout llVip, @h0 ProgressBar pbQuestionAccuracy,
-      @h0 ProgressBar pbQuestionCount, @h0 RelativeLayout rlChooseSubject,
-      @h0 RelativeLayout rllRoot, @h0 RTextView rtvAddGroup,
-      @h0 RTextView rtvQuestionWrongCount, @h0 RelativeLayout rvQuestionWrong,
-      @h0 MyNestedScrollView scrollQuesition, @h0 TwinklingRefreshLayout trlQuestion,
-      @h0 TextView tvQuestionAccuracy, @h0 TextView tvQuestionCollection,
-      @h0 TextView tvQuestionCount, @h0 TextView tvQuestionEverydayCount,
-      @h0 TextView tvQuestionRecord, @h0 TextView tvQuestionSimulationCount,
-      @h0 TextView tvQuestionWrong, @h0 TextView tvQuestionYearsAgoCount,
-      @h0 TextView tvSubjectName) {
+  private FragmentQuestionBinding(@NonNull RelativeLayout rootView,
+      @NonNull FrameLayout flSearchQuestion, @NonNull ImageView ivGetCredit,
+      @NonNull ImageView ivMission, @NonNull LimitScrollerView limitScroll,
+      @NonNull LinearLayout llAddGroup, @NonNull LinearLayout llAverageCorrectRate,
+      @NonNull LinearLayout llChooseMajor, @NonNull LinearLayout llQuestionChapterPractice,
+      @NonNull LinearLayout llQuestionEveryDay, @NonNull LinearLayout llQuestionHightTopic,
+      @NonNull LinearLayout llQuestionNumber, @NonNull LinearLayout llQuestionSecretTopic,
+      @NonNull LinearLayout llQuestionSimulation, @NonNull LinearLayout llQuestionYearsAgo,
+      @NonNull LinearLayout llVip, @NonNull ProgressBar pbQuestionAccuracy,
+      @NonNull ProgressBar pbQuestionCount, @NonNull RelativeLayout rlChooseSubject,
+      @NonNull RelativeLayout rllRoot, @NonNull RTextView rtvAddGroup,
+      @NonNull RTextView rtvQuestionWrongCount, @NonNull RelativeLayout rvQuestionWrong,
+      @NonNull MyNestedScrollView scrollQuesition, @NonNull TwinklingRefreshLayout trlQuestion,
+      @NonNull TextView tvQuestionAccuracy, @NonNull TextView tvQuestionCollection,
+      @NonNull TextView tvQuestionCount, @NonNull TextView tvQuestionEverydayCount,
+      @NonNull TextView tvQuestionRecord, @NonNull TextView tvQuestionSimulationCount,
+      @NonNull TextView tvQuestionWrong, @NonNull TextView tvQuestionYearsAgoCount,
+      @NonNull TextView tvSubjectName) {
     this.rootView = rootView;
     this.flSearchQuestion = flSearchQuestion;
     this.ivGetCredit = ivGetCredit;
@@ -190,7 +190,7 @@ public final class FragmentQuestionBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
@@ -198,17 +198,17 @@ public final class FragmentQuestionBinding implements c_2 {
   /**
    * The inflated view is attached to no parent, so the caller must add getRoot() itself.
    */
-  @h0
-  public static FragmentQuestionBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentQuestionBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   /**
    * Passing attachToParent true with a null parent fails at addView.
    */
-  @h0
-  public static FragmentQuestionBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentQuestionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is passed only so LayoutInflater can build matching layout params. Attachment is left
     // to attachToParent because attachToRoot stays false.
     View root = inflater.inflate(R.layout.fragment_question, parent, false);
@@ -224,8 +224,8 @@ public final class FragmentQuestionBinding implements c_2 {
    * the next. A new required view needs a field, a constructor parameter, a lookup block here and
    * an argument below, all in matching positions.
    */
-  @h0
-  public static FragmentQuestionBinding bind(@h0 View rootView) {
+  @NonNull
+  public static FragmentQuestionBinding bind(@NonNull View rootView) {
     // Each lookup records its id so the failure message can name the missing view.
     int id;
     // A break from this labeled block skips the constructor call and reaches the throw, with id

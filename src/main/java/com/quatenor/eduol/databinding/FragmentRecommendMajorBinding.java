@@ -13,9 +13,9 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.quatenor.eduol.R;
@@ -27,78 +27,78 @@ import com.quatenor.eduol.widget.ScrollTextView;
  * findViewById calls. Instances come only from bind or inflate; the private constructor stores the
  * views exactly as it receives them.
  */
-public final class FragmentRecommendMajorBinding implements c_2 {
-  @h0
+public final class FragmentRecommendMajorBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @h0
+  @NonNull
   public final ViewPager examFilterViewpager;
 
-  @h0
+  @NonNull
   public final TextView examInfomationButton;
 
-  @h0
+  @NonNull
   public final RelativeLayout examInfomationLayout;
 
-  @h0
+  @NonNull
   public final ImageView imgOne;
 
-  @h0
+  @NonNull
   public final ImageView ivRealTimeCounsel;
 
-  @h0
+  @NonNull
   public final IncludeSchoolMajorBinding layoutInc;
 
-  @h0
+  @NonNull
   public final LinearLayout movedView;
 
-  @h0
+  @NonNull
   public final NestedScrollView nsMessageScroll;
 
-  @h0
+  @NonNull
   public final PulToLeftViewGroupl pullGroup;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlApplyZx;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlRealTimeCounsel;
 
-  @h0
+  @NonNull
   public final RecyclerView rvCommentMarjor;
 
-  @h0
+  @NonNull
   public final RecyclerView rvHsvTypeContent;
 
-  @h0
+  @NonNull
   public final RecyclerView rvRecommendMajor;
 
-  @h0
+  @NonNull
   public final LinearLayout shopFilterContent;
 
-  @h0
+  @NonNull
   public final HorizontalScrollView shopFilterScroll;
 
-  @h0
+  @NonNull
   public final ScrollTextView stvDayNews;
 
-  @h0
+  @NonNull
   public final TwinklingRefreshLayout trlFreshAcademyData;
 
-  @h0
+  @NonNull
   public final TextView tvZxView;
 
-  private FragmentRecommendMajorBinding(@h0 RelativeLayout rootView,
-      @h0 ViewPager examFilterViewpager, @h0 TextView examInfomationButton,
-      @h0 RelativeLayout examInfomationLayout, @h0 ImageView imgOne,
-      @h0 ImageView ivRealTimeCounsel, @h0 IncludeSchoolMajorBinding layoutInc,
-      @h0 LinearLayout movedView, @h0 NestedScrollView nsMessageScroll,
-      @h0 PulToLeftViewGroupl pullGroup, @h0 RelativeLayout rlApplyZx,
-      @h0 RelativeLayout rlRealTimeCounsel, @h0 RecyclerView rvCommentMarjor,
-      @h0 RecyclerView rvHsvTypeContent, @h0 RecyclerView rvRecommendMajor,
-      @h0 LinearLayout shopFilterContent, @h0 HorizontalScrollView shopFilterScroll,
-      @h0 ScrollTextView stvDayNews, @h0 TwinklingRefreshLayout trlFreshAcademyData,
-      @h0 TextView tvZxView) {
+  private FragmentRecommendMajorBinding(@NonNull RelativeLayout rootView,
+      @NonNull ViewPager examFilterViewpager, @NonNull TextView examInfomationButton,
+      @NonNull RelativeLayout examInfomationLayout, @NonNull ImageView imgOne,
+      @NonNull ImageView ivRealTimeCounsel, @NonNull IncludeSchoolMajorBinding layoutInc,
+      @NonNull LinearLayout movedView, @NonNull NestedScrollView nsMessageScroll,
+      @NonNull PulToLeftViewGroupl pullGroup, @NonNull RelativeLayout rlApplyZx,
+      @NonNull RelativeLayout rlRealTimeCounsel, @NonNull RecyclerView rvCommentMarjor,
+      @NonNull RecyclerView rvHsvTypeContent, @NonNull RecyclerView rvRecommendMajor,
+      @NonNull LinearLayout shopFilterContent, @NonNull HorizontalScrollView shopFilterScroll,
+      @NonNull ScrollTextView stvDayNews, @NonNull TwinklingRefreshLayout trlFreshAcademyData,
+      @NonNull TextView tvZxView) {
     this.rootView = rootView;
     this.examFilterViewpager = examFilterViewpager;
     this.examInfomationButton = examInfomationButton;
@@ -122,21 +122,21 @@ public final class FragmentRecommendMajorBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static FragmentRecommendMajorBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentRecommendMajorBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent, the layout_ attributes on the layout root are not applied, and the root
     // stays detached from any view group.
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static FragmentRecommendMajorBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentRecommendMajorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent set to false even when attaching. The parent then only supplies
     // layout params for the root, and bind receives the layout root rather than the parent.
     View root = inflater.inflate(R.layout.fragment_recommend_major, parent, false);
@@ -147,8 +147,8 @@ public final class FragmentRecommendMajorBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static FragmentRecommendMajorBinding bind(@h0 View rootView) {
+  @NonNull
+  public static FragmentRecommendMajorBinding bind(@NonNull View rootView) {
     // Breaks out with the ID of the first missing view.
     int id;
     // Each step sets id before its lookup, so a break always reports the view that was just

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
@@ -19,34 +19,34 @@ import com.quatenor.eduol.R;
  * Holds a reference to each view with an ID in fragment_s_vip. The root here is a
  * NestedScrollView, and getRoot returns it as that type.
  */
-public final class FragmentSVipBinding implements c_2 {
-  @h0
+public final class FragmentSVipBinding implements ViewBinding {
+  @NonNull
   private final NestedScrollView rootView;
 
-  @h0
+  @NonNull
   public final FrameLayout flFragment;
 
-  @h0
+  @NonNull
   public final RecyclerView rvSvip;
 
-  @h0
+  @NonNull
   public final TextView tvOne;
 
-  @h0
+  @NonNull
   public final TextView tvOpen;
 
-  @h0
+  @NonNull
   public final TextView tvPrice;
 
-  @h0
+  @NonNull
   public final TextView tvService;
 
-  @h0
+  @NonNull
   public final TextView tvTwo;
 
-  private FragmentSVipBinding(@h0 NestedScrollView rootView, @h0 FrameLayout flFragment,
-      @h0 RecyclerView rvSvip, @h0 TextView tvOne, @h0 TextView tvOpen, @h0 TextView tvPrice,
-      @h0 TextView tvService, @h0 TextView tvTwo) {
+  private FragmentSVipBinding(@NonNull NestedScrollView rootView, @NonNull FrameLayout flFragment,
+      @NonNull RecyclerView rvSvip, @NonNull TextView tvOne, @NonNull TextView tvOpen, @NonNull TextView tvPrice,
+      @NonNull TextView tvService, @NonNull TextView tvTwo) {
     this.rootView = rootView;
     this.flFragment = flFragment;
     this.rvSvip = rvSvip;
@@ -58,18 +58,18 @@ public final class FragmentSVipBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public NestedScrollView getRoot() {
     return rootView;
   }
 
-  @h0
-  public static FragmentSVipBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentSVipBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static FragmentSVipBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup parent,
+  @NonNull
+  public static FragmentSVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // The parent only supplies layout params. Attaching happens by hand below, so a true
     // attachToParent needs a non-null parent.
@@ -80,8 +80,8 @@ public final class FragmentSVipBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static FragmentSVipBinding bind(@h0 View rootView) {
+  @NonNull
+  public static FragmentSVipBinding bind(@NonNull View rootView) {
     // Breaks out with the ID of the first missing view.
     int id;
     // Setting id before each lookup ties a break to the view just searched for. With several views

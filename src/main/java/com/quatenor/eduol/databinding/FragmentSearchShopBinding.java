@@ -12,9 +12,9 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.quatenor.eduol.R;
@@ -24,46 +24,46 @@ import com.quatenor.eduol.feature.shop.shopwidget.CustomLoadingView;
  * Holds a reference to each view with an ID in fragment_search_shop, with a RelativeLayout root.
  * All fields are final and set once, so a binding keeps pointing at the views it was built from.
  */
-public final class FragmentSearchShopBinding implements c_2 {
-  @h0
+public final class FragmentSearchShopBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlMyOrder;
 
-  @h0
+  @NonNull
   public final TextView shopFilterButton;
 
-  @h0
+  @NonNull
   public final LinearLayout shopFilterContent;
 
-  @h0
+  @NonNull
   public final RelativeLayout shopFilterLayout;
 
-  @h0
+  @NonNull
   public final HorizontalScrollView shopFilterScroll;
 
-  @h0
+  @NonNull
   public final ViewPager shopFilterViewpager;
 
-  @h0
+  @NonNull
   public final CustomLoadingView shopLoadingView;
 
-  @h0
+  @NonNull
   public final RecyclerView shopResultRv;
 
-  @h0
+  @NonNull
   public final NestedScrollView shopScrollView;
 
-  @h0
+  @NonNull
   public final SmartRefreshLayout shopSmartRefresh;
 
-  private FragmentSearchShopBinding(@h0 RelativeLayout rootView, @h0 RelativeLayout rlMyOrder,
-      @h0 TextView shopFilterButton, @h0 LinearLayout shopFilterContent,
-      @h0 RelativeLayout shopFilterLayout, @h0 HorizontalScrollView shopFilterScroll,
-      @h0 ViewPager shopFilterViewpager, @h0 CustomLoadingView shopLoadingView,
-      @h0 RecyclerView shopResultRv, @h0 NestedScrollView shopScrollView,
-      @h0 SmartRefreshLayout shopSmartRefresh) {
+  private FragmentSearchShopBinding(@NonNull RelativeLayout rootView, @NonNull RelativeLayout rlMyOrder,
+      @NonNull TextView shopFilterButton, @NonNull LinearLayout shopFilterContent,
+      @NonNull RelativeLayout shopFilterLayout, @NonNull HorizontalScrollView shopFilterScroll,
+      @NonNull ViewPager shopFilterViewpager, @NonNull CustomLoadingView shopLoadingView,
+      @NonNull RecyclerView shopResultRv, @NonNull NestedScrollView shopScrollView,
+      @NonNull SmartRefreshLayout shopSmartRefresh) {
     this.rootView = rootView;
     this.rlMyOrder = rlMyOrder;
     this.shopFilterButton = shopFilterButton;
@@ -78,21 +78,21 @@ public final class FragmentSearchShopBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static FragmentSearchShopBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentSearchShopBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent, the layout_ attributes on the layout root are ignored and the view stays
     // unattached.
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static FragmentSearchShopBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentSearchShopBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflater from attaching the view, while the parent still sizes the
     // root's layout params. The manual addView below does the attaching, so bind always gets the
     // layout root.
@@ -104,8 +104,8 @@ public final class FragmentSearchShopBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static FragmentSearchShopBinding bind(@h0 View rootView) {
+  @NonNull
+  public static FragmentSearchShopBinding bind(@NonNull View rootView) {
     // Breaks out with the ID of the first missing view.
     int id;
     // Every lookup is preceded by setting id, so the error below names exactly the first view in

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
@@ -16,33 +16,33 @@ import com.quatenor.eduol.R;
  * Binding for fragment_shop_after_sale, which has a RelativeLayout root and a single view with an
  * ID.
  */
-public final class FragmentShopAfterSaleBinding implements c_2 {
-  @h0
+public final class FragmentShopAfterSaleBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @h0
+  @NonNull
   public final TextView shopAfterSaleService;
 
-  private FragmentShopAfterSaleBinding(@h0 RelativeLayout rootView,
-      @h0 TextView shopAfterSaleService) {
+  private FragmentShopAfterSaleBinding(@NonNull RelativeLayout rootView,
+      @NonNull TextView shopAfterSaleService) {
     this.rootView = rootView;
     this.shopAfterSaleService = shopAfterSaleService;
   }
 
   @Override
-  @h0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static FragmentShopAfterSaleBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentShopAfterSaleBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static FragmentShopAfterSaleBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentShopAfterSaleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done by hand, so a true attachToParent needs a non-null parent.
     View root = inflater.inflate(R.layout.fragment_shop_after_sale, parent, false);
     if (attachToParent) {
@@ -51,8 +51,8 @@ public final class FragmentShopAfterSaleBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static FragmentShopAfterSaleBinding bind(@h0 View rootView) {
+  @NonNull
+  public static FragmentShopAfterSaleBinding bind(@NonNull View rootView) {
     // Breaks out with the ID of the first missing view.
     int id;
     // With only one lookup, a break always reports shop_after_sale_service.

@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.quatenor.eduol.R;
@@ -20,32 +20,32 @@ import com.quatenor.eduol.feature.shop.shopwidget.CustomLoadingView;
  * Holds a reference to each view with an ID in fragment_shop_order_list, with a LinearLayout root.
  * Instances come only from bind or inflate.
  */
-public final class FragmentShopOrderListBinding implements c_2 {
-  @h0
+public final class FragmentShopOrderListBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final RecyclerView rvMayLike;
 
-  @h0
+  @NonNull
   public final CustomLoadingView shopOrderLoading;
 
-  @h0
+  @NonNull
   public final SmartRefreshLayout shopOrderRefresh;
 
-  @h0
+  @NonNull
   public final RecyclerView shopOrderRv;
 
-  @h0
+  @NonNull
   public final NestedScrollView shopOrderScrollView;
 
-  @h0
+  @NonNull
   public final LinearLayout viewNoDataLayout;
 
-  private FragmentShopOrderListBinding(@h0 LinearLayout rootView, @h0 RecyclerView rvMayLike,
-      @h0 CustomLoadingView shopOrderLoading, @h0 SmartRefreshLayout shopOrderRefresh,
-      @h0 RecyclerView shopOrderRv, @h0 NestedScrollView shopOrderScrollView,
-      @h0 LinearLayout viewNoDataLayout) {
+  private FragmentShopOrderListBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rvMayLike,
+      @NonNull CustomLoadingView shopOrderLoading, @NonNull SmartRefreshLayout shopOrderRefresh,
+      @NonNull RecyclerView shopOrderRv, @NonNull NestedScrollView shopOrderScrollView,
+      @NonNull LinearLayout viewNoDataLayout) {
     this.rootView = rootView;
     this.rvMayLike = rvMayLike;
     this.shopOrderLoading = shopOrderLoading;
@@ -56,19 +56,19 @@ public final class FragmentShopOrderListBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static FragmentShopOrderListBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentShopOrderListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static FragmentShopOrderListBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentShopOrderListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. The addView below attaches the view, so
     // attachToParent true needs a non-null parent.
     View root = inflater.inflate(R.layout.fragment_shop_order_list, parent, false);
@@ -78,8 +78,8 @@ public final class FragmentShopOrderListBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static FragmentShopOrderListBinding bind(@h0 View rootView) {
+  @NonNull
+  public static FragmentShopOrderListBinding bind(@NonNull View rootView) {
     // Breaks out with the ID of the first missing view.
     int id;
     // id is set before each lookup, so the exception names the first missing view in this order,

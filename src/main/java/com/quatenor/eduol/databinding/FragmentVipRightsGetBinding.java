@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 
 import androidx.core.widget.NestedScrollView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
@@ -18,64 +18,64 @@ import com.quatenor.eduol.R;
  * the constructor and never changes, so a binding stays tied to the one inflated tree it was built
  * from.
  */
-public final class FragmentVipRightsGetBinding implements c_2 {
+public final class FragmentVipRightsGetBinding implements ViewBinding {
 
-    @h0
+    @NonNull
     private final NestedScrollView rootView;
 
-    @h0
+    @NonNull
     public final LinearLayout llClick1;
 
-    @h0
+    @NonNull
     public final LinearLayout llClick10;
 
-    @h0
+    @NonNull
     public final LinearLayout llClick11;
 
-    @h0
+    @NonNull
     public final LinearLayout llClick2;
 
-    @h0
+    @NonNull
     public final LinearLayout llClick3;
 
-    @h0
+    @NonNull
     public final LinearLayout llClick4;
 
-    @h0
+    @NonNull
     public final LinearLayout llClick5;
 
-    @h0
+    @NonNull
     public final LinearLayout llClick7;
 
-    @h0
+    @NonNull
     public final LinearLayout llClick9;
 
-    @h0
+    @NonNull
     public final LinearLayout llQuesitionClick1;
 
-    @h0
+    @NonNull
     public final LinearLayout llQuesitionClick2;
 
-    @h0
+    @NonNull
     public final LinearLayout llQuesitionClick3;
 
-    @h0
+    @NonNull
     public final LinearLayout llQuesitionClick4;
 
-    @h0
+    @NonNull
     public final LinearLayout llQuesitionClick5;
 
     /**
      * This constructor is private, so instances come only from bind, which passes it a non-null
      * view for every argument.
      */
-    private FragmentVipRightsGetBinding(@h0 NestedScrollView rootView, @h0 LinearLayout llClick1,
-            @h0 LinearLayout llClick10, @h0 LinearLayout llClick11, @h0 LinearLayout llClick2,
-            @h0 LinearLayout llClick3, @h0 LinearLayout llClick4, @h0 LinearLayout llClick5,
-            @h0 LinearLayout llClick7, @h0 LinearLayout llClick9,
-            @h0 LinearLayout llQuesitionClick1, @h0 LinearLayout llQuesitionClick2,
-            @h0 LinearLayout llQuesitionClick3, @h0 LinearLayout llQuesitionClick4,
-            @h0 LinearLayout llQuesitionClick5) {
+    private FragmentVipRightsGetBinding(@NonNull NestedScrollView rootView, @NonNull LinearLayout llClick1,
+            @NonNull LinearLayout llClick10, @NonNull LinearLayout llClick11, @NonNull LinearLayout llClick2,
+            @NonNull LinearLayout llClick3, @NonNull LinearLayout llClick4, @NonNull LinearLayout llClick5,
+            @NonNull LinearLayout llClick7, @NonNull LinearLayout llClick9,
+            @NonNull LinearLayout llQuesitionClick1, @NonNull LinearLayout llQuesitionClick2,
+            @NonNull LinearLayout llQuesitionClick3, @NonNull LinearLayout llQuesitionClick4,
+            @NonNull LinearLayout llQuesitionClick5) {
         this.rootView = rootView;
         this.llClick1 = llClick1;
         this.llClick10 = llClick10;
@@ -94,21 +94,21 @@ public final class FragmentVipRightsGetBinding implements c_2 {
     }
 
     @Override
-    @h0
+    @NonNull
     public NestedScrollView getRoot() {
         return rootView;
     }
 
-    @h0
-    public static FragmentVipRightsGetBinding inflate(@h0 LayoutInflater inflater) {
+    @NonNull
+    public static FragmentVipRightsGetBinding inflate(@NonNull LayoutInflater inflater) {
         // No parent is given here, so the root gets no layout params from a container until
         // whoever receives getRoot() adds it somewhere.
         return inflate(inflater, null, false);
     }
 
-    @h0
-    public static FragmentVipRightsGetBinding inflate(@h0 LayoutInflater inflater,
-            @i0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static FragmentVipRightsGetBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attach set to false and adding the view afterwards lets the parent supply
         // layout params while bind still gets the inflated root rather than the parent. When
         // attachToParent is true, parent must be non-null or addView throws.
@@ -124,8 +124,8 @@ public final class FragmentVipRightsGetBinding implements c_2 {
      * several views are absent, only the earliest in this order is reported. The root must be a
      * NestedScrollView.
      */
-    @h0
-    public static FragmentVipRightsGetBinding bind(@h0 View rootView) {
+    @NonNull
+    public static FragmentVipRightsGetBinding bind(@NonNull View rootView) {
         // A missing view leaves the block with its id still held in `id`.
         int id;
         missingId: {

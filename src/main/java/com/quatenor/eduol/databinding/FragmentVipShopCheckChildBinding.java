@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
@@ -18,25 +18,25 @@ import com.quatenor.eduol.R;
  * Binding for fragment_vip_shop_check_child, which has a LinearLayout root and four required child
  * views.
  */
-public final class FragmentVipShopCheckChildBinding implements c_2 {
+public final class FragmentVipShopCheckChildBinding implements ViewBinding {
 
-  @h0
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final RecyclerView rvZQ;
 
-  @h0
+  @NonNull
   public final TextView tvMoney;
 
-  @h0
+  @NonNull
   public final TextView tvOne;
 
-  @h0
+  @NonNull
   public final TextView tvTwo;
 
-  private FragmentVipShopCheckChildBinding(@h0 LinearLayout rootView, @h0 RecyclerView rvZQ,
-      @h0 TextView tvMoney, @h0 TextView tvOne, @h0 TextView tvTwo) {
+  private FragmentVipShopCheckChildBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rvZQ,
+      @NonNull TextView tvMoney, @NonNull TextView tvOne, @NonNull TextView tvTwo) {
     this.rootView = rootView;
     this.rvZQ = rvZQ;
     this.tvMoney = tvMoney;
@@ -45,19 +45,19 @@ public final class FragmentVipShopCheckChildBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static FragmentVipShopCheckChildBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentVipShopCheckChildBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static FragmentVipShopCheckChildBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentVipShopCheckChildBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // This inflates without attaching and then adds the view by hand, as the other bindings do.
     // attachToParent with a null parent throws at addView.
     View root = inflater.inflate(R.layout.fragment_vip_shop_check_child, parent, false);
@@ -72,8 +72,8 @@ public final class FragmentVipShopCheckChildBinding implements c_2 {
    * search, and its id goes into the exception. The root is cast to LinearLayout only after all
    * four are found.
    */
-  @h0
-  public static FragmentVipShopCheckChildBinding bind(@h0 View rootView) {
+  @NonNull
+  public static FragmentVipShopCheckChildBinding bind(@NonNull View rootView) {
     // A missing view leaves the block with its id still held in `id`.
     int id;
     missingId: {

@@ -4,9 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -15,33 +15,33 @@ import com.quatenor.eduol.R;
  * The layout root is itself the only bound view, so itemRtvName and getRoot() refer to the same
  * RTextView.
  */
-public final class HotCityItemBinding implements c_2 {
+public final class HotCityItemBinding implements ViewBinding {
 
-    @h0
+    @NonNull
     private final RTextView rootView;
 
-    @h0
+    @NonNull
     public final RTextView itemRtvName;
 
-    private HotCityItemBinding(@h0 RTextView rootView, @h0 RTextView itemRtvName) {
+    private HotCityItemBinding(@NonNull RTextView rootView, @NonNull RTextView itemRtvName) {
         this.rootView = rootView;
         this.itemRtvName = itemRtvName;
     }
 
     @Override
-    @h0
+    @NonNull
     public RTextView getRoot() {
         return rootView;
     }
 
-    @h0
-    public static HotCityItemBinding inflate(@h0 LayoutInflater inflater) {
+    @NonNull
+    public static HotCityItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @h0
-    public static HotCityItemBinding inflate(@h0 LayoutInflater inflater,
-            @i0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static HotCityItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.hot_city_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -49,8 +49,8 @@ public final class HotCityItemBinding implements c_2 {
         return bind(root);
     }
 
-    @h0
-    public static HotCityItemBinding bind(@h0 View rootView) {
+    @NonNull
+    public static HotCityItemBinding bind(@NonNull View rootView) {
         // No findViewById call runs here to fail on a null root. Without this check, both casts
         // accept null and a binding holding null fields would be returned.
         if (rootView == null) {

@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
@@ -18,42 +18,42 @@ import com.quatenor.eduol.R;
  * type rows contributes an ImageView, a LinearLayout and a TextView, and all nine views are
  * required.
  */
-public final class IncludeSchoolMajorBinding implements c_2 {
+public final class IncludeSchoolMajorBinding implements ViewBinding {
 
-  @h0
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final ImageView ivLevel;
 
-  @h0
+  @NonNull
   public final ImageView ivPromote;
 
-  @h0
+  @NonNull
   public final ImageView ivType;
 
-  @h0
+  @NonNull
   public final LinearLayout llLevel;
 
-  @h0
+  @NonNull
   public final LinearLayout llPromote;
 
-  @h0
+  @NonNull
   public final LinearLayout llType;
 
-  @h0
+  @NonNull
   public final TextView tvLevel;
 
-  @h0
+  @NonNull
   public final TextView tvPromote;
 
-  @h0
+  @NonNull
   public final TextView tvType;
 
-  private IncludeSchoolMajorBinding(@h0 LinearLayout rootView, @h0 ImageView ivLevel,
-      @h0 ImageView ivPromote, @h0 ImageView ivType, @h0 LinearLayout llLevel,
-      @h0 LinearLayout llPromote, @h0 LinearLayout llType, @h0 TextView tvLevel,
-      @h0 TextView tvPromote, @h0 TextView tvType) {
+  private IncludeSchoolMajorBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivLevel,
+      @NonNull ImageView ivPromote, @NonNull ImageView ivType, @NonNull LinearLayout llLevel,
+      @NonNull LinearLayout llPromote, @NonNull LinearLayout llType, @NonNull TextView tvLevel,
+      @NonNull TextView tvPromote, @NonNull TextView tvType) {
     this.rootView = rootView;
     this.ivLevel = ivLevel;
     this.ivPromote = ivPromote;
@@ -67,19 +67,19 @@ public final class IncludeSchoolMajorBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static IncludeSchoolMajorBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static IncludeSchoolMajorBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static IncludeSchoolMajorBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static IncludeSchoolMajorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent may be null only when attachToParent is false. Otherwise addView throws.
     View root = inflater.inflate(R.layout.include_school_major, parent, false);
     if (attachToParent) {
@@ -93,8 +93,8 @@ public final class IncludeSchoolMajorBinding implements c_2 {
    * missing one is the only id reported. The cast to LinearLayout happens only after all nine are
    * found.
    */
-  @h0
-  public static IncludeSchoolMajorBinding bind(@h0 View rootView) {
+  @NonNull
+  public static IncludeSchoolMajorBinding bind(@NonNull View rootView) {
     // A missing view leaves the block with its id still held in `id`.
     int id;
     missingId: {

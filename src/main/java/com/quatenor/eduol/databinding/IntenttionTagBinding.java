@@ -4,9 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -15,32 +15,32 @@ import com.quatenor.eduol.R;
  * The layout root is the only bound view, so resumeCheckedTag and getRoot() return the same
  * RTextView object.
  */
-public final class IntenttionTagBinding implements c_2 {
+public final class IntenttionTagBinding implements ViewBinding {
 
-  @h0
+  @NonNull
   private final RTextView rootView;
 
-  @h0
+  @NonNull
   public final RTextView resumeCheckedTag;
 
-  private IntenttionTagBinding(@h0 RTextView rootView, @h0 RTextView resumeCheckedTag) {
+  private IntenttionTagBinding(@NonNull RTextView rootView, @NonNull RTextView resumeCheckedTag) {
     this.rootView = rootView;
     this.resumeCheckedTag = resumeCheckedTag;
   }
 
   @Override
-  @h0
+  @NonNull
   public RTextView getRoot() {
     return rootView;
   }
 
-  @h0
-  public static IntenttionTagBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static IntenttionTagBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static IntenttionTagBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup parent,
+  @NonNull
+  public static IntenttionTagBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.intenttion_tag, parent, false);
     if (attachToParent) {
@@ -49,8 +49,8 @@ public final class IntenttionTagBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static IntenttionTagBinding bind(@h0 View rootView) {
+  @NonNull
+  public static IntenttionTagBinding bind(@NonNull View rootView) {
     // Without this check, a null root would pass both casts and produce a binding whose fields are
     // null.
     if (rootView == null) {

@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -18,49 +18,49 @@ import com.quatenor.eduol.R;
  * Binding for item_academy_class. Its root RelativeLayout is also exposed as
  * tvItemCommunityHotForum, and every other field must be found by id.
  */
-public final class ItemAcademyClassBinding implements c_2 {
+public final class ItemAcademyClassBinding implements ViewBinding {
 
-  @h0
+  @NonNull
   private final RelativeLayout rootView;
 
-  @h0
+  @NonNull
   public final ImageView ivSchoolPic;
 
-  @h0
+  @NonNull
   public final TextView tvAcademyAd;
 
-  @h0
+  @NonNull
   public final TextView tvIntroduce;
 
-  @h0
+  @NonNull
   public final TextView tvIntroduceCk;
 
-  @h0
+  @NonNull
   public final TextView tvIntroduceZk;
 
   /**
    * This field holds the same object as rootView. No child lookup supplies it.
    */
-  @h0
+  @NonNull
   public final RelativeLayout tvItemCommunityHotForum;
 
-  @h0
+  @NonNull
   public final TextView tvMajor;
 
-  @h0
+  @NonNull
   public final TextView tvRecruitAd;
 
-  @h0
+  @NonNull
   public final RTextView tvTagCk;
 
-  @h0
+  @NonNull
   public final RTextView tvTagZk;
 
-  private ItemAcademyClassBinding(@h0 RelativeLayout rootView, @h0 ImageView ivSchoolPic,
-      @h0 TextView tvAcademyAd, @h0 TextView tvIntroduce, @h0 TextView tvIntroduceCk,
-      @h0 TextView tvIntroduceZk, @h0 RelativeLayout tvItemCommunityHotForum,
-      @h0 TextView tvMajor, @h0 TextView tvRecruitAd, @h0 RTextView tvTagCk,
-      @h0 RTextView tvTagZk) {
+  private ItemAcademyClassBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivSchoolPic,
+      @NonNull TextView tvAcademyAd, @NonNull TextView tvIntroduce, @NonNull TextView tvIntroduceCk,
+      @NonNull TextView tvIntroduceZk, @NonNull RelativeLayout tvItemCommunityHotForum,
+      @NonNull TextView tvMajor, @NonNull TextView tvRecruitAd, @NonNull RTextView tvTagCk,
+      @NonNull RTextView tvTagZk) {
     this.rootView = rootView;
     this.ivSchoolPic = ivSchoolPic;
     this.tvAcademyAd = tvAcademyAd;
@@ -75,18 +75,18 @@ public final class ItemAcademyClassBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ItemAcademyClassBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemAcademyClassBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemAcademyClassBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup parent,
+  @NonNull
+  public static ItemAcademyClassBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_academy_class, parent, false);
     if (attachToParent) {
@@ -99,8 +99,8 @@ public final class ItemAcademyClassBinding implements c_2 {
    * The lookups run in the order below and stop at the first missing id. The root is cast to
    * RelativeLayout partway through, not at the end.
    */
-  @h0
-  public static ItemAcademyClassBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemAcademyClassBinding bind(@NonNull View rootView) {
     // A missing view leaves the block with its id still held in `id`.
     int id;
     missingId: {

@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
@@ -18,42 +18,42 @@ import com.quatenor.eduol.R;
  * Holds typed references to the views of item_address_list. Every field is set once, in bind, and
  * none is null afterwards.
  */
-public final class ItemAddressListBinding implements c_2 {
+public final class ItemAddressListBinding implements ViewBinding {
 
-  @h0
+  @NonNull
   private final RelativeLayout rootView;
 
-  @h0
+  @NonNull
   public final CheckBox cbProtect;
 
-  @h0
+  @NonNull
   public final RelativeLayout itemRlAddress;
 
-  @h0
+  @NonNull
   public final TextView itemTvConsigneeName;
 
-  @h0
+  @NonNull
   public final TextView itemTvConsigneePhone;
 
-  @h0
+  @NonNull
   public final LinearLayout llDefault;
 
-  @h0
+  @NonNull
   public final TextView tvAddressDetail;
 
-  @h0
+  @NonNull
   public final TextView tvDefault;
 
-  @h0
+  @NonNull
   public final TextView tvDeleteAddress;
 
-  @h0
+  @NonNull
   public final TextView tvEditAddress;
 
-  private ItemAddressListBinding(@h0 RelativeLayout rootView, @h0 CheckBox cbProtect,
-      @h0 RelativeLayout itemRlAddress, @h0 TextView itemTvConsigneeName,
-      @h0 TextView itemTvConsigneePhone, @h0 LinearLayout llDefault, @h0 TextView tvAddressDetail,
-      @h0 TextView tvDefault, @h0 TextView tvDeleteAddress, @h0 TextView tvEditAddress) {
+  private ItemAddressListBinding(@NonNull RelativeLayout rootView, @NonNull CheckBox cbProtect,
+      @NonNull RelativeLayout itemRlAddress, @NonNull TextView itemTvConsigneeName,
+      @NonNull TextView itemTvConsigneePhone, @NonNull LinearLayout llDefault, @NonNull TextView tvAddressDetail,
+      @NonNull TextView tvDefault, @NonNull TextView tvDeleteAddress, @NonNull TextView tvEditAddress) {
     this.rootView = rootView;
     this.cbProtect = cbProtect;
     this.itemRlAddress = itemRlAddress;
@@ -67,21 +67,21 @@ public final class ItemAddressListBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ItemAddressListBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemAddressListBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the inflater drops the root's own layout_ attributes, and the caller has to
     // add the view to a container itself.
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemAddressListBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemAddressListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root's layout_ attributes become matching LayoutParams.
     // Attaching happens in the addView below, so attachToParent true needs a non-null parent.
     View root = inflater.inflate(R.layout.item_address_list, parent, false);
@@ -91,8 +91,8 @@ public final class ItemAddressListBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ItemAddressListBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemAddressListBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     // Lookups run in this order and the first absent id leaves the block, so only that id is

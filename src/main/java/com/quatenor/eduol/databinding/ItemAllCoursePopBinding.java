@@ -6,42 +6,42 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
 /**
  * Binding for item_all_course_pop. Its one child reference, tvItemName, must exist under the root.
  */
-public final class ItemAllCoursePopBinding implements c_2 {
+public final class ItemAllCoursePopBinding implements ViewBinding {
 
-  @h0
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final TextView tvItemName;
 
-  private ItemAllCoursePopBinding(@h0 LinearLayout rootView, @h0 TextView tvItemName) {
+  private ItemAllCoursePopBinding(@NonNull LinearLayout rootView, @NonNull TextView tvItemName) {
     this.rootView = rootView;
     this.tvItemName = tvItemName;
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ItemAllCoursePopBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemAllCoursePopBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemAllCoursePopBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemAllCoursePopBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only shapes the LayoutParams. Attaching is done below, so attachToParent true
     // needs a non-null parent.
     View root = inflater.inflate(R.layout.item_all_course_pop, parent, false);
@@ -51,8 +51,8 @@ public final class ItemAllCoursePopBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ItemAllCoursePopBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemAllCoursePopBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {

@@ -7,31 +7,31 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
 /**
  * Binding for item_banner_add, with iv, movedView and tv found under the root.
  */
-public final class ItemBannerAddBinding implements c_2 {
+public final class ItemBannerAddBinding implements ViewBinding {
 
-  @h0
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final ImageView iv;
 
-  @h0
+  @NonNull
   public final LinearLayout movedView;
 
-  @h0
+  @NonNull
   public final TextView tv;
 
-  private ItemBannerAddBinding(@h0 LinearLayout rootView, @h0 ImageView iv,
-      @h0 LinearLayout movedView, @h0 TextView tv) {
+  private ItemBannerAddBinding(@NonNull LinearLayout rootView, @NonNull ImageView iv,
+      @NonNull LinearLayout movedView, @NonNull TextView tv) {
     this.rootView = rootView;
     this.iv = iv;
     this.movedView = movedView;
@@ -39,19 +39,19 @@ public final class ItemBannerAddBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ItemBannerAddBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemBannerAddBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemBannerAddBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemBannerAddBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only shapes the LayoutParams. Attaching is done below, so attachToParent true
     // needs a non-null parent.
     View root = inflater.inflate(R.layout.item_banner_add, parent, false);
@@ -61,8 +61,8 @@ public final class ItemBannerAddBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ItemBannerAddBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemBannerAddBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     // Checked in the order iv, moved_view, tv. The first absent one is named in the exception.

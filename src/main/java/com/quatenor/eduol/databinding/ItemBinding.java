@@ -6,41 +6,41 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
 /**
  * Binding for the item layout. It holds just the content TextView under a LinearLayout root.
  */
-public final class ItemBinding implements c_2 {
+public final class ItemBinding implements ViewBinding {
 
-  @h0
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final TextView content;
 
-  private ItemBinding(@h0 LinearLayout rootView, @h0 TextView content) {
+  private ItemBinding(@NonNull LinearLayout rootView, @NonNull TextView content) {
     this.rootView = rootView;
     this.content = content;
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ItemBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup parent,
+  @NonNull
+  public static ItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // The parent only shapes the LayoutParams. Attaching is done below, so attachToParent true
     // needs a non-null parent.
@@ -51,8 +51,8 @@ public final class ItemBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ItemBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {

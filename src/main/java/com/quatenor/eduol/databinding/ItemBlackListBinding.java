@@ -7,35 +7,35 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
 /**
  * Binding for item_black_list, with the picture, delete button and two text views.
  */
-public final class ItemBlackListBinding implements c_2 {
+public final class ItemBlackListBinding implements ViewBinding {
 
-  @h0
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final ImageView ivUserPic;
 
-  @h0
+  @NonNull
   public final com.ruffian.library.RTextView rtvDelete;
 
-  @h0
+  @NonNull
   public final TextView tvUserDesc;
 
-  @h0
+  @NonNull
   public final TextView tvUserName;
 
-  private ItemBlackListBinding(@h0 LinearLayout rootView, @h0 ImageView ivUserPic,
-      @h0 com.ruffian.library.RTextView rtvDelete, @h0 TextView tvUserDesc,
-      @h0 TextView tvUserName) {
+  private ItemBlackListBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivUserPic,
+      @NonNull com.ruffian.library.RTextView rtvDelete, @NonNull TextView tvUserDesc,
+      @NonNull TextView tvUserName) {
     this.rootView = rootView;
     this.ivUserPic = ivUserPic;
     this.rtvDelete = rtvDelete;
@@ -44,19 +44,19 @@ public final class ItemBlackListBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ItemBlackListBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemBlackListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemBlackListBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemBlackListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only shapes the LayoutParams. Attaching is done below, so attachToParent true
     // needs a non-null parent.
     View root = inflater.inflate(R.layout.item_black_list, parent, false);
@@ -66,8 +66,8 @@ public final class ItemBlackListBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ItemBlackListBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemBlackListBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     // Checked in field order. The first absent id is the only one reported.

@@ -8,9 +8,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
@@ -18,26 +18,26 @@ import com.quatenor.eduol.R;
  * Binding for item_cache_resource, with a selection CheckBox, the pdf icon, the name and the study
  * label.
  */
-public final class ItemCacheResourceBinding implements c_2 {
+public final class ItemCacheResourceBinding implements ViewBinding {
 
-  @h0
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final CheckBox cbItemCacheResource;
 
-  @h0
+  @NonNull
   public final ImageView ivPdf;
 
-  @h0
+  @NonNull
   public final TextView tvName;
 
-  @h0
+  @NonNull
   public final com.ruffian.library.RTextView tvStudy;
 
-  private ItemCacheResourceBinding(@h0 LinearLayout rootView,
-      @h0 CheckBox cbItemCacheResource, @h0 ImageView ivPdf, @h0 TextView tvName,
-      @h0 com.ruffian.library.RTextView tvStudy) {
+  private ItemCacheResourceBinding(@NonNull LinearLayout rootView,
+      @NonNull CheckBox cbItemCacheResource, @NonNull ImageView ivPdf, @NonNull TextView tvName,
+      @NonNull com.ruffian.library.RTextView tvStudy) {
     this.rootView = rootView;
     this.cbItemCacheResource = cbItemCacheResource;
     this.ivPdf = ivPdf;
@@ -46,19 +46,19 @@ public final class ItemCacheResourceBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ItemCacheResourceBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemCacheResourceBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemCacheResourceBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemCacheResourceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only shapes the LayoutParams. Attaching is done below, so attachToParent true
     // needs a non-null parent.
     View root = inflater.inflate(R.layout.item_cache_resource, parent, false);
@@ -68,8 +68,8 @@ public final class ItemCacheResourceBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ItemCacheResourceBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemCacheResourceBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     // Checked in field order. The first absent id ends the lookups and is named in the exception.

@@ -7,34 +7,34 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
 /**
  * Binding for item_chapter_practice: a ProgressBar plus count, current and title text views.
  */
-public final class ItemChapterPracticeBinding implements c_2 {
+public final class ItemChapterPracticeBinding implements ViewBinding {
 
-  @h0
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final ProgressBar pb;
 
-  @h0
+  @NonNull
   public final TextView tvCount;
 
-  @h0
+  @NonNull
   public final TextView tvCurrent;
 
-  @h0
+  @NonNull
   public final TextView tvTitle;
 
-  private ItemChapterPracticeBinding(@h0 LinearLayout rootView, @h0 ProgressBar pb,
-      @h0 TextView tvCount, @h0 TextView tvCurrent, @h0 TextView tvTitle) {
+  private ItemChapterPracticeBinding(@NonNull LinearLayout rootView, @NonNull ProgressBar pb,
+      @NonNull TextView tvCount, @NonNull TextView tvCurrent, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.pb = pb;
     this.tvCount = tvCount;
@@ -43,19 +43,19 @@ public final class ItemChapterPracticeBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ItemChapterPracticeBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemChapterPracticeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemChapterPracticeBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemChapterPracticeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only shapes the LayoutParams. Attaching is done below, so attachToParent true
     // needs a non-null parent.
     View root = inflater.inflate(R.layout.item_chapter_practice, parent, false);
@@ -65,8 +65,8 @@ public final class ItemChapterPracticeBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ItemChapterPracticeBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemChapterPracticeBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     // Checked in the order pb, tv_count, tv_current, tv_title. Only the first absent id is

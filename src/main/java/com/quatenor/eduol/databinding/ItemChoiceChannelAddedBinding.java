@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
@@ -16,38 +16,38 @@ import com.quatenor.eduol.R;
  * Binding for item_choice_channel_added, with a delete icon and an RTextView name under a
  * RelativeLayout root.
  */
-public final class ItemChoiceChannelAddedBinding implements c_2 {
+public final class ItemChoiceChannelAddedBinding implements ViewBinding {
 
-  @h0
+  @NonNull
   private final RelativeLayout rootView;
 
-  @h0
+  @NonNull
   public final ImageView ivDelete;
 
-  @h0
+  @NonNull
   public final com.ruffian.library.RTextView rtvName;
 
-  private ItemChoiceChannelAddedBinding(@h0 RelativeLayout rootView, @h0 ImageView ivDelete,
-      @h0 com.ruffian.library.RTextView rtvName) {
+  private ItemChoiceChannelAddedBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivDelete,
+      @NonNull com.ruffian.library.RTextView rtvName) {
     this.rootView = rootView;
     this.ivDelete = ivDelete;
     this.rtvName = rtvName;
   }
 
   @Override
-  @h0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ItemChoiceChannelAddedBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemChoiceChannelAddedBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemChoiceChannelAddedBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemChoiceChannelAddedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only shapes the LayoutParams. Attaching is done below, so attachToParent true
     // needs a non-null parent.
     View root = inflater.inflate(R.layout.item_choice_channel_added, parent, false);
@@ -57,8 +57,8 @@ public final class ItemChoiceChannelAddedBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ItemChoiceChannelAddedBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemChoiceChannelAddedBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {

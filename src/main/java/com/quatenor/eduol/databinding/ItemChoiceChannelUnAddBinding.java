@@ -6,42 +6,42 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
 /**
  * Binding for item_choice_channel_un_add: one name TextView under a FrameLayout root.
  */
-public final class ItemChoiceChannelUnAddBinding implements c_2 {
+public final class ItemChoiceChannelUnAddBinding implements ViewBinding {
 
-  @h0
+  @NonNull
   private final FrameLayout rootView;
 
-  @h0
+  @NonNull
   public final TextView tvName;
 
-  private ItemChoiceChannelUnAddBinding(@h0 FrameLayout rootView, @h0 TextView tvName) {
+  private ItemChoiceChannelUnAddBinding(@NonNull FrameLayout rootView, @NonNull TextView tvName) {
     this.rootView = rootView;
     this.tvName = tvName;
   }
 
   @Override
-  @h0
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ItemChoiceChannelUnAddBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemChoiceChannelUnAddBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemChoiceChannelUnAddBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemChoiceChannelUnAddBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only shapes the LayoutParams. Attaching is done below, so attachToParent true
     // needs a non-null parent.
     View root = inflater.inflate(R.layout.item_choice_channel_un_add, parent, false);
@@ -51,8 +51,8 @@ public final class ItemChoiceChannelUnAddBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ItemChoiceChannelUnAddBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemChoiceChannelUnAddBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {

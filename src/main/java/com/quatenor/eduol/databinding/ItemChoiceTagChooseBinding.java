@@ -5,42 +5,42 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
 /**
  * The layout's root is itself the TextView, so getRoot and tvChoiceTagChoose return the same view.
  */
-public final class ItemChoiceTagChooseBinding implements c_2 {
+public final class ItemChoiceTagChooseBinding implements ViewBinding {
 
-  @h0
+  @NonNull
   private final TextView rootView;
 
-  @h0
+  @NonNull
   public final TextView tvChoiceTagChoose;
 
-  private ItemChoiceTagChooseBinding(@h0 TextView rootView, @h0 TextView tvChoiceTagChoose) {
+  private ItemChoiceTagChooseBinding(@NonNull TextView rootView, @NonNull TextView tvChoiceTagChoose) {
     this.rootView = rootView;
     this.tvChoiceTagChoose = tvChoiceTagChoose;
   }
 
   @Override
-  @h0
+  @NonNull
   public TextView getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ItemChoiceTagChooseBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemChoiceTagChooseBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemChoiceTagChooseBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemChoiceTagChooseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_choice_tag_choose, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -48,8 +48,8 @@ public final class ItemChoiceTagChooseBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ItemChoiceTagChooseBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemChoiceTagChooseBinding bind(@NonNull View rootView) {
     // No lookup runs here to fail on null, and casting null succeeds, so without this check a null
     // root would be stored silently.
     if (rootView == null) {

@@ -9,9 +9,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
@@ -19,35 +19,35 @@ import com.quatenor.eduol.R;
  * A view binding for {@link android.widget.LinearLayout} that
  * includes a <code>static inflate()</code> method.
  */
-public final class ItemCounselTypeVideoBinding implements c_2 {
-  @h0
+public final class ItemCounselTypeVideoBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final FrameLayout flCommunityVideo;
 
-  @h0
+  @NonNull
   public final FrameLayout flCommunityVideoPlayer;
 
-  @h0
+  @NonNull
   public final ImageView ivCover;
 
-  @h0
+  @NonNull
   public final ImageView ivTag;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlCommunityVideo;
 
-  @h0
+  @NonNull
   public final TextView tvTitle;
 
   /**
    * Only bind calls this, and only after all six views have been found, so no field is ever null.
    */
-  private ItemCounselTypeVideoBinding(@h0 LinearLayout rootView,
-      @h0 FrameLayout flCommunityVideo, @h0 FrameLayout flCommunityVideoPlayer,
-      @h0 ImageView ivCover, @h0 ImageView ivTag, @h0 RelativeLayout rlCommunityVideo,
-      @h0 TextView tvTitle) {
+  private ItemCounselTypeVideoBinding(@NonNull LinearLayout rootView,
+      @NonNull FrameLayout flCommunityVideo, @NonNull FrameLayout flCommunityVideoPlayer,
+      @NonNull ImageView ivCover, @NonNull ImageView ivTag, @NonNull RelativeLayout rlCommunityVideo,
+      @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.flCommunityVideo = flCommunityVideo;
     this.flCommunityVideoPlayer = flCommunityVideoPlayer;
@@ -58,20 +58,20 @@ public final class ItemCounselTypeVideoBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ItemCounselTypeVideoBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemCounselTypeVideoBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent nothing is attached, and the root gets no layout params from a container.
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemCounselTypeVideoBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemCounselTypeVideoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so inflate returns this layout's root rather than parent, while a
     // given parent still supplies layout params. parent must be non-null when attachToParent is
     // true.
@@ -82,8 +82,8 @@ public final class ItemCounselTypeVideoBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ItemCounselTypeVideoBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemCounselTypeVideoBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, for the error message if it is missing.
     int id;
     // The first lookup that returns null breaks out of this block; later views are not searched.

@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
@@ -17,37 +17,37 @@ import com.quatenor.eduol.R;
  * A view binding for {@link android.widget.RelativeLayout} that
  * includes a <code>static inflate()</code> method.
  */
-public final class ItemCounselVideoChildBinding implements c_2 {
-  @h0
+public final class ItemCounselVideoChildBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @h0
+  @NonNull
   public final ImageView ivPic;
 
-  @h0
+  @NonNull
   public final TextView tvTitle;
 
-  private ItemCounselVideoChildBinding(@h0 RelativeLayout rootView, @h0 ImageView ivPic,
-      @h0 TextView tvTitle) {
+  private ItemCounselVideoChildBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivPic,
+      @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ivPic = ivPic;
     this.tvTitle = tvTitle;
   }
 
   @Override
-  @h0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ItemCounselVideoChildBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemCounselVideoChildBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemCounselVideoChildBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemCounselVideoChildBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the returned view as this item's root, and parent only supplies layout params.
     // parent must be non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.item_counsel_video_child, parent, false);
@@ -61,8 +61,8 @@ public final class ItemCounselVideoChildBinding implements c_2 {
    * Both views must be found under rootView, and rootView itself must be a RelativeLayout, or this
    * throws.
    */
-  @h0
-  public static ItemCounselVideoChildBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemCounselVideoChildBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, for the error message if it is missing.
     int id;
     missingId: {

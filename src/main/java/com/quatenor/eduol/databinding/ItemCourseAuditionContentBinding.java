@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
@@ -17,27 +17,27 @@ import com.quatenor.eduol.R;
  * A view binding for {@link android.widget.LinearLayout} that
  * includes a <code>static inflate()</code> method.
  */
-public final class ItemCourseAuditionContentBinding implements c_2 {
-  @h0
+public final class ItemCourseAuditionContentBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final ImageView iv;
 
-  @h0
+  @NonNull
   public final TextView tv;
 
-  @h0
+  @NonNull
   public final TextView tvCarde;
 
-  @h0
+  @NonNull
   public final TextView tvxf;
 
   /**
    * Reached only from bind, once all four views are found.
    */
-  private ItemCourseAuditionContentBinding(@h0 LinearLayout rootView, @h0 ImageView iv,
-      @h0 TextView tv, @h0 TextView tvCarde, @h0 TextView tvxf) {
+  private ItemCourseAuditionContentBinding(@NonNull LinearLayout rootView, @NonNull ImageView iv,
+      @NonNull TextView tv, @NonNull TextView tvCarde, @NonNull TextView tvxf) {
     this.rootView = rootView;
     this.iv = iv;
     this.tv = tv;
@@ -46,19 +46,19 @@ public final class ItemCourseAuditionContentBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ItemCourseAuditionContentBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemCourseAuditionContentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemCourseAuditionContentBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemCourseAuditionContentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false rather than attachToParent makes inflate return the new root, not parent.
     // parent then receives it through addView, which needs parent to be non-null.
     View root = inflater.inflate(R.layout.item_course_audition_content, parent, false);
@@ -72,8 +72,8 @@ public final class ItemCourseAuditionContentBinding implements c_2 {
    * Looks up iv, tv, tvCarde and tvxf in that order. The first one absent from rootView is named
    * in the NullPointerException, and any after it are not checked.
    */
-  @h0
-  public static ItemCourseAuditionContentBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemCourseAuditionContentBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, for the error message if it is missing.
     int id;
     missingId: {

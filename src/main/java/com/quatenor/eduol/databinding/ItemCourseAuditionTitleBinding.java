@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
@@ -18,38 +18,38 @@ import com.quatenor.eduol.R;
  * A view binding for {@link android.widget.LinearLayout} that
  * includes a <code>static inflate()</code> method.
  */
-public final class ItemCourseAuditionTitleBinding implements c_2 {
-  @h0
+public final class ItemCourseAuditionTitleBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final RecyclerView rvCourseAuditionContent;
 
-  @h0
+  @NonNull
   public final TextView tv;
 
-  private ItemCourseAuditionTitleBinding(@h0 LinearLayout rootView,
-      @h0 RecyclerView rvCourseAuditionContent, @h0 TextView tv) {
+  private ItemCourseAuditionTitleBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView rvCourseAuditionContent, @NonNull TextView tv) {
     this.rootView = rootView;
     this.rvCourseAuditionContent = rvCourseAuditionContent;
     this.tv = tv;
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ItemCourseAuditionTitleBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemCourseAuditionTitleBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_ attributes are not turned into layout params.
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemCourseAuditionTitleBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemCourseAuditionTitleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching returns this layout's root, which bind needs. Attaching
     // afterwards through addView places it in parent.
     View root = inflater.inflate(R.layout.item_course_audition_title, parent, false);
@@ -64,8 +64,8 @@ public final class ItemCourseAuditionTitleBinding implements c_2 {
    * NullPointerException naming its resource, and a root that is not a LinearLayout throws
    * ClassCastException.
    */
-  @h0
-  public static ItemCourseAuditionTitleBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemCourseAuditionTitleBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, for the error message if it is missing.
     int id;
     missingId: {

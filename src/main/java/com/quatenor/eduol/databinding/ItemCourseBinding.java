@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -19,41 +19,41 @@ import com.quatenor.eduol.widget.RatingBar;
  * A view binding for {@link android.widget.LinearLayout} that
  * includes a <code>static inflate()</code> method.
  */
-public final class ItemCourseBinding implements c_2 {
-  @h0
+public final class ItemCourseBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final ImageView ivCover;
 
-  @h0
+  @NonNull
   public final LinearLayout llItemCourse;
 
-  @h0
+  @NonNull
   public final RatingBar rb;
 
-  @h0
+  @NonNull
   public final RTextView rtvConvert;
 
-  @h0
+  @NonNull
   public final TextView tvConvertCount;
 
-  @h0
+  @NonNull
   public final TextView tvCourseName;
 
-  @h0
+  @NonNull
   public final TextView tvCredit;
 
-  @h0
+  @NonNull
   public final RTextView tvLandRate;
 
-  @h0
+  @NonNull
   public final TextView tvScore;
 
-  private ItemCourseBinding(@h0 LinearLayout rootView, @h0 ImageView ivCover,
-      @h0 LinearLayout llItemCourse, @h0 RatingBar rb, @h0 RTextView rtvConvert,
-      @h0 TextView tvConvertCount, @h0 TextView tvCourseName, @h0 TextView tvCredit,
-      @h0 RTextView tvLandRate, @h0 TextView tvScore) {
+  private ItemCourseBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivCover,
+      @NonNull LinearLayout llItemCourse, @NonNull RatingBar rb, @NonNull RTextView rtvConvert,
+      @NonNull TextView tvConvertCount, @NonNull TextView tvCourseName, @NonNull TextView tvCredit,
+      @NonNull RTextView tvLandRate, @NonNull TextView tvScore) {
     this.rootView = rootView;
     this.ivCover = ivCover;
     this.llItemCourse = llItemCourse;
@@ -67,18 +67,18 @@ public final class ItemCourseBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ItemCourseBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemCourseBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemCourseBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup parent,
+  @NonNull
+  public static ItemCourseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // false keeps the returned view as this layout's root. parent, if given, only supplies layout
     // params, and it is required when attachToParent is true.
@@ -93,8 +93,8 @@ public final class ItemCourseBinding implements c_2 {
    * Eight views are required. rb, rtvConvert and tvLandRate must also have the custom types
    * RatingBar and RTextView, and the first id not found under rootView is the one reported.
    */
-  @h0
-  public static ItemCourseBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemCourseBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, for the error message if it is missing.
     int id;
     missingId: {

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -18,56 +18,56 @@ import com.quatenor.eduol.feature.shop.shopwidget.NiceImageView;
  * A view binding for {@link android.widget.RelativeLayout} that
  * includes a <code>static inflate()</code> method.
  */
-public final class ItemCourseBooksInfoBinding implements c_2 {
-  @h0
+public final class ItemCourseBooksInfoBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @h0
+  @NonNull
   public final NiceImageView itemBookIcon;
 
-  @h0
+  @NonNull
   public final TextView itemBookPrice;
 
-  @h0
+  @NonNull
   public final TextView itemBookPriceHint;
 
-  @h0
+  @NonNull
   public final TextView itemBookTitle;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlDataModel;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlTitle;
 
-  @h0
+  @NonNull
   public final RTextView rt;
 
-  @h0
+  @NonNull
   public final RTextView rtvApply;
 
-  @h0
+  @NonNull
   public final TextView tvNoPostage;
 
-  @h0
+  @NonNull
   public final TextView tvNumberPopler;
 
-  @h0
+  @NonNull
   public final TextView tvSvip;
 
-  @h0
+  @NonNull
   public final TextView tvVip;
 
   /**
    * Twelve views plus the root, passed by bind in this order. Adding a view means changing the
    * fields, this signature and the call in bind together.
    */
-  private ItemCourseBooksInfoBinding(@h0 RelativeLayout rootView,
-      @h0 NiceImageView itemBookIcon, @h0 TextView itemBookPrice,
-      @h0 TextView itemBookPriceHint, @h0 TextView itemBookTitle, @h0 RelativeLayout rlDataModel,
-      @h0 RelativeLayout rlTitle, @h0 RTextView rt, @h0 RTextView rtvApply,
-      @h0 TextView tvNoPostage, @h0 TextView tvNumberPopler, @h0 TextView tvSvip,
-      @h0 TextView tvVip) {
+  private ItemCourseBooksInfoBinding(@NonNull RelativeLayout rootView,
+      @NonNull NiceImageView itemBookIcon, @NonNull TextView itemBookPrice,
+      @NonNull TextView itemBookPriceHint, @NonNull TextView itemBookTitle, @NonNull RelativeLayout rlDataModel,
+      @NonNull RelativeLayout rlTitle, @NonNull RTextView rt, @NonNull RTextView rtvApply,
+      @NonNull TextView tvNoPostage, @NonNull TextView tvNumberPopler, @NonNull TextView tvSvip,
+      @NonNull TextView tvVip) {
     this.rootView = rootView;
     this.itemBookIcon = itemBookIcon;
     this.itemBookPrice = itemBookPrice;
@@ -84,21 +84,21 @@ public final class ItemCourseBooksInfoBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ItemCourseBooksInfoBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemCourseBooksInfoBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so nothing is attached and the root receives no layout params from a
     // container.
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemCourseBooksInfoBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemCourseBooksInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // inflate returns the layout's root because attachToRoot is false. Passing parent still lets
     // layout params be built from the root's layout attributes.
     View root = inflater.inflate(R.layout.item_course_books_info, parent, false);
@@ -113,8 +113,8 @@ public final class ItemCourseBooksInfoBinding implements c_2 {
    * first occurrence. A match of the wrong type, such as a plain TextView where an RTextView is
    * expected, fails with ClassCastException instead of the NullPointerException below.
    */
-  @h0
-  public static ItemCourseBooksInfoBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemCourseBooksInfoBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, for the error message if it is missing.
     int id;
     missingId: {

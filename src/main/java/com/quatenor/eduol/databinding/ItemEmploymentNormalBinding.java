@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.RTextView;
 import com.zhy.view.flowlayout.TagFlowLayout;
@@ -19,50 +19,50 @@ import com.quatenor.eduol.feature.employment.widget.CircleImageView;
  * Holds the views of the item_employment_normal layout, each found once by ID so callers need no
  * repeated lookups. All twelve references are set at construction and never change afterwards.
  */
-public final class ItemEmploymentNormalBinding implements c_2 {
-  @h0
+public final class ItemEmploymentNormalBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final TextView itemPositionCompany;
 
-  @h0
+  @NonNull
   public final TextView itemPositionDesc;
 
-  @h0
+  @NonNull
   public final RTextView itemPositionIsnew;
 
-  @h0
+  @NonNull
   public final RTextView itemPositionIsurge;
 
-  @h0
+  @NonNull
   public final CircleImageView itemPositionLogo;
 
-  @h0
+  @NonNull
   public final RTextView itemPositionMatching;
 
-  @h0
+  @NonNull
   public final TextView itemPositionName;
 
-  @h0
+  @NonNull
   public final TextView itemPositionSalary;
 
-  @h0
+  @NonNull
   public final TagFlowLayout itemPositionTags;
 
-  @h0
+  @NonNull
   public final TextView itemPositionVip;
 
-  @h0
+  @NonNull
   public final TextView itemUserName;
 
-  private ItemEmploymentNormalBinding(@h0 LinearLayout rootView,
-      @h0 TextView itemPositionCompany, @h0 TextView itemPositionDesc,
-      @h0 RTextView itemPositionIsnew, @h0 RTextView itemPositionIsurge,
-      @h0 CircleImageView itemPositionLogo, @h0 RTextView itemPositionMatching,
-      @h0 TextView itemPositionName, @h0 TextView itemPositionSalary,
-      @h0 TagFlowLayout itemPositionTags, @h0 TextView itemPositionVip,
-      @h0 TextView itemUserName) {
+  private ItemEmploymentNormalBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView itemPositionCompany, @NonNull TextView itemPositionDesc,
+      @NonNull RTextView itemPositionIsnew, @NonNull RTextView itemPositionIsurge,
+      @NonNull CircleImageView itemPositionLogo, @NonNull RTextView itemPositionMatching,
+      @NonNull TextView itemPositionName, @NonNull TextView itemPositionSalary,
+      @NonNull TagFlowLayout itemPositionTags, @NonNull TextView itemPositionVip,
+      @NonNull TextView itemUserName) {
     this.rootView = rootView;
     this.itemPositionCompany = itemPositionCompany;
     this.itemPositionDesc = itemPositionDesc;
@@ -77,22 +77,22 @@ public final class ItemEmploymentNormalBinding implements c_2 {
     this.itemUserName = itemUserName;
   }
 
-  @h0
+  @NonNull
   @Override
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ItemEmploymentNormalBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemEmploymentNormalBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout params cannot come from a container and fall back to the
     // layout's own defaults.
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemEmploymentNormalBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemEmploymentNormalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root takes layout params from it. Attaching is left to the
     // flag below. If attachToParent is true and parent is null, addView throws a
     // NullPointerException.
@@ -103,8 +103,8 @@ public final class ItemEmploymentNormalBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ItemEmploymentNormalBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemEmploymentNormalBinding bind(@NonNull View rootView) {
     int id;
     // Each step stores its ID in id before the lookup, so a break leaves id naming the first
     // missing view. Keep each assignment paired with its lookup when adding or reordering views,

@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -20,48 +20,48 @@ import com.quatenor.eduol.widget.SlantedTextView;
  * Holds the item_exam_data_list views. The root is a RelativeLayout, while rlPdf is a separate
  * RelativeLayout found by ID inside it.
  */
-public final class ItemExamDataListBinding implements c_2 {
-  @h0
+public final class ItemExamDataListBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @h0
+  @NonNull
   public final ImageView ivIscomment;
 
-  @h0
+  @NonNull
   public final ImageView ivPdf;
 
-  @h0
+  @NonNull
   public final LinearLayout llLook;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlPdf;
 
-  @h0
+  @NonNull
   public final RTextView rtvApply;
 
-  @h0
+  @NonNull
   public final RTextView rtvCheck;
 
-  @h0
+  @NonNull
   public final RTextView rtvCheckNew;
 
-  @h0
+  @NonNull
   public final RTextView rtvDownload;
 
-  @h0
+  @NonNull
   public final TextView tvDataName;
 
-  @h0
+  @NonNull
   public final TextView tvDataTime;
 
-  @h0
+  @NonNull
   public final SlantedTextView tvLr;
 
-  private ItemExamDataListBinding(@h0 RelativeLayout rootView, @h0 ImageView ivIscomment,
-      @h0 ImageView ivPdf, @h0 LinearLayout llLook, @h0 RelativeLayout rlPdf,
-      @h0 RTextView rtvApply, @h0 RTextView rtvCheck, @h0 RTextView rtvCheckNew,
-      @h0 RTextView rtvDownload, @h0 TextView tvDataName, @h0 TextView tvDataTime,
-      @h0 SlantedTextView tvLr) {
+  private ItemExamDataListBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivIscomment,
+      @NonNull ImageView ivPdf, @NonNull LinearLayout llLook, @NonNull RelativeLayout rlPdf,
+      @NonNull RTextView rtvApply, @NonNull RTextView rtvCheck, @NonNull RTextView rtvCheckNew,
+      @NonNull RTextView rtvDownload, @NonNull TextView tvDataName, @NonNull TextView tvDataTime,
+      @NonNull SlantedTextView tvLr) {
     this.rootView = rootView;
     this.ivIscomment = ivIscomment;
     this.ivPdf = ivPdf;
@@ -76,20 +76,20 @@ public final class ItemExamDataListBinding implements c_2 {
     this.tvLr = tvLr;
   }
 
-  @h0
+  @NonNull
   @Override
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ItemExamDataListBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemExamDataListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemExamDataListBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemExamDataListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false defers attaching to the flag below. A null parent with attachToParent true
     // fails at addView.
     View root = inflater.inflate(R.layout.item_exam_data_list, parent, false);
@@ -99,8 +99,8 @@ public final class ItemExamDataListBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ItemExamDataListBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemExamDataListBinding bind(@NonNull View rootView) {
     int id;
     // id is set before every lookup, so after a break it names the view that was missing. When
     // several are missing, this order decides which one is reported.

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -17,34 +17,34 @@ import com.quatenor.eduol.R;
  * Holds the item_exam_subject_ck views. tvItemCommunityHotForum is not a child but the root
  * itself.
  */
-public final class ItemExamSubjectCkBinding implements c_2 {
-  @h0
+public final class ItemExamSubjectCkBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @h0
+  @NonNull
   public final RTextView llAudition;
 
-  @h0
+  @NonNull
   public final RTextView rtvKcst;
 
-  @h0
+  @NonNull
   public final RTextView rtvKdyt;
 
-  @h0
+  @NonNull
   public final RTextView rtvQuestionYear;
 
-  @h0
+  @NonNull
   public final RelativeLayout tvItemCommunityHotForum;
 
-  @h0
+  @NonNull
   public final TextView tvSubjectName;
 
-  @h0
+  @NonNull
   public final View vLine;
 
-  private ItemExamSubjectCkBinding(@h0 RelativeLayout rootView, @h0 RTextView llAudition,
-      @h0 RTextView rtvKcst, @h0 RTextView rtvKdyt, @h0 RTextView rtvQuestionYear,
-      @h0 RelativeLayout tvItemCommunityHotForum, @h0 TextView tvSubjectName, @h0 View vLine) {
+  private ItemExamSubjectCkBinding(@NonNull RelativeLayout rootView, @NonNull RTextView llAudition,
+      @NonNull RTextView rtvKcst, @NonNull RTextView rtvKdyt, @NonNull RTextView rtvQuestionYear,
+      @NonNull RelativeLayout tvItemCommunityHotForum, @NonNull TextView tvSubjectName, @NonNull View vLine) {
     this.rootView = rootView;
     this.llAudition = llAudition;
     this.rtvKcst = rtvKcst;
@@ -55,20 +55,20 @@ public final class ItemExamSubjectCkBinding implements c_2 {
     this.vLine = vLine;
   }
 
-  @h0
+  @NonNull
   @Override
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ItemExamSubjectCkBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemExamSubjectCkBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemExamSubjectCkBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemExamSubjectCkBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Root params come from parent when one is given. Attaching happens only through addView
     // below.
     View root = inflater.inflate(R.layout.item_exam_subject_ck, parent, false);
@@ -78,8 +78,8 @@ public final class ItemExamSubjectCkBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ItemExamSubjectCkBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemExamSubjectCkBinding bind(@NonNull View rootView) {
     int id;
     // Each lookup first records its ID so a break reports the right view.
     missingId: {

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
@@ -19,56 +19,56 @@ import com.quatenor.eduol.R;
  * Holds the item_examination_plan_list views. tvItemCommunityHotForum is the root LinearLayout,
  * not a child found by ID.
  */
-public final class ItemExaminationPlanListBinding implements c_2 {
-  @h0
+public final class ItemExaminationPlanListBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final LinearLayout llExaminationTime;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlLoadMorePublicMajor;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlMiddle;
 
-  @h0
+  @NonNull
   public final RecyclerView rvExaminationTime;
 
-  @h0
+  @NonNull
   public final TextView tvDistanceTime;
 
-  @h0
+  @NonNull
   public final TextView tvEndTimeAll;
 
-  @h0
+  @NonNull
   public final TextView tvEndTimeDay;
 
-  @h0
+  @NonNull
   public final TextView tvEndTimeMonth;
 
-  @h0
+  @NonNull
   public final TextView tvExaminationTime;
 
-  @h0
+  @NonNull
   public final LinearLayout tvItemCommunityHotForum;
 
-  @h0
+  @NonNull
   public final TextView tvLoadmore;
 
-  @h0
+  @NonNull
   public final TextView tvStartTimeDay;
 
-  @h0
+  @NonNull
   public final TextView tvStartTimeMonth;
 
-  private ItemExaminationPlanListBinding(@h0 LinearLayout rootView,
-      @h0 LinearLayout llExaminationTime, @h0 RelativeLayout rlLoadMorePublicMajor,
-      @h0 RelativeLayout rlMiddle, @h0 RecyclerView rvExaminationTime,
-      @h0 TextView tvDistanceTime, @h0 TextView tvEndTimeAll, @h0 TextView tvEndTimeDay,
-      @h0 TextView tvEndTimeMonth, @h0 TextView tvExaminationTime,
-      @h0 LinearLayout tvItemCommunityHotForum, @h0 TextView tvLoadmore,
-      @h0 TextView tvStartTimeDay, @h0 TextView tvStartTimeMonth) {
+  private ItemExaminationPlanListBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout llExaminationTime, @NonNull RelativeLayout rlLoadMorePublicMajor,
+      @NonNull RelativeLayout rlMiddle, @NonNull RecyclerView rvExaminationTime,
+      @NonNull TextView tvDistanceTime, @NonNull TextView tvEndTimeAll, @NonNull TextView tvEndTimeDay,
+      @NonNull TextView tvEndTimeMonth, @NonNull TextView tvExaminationTime,
+      @NonNull LinearLayout tvItemCommunityHotForum, @NonNull TextView tvLoadmore,
+      @NonNull TextView tvStartTimeDay, @NonNull TextView tvStartTimeMonth) {
     this.rootView = rootView;
     this.llExaminationTime = llExaminationTime;
     this.rlLoadMorePublicMajor = rlLoadMorePublicMajor;
@@ -85,21 +85,21 @@ public final class ItemExaminationPlanListBinding implements c_2 {
     this.tvStartTimeMonth = tvStartTimeMonth;
   }
 
-  @h0
+  @NonNull
   @Override
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ItemExaminationPlanListBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemExaminationPlanListBinding inflate(@NonNull LayoutInflater inflater) {
     // Without a parent, the root's layout params cannot come from a container.
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemExaminationPlanListBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemExaminationPlanListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflater from attaching. attachToParent with a null parent throws a
     // NullPointerException at addView.
     View root = inflater.inflate(R.layout.item_examination_plan_list, parent, false);
@@ -109,8 +109,8 @@ public final class ItemExaminationPlanListBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ItemExaminationPlanListBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemExaminationPlanListBinding bind(@NonNull View rootView) {
     int id;
     // id is assigned before each lookup, so after a break it holds the ID of the first view not
     // found. Keep the pairing when editing this list, or the message names the wrong view.

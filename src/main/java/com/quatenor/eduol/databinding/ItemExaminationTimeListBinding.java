@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
@@ -16,25 +16,25 @@ import com.quatenor.eduol.R;
  * Holds the item_examination_time_list views. tvItemCommunityHotForum is the root RelativeLayout
  * itself.
  */
-public final class ItemExaminationTimeListBinding implements c_2 {
-  @h0
+public final class ItemExaminationTimeListBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlTitle;
 
-  @h0
+  @NonNull
   public final TextView tvContent;
 
-  @h0
+  @NonNull
   public final RelativeLayout tvItemCommunityHotForum;
 
-  @h0
+  @NonNull
   public final TextView tvTitle;
 
-  private ItemExaminationTimeListBinding(@h0 RelativeLayout rootView,
-      @h0 RelativeLayout rlTitle, @h0 TextView tvContent,
-      @h0 RelativeLayout tvItemCommunityHotForum, @h0 TextView tvTitle) {
+  private ItemExaminationTimeListBinding(@NonNull RelativeLayout rootView,
+      @NonNull RelativeLayout rlTitle, @NonNull TextView tvContent,
+      @NonNull RelativeLayout tvItemCommunityHotForum, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.rlTitle = rlTitle;
     this.tvContent = tvContent;
@@ -42,20 +42,20 @@ public final class ItemExaminationTimeListBinding implements c_2 {
     this.tvTitle = tvTitle;
   }
 
-  @h0
+  @NonNull
   @Override
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ItemExaminationTimeListBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemExaminationTimeListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemExaminationTimeListBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemExaminationTimeListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is left to the flag below. A null parent with attachToParent true throws at
     // addView.
     View root = inflater.inflate(R.layout.item_examination_time_list, parent, false);
@@ -65,8 +65,8 @@ public final class ItemExaminationTimeListBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ItemExaminationTimeListBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemExaminationTimeListBinding bind(@NonNull View rootView) {
     int id;
     // id is updated before each lookup so that a break reports the missing view.
     missingId: {

@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -19,31 +19,31 @@ import com.quatenor.eduol.R;
  * Typed references to the views of item_expired_course. Every field is set once, in bind, and is
  * never reassigned.
  */
-public final class ItemExpiredCourseBinding implements c_2 {
-  @h0
+public final class ItemExpiredCourseBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final ImageView ivCover;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlPic;
 
-  @h0
+  @NonNull
   public final RTextView rtLJXF;
 
-  @h0
+  @NonNull
   public final RTextView rtxfTf;
 
-  @h0
+  @NonNull
   public final TextView tvCourseName;
 
-  @h0
+  @NonNull
   public final TextView tvPrice;
 
-  private ItemExpiredCourseBinding(@h0 LinearLayout rootView, @h0 ImageView ivCover,
-      @h0 RelativeLayout rlPic, @h0 RTextView rtLJXF, @h0 RTextView rtxfTf,
-      @h0 TextView tvCourseName, @h0 TextView tvPrice) {
+  private ItemExpiredCourseBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivCover,
+      @NonNull RelativeLayout rlPic, @NonNull RTextView rtLJXF, @NonNull RTextView rtxfTf,
+      @NonNull TextView tvCourseName, @NonNull TextView tvPrice) {
     this.rootView = rootView;
     this.ivCover = ivCover;
     this.rlPic = rlPic;
@@ -54,19 +54,19 @@ public final class ItemExpiredCourseBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ItemExpiredCourseBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemExpiredCourseBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemExpiredCourseBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemExpiredCourseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false lets the inflater take layout params from the parent without
     // attaching. The view is added below only when asked. A null parent with attachToParent true
     // throws NullPointerException in addView.
@@ -77,8 +77,8 @@ public final class ItemExpiredCourseBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ItemExpiredCourseBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemExpiredCourseBinding bind(@NonNull View rootView) {
     // Remembers the ID being looked up so a missing view can be reported by name.
     int id;
     // Lookups run in field order and stop at the first null, so only one missing ID is reported

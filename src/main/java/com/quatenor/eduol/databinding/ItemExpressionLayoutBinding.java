@@ -6,42 +6,42 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
 /**
  * The whole item is a LinearLayout holding one required ImageView.
  */
-public final class ItemExpressionLayoutBinding implements c_2 {
-  @h0
+public final class ItemExpressionLayoutBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final ImageView ivExpressionView;
 
-  private ItemExpressionLayoutBinding(@h0 LinearLayout rootView,
-      @h0 ImageView ivExpressionView) {
+  private ItemExpressionLayoutBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivExpressionView) {
     this.rootView = rootView;
     this.ivExpressionView = ivExpressionView;
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ItemExpressionLayoutBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemExpressionLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemExpressionLayoutBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemExpressionLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies only layout params; attaching is done by hand below. With attachToParent
     // true, a null parent fails in addView.
     View root = inflater.inflate(R.layout.item_expression_layout, parent, false);
@@ -51,8 +51,8 @@ public final class ItemExpressionLayoutBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ItemExpressionLayoutBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemExpressionLayoutBinding bind(@NonNull View rootView) {
     // Remembers the ID being looked up so a missing view can be reported by name.
     int id;
     // There is a single required child. If it is absent, the block is left and its resource name

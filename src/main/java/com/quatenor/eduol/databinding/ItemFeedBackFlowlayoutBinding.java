@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
@@ -16,28 +16,28 @@ import java.util.Objects;
 /**
  * The layout is one TextView acting as its own root, so no child lookups are needed.
  */
-public final class ItemFeedBackFlowlayoutBinding implements c_2 {
-  @h0
+public final class ItemFeedBackFlowlayoutBinding implements ViewBinding {
+  @NonNull
   private final TextView rootView;
 
-  private ItemFeedBackFlowlayoutBinding(@h0 TextView rootView) {
+  private ItemFeedBackFlowlayoutBinding(@NonNull TextView rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @h0
+  @NonNull
   public TextView getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ItemFeedBackFlowlayoutBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemFeedBackFlowlayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemFeedBackFlowlayoutBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemFeedBackFlowlayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_feed_back_flowlayout, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -45,8 +45,8 @@ public final class ItemFeedBackFlowlayoutBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ItemFeedBackFlowlayoutBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemFeedBackFlowlayoutBinding bind(@NonNull View rootView) {
     // Nothing can be missing here. A null root is the only rejected input, as a
     // NullPointerException labelled "rootView". A root that is not a TextView throws
     // ClassCastException below.

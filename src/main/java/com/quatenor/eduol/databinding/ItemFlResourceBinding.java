@@ -7,40 +7,40 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
 /**
  * Typed references to the views of item_fl_resource. All six children are required.
  */
-public final class ItemFlResourceBinding implements c_2 {
-  @h0
+public final class ItemFlResourceBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @h0
+  @NonNull
   public final ImageView ivPic;
 
-  @h0
+  @NonNull
   public final TextView newPrice;
 
-  @h0
+  @NonNull
   public final TextView tvContent;
 
-  @h0
+  @NonNull
   public final TextView tvTitle;
 
-  @h0
+  @NonNull
   public final TextView tvoldPrice;
 
-  @h0
+  @NonNull
   public final TextView tvpepoleNumber;
 
-  private ItemFlResourceBinding(@h0 RelativeLayout rootView, @h0 ImageView ivPic,
-      @h0 TextView newPrice, @h0 TextView tvContent, @h0 TextView tvTitle,
-      @h0 TextView tvoldPrice, @h0 TextView tvpepoleNumber) {
+  private ItemFlResourceBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivPic,
+      @NonNull TextView newPrice, @NonNull TextView tvContent, @NonNull TextView tvTitle,
+      @NonNull TextView tvoldPrice, @NonNull TextView tvpepoleNumber) {
     this.rootView = rootView;
     this.ivPic = ivPic;
     this.newPrice = newPrice;
@@ -51,19 +51,19 @@ public final class ItemFlResourceBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ItemFlResourceBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemFlResourceBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemFlResourceBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemFlResourceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params. Attaching happens below, and it needs a non-null
     // parent when attachToParent is true.
     View root = inflater.inflate(R.layout.item_fl_resource, parent, false);
@@ -73,8 +73,8 @@ public final class ItemFlResourceBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ItemFlResourceBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemFlResourceBinding bind(@NonNull View rootView) {
     // Remembers the ID being looked up so a missing view can be reported by name.
     int id;
     // Six lookups run in field order, and the first null leaves the block with id naming that

@@ -6,46 +6,46 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
 /**
  * Binds item_hander_plan_list_item. One of its two public view fields is the root itself.
  */
-public final class ItemHanderPlanListItemBinding implements c_2 {
-  @h0
+public final class ItemHanderPlanListItemBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @h0
+  @NonNull
   public final RelativeLayout tvItemCommunityHotForum;
 
-  @h0
+  @NonNull
   public final TextView tvItemTitle;
 
-  private ItemHanderPlanListItemBinding(@h0 RelativeLayout rootView,
-      @h0 RelativeLayout tvItemCommunityHotForum, @h0 TextView tvItemTitle) {
+  private ItemHanderPlanListItemBinding(@NonNull RelativeLayout rootView,
+      @NonNull RelativeLayout tvItemCommunityHotForum, @NonNull TextView tvItemTitle) {
     this.rootView = rootView;
     this.tvItemCommunityHotForum = tvItemCommunityHotForum;
     this.tvItemTitle = tvItemTitle;
   }
 
   @Override
-  @h0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ItemHanderPlanListItemBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemHanderPlanListItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemHanderPlanListItemBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemHanderPlanListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent gives layout params only. It must be non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.item_hander_plan_list_item, parent, false);
     if (attachToParent) {
@@ -54,8 +54,8 @@ public final class ItemHanderPlanListItemBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ItemHanderPlanListItemBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemHanderPlanListItemBinding bind(@NonNull View rootView) {
     // Remembers the ID being looked up so a missing view can be reported by name.
     int id;
     missingId: {

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.widget.ImaginaryLineView;
@@ -20,63 +20,63 @@ import com.quatenor.eduol.widget.ImaginaryLineView;
  * Binds item_handerexamination_plan_list. There are fifteen view fields: fourteen come from child
  * lookups, and one is the root under a second name.
  */
-public final class ItemHanderexaminationPlanListBinding implements c_2 {
-  @h0
+public final class ItemHanderexaminationPlanListBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @h0
+  @NonNull
   public final ImaginaryLineView ilGrayLine;
 
-  @h0
+  @NonNull
   public final ImageView imgCricle;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlCricle;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlFirstComming;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlRv;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlRvBootom;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlTitle;
 
-  @h0
+  @NonNull
   public final RecyclerView rvExaminationFlow;
 
-  @h0
+  @NonNull
   public final TextView tvExaminationTitle;
 
-  @h0
+  @NonNull
   public final TextView tvFirstComming;
 
-  @h0
+  @NonNull
   public final RelativeLayout tvItemCommunityHotForum;
 
-  @h0
+  @NonNull
   public final ImaginaryLineView tvLineBottom;
 
-  @h0
+  @NonNull
   public final TextView tvTimeStartEnd;
 
-  @h0
+  @NonNull
   public final View vBoottom;
 
-  @h0
+  @NonNull
   public final View vTitle;
 
-  private ItemHanderexaminationPlanListBinding(@h0 RelativeLayout rootView,
-      @h0 ImaginaryLineView ilGrayLine, @h0 ImageView imgCricle,
-      @h0 RelativeLayout rlCricle, @h0 RelativeLayout rlFirstComming,
-      @h0 RelativeLayout rlRv, @h0 RelativeLayout rlRvBootom,
-      @h0 RelativeLayout rlTitle, @h0 RecyclerView rvExaminationFlow,
-      @h0 TextView tvExaminationTitle, @h0 TextView tvFirstComming,
-      @h0 RelativeLayout tvItemCommunityHotForum, @h0 ImaginaryLineView tvLineBottom,
-      @h0 TextView tvTimeStartEnd, @h0 View vBoottom, @h0 View vTitle) {
+  private ItemHanderexaminationPlanListBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImaginaryLineView ilGrayLine, @NonNull ImageView imgCricle,
+      @NonNull RelativeLayout rlCricle, @NonNull RelativeLayout rlFirstComming,
+      @NonNull RelativeLayout rlRv, @NonNull RelativeLayout rlRvBootom,
+      @NonNull RelativeLayout rlTitle, @NonNull RecyclerView rvExaminationFlow,
+      @NonNull TextView tvExaminationTitle, @NonNull TextView tvFirstComming,
+      @NonNull RelativeLayout tvItemCommunityHotForum, @NonNull ImaginaryLineView tvLineBottom,
+      @NonNull TextView tvTimeStartEnd, @NonNull View vBoottom, @NonNull View vTitle) {
     this.rootView = rootView;
     this.ilGrayLine = ilGrayLine;
     this.imgCricle = imgCricle;
@@ -96,19 +96,19 @@ public final class ItemHanderexaminationPlanListBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ItemHanderexaminationPlanListBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemHanderexaminationPlanListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemHanderexaminationPlanListBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemHanderexaminationPlanListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params. When attachToParent is true, a null parent throws
     // in addView.
     View root = inflater.inflate(R.layout.item_handerexamination_plan_list, parent, false);
@@ -118,8 +118,8 @@ public final class ItemHanderexaminationPlanListBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ItemHanderexaminationPlanListBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemHanderexaminationPlanListBinding bind(@NonNull View rootView) {
     // Remembers the ID being looked up so a missing view can be reported by name.
     int id;
     // Fourteen lookups run in field order, and the first null ends the block. Only that one ID

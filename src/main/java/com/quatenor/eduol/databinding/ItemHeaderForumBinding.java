@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
@@ -17,26 +17,26 @@ import com.quatenor.eduol.R;
  * Binds item_header_forum: three required children plus the root, which is exposed a second time
  * as tvItemCommunityHotForum.
  */
-public final class ItemHeaderForumBinding implements c_2 {
-  @h0
+public final class ItemHeaderForumBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @h0
+  @NonNull
   public final ImageView ivItemNewsForumPic;
 
-  @h0
+  @NonNull
   public final RelativeLayout tvItemCommunityHotForum;
 
-  @h0
+  @NonNull
   public final TextView tvItemNewsContentForumContent;
 
-  @h0
+  @NonNull
   public final TextView tvItemNewsTitleForumContent;
 
-  private ItemHeaderForumBinding(@h0 RelativeLayout rootView,
-      @h0 ImageView ivItemNewsForumPic, @h0 RelativeLayout tvItemCommunityHotForum,
-      @h0 TextView tvItemNewsContentForumContent,
-      @h0 TextView tvItemNewsTitleForumContent) {
+  private ItemHeaderForumBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView ivItemNewsForumPic, @NonNull RelativeLayout tvItemCommunityHotForum,
+      @NonNull TextView tvItemNewsContentForumContent,
+      @NonNull TextView tvItemNewsTitleForumContent) {
     this.rootView = rootView;
     this.ivItemNewsForumPic = ivItemNewsForumPic;
     this.tvItemCommunityHotForum = tvItemCommunityHotForum;
@@ -45,19 +45,19 @@ public final class ItemHeaderForumBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ItemHeaderForumBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemHeaderForumBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemHeaderForumBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemHeaderForumBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent gives layout params only. It must be non-null when attachToParent is true, or
     // addView throws.
     View root = inflater.inflate(R.layout.item_header_forum, parent, false);
@@ -67,8 +67,8 @@ public final class ItemHeaderForumBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ItemHeaderForumBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemHeaderForumBinding bind(@NonNull View rootView) {
     // Remembers the ID being looked up so a missing view can be reported by name.
     int id;
     // Lookups run in field order. If iv_item_news_forum_pic is missing, the two text views are

@@ -6,41 +6,41 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
 /**
  * Binds item_hight_topic: a LinearLayout root with one required TextView.
  */
-public final class ItemHightTopicBinding implements c_2 {
-  @h0
+public final class ItemHightTopicBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final TextView tvTitle;
 
-  private ItemHightTopicBinding(@h0 LinearLayout rootView, @h0 TextView tvTitle) {
+  private ItemHightTopicBinding(@NonNull LinearLayout rootView, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.tvTitle = tvTitle;
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ItemHightTopicBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemHightTopicBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemHightTopicBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemHightTopicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. Attaching needs a non-null parent.
     View root = inflater.inflate(R.layout.item_hight_topic, parent, false);
     if (attachToParent) {
@@ -49,8 +49,8 @@ public final class ItemHightTopicBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ItemHightTopicBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemHightTopicBinding bind(@NonNull View rootView) {
     // Remembers the ID being looked up so a missing view can be reported by name.
     int id;
     // There is one lookup. If tv_title is absent, the block is left and its name is thrown as a

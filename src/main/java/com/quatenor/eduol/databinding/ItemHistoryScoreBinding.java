@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
@@ -16,24 +16,24 @@ import com.quatenor.eduol.R;
  * Holds the views of item_history_score, found once in bind, so callers need no lookups of their
  * own; each field is set once and never reassigned.
  */
-public final class ItemHistoryScoreBinding implements c_2 {
-  @h0
+public final class ItemHistoryScoreBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final TextView tvLevel;
 
-  @h0
+  @NonNull
   public final TextView tvLevelType;
 
-  @h0
+  @NonNull
   public final TextView tvScore;
 
-  @h0
+  @NonNull
   public final TextView tvYear;
 
-  private ItemHistoryScoreBinding(@h0 LinearLayout rootView, @h0 TextView tvLevel,
-      @h0 TextView tvLevelType, @h0 TextView tvScore, @h0 TextView tvYear) {
+  private ItemHistoryScoreBinding(@NonNull LinearLayout rootView, @NonNull TextView tvLevel,
+      @NonNull TextView tvLevelType, @NonNull TextView tvScore, @NonNull TextView tvYear) {
     this.rootView = rootView;
     this.tvLevel = tvLevel;
     this.tvLevelType = tvLevelType;
@@ -42,19 +42,19 @@ public final class ItemHistoryScoreBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ItemHistoryScoreBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemHistoryScoreBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemHistoryScoreBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemHistoryScoreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached even when attaching, so the returned view is the layout root rather than
     // the parent, while the parent still supplies LayoutParams.
     View root = inflater.inflate(R.layout.item_history_score, parent, false);
@@ -65,8 +65,8 @@ public final class ItemHistoryScoreBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ItemHistoryScoreBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemHistoryScoreBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {

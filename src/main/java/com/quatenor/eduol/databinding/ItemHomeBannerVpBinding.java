@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
@@ -17,32 +17,32 @@ import com.quatenor.eduol.R;
  * Holds the views of item_home_banner_vp; only bind builds it, after every child lookup succeeded,
  * so no field is null.
  */
-public final class ItemHomeBannerVpBinding implements c_2 {
-  @h0
+public final class ItemHomeBannerVpBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @h0
+  @NonNull
   public final ImageView itemBannerImage;
 
-  @h0
+  @NonNull
   public final ImageView itemBannerPlay;
 
-  @h0
+  @NonNull
   public final TextView itemBannerPlayCount;
 
-  @h0
+  @NonNull
   public final TextView itemBannerShareCount;
 
-  @h0
+  @NonNull
   public final TextView itemBannerTitle;
 
-  @h0
+  @NonNull
   public final RelativeLayout viewBannerLayout;
 
-  private ItemHomeBannerVpBinding(@h0 RelativeLayout rootView,
-      @h0 ImageView itemBannerImage, @h0 ImageView itemBannerPlay,
-      @h0 TextView itemBannerPlayCount, @h0 TextView itemBannerShareCount,
-      @h0 TextView itemBannerTitle, @h0 RelativeLayout viewBannerLayout) {
+  private ItemHomeBannerVpBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView itemBannerImage, @NonNull ImageView itemBannerPlay,
+      @NonNull TextView itemBannerPlayCount, @NonNull TextView itemBannerShareCount,
+      @NonNull TextView itemBannerTitle, @NonNull RelativeLayout viewBannerLayout) {
     this.rootView = rootView;
     this.itemBannerImage = itemBannerImage;
     this.itemBannerPlay = itemBannerPlay;
@@ -53,19 +53,19 @@ public final class ItemHomeBannerVpBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ItemHomeBannerVpBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemHomeBannerVpBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemHomeBannerVpBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemHomeBannerVpBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflated root as the return value; a given parent still provides
     // LayoutParams before the addView below.
     View root = inflater.inflate(R.layout.item_home_banner_vp, parent, false);
@@ -75,8 +75,8 @@ public final class ItemHomeBannerVpBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ItemHomeBannerVpBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemHomeBannerVpBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     // Lookups run in field order, so with several views missing the exception names the first,

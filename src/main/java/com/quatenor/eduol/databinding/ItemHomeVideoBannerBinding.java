@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
@@ -17,29 +17,29 @@ import com.quatenor.eduol.R;
  * Uses the same child ids as ItemHomeBannerVpBinding but over item_home_video_banner, with no
  * separate field for the root; getRoot covers it.
  */
-public final class ItemHomeVideoBannerBinding implements c_2 {
-  @h0
+public final class ItemHomeVideoBannerBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @h0
+  @NonNull
   public final ImageView itemBannerImage;
 
-  @h0
+  @NonNull
   public final ImageView itemBannerPlay;
 
-  @h0
+  @NonNull
   public final TextView itemBannerPlayCount;
 
-  @h0
+  @NonNull
   public final TextView itemBannerShareCount;
 
-  @h0
+  @NonNull
   public final TextView itemBannerTitle;
 
-  private ItemHomeVideoBannerBinding(@h0 RelativeLayout rootView,
-      @h0 ImageView itemBannerImage, @h0 ImageView itemBannerPlay,
-      @h0 TextView itemBannerPlayCount, @h0 TextView itemBannerShareCount,
-      @h0 TextView itemBannerTitle) {
+  private ItemHomeVideoBannerBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView itemBannerImage, @NonNull ImageView itemBannerPlay,
+      @NonNull TextView itemBannerPlayCount, @NonNull TextView itemBannerShareCount,
+      @NonNull TextView itemBannerTitle) {
     this.rootView = rootView;
     this.itemBannerImage = itemBannerImage;
     this.itemBannerPlay = itemBannerPlay;
@@ -49,21 +49,21 @@ public final class ItemHomeVideoBannerBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ItemHomeVideoBannerBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemHomeVideoBannerBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, nothing provides LayoutParams, so layout_ attributes on the root are not
     // applied until a parent adds it.
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemHomeVideoBannerBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemHomeVideoBannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind receives the layout root; attaching happens below, and needs a
     // non-null parent.
     View root = inflater.inflate(R.layout.item_home_video_banner, parent, false);
@@ -73,8 +73,8 @@ public final class ItemHomeVideoBannerBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ItemHomeVideoBannerBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemHomeVideoBannerBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     // Checked in field order; the first missing view ends the block and its id is reported.

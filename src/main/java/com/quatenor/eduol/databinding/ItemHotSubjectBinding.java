@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
@@ -17,35 +17,35 @@ import com.quatenor.eduol.R;
  * Holds the views of item_hot_subject; rlMajorName is a child lookup, while
  * tvItemCommunityHotForum is the root layout itself.
  */
-public final class ItemHotSubjectBinding implements c_2 {
-  @h0
+public final class ItemHotSubjectBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @h0
+  @NonNull
   public final ImageView ivRanking;
 
-  @h0
+  @NonNull
   public final ImageView ivSchoolLogo;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlMajorName;
 
-  @h0
+  @NonNull
   public final RelativeLayout tvItemCommunityHotForum;
 
-  @h0
+  @NonNull
   public final TextView tvMajor;
 
-  @h0
+  @NonNull
   public final TextView tvMajorCode;
 
-  @h0
+  @NonNull
   public final TextView tvMajorType;
 
-  private ItemHotSubjectBinding(@h0 RelativeLayout rootView, @h0 ImageView ivRanking,
-      @h0 ImageView ivSchoolLogo, @h0 RelativeLayout rlMajorName,
-      @h0 RelativeLayout tvItemCommunityHotForum, @h0 TextView tvMajor,
-      @h0 TextView tvMajorCode, @h0 TextView tvMajorType) {
+  private ItemHotSubjectBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivRanking,
+      @NonNull ImageView ivSchoolLogo, @NonNull RelativeLayout rlMajorName,
+      @NonNull RelativeLayout tvItemCommunityHotForum, @NonNull TextView tvMajor,
+      @NonNull TextView tvMajorCode, @NonNull TextView tvMajorType) {
     this.rootView = rootView;
     this.ivRanking = ivRanking;
     this.ivSchoolLogo = ivSchoolLogo;
@@ -57,19 +57,19 @@ public final class ItemHotSubjectBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ItemHotSubjectBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemHotSubjectBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemHotSubjectBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemHotSubjectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the root, not the parent, reaches bind; addView below requires a
     // non-null parent.
     View root = inflater.inflate(R.layout.item_hot_subject, parent, false);
@@ -79,8 +79,8 @@ public final class ItemHotSubjectBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ItemHotSubjectBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemHotSubjectBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     // Six child lookups in field order; the first one missing ends the block and is reported by

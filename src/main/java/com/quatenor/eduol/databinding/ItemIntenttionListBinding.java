@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.zhy.view.flowlayout.TagFlowLayout;
 import com.quatenor.eduol.R;
@@ -17,22 +17,22 @@ import com.quatenor.eduol.R;
  * Holds the views of item_intenttion_list; each field is set once in the private constructor,
  * reachable only through bind.
  */
-public final class ItemIntenttionListBinding implements c_2 {
-  @h0
+public final class ItemIntenttionListBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final TextView itemIntenttionName;
 
-  @h0
+  @NonNull
   public final TextView itemIntenttionTag;
 
-  @h0
+  @NonNull
   public final TagFlowLayout tabLayout;
 
-  private ItemIntenttionListBinding(@h0 LinearLayout rootView,
-      @h0 TextView itemIntenttionName, @h0 TextView itemIntenttionTag,
-      @h0 TagFlowLayout tabLayout) {
+  private ItemIntenttionListBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView itemIntenttionName, @NonNull TextView itemIntenttionTag,
+      @NonNull TagFlowLayout tabLayout) {
     this.rootView = rootView;
     this.itemIntenttionName = itemIntenttionName;
     this.itemIntenttionTag = itemIntenttionTag;
@@ -40,19 +40,19 @@ public final class ItemIntenttionListBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ItemIntenttionListBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemIntenttionListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemIntenttionListBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemIntenttionListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the returned view is the root; attaching with a null parent throws at
     // addView.
     View root = inflater.inflate(R.layout.item_intenttion_list, parent, false);
@@ -62,8 +62,8 @@ public final class ItemIntenttionListBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ItemIntenttionListBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemIntenttionListBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     // Checked in field order; the first missing id is the one named in the exception.

@@ -5,41 +5,41 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
 /**
  * The layout is a single TextView, so there are no child lookups and no missing-view path.
  */
-public final class ItemJobDirectionBinding implements c_2 {
-  @h0
+public final class ItemJobDirectionBinding implements ViewBinding {
+  @NonNull
   private final TextView rootView;
 
-  @h0
+  @NonNull
   public final TextView tvChoiceTagChoose;
 
-  private ItemJobDirectionBinding(@h0 TextView rootView, @h0 TextView tvChoiceTagChoose) {
+  private ItemJobDirectionBinding(@NonNull TextView rootView, @NonNull TextView tvChoiceTagChoose) {
     this.rootView = rootView;
     this.tvChoiceTagChoose = tvChoiceTagChoose;
   }
 
   @Override
-  @h0
+  @NonNull
   public TextView getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ItemJobDirectionBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemJobDirectionBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemJobDirectionBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemJobDirectionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_job_direction, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -47,8 +47,8 @@ public final class ItemJobDirectionBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ItemJobDirectionBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemJobDirectionBinding bind(@NonNull View rootView) {
     // Checked explicitly because the casts below accept null and would otherwise build a binding
     // with null views.
     if (rootView == null) {

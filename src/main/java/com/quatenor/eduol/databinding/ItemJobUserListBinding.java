@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.employment.widget.CircleImageView;
@@ -16,37 +16,37 @@ import com.quatenor.eduol.feature.employment.widget.CircleImageView;
 /**
  * Holds the views of item_job_user_list; only bind creates it, after both child lookups succeed.
  */
-public final class ItemJobUserListBinding implements c_2 {
-  @h0
+public final class ItemJobUserListBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final CircleImageView itemImg;
 
-  @h0
+  @NonNull
   public final TextView itemTitle;
 
-  private ItemJobUserListBinding(@h0 LinearLayout rootView, @h0 CircleImageView itemImg,
-      @h0 TextView itemTitle) {
+  private ItemJobUserListBinding(@NonNull LinearLayout rootView, @NonNull CircleImageView itemImg,
+      @NonNull TextView itemTitle) {
     this.rootView = rootView;
     this.itemImg = itemImg;
     this.itemTitle = itemTitle;
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ItemJobUserListBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemJobUserListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemJobUserListBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemJobUserListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind receives the root; the parent only supplies LayoutParams unless
     // attachToParent is true.
     View root = inflater.inflate(R.layout.item_job_user_list, parent, false);
@@ -56,8 +56,8 @@ public final class ItemJobUserListBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ItemJobUserListBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemJobUserListBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     // item_img is checked before item_title, so when both are missing the message names item_img.

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -16,37 +16,37 @@ import com.quatenor.eduol.R;
 /**
  * Holds the views of item_limit_scroll; only bind creates it, after both child lookups succeed.
  */
-public final class ItemLimitScrollBinding implements c_2 {
-  @h0
+public final class ItemLimitScrollBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final RTextView rtvAddGroup;
 
-  @h0
+  @NonNull
   public final TextView tvGroupcontent;
 
-  private ItemLimitScrollBinding(@h0 LinearLayout rootView, @h0 RTextView rtvAddGroup,
-      @h0 TextView tvGroupcontent) {
+  private ItemLimitScrollBinding(@NonNull LinearLayout rootView, @NonNull RTextView rtvAddGroup,
+      @NonNull TextView tvGroupcontent) {
     this.rootView = rootView;
     this.rtvAddGroup = rtvAddGroup;
     this.tvGroupcontent = tvGroupcontent;
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ItemLimitScrollBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemLimitScrollBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemLimitScrollBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemLimitScrollBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the root reaches bind; a null parent with attachToParent true throws
     // at addView.
     View root = inflater.inflate(R.layout.item_limit_scroll, parent, false);
@@ -56,8 +56,8 @@ public final class ItemLimitScrollBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ItemLimitScrollBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemLimitScrollBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     // rtv_add_group is checked first, so it is the one named when both are missing.

@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
@@ -18,31 +18,31 @@ import com.quatenor.eduol.R;
  * Holds the views of item_live_header; each field is set once, and only bind creates instances,
  * after all six lookups succeed.
  */
-public final class ItemLiveHeaderBinding implements c_2 {
-  @h0
+public final class ItemLiveHeaderBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final ImageView ivOne;
 
-  @h0
+  @NonNull
   public final ImageView ivTwo;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlClass;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlMajar;
 
-  @h0
+  @NonNull
   public final TextView tvOne;
 
-  @h0
+  @NonNull
   public final TextView tvTwo;
 
-  private ItemLiveHeaderBinding(@h0 LinearLayout rootView, @h0 ImageView ivOne,
-      @h0 ImageView ivTwo, @h0 RelativeLayout rlClass, @h0 RelativeLayout rlMajar,
-      @h0 TextView tvOne, @h0 TextView tvTwo) {
+  private ItemLiveHeaderBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivOne,
+      @NonNull ImageView ivTwo, @NonNull RelativeLayout rlClass, @NonNull RelativeLayout rlMajar,
+      @NonNull TextView tvOne, @NonNull TextView tvTwo) {
     this.rootView = rootView;
     this.ivOne = ivOne;
     this.ivTwo = ivTwo;
@@ -53,19 +53,19 @@ public final class ItemLiveHeaderBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ItemLiveHeaderBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemLiveHeaderBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemLiveHeaderBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemLiveHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the returned view is the root rather than the parent; a given parent
     // still supplies LayoutParams.
     View root = inflater.inflate(R.layout.item_live_header, parent, false);
@@ -75,8 +75,8 @@ public final class ItemLiveHeaderBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ItemLiveHeaderBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemLiveHeaderBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     // Lookups run in field order, iv_one through tv_two; the first one missing ends the block and

@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
@@ -17,38 +17,38 @@ import com.quatenor.eduol.R;
  * Holds the views of item_recommend_major, looked up once so callers need not repeat findViewById.
  * Instances come only from bind, which throws rather than return a binding with some views absent.
  */
-public final class ItemRecommendMajorBinding implements c_2 {
-  @h0
+public final class ItemRecommendMajorBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @h0
+  @NonNull
   public final ImageView ivSchoolPic;
 
-  @h0
+  @NonNull
   public final TextView tvAcademyAd;
 
   /**
    * Same object as rootView, not a child: bind takes it from the root itself.
    */
-  @h0
+  @NonNull
   public final RelativeLayout tvItemCommunityHotForum;
 
-  @h0
+  @NonNull
   public final TextView tvMajor;
 
-  @h0
+  @NonNull
   public final TextView tvMajorCode;
 
-  @h0
+  @NonNull
   public final TextView tvMajorType;
 
-  @h0
+  @NonNull
   public final TextView tvRecruitAd;
 
-  private ItemRecommendMajorBinding(@h0 RelativeLayout rootView, @h0 ImageView ivSchoolPic,
-      @h0 TextView tvAcademyAd, @h0 RelativeLayout tvItemCommunityHotForum,
-      @h0 TextView tvMajor, @h0 TextView tvMajorCode, @h0 TextView tvMajorType,
-      @h0 TextView tvRecruitAd) {
+  private ItemRecommendMajorBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivSchoolPic,
+      @NonNull TextView tvAcademyAd, @NonNull RelativeLayout tvItemCommunityHotForum,
+      @NonNull TextView tvMajor, @NonNull TextView tvMajorCode, @NonNull TextView tvMajorType,
+      @NonNull TextView tvRecruitAd) {
     this.rootView = rootView;
     this.ivSchoolPic = ivSchoolPic;
     this.tvAcademyAd = tvAcademyAd;
@@ -60,19 +60,19 @@ public final class ItemRecommendMajorBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ItemRecommendMajorBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemRecommendMajorBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemRecommendMajorBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemRecommendMajorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach false lets the root take layout params from parent without being
     // added yet. Adding happens below, only on request, and attachToParent true needs a non-null
     // parent.
@@ -83,8 +83,8 @@ public final class ItemRecommendMajorBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ItemRecommendMajorBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemRecommendMajorBinding bind(@NonNull View rootView) {
     // Leaves the block with id set to the first view that is missing.
     int id;
     missingId: {

@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -18,54 +18,54 @@ import com.quatenor.eduol.R;
  * Holds the views of item_recommend_major_new. It has the same views as the item_recommend_major
  * binding plus three RTextView tags and tv1, tv2. All thirteen are required and set once.
  */
-public final class ItemRecommendMajorNewBinding implements c_2 {
-  @h0
+public final class ItemRecommendMajorNewBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @h0
+  @NonNull
   public final ImageView ivSchoolPic;
 
-  @h0
+  @NonNull
   public final RTextView rtvTag1;
 
-  @h0
+  @NonNull
   public final RTextView rtvTag2;
 
-  @h0
+  @NonNull
   public final RTextView rtvZkCk;
 
-  @h0
+  @NonNull
   public final TextView tv1;
 
-  @h0
+  @NonNull
   public final TextView tv2;
 
-  @h0
+  @NonNull
   public final TextView tvAcademyAd;
 
   /**
    * Same object as rootView.
    */
-  @h0
+  @NonNull
   public final RelativeLayout tvItemCommunityHotForum;
 
-  @h0
+  @NonNull
   public final TextView tvMajor;
 
-  @h0
+  @NonNull
   public final TextView tvMajorCode;
 
-  @h0
+  @NonNull
   public final TextView tvMajorType;
 
-  @h0
+  @NonNull
   public final TextView tvRecruitAd;
 
-  private ItemRecommendMajorNewBinding(@h0 RelativeLayout rootView, @h0 ImageView ivSchoolPic,
-      @h0 RTextView rtvTag1, @h0 RTextView rtvTag2, @h0 RTextView rtvZkCk, @h0 TextView tv1,
-      @h0 TextView tv2, @h0 TextView tvAcademyAd, @h0 RelativeLayout tvItemCommunityHotForum,
-      @h0 TextView tvMajor, @h0 TextView tvMajorCode, @h0 TextView tvMajorType,
-      @h0 TextView tvRecruitAd) {
+  private ItemRecommendMajorNewBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivSchoolPic,
+      @NonNull RTextView rtvTag1, @NonNull RTextView rtvTag2, @NonNull RTextView rtvZkCk, @NonNull TextView tv1,
+      @NonNull TextView tv2, @NonNull TextView tvAcademyAd, @NonNull RelativeLayout tvItemCommunityHotForum,
+      @NonNull TextView tvMajor, @NonNull TextView tvMajorCode, @NonNull TextView tvMajorType,
+      @NonNull TextView tvRecruitAd) {
     this.rootView = rootView;
     this.ivSchoolPic = ivSchoolPic;
     this.rtvTag1 = rtvTag1;
@@ -82,19 +82,19 @@ public final class ItemRecommendMajorNewBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ItemRecommendMajorNewBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemRecommendMajorNewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemRecommendMajorNewBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemRecommendMajorNewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout params only. Attaching is left to the check below, so with
     // attachToParent false the parent's children are never touched. A null parent with
     // attachToParent true throws on addView.
@@ -105,8 +105,8 @@ public final class ItemRecommendMajorNewBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ItemRecommendMajorNewBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemRecommendMajorNewBinding bind(@NonNull View rootView) {
     // Leaves the block with id set to the first view that is missing.
     int id;
     missingId: {

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
@@ -16,31 +16,31 @@ import com.quatenor.eduol.R;
  * Holds item_report's single child view. The LinearLayout root is kept separately and returned by
  * getRoot.
  */
-public final class ItemReportBinding implements c_2 {
-  @h0
+public final class ItemReportBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final TextView tvContent;
 
-  private ItemReportBinding(@h0 LinearLayout rootView, @h0 TextView tvContent) {
+  private ItemReportBinding(@NonNull LinearLayout rootView, @NonNull TextView tvContent) {
     this.rootView = rootView;
     this.tvContent = tvContent;
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ItemReportBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemReportBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemReportBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup parent,
+  @NonNull
+  public static ItemReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Attach stays false here and addView runs below only when asked. attachToParent true needs a
     // non-null parent.
@@ -51,8 +51,8 @@ public final class ItemReportBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ItemReportBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemReportBinding bind(@NonNull View rootView) {
     // Leaves the block with id set to the first view that is missing.
     int id;
     missingId: {

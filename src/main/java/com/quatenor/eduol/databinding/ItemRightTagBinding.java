@@ -4,9 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -14,31 +14,31 @@ import com.quatenor.eduol.R;
 /**
  * The layout is a lone RTextView, so rootView and itemRightTag are the same view.
  */
-public final class ItemRightTagBinding implements c_2 {
-  @h0
+public final class ItemRightTagBinding implements ViewBinding {
+  @NonNull
   private final RTextView rootView;
 
-  @h0
+  @NonNull
   public final RTextView itemRightTag;
 
-  private ItemRightTagBinding(@h0 RTextView rootView, @h0 RTextView itemRightTag) {
+  private ItemRightTagBinding(@NonNull RTextView rootView, @NonNull RTextView itemRightTag) {
     this.rootView = rootView;
     this.itemRightTag = itemRightTag;
   }
 
   @Override
-  @h0
+  @NonNull
   public RTextView getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ItemRightTagBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemRightTagBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemRightTagBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup parent,
+  @NonNull
+  public static ItemRightTagBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_right_tag, parent, false);
     if (attachToParent) {
@@ -47,8 +47,8 @@ public final class ItemRightTagBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ItemRightTagBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemRightTagBinding bind(@NonNull View rootView) {
     // A cast of null succeeds, so without this check a null root would yield a binding full of
     // nulls. A root of another type fails the cast with ClassCastException.
     if (rootView == null) {

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -16,37 +16,37 @@ import com.quatenor.eduol.R;
 /**
  * Binds an answer choice row: an option label and its content text under a LinearLayout root.
  */
-public final class ItemRvAnswerChoiceBinding implements c_2 {
-  @h0
+public final class ItemRvAnswerChoiceBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final RTextView rtvItemAnswerChoiceOption;
 
-  @h0
+  @NonNull
   public final TextView tvItemAnswerChoiceContent;
 
-  private ItemRvAnswerChoiceBinding(@h0 LinearLayout rootView,
-      @h0 RTextView rtvItemAnswerChoiceOption, @h0 TextView tvItemAnswerChoiceContent) {
+  private ItemRvAnswerChoiceBinding(@NonNull LinearLayout rootView,
+      @NonNull RTextView rtvItemAnswerChoiceOption, @NonNull TextView tvItemAnswerChoiceContent) {
     this.rootView = rootView;
     this.rtvItemAnswerChoiceOption = rtvItemAnswerChoiceOption;
     this.tvItemAnswerChoiceContent = tvItemAnswerChoiceContent;
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ItemRvAnswerChoiceBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemRvAnswerChoiceBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemRvAnswerChoiceBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemRvAnswerChoiceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_rv_answer_choice, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -54,8 +54,8 @@ public final class ItemRvAnswerChoiceBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ItemRvAnswerChoiceBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemRvAnswerChoiceBinding bind(@NonNull View rootView) {
     // Leaves the block with id set to the first view that is missing.
     int id;
     missingId: {

@@ -5,40 +5,40 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
 /**
  * The layout is a single TextView, so rootView and tvItemAnswerSheet refer to the same object.
  */
-public final class ItemRvAnswerSheetBinding implements c_2 {
-  @h0
+public final class ItemRvAnswerSheetBinding implements ViewBinding {
+  @NonNull
   private final TextView rootView;
 
-  @h0
+  @NonNull
   public final TextView tvItemAnswerSheet;
 
-  private ItemRvAnswerSheetBinding(@h0 TextView rootView, @h0 TextView tvItemAnswerSheet) {
+  private ItemRvAnswerSheetBinding(@NonNull TextView rootView, @NonNull TextView tvItemAnswerSheet) {
     this.rootView = rootView;
     this.tvItemAnswerSheet = tvItemAnswerSheet;
   }
 
   @Override
-  @h0
+  @NonNull
   public TextView getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ItemRvAnswerSheetBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemRvAnswerSheetBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemRvAnswerSheetBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup parent,
+  @NonNull
+  public static ItemRvAnswerSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_rv_answer_sheet, parent, false);
     if (attachToParent) {
@@ -47,8 +47,8 @@ public final class ItemRvAnswerSheetBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ItemRvAnswerSheetBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemRvAnswerSheetBinding bind(@NonNull View rootView) {
     // With no child lookups, this is the only check on the argument. A root that is not a TextView
     // fails the cast below.
     if (rootView == null) {

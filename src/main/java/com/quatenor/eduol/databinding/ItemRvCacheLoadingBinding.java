@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
@@ -18,35 +18,35 @@ import com.quatenor.eduol.R;
  * Holds the seven views of one cache loading row. All are required, and bind throws naming the
  * first absent one.
  */
-public final class ItemRvCacheLoadingBinding implements c_2 {
-  @h0
+public final class ItemRvCacheLoadingBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final CheckBox cbItemCacheLoading;
 
-  @h0
+  @NonNull
   public final ProgressBar pbItemCacheLoading;
 
-  @h0
+  @NonNull
   public final TextView tvItemCacheLoadingCurrent;
 
-  @h0
+  @NonNull
   public final TextView tvItemCacheLoadingNetworkSpeed;
 
-  @h0
+  @NonNull
   public final TextView tvItemCacheLoadingProgress;
 
-  @h0
+  @NonNull
   public final TextView tvItemCacheLoadingTitle;
 
-  @h0
+  @NonNull
   public final TextView tvItemCacheLoadingTotal;
 
-  private ItemRvCacheLoadingBinding(@h0 LinearLayout rootView, @h0 CheckBox cbItemCacheLoading,
-      @h0 ProgressBar pbItemCacheLoading, @h0 TextView tvItemCacheLoadingCurrent,
-      @h0 TextView tvItemCacheLoadingNetworkSpeed, @h0 TextView tvItemCacheLoadingProgress,
-      @h0 TextView tvItemCacheLoadingTitle, @h0 TextView tvItemCacheLoadingTotal) {
+  private ItemRvCacheLoadingBinding(@NonNull LinearLayout rootView, @NonNull CheckBox cbItemCacheLoading,
+      @NonNull ProgressBar pbItemCacheLoading, @NonNull TextView tvItemCacheLoadingCurrent,
+      @NonNull TextView tvItemCacheLoadingNetworkSpeed, @NonNull TextView tvItemCacheLoadingProgress,
+      @NonNull TextView tvItemCacheLoadingTitle, @NonNull TextView tvItemCacheLoadingTotal) {
     this.rootView = rootView;
     this.cbItemCacheLoading = cbItemCacheLoading;
     this.pbItemCacheLoading = pbItemCacheLoading;
@@ -58,19 +58,19 @@ public final class ItemRvCacheLoadingBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ItemRvCacheLoadingBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemRvCacheLoadingBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemRvCacheLoadingBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemRvCacheLoadingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent gives layout params, and attaching waits for the check below. attachToParent true
     // with a null parent throws on addView.
     View root = inflater.inflate(R.layout.item_rv_cache_loading, parent, false);
@@ -80,8 +80,8 @@ public final class ItemRvCacheLoadingBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ItemRvCacheLoadingBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemRvCacheLoadingBinding bind(@NonNull View rootView) {
     // Leaves the block with id set to the first view that is missing.
     int id;
     missingId: {

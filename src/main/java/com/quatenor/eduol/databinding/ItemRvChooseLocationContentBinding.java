@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -16,37 +16,37 @@ import com.quatenor.eduol.R;
  * Binds a location choice row: the choice text and a course tag, both RTextView, under a
  * RelativeLayout root.
  */
-public final class ItemRvChooseLocationContentBinding implements c_2 {
-  @h0
+public final class ItemRvChooseLocationContentBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @h0
+  @NonNull
   public final RTextView rtvItemRvChooseLocationContent;
 
-  @h0
+  @NonNull
   public final RTextView tvCourseTag;
 
-  private ItemRvChooseLocationContentBinding(@h0 RelativeLayout rootView,
-      @h0 RTextView rtvItemRvChooseLocationContent, @h0 RTextView tvCourseTag) {
+  private ItemRvChooseLocationContentBinding(@NonNull RelativeLayout rootView,
+      @NonNull RTextView rtvItemRvChooseLocationContent, @NonNull RTextView tvCourseTag) {
     this.rootView = rootView;
     this.rtvItemRvChooseLocationContent = rtvItemRvChooseLocationContent;
     this.tvCourseTag = tvCourseTag;
   }
 
   @Override
-  @h0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ItemRvChooseLocationContentBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemRvChooseLocationContentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemRvChooseLocationContentBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemRvChooseLocationContentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_rv_choose_location_content, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -54,8 +54,8 @@ public final class ItemRvChooseLocationContentBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ItemRvChooseLocationContentBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemRvChooseLocationContentBinding bind(@NonNull View rootView) {
     // Leaves the block with id set to the first view that is missing.
     int id;
     missingId: {

@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
@@ -17,29 +17,29 @@ import com.quatenor.eduol.R;
  * Holds the views of item_rv_video_catalog_content, looked up once in bind so callers never search
  * the tree again.
  */
-public final class ItemRvVideoCatalogContentBinding implements c_2 {
-  @h0
+public final class ItemRvVideoCatalogContentBinding implements ViewBinding {
+  @NonNull
   public final ImageView ivItemVideoCatalogContent;
 
-  @h0
+  @NonNull
   public final TextView ivItemVideoCatalogDuration;
 
-  @h0
+  @NonNull
   public final TextView ivItemVideoCatalogProgress;
 
-  @h0
+  @NonNull
   public final TextView ivItemVideoCatalogTitle;
 
-  @h0
+  @NonNull
   public final LinearLayout llItemVideoCatalogInfo;
 
-  @h0
+  @NonNull
   private final LinearLayout rootView;
 
-  private ItemRvVideoCatalogContentBinding(@h0 LinearLayout rootView,
-      @h0 ImageView ivItemVideoCatalogContent, @h0 TextView ivItemVideoCatalogDuration,
-      @h0 TextView ivItemVideoCatalogProgress, @h0 TextView ivItemVideoCatalogTitle,
-      @h0 LinearLayout llItemVideoCatalogInfo) {
+  private ItemRvVideoCatalogContentBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivItemVideoCatalogContent, @NonNull TextView ivItemVideoCatalogDuration,
+      @NonNull TextView ivItemVideoCatalogProgress, @NonNull TextView ivItemVideoCatalogTitle,
+      @NonNull LinearLayout llItemVideoCatalogInfo) {
     this.rootView = rootView;
     this.ivItemVideoCatalogContent = ivItemVideoCatalogContent;
     this.ivItemVideoCatalogDuration = ivItemVideoCatalogDuration;
@@ -52,8 +52,8 @@ public final class ItemRvVideoCatalogContentBinding implements c_2 {
    * Every id must resolve somewhere under rootView, including rootView itself. The first one that
    * does not is reported by its resource name in a NullPointerException.
    */
-  @h0
-  public static ItemRvVideoCatalogContentBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemRvVideoCatalogContentBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
@@ -99,14 +99,14 @@ public final class ItemRvVideoCatalogContentBinding implements c_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @h0
-  public static ItemRvVideoCatalogContentBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemRvVideoCatalogContentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemRvVideoCatalogContentBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemRvVideoCatalogContentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false lets parent supply layout params without attaching. Attaching separately keeps
     // bind working on the inflated root, not on parent. attachToParent true needs a non-null
     // parent.
@@ -118,7 +118,7 @@ public final class ItemRvVideoCatalogContentBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }

@@ -5,30 +5,30 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
 /**
  * The layout is a single TextView, so the root and tvItemVideoCatalogHead are the same view.
  */
-public final class ItemRvVideoCatalogHeadBinding implements c_2 {
-  @h0
+public final class ItemRvVideoCatalogHeadBinding implements ViewBinding {
+  @NonNull
   private final TextView rootView;
 
-  @h0
+  @NonNull
   public final TextView tvItemVideoCatalogHead;
 
-  private ItemRvVideoCatalogHeadBinding(@h0 TextView rootView,
-      @h0 TextView tvItemVideoCatalogHead) {
+  private ItemRvVideoCatalogHeadBinding(@NonNull TextView rootView,
+      @NonNull TextView tvItemVideoCatalogHead) {
     this.rootView = rootView;
     this.tvItemVideoCatalogHead = tvItemVideoCatalogHead;
   }
 
-  @h0
-  public static ItemRvVideoCatalogHeadBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemRvVideoCatalogHeadBinding bind(@NonNull View rootView) {
     // A null root fails here with the message "rootView". A root of another type fails at the cast
     // below.
     if (rootView == null) {
@@ -40,14 +40,14 @@ public final class ItemRvVideoCatalogHeadBinding implements c_2 {
     return new ItemRvVideoCatalogHeadBinding((TextView) rootView, tvItemVideoCatalogHead);
   }
 
-  @h0
-  public static ItemRvVideoCatalogHeadBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemRvVideoCatalogHeadBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemRvVideoCatalogHeadBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemRvVideoCatalogHeadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here. Attaching happens below, so bind gets the layout
     // root.
     View root = inflater.inflate(R.layout.item_rv_video_catalog_head, parent, false);
@@ -58,7 +58,7 @@ public final class ItemRvVideoCatalogHeadBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public TextView getRoot() {
     return rootView;
   }

@@ -5,29 +5,29 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
 /**
  * The layout is one TextView that serves as both root and itemSchoolFilterTv.
  */
-public final class ItemSchoolFilterViewBinding implements c_2 {
-  @h0
+public final class ItemSchoolFilterViewBinding implements ViewBinding {
+  @NonNull
   private final TextView rootView;
 
-  @h0
+  @NonNull
   public final TextView itemSchoolFilterTv;
 
-  private ItemSchoolFilterViewBinding(@h0 TextView rootView, @h0 TextView itemSchoolFilterTv) {
+  private ItemSchoolFilterViewBinding(@NonNull TextView rootView, @NonNull TextView itemSchoolFilterTv) {
     this.rootView = rootView;
     this.itemSchoolFilterTv = itemSchoolFilterTv;
   }
 
-  @h0
-  public static ItemSchoolFilterViewBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemSchoolFilterViewBinding bind(@NonNull View rootView) {
     // No id lookup is done. The only checks are null, giving a NullPointerException "rootView",
     // and the TextView cast.
     if (rootView == null) {
@@ -39,14 +39,14 @@ public final class ItemSchoolFilterViewBinding implements c_2 {
     return new ItemSchoolFilterViewBinding((TextView) rootView, itemSchoolFilterTv);
   }
 
-  @h0
-  public static ItemSchoolFilterViewBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemSchoolFilterViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemSchoolFilterViewBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemSchoolFilterViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so bind always receives the layout root. attachToParent true
     // requires a non-null parent.
     View root = inflater.inflate(R.layout.item_school_filter_view, parent, false);
@@ -57,7 +57,7 @@ public final class ItemSchoolFilterViewBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public TextView getRoot() {
     return rootView;
   }

@@ -4,9 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -14,20 +14,20 @@ import com.quatenor.eduol.R;
 /**
  * The layout's only view is an RTextView, exposed both as the root and as rtvText.
  */
-public final class ItemSchoolTextBinding implements c_2 {
-  @h0
+public final class ItemSchoolTextBinding implements ViewBinding {
+  @NonNull
   private final RTextView rootView;
 
-  @h0
+  @NonNull
   public final RTextView rtvText;
 
-  private ItemSchoolTextBinding(@h0 RTextView rootView, @h0 RTextView rtvText) {
+  private ItemSchoolTextBinding(@NonNull RTextView rootView, @NonNull RTextView rtvText) {
     this.rootView = rootView;
     this.rtvText = rtvText;
   }
 
-  @h0
-  public static ItemSchoolTextBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemSchoolTextBinding bind(@NonNull View rootView) {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
@@ -39,13 +39,13 @@ public final class ItemSchoolTextBinding implements c_2 {
     return new ItemSchoolTextBinding((RTextView) rootView, rtvText);
   }
 
-  @h0
-  public static ItemSchoolTextBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemSchoolTextBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemSchoolTextBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup parent,
+  @NonNull
+  public static ItemSchoolTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Attaching is done by hand below so the inflate result is the layout root, never parent.
     View root = inflater.inflate(R.layout.item_school_text, parent, false);
@@ -56,7 +56,7 @@ public final class ItemSchoolTextBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public RTextView getRoot() {
     return rootView;
   }

@@ -4,9 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -14,16 +14,16 @@ import com.quatenor.eduol.R;
 /**
  * The layout is a single RTextView with no child views, so the binding exposes only the root.
  */
-public final class ItemSearchHistoryBinding implements c_2 {
-  @h0
+public final class ItemSearchHistoryBinding implements ViewBinding {
+  @NonNull
   private final RTextView rootView;
 
-  private ItemSearchHistoryBinding(@h0 RTextView rootView) {
+  private ItemSearchHistoryBinding(@NonNull RTextView rootView) {
     this.rootView = rootView;
   }
 
-  @h0
-  public static ItemSearchHistoryBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemSearchHistoryBinding bind(@NonNull View rootView) {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
@@ -32,13 +32,13 @@ public final class ItemSearchHistoryBinding implements c_2 {
     return new ItemSearchHistoryBinding((RTextView) rootView);
   }
 
-  @h0
-  public static ItemSearchHistoryBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemSearchHistoryBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemSearchHistoryBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup parent,
+  @NonNull
+  public static ItemSearchHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // attachToParent true needs a non-null parent.
     View root = inflater.inflate(R.layout.item_search_history, parent, false);
@@ -49,7 +49,7 @@ public final class ItemSearchHistoryBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public RTextView getRoot() {
     return rootView;
   }

@@ -6,27 +6,27 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
 /**
  * Binds tvContent and vLine of item_search_post under a RelativeLayout root.
  */
-public final class ItemSearchPostBinding implements c_2 {
-  @h0
+public final class ItemSearchPostBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @h0
+  @NonNull
   public final TextView tvContent;
 
-  @h0
+  @NonNull
   public final View vLine;
 
-  private ItemSearchPostBinding(@h0 RelativeLayout rootView, @h0 TextView tvContent,
-      @h0 View vLine) {
+  private ItemSearchPostBinding(@NonNull RelativeLayout rootView, @NonNull TextView tvContent,
+      @NonNull View vLine) {
     this.rootView = rootView;
     this.tvContent = tvContent;
     this.vLine = vLine;
@@ -35,8 +35,8 @@ public final class ItemSearchPostBinding implements c_2 {
   /**
    * Lookups run in order. When both ids are missing, tv_content is the one named in the exception.
    */
-  @h0
-  public static ItemSearchPostBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemSearchPostBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
@@ -59,13 +59,13 @@ public final class ItemSearchPostBinding implements c_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @h0
-  public static ItemSearchPostBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemSearchPostBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemSearchPostBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup parent,
+  @NonNull
+  public static ItemSearchPostBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // false keeps the inflater from attaching, so bind sees the inflated root. Attaching happens
     // only when asked, and then parent must be non-null.
@@ -77,7 +77,7 @@ public final class ItemSearchPostBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }

@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -19,38 +19,38 @@ import com.quatenor.eduol.widget.RatingBar;
  * Binds the eight views of item_search_result. Every one is required, so a layout variant lacking
  * any of them cannot be bound.
  */
-public final class ItemSearchResultBinding implements c_2 {
-  @h0
+public final class ItemSearchResultBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final ImageView ivCover;
 
-  @h0
+  @NonNull
   public final RatingBar rb;
 
-  @h0
+  @NonNull
   public final RTextView rtvConvert;
 
-  @h0
+  @NonNull
   public final TextView tvConvertCount;
 
-  @h0
+  @NonNull
   public final TextView tvCourseName;
 
-  @h0
+  @NonNull
   public final TextView tvCredit;
 
-  @h0
+  @NonNull
   public final RTextView tvLandRate;
 
-  @h0
+  @NonNull
   public final TextView tvScore;
 
-  private ItemSearchResultBinding(@h0 LinearLayout rootView, @h0 ImageView ivCover,
-      @h0 RatingBar rb, @h0 RTextView rtvConvert, @h0 TextView tvConvertCount,
-      @h0 TextView tvCourseName, @h0 TextView tvCredit, @h0 RTextView tvLandRate,
-      @h0 TextView tvScore) {
+  private ItemSearchResultBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivCover,
+      @NonNull RatingBar rb, @NonNull RTextView rtvConvert, @NonNull TextView tvConvertCount,
+      @NonNull TextView tvCourseName, @NonNull TextView tvCredit, @NonNull RTextView tvLandRate,
+      @NonNull TextView tvScore) {
     this.rootView = rootView;
     this.ivCover = ivCover;
     this.rb = rb;
@@ -66,8 +66,8 @@ public final class ItemSearchResultBinding implements c_2 {
    * Ids are checked in field order, and only the first missing one is reported. Moving a lookup
    * changes which name appears in the exception.
    */
-  @h0
-  public static ItemSearchResultBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemSearchResultBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
@@ -131,13 +131,13 @@ public final class ItemSearchResultBinding implements c_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @h0
-  public static ItemSearchResultBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemSearchResultBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemSearchResultBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup parent,
+  @NonNull
+  public static ItemSearchResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflated unattached so bind runs on the item root. attachToParent true with a null parent
     // fails at addView.
@@ -149,7 +149,7 @@ public final class ItemSearchResultBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }

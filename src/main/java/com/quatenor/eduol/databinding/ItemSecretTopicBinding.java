@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
@@ -16,14 +16,14 @@ import com.quatenor.eduol.R;
  * Binds the single tvTitle of item_secret_topic. tvTitle sits under a LinearLayout root rather
  * than being the root itself.
  */
-public final class ItemSecretTopicBinding implements c_2 {
-  @h0
+public final class ItemSecretTopicBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final TextView tvTitle;
 
-  private ItemSecretTopicBinding(@h0 LinearLayout rootView, @h0 TextView tvTitle) {
+  private ItemSecretTopicBinding(@NonNull LinearLayout rootView, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.tvTitle = tvTitle;
   }
@@ -32,8 +32,8 @@ public final class ItemSecretTopicBinding implements c_2 {
    * tvTitle is the only lookup, so a missing tv_title is the only way this throws
    * NullPointerException.
    */
-  @h0
-  public static ItemSecretTopicBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemSecretTopicBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
@@ -50,13 +50,13 @@ public final class ItemSecretTopicBinding implements c_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @h0
-  public static ItemSecretTopicBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemSecretTopicBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemSecretTopicBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup parent,
+  @NonNull
+  public static ItemSecretTopicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // parent gives layout params only. Attaching happens below when attachToParent is true.
     View root = inflater.inflate(R.layout.item_secret_topic, parent, false);
@@ -67,7 +67,7 @@ public final class ItemSecretTopicBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }

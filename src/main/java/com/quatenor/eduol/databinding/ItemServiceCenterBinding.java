@@ -7,26 +7,26 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
 /**
  * Binds the iv and tv views of item_service_center under a LinearLayout root.
  */
-public final class ItemServiceCenterBinding implements c_2 {
-  @h0
+public final class ItemServiceCenterBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final ImageView iv;
 
-  @h0
+  @NonNull
   public final TextView tv;
 
-  private ItemServiceCenterBinding(@h0 LinearLayout rootView, @h0 ImageView iv, @h0 TextView tv) {
+  private ItemServiceCenterBinding(@NonNull LinearLayout rootView, @NonNull ImageView iv, @NonNull TextView tv) {
     this.rootView = rootView;
     this.iv = iv;
     this.tv = tv;
@@ -35,8 +35,8 @@ public final class ItemServiceCenterBinding implements c_2 {
   /**
    * iv is checked before tv. If both are missing, only iv is named in the NullPointerException.
    */
-  @h0
-  public static ItemServiceCenterBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemServiceCenterBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
@@ -61,13 +61,13 @@ public final class ItemServiceCenterBinding implements c_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @h0
-  public static ItemServiceCenterBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemServiceCenterBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemServiceCenterBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup parent,
+  @NonNull
+  public static ItemServiceCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Not attached during inflation, so bind receives the item root. attachToParent true requires
     // a non-null parent.
@@ -79,7 +79,7 @@ public final class ItemServiceCenterBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -19,21 +19,21 @@ import com.quatenor.eduol.widget.RoundImageView;
  * Binds item_shop_book_pt: a RoundImageView, a name TextView and an RTextView under a
  * ConstraintLayout root.
  */
-public final class ItemShopBookPtBinding implements c_2 {
-  @h0
+public final class ItemShopBookPtBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @h0
+  @NonNull
   public final RoundImageView ivPic;
 
-  @h0
+  @NonNull
   public final TextView tvName;
 
-  @h0
+  @NonNull
   public final RTextView tvPtBt;
 
-  private ItemShopBookPtBinding(@h0 ConstraintLayout rootView, @h0 RoundImageView ivPic,
-      @h0 TextView tvName, @h0 RTextView tvPtBt) {
+  private ItemShopBookPtBinding(@NonNull ConstraintLayout rootView, @NonNull RoundImageView ivPic,
+      @NonNull TextView tvName, @NonNull RTextView tvPtBt) {
     this.rootView = rootView;
     this.ivPic = ivPic;
     this.tvName = tvName;
@@ -44,8 +44,8 @@ public final class ItemShopBookPtBinding implements c_2 {
    * Lookups run iv_pic, tv_name, then tv_pt_bt. The first that is absent is reported by resource
    * name, and later ones are not checked.
    */
-  @h0
-  public static ItemShopBookPtBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemShopBookPtBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
@@ -76,13 +76,13 @@ public final class ItemShopBookPtBinding implements c_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @h0
-  public static ItemShopBookPtBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemShopBookPtBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemShopBookPtBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup parent,
+  @NonNull
+  public static ItemShopBookPtBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Passing false applies parent's layout params without attaching. Attaching is done below so
     // bind gets the item root. attachToParent true needs a non-null parent.
@@ -94,7 +94,7 @@ public final class ItemShopBookPtBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }

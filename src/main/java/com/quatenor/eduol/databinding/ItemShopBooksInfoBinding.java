@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -19,74 +19,74 @@ import com.quatenor.eduol.feature.shop.shopwidget.NiceImageView;
  * Every public field points to a view found once in bind. None is null, because bind throws rather
  * than build an instance with a view absent.
  */
-public final class ItemShopBooksInfoBinding implements c_2 {
-  @h0
+public final class ItemShopBooksInfoBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @h0
+  @NonNull
   public final TextView itemBookHint;
 
-  @h0
+  @NonNull
   public final NiceImageView itemBookIcon;
 
-  @h0
+  @NonNull
   public final TextView itemBookMore;
 
-  @h0
+  @NonNull
   public final TextView itemBookPrice;
 
-  @h0
+  @NonNull
   public final TextView itemBookPriceHint;
 
-  @h0
+  @NonNull
   public final TextView itemBookPriceOld;
 
-  @h0
+  @NonNull
   public final TextView itemBookSales;
 
-  @h0
+  @NonNull
   public final TextView itemBookTitle;
 
-  @h0
+  @NonNull
   public final RTextView itemZqPrice;
 
-  @h0
+  @NonNull
   public final ImageView ivBuyBookSendCredits;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlShopbookItem;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlSvipCenter;
 
-  @h0
+  @NonNull
   public final RTextView tvLandRate;
 
-  @h0
+  @NonNull
   public final RTextView tvNoPostage;
 
-  @h0
+  @NonNull
   public final RTextView tvSchoolMajar;
 
-  @h0
+  @NonNull
   public final TextView tvSvip;
 
-  @h0
+  @NonNull
   public final TextView tvTzq;
 
-  @h0
+  @NonNull
   public final TextView tvVip;
 
-  @h0
+  @NonNull
   public final RTextView tvVipZx;
 
-  private ItemShopBooksInfoBinding(@h0 RelativeLayout rootView, @h0 TextView itemBookHint,
-      @h0 NiceImageView itemBookIcon, @h0 TextView itemBookMore, @h0 TextView itemBookPrice,
-      @h0 TextView itemBookPriceHint, @h0 TextView itemBookPriceOld, @h0 TextView itemBookSales,
-      @h0 TextView itemBookTitle, @h0 RTextView itemZqPrice, @h0 ImageView ivBuyBookSendCredits,
-      @h0 RelativeLayout rlShopbookItem, @h0 RelativeLayout rlSvipCenter,
-      @h0 RTextView tvLandRate, @h0 RTextView tvNoPostage, @h0 RTextView tvSchoolMajar,
-      @h0 TextView tvSvip, @h0 TextView tvTzq, @h0 TextView tvVip, @h0 RTextView tvVipZx) {
+  private ItemShopBooksInfoBinding(@NonNull RelativeLayout rootView, @NonNull TextView itemBookHint,
+      @NonNull NiceImageView itemBookIcon, @NonNull TextView itemBookMore, @NonNull TextView itemBookPrice,
+      @NonNull TextView itemBookPriceHint, @NonNull TextView itemBookPriceOld, @NonNull TextView itemBookSales,
+      @NonNull TextView itemBookTitle, @NonNull RTextView itemZqPrice, @NonNull ImageView ivBuyBookSendCredits,
+      @NonNull RelativeLayout rlShopbookItem, @NonNull RelativeLayout rlSvipCenter,
+      @NonNull RTextView tvLandRate, @NonNull RTextView tvNoPostage, @NonNull RTextView tvSchoolMajar,
+      @NonNull TextView tvSvip, @NonNull TextView tvTzq, @NonNull TextView tvVip, @NonNull RTextView tvVipZx) {
     this.rootView = rootView;
     this.itemBookHint = itemBookHint;
     this.itemBookIcon = itemBookIcon;
@@ -112,21 +112,21 @@ public final class ItemShopBooksInfoBinding implements c_2 {
   /**
    * This is the view passed to bind, cast to RelativeLayout.
    */
-  @h0
+  @NonNull
   @Override
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ItemShopBooksInfoBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemShopBooksInfoBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root gets no layout params from a container and is never attached.
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemShopBooksInfoBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemShopBooksInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is passed only so its layout params can be generated for the root. Attaching is left
     // to the next step.
     View root = inflater.inflate(R.layout.item_shop_books_info, parent, false);
@@ -141,8 +141,8 @@ public final class ItemShopBooksInfoBinding implements c_2 {
    * Lookups run in field order. When several ids are missing, only the first one in this order is
    * reported.
    */
-  @h0
-  public static ItemShopBooksInfoBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemShopBooksInfoBinding bind(@NonNull View rootView) {
     // A missing view breaks out with its id, which names it in the thrown exception.
     int id;
     missingId: {

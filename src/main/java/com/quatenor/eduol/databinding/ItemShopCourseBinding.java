@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -17,28 +17,28 @@ import com.quatenor.eduol.feature.shop.shopwidget.NiceImageView;
 /**
  * Holds the root and five views of item_shop_course. After bind returns, every field is non-null.
  */
-public final class ItemShopCourseBinding implements c_2 {
-  @h0
+public final class ItemShopCourseBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final NiceImageView imgProductIcon;
 
-  @h0
+  @NonNull
   public final TextView itemProductPrice;
 
-  @h0
+  @NonNull
   public final RTextView tvLandRand;
 
-  @h0
+  @NonNull
   public final TextView tvProductPayment;
 
-  @h0
+  @NonNull
   public final TextView tvProductTitle;
 
-  private ItemShopCourseBinding(@h0 LinearLayout rootView, @h0 NiceImageView imgProductIcon,
-      @h0 TextView itemProductPrice, @h0 RTextView tvLandRand, @h0 TextView tvProductPayment,
-      @h0 TextView tvProductTitle) {
+  private ItemShopCourseBinding(@NonNull LinearLayout rootView, @NonNull NiceImageView imgProductIcon,
+      @NonNull TextView itemProductPrice, @NonNull RTextView tvLandRand, @NonNull TextView tvProductPayment,
+      @NonNull TextView tvProductTitle) {
     this.rootView = rootView;
     this.imgProductIcon = imgProductIcon;
     this.itemProductPrice = itemProductPrice;
@@ -47,20 +47,20 @@ public final class ItemShopCourseBinding implements c_2 {
     this.tvProductTitle = tvProductTitle;
   }
 
-  @h0
+  @NonNull
   @Override
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ItemShopCourseBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemShopCourseBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemShopCourseBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemShopCourseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here. Attaching happens below, so a true attachToParent
     // with a null parent throws NullPointerException.
     View root = inflater.inflate(R.layout.item_shop_course, parent, false);
@@ -73,8 +73,8 @@ public final class ItemShopCourseBinding implements c_2 {
   /**
    * Ids are checked in field order. If several are missing, the first one is named.
    */
-  @h0
-  public static ItemShopCourseBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemShopCourseBinding bind(@NonNull View rootView) {
     // A missing view breaks out with its id, which names it in the thrown exception.
     int id;
     missingId: {

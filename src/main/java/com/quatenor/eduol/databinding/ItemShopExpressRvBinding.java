@@ -7,41 +7,41 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
 /**
  * Holds the root and six views of item_shop_express_rv. bind either fills all of them or throws.
  */
-public final class ItemShopExpressRvBinding implements c_2 {
-  @h0
+public final class ItemShopExpressRvBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final TextView itemExpressBtmLine;
 
-  @h0
+  @NonNull
   public final TextView itemExpressContent;
 
-  @h0
+  @NonNull
   public final LinearLayout itemExpressLineLayout;
 
-  @h0
+  @NonNull
   public final ImageView itemExpressMidDot;
 
-  @h0
+  @NonNull
   public final TextView itemExpressTime;
 
-  @h0
+  @NonNull
   public final TextView itemExpressTopLine;
 
-  private ItemShopExpressRvBinding(@h0 LinearLayout rootView, @h0 TextView itemExpressBtmLine,
-      @h0 TextView itemExpressContent, @h0 LinearLayout itemExpressLineLayout,
-      @h0 ImageView itemExpressMidDot, @h0 TextView itemExpressTime,
-      @h0 TextView itemExpressTopLine) {
+  private ItemShopExpressRvBinding(@NonNull LinearLayout rootView, @NonNull TextView itemExpressBtmLine,
+      @NonNull TextView itemExpressContent, @NonNull LinearLayout itemExpressLineLayout,
+      @NonNull ImageView itemExpressMidDot, @NonNull TextView itemExpressTime,
+      @NonNull TextView itemExpressTopLine) {
     this.rootView = rootView;
     this.itemExpressBtmLine = itemExpressBtmLine;
     this.itemExpressContent = itemExpressContent;
@@ -51,21 +51,21 @@ public final class ItemShopExpressRvBinding implements c_2 {
     this.itemExpressTopLine = itemExpressTopLine;
   }
 
-  @h0
+  @NonNull
   @Override
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ItemShopExpressRvBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemShopExpressRvBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root is neither attached nor given layout params from a container.
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemShopExpressRvBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemShopExpressRvBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating unattached and calling addView below means attaching only happens when
     // attachToParent is true. That case needs a non-null parent.
     View root = inflater.inflate(R.layout.item_shop_express_rv, parent, false);
@@ -78,8 +78,8 @@ public final class ItemShopExpressRvBinding implements c_2 {
   /**
    * Ids are checked in field order. If several are missing, the first one is named.
    */
-  @h0
-  public static ItemShopExpressRvBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemShopExpressRvBinding bind(@NonNull View rootView) {
     // A missing view breaks out with its id, which names it in the thrown exception.
     int id;
     missingId: {

@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -19,35 +19,35 @@ import com.quatenor.eduol.R;
  * Holds the root and seven views of item_shop_order_pay_course. llRoot is the root view itself,
  * not a child.
  */
-public final class ItemShopOrderPayCourseBinding implements c_2 {
-  @h0
+public final class ItemShopOrderPayCourseBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final ImageView ivItemMyCoursePic;
 
-  @h0
+  @NonNull
   public final LinearLayout llRoot;
 
-  @h0
+  @NonNull
   public final ProgressBar pb;
 
-  @h0
+  @NonNull
   public final RTextView rtv;
 
-  @h0
+  @NonNull
   public final TextView tvItemMyCourseDate;
 
-  @h0
+  @NonNull
   public final TextView tvItemMyCourseName;
 
-  @h0
+  @NonNull
   public final TextView tvProgress;
 
-  private ItemShopOrderPayCourseBinding(@h0 LinearLayout rootView,
-      @h0 ImageView ivItemMyCoursePic, @h0 LinearLayout llRoot, @h0 ProgressBar pb,
-      @h0 RTextView rtv, @h0 TextView tvItemMyCourseDate, @h0 TextView tvItemMyCourseName,
-      @h0 TextView tvProgress) {
+  private ItemShopOrderPayCourseBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivItemMyCoursePic, @NonNull LinearLayout llRoot, @NonNull ProgressBar pb,
+      @NonNull RTextView rtv, @NonNull TextView tvItemMyCourseDate, @NonNull TextView tvItemMyCourseName,
+      @NonNull TextView tvProgress) {
     this.rootView = rootView;
     this.ivItemMyCoursePic = ivItemMyCoursePic;
     this.llRoot = llRoot;
@@ -58,20 +58,20 @@ public final class ItemShopOrderPayCourseBinding implements c_2 {
     this.tvProgress = tvProgress;
   }
 
-  @h0
+  @NonNull
   @Override
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ItemShopOrderPayCourseBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemShopOrderPayCourseBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemShopOrderPayCourseBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemShopOrderPayCourseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout params only. A true attachToParent with a null parent throws
     // NullPointerException at addView.
     View root = inflater.inflate(R.layout.item_shop_order_pay_course, parent, false);
@@ -84,8 +84,8 @@ public final class ItemShopOrderPayCourseBinding implements c_2 {
   /**
    * Ids are checked in field order. If several are missing, the first one is named.
    */
-  @h0
-  public static ItemShopOrderPayCourseBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemShopOrderPayCourseBinding bind(@NonNull View rootView) {
     // A missing view breaks out with its id, which names it in the thrown exception.
     int id;
     missingId: {

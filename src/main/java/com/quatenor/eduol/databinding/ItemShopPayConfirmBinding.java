@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -19,34 +19,34 @@ import com.quatenor.eduol.feature.shop.shopwidget.NiceImageView;
  * Holds the root and seven views of item_shop_pay_confirm. After bind returns, every field is
  * non-null.
  */
-public final class ItemShopPayConfirmBinding implements c_2 {
-  @h0
+public final class ItemShopPayConfirmBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final NiceImageView ivPic;
 
-  @h0
+  @NonNull
   public final TextView payChangeVip;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlPic;
 
-  @h0
+  @NonNull
   public final RTextView rtRecommend;
 
-  @h0
+  @NonNull
   public final TextView tvName;
 
-  @h0
+  @NonNull
   public final RTextView tvXuanxiang;
 
-  @h0
+  @NonNull
   public final TextView tvYPrice;
 
-  private ItemShopPayConfirmBinding(@h0 LinearLayout rootView, @h0 NiceImageView ivPic,
-      @h0 TextView payChangeVip, @h0 RelativeLayout rlPic, @h0 RTextView rtRecommend,
-      @h0 TextView tvName, @h0 RTextView tvXuanxiang, @h0 TextView tvYPrice) {
+  private ItemShopPayConfirmBinding(@NonNull LinearLayout rootView, @NonNull NiceImageView ivPic,
+      @NonNull TextView payChangeVip, @NonNull RelativeLayout rlPic, @NonNull RTextView rtRecommend,
+      @NonNull TextView tvName, @NonNull RTextView tvXuanxiang, @NonNull TextView tvYPrice) {
     this.rootView = rootView;
     this.ivPic = ivPic;
     this.payChangeVip = payChangeVip;
@@ -57,20 +57,20 @@ public final class ItemShopPayConfirmBinding implements c_2 {
     this.tvYPrice = tvYPrice;
   }
 
-  @h0
+  @NonNull
   @Override
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ItemShopPayConfirmBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemShopPayConfirmBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemShopPayConfirmBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemShopPayConfirmBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout params only. A true attachToParent with a null parent throws
     // NullPointerException at addView.
     View root = inflater.inflate(R.layout.item_shop_pay_confirm, parent, false);
@@ -83,8 +83,8 @@ public final class ItemShopPayConfirmBinding implements c_2 {
   /**
    * Ids are checked in field order. If several are missing, the first one is named.
    */
-  @h0
-  public static ItemShopPayConfirmBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemShopPayConfirmBinding bind(@NonNull View rootView) {
     // A missing view breaks out with its id, which names it in the thrown exception.
     int id;
     missingId: {

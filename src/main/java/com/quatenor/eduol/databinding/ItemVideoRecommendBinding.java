@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -16,31 +16,31 @@ import com.quatenor.eduol.R;
 /**
  * Typed references to the views of item_video_recommend, found once in bind.
  */
-public final class ItemVideoRecommendBinding implements c_2 {
+public final class ItemVideoRecommendBinding implements ViewBinding {
 
-    @h0
+    @NonNull
     private final RelativeLayout rootView;
 
-    @h0
+    @NonNull
     public final RelativeLayout rlRecommendMajor;
 
-    @h0
+    @NonNull
     public final RTextView rtMajorAttention;
 
-    @h0
+    @NonNull
     public final TextView tvKs;
 
-    @h0
+    @NonNull
     public final TextView tvRecommendMajor;
 
-    @h0
+    @NonNull
     public final TextView tvTitle;
 
     /**
      * Private: instances come only from bind, after every view was found.
      */
-    private ItemVideoRecommendBinding(@h0 RelativeLayout rootView, @h0 RelativeLayout rlRecommendMajor,
-                                      @h0 RTextView rtMajorAttention, @h0 TextView tvKs, @h0 TextView tvRecommendMajor, @h0 TextView tvTitle) {
+    private ItemVideoRecommendBinding(@NonNull RelativeLayout rootView, @NonNull RelativeLayout rlRecommendMajor,
+                                      @NonNull RTextView rtMajorAttention, @NonNull TextView tvKs, @NonNull TextView tvRecommendMajor, @NonNull TextView tvTitle) {
         this.rootView = rootView;
         this.rlRecommendMajor = rlRecommendMajor;
         this.rtMajorAttention = rtMajorAttention;
@@ -50,18 +50,18 @@ public final class ItemVideoRecommendBinding implements c_2 {
     }
 
     @Override
-    @h0
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @h0
-    public static ItemVideoRecommendBinding inflate(@h0 LayoutInflater inflater) {
+    @NonNull
+    public static ItemVideoRecommendBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @h0
-    public static ItemVideoRecommendBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemVideoRecommendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Parent supplies layout parameters only. Attaching happens below, so a null parent with
         // attachToParent true fails at addView.
         View root = inflater.inflate(R.layout.item_video_recommend, parent, false);
@@ -71,8 +71,8 @@ public final class ItemVideoRecommendBinding implements c_2 {
         return bind(root);
     }
 
-    @h0
-    public static ItemVideoRecommendBinding bind(@h0 View rootView) {
+    @NonNull
+    public static ItemVideoRecommendBinding bind(@NonNull View rootView) {
         // Each lookup records its id so that a missing view can be reported by name.
         int id;
         missingId:

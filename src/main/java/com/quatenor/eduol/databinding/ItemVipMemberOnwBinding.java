@@ -8,34 +8,34 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
 /**
  * Typed references to the views of item_vip_member_onw, found once in bind.
  */
-public final class ItemVipMemberOnwBinding implements c_2 {
+public final class ItemVipMemberOnwBinding implements ViewBinding {
 
-    @h0
+    @NonNull
     private final LinearLayout rootView;
 
-    @h0
+    @NonNull
     public final ImageView ivPic;
 
-    @h0
+    @NonNull
     public final RelativeLayout rlTwo;
 
-    @h0
+    @NonNull
     public final TextView tvIntroduce;
 
-    @h0
+    @NonNull
     public final TextView tvName;
 
-    private ItemVipMemberOnwBinding(@h0 LinearLayout rootView, @h0 ImageView ivPic,
-                                    @h0 RelativeLayout rlTwo, @h0 TextView tvIntroduce, @h0 TextView tvName) {
+    private ItemVipMemberOnwBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivPic,
+                                    @NonNull RelativeLayout rlTwo, @NonNull TextView tvIntroduce, @NonNull TextView tvName) {
         this.rootView = rootView;
         this.ivPic = ivPic;
         this.rlTwo = rlTwo;
@@ -44,18 +44,18 @@ public final class ItemVipMemberOnwBinding implements c_2 {
     }
 
     @Override
-    @h0
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @h0
-    public static ItemVipMemberOnwBinding inflate(@h0 LayoutInflater inflater) {
+    @NonNull
+    public static ItemVipMemberOnwBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @h0
-    public static ItemVipMemberOnwBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup parent,
+    @NonNull
+    public static ItemVipMemberOnwBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                                   boolean attachToParent) {
         // attachToParent is not passed to the inflater. The root is added only after inflation,
         // and a null parent with true throws at addView.
@@ -66,8 +66,8 @@ public final class ItemVipMemberOnwBinding implements c_2 {
         return bind(root);
     }
 
-    @h0
-    public static ItemVipMemberOnwBinding bind(@h0 View rootView) {
+    @NonNull
+    public static ItemVipMemberOnwBinding bind(@NonNull View rootView) {
         // Each lookup records its id so that a missing view can be reported by name.
         int id;
         missingId:

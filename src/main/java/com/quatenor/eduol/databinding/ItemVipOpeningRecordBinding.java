@@ -6,31 +6,31 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
 /**
  * Typed references to the date, price and title views of item_vip_opening_record.
  */
-public final class ItemVipOpeningRecordBinding implements c_2 {
+public final class ItemVipOpeningRecordBinding implements ViewBinding {
 
-    @h0
+    @NonNull
     private final LinearLayout rootView;
 
-    @h0
+    @NonNull
     public final TextView tvDate;
 
-    @h0
+    @NonNull
     public final TextView tvPrice;
 
-    @h0
+    @NonNull
     public final TextView tvTitle;
 
-    private ItemVipOpeningRecordBinding(@h0 LinearLayout rootView, @h0 TextView tvDate,
-                                        @h0 TextView tvPrice, @h0 TextView tvTitle) {
+    private ItemVipOpeningRecordBinding(@NonNull LinearLayout rootView, @NonNull TextView tvDate,
+                                        @NonNull TextView tvPrice, @NonNull TextView tvTitle) {
         this.rootView = rootView;
         this.tvDate = tvDate;
         this.tvPrice = tvPrice;
@@ -38,19 +38,19 @@ public final class ItemVipOpeningRecordBinding implements c_2 {
     }
 
     @Override
-    @h0
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @h0
-    public static ItemVipOpeningRecordBinding inflate(@h0 LayoutInflater inflater) {
+    @NonNull
+    public static ItemVipOpeningRecordBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @h0
-    public static ItemVipOpeningRecordBinding inflate(@h0 LayoutInflater inflater,
-                                                      @i0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemVipOpeningRecordBinding inflate(@NonNull LayoutInflater inflater,
+                                                      @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with parent for layout parameters but never attaches here. attachToParent true
         // with a null parent throws at addView.
         View root = inflater.inflate(R.layout.item_vip_opening_record, parent, false);
@@ -60,8 +60,8 @@ public final class ItemVipOpeningRecordBinding implements c_2 {
         return bind(root);
     }
 
-    @h0
-    public static ItemVipOpeningRecordBinding bind(@h0 View rootView) {
+    @NonNull
+    public static ItemVipOpeningRecordBinding bind(@NonNull View rootView) {
         // Each lookup records its id so that a missing view can be reported by name.
         int id;
         missingId:

@@ -7,9 +7,9 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -17,35 +17,35 @@ import com.quatenor.eduol.R;
 /**
  * Typed references to the six child views of item_vip_price. The root must be a FrameLayout.
  */
-public final class ItemVipPriceBinding implements c_2 {
+public final class ItemVipPriceBinding implements ViewBinding {
 
-    @h0
+    @NonNull
     private final FrameLayout rootView;
 
-    @h0
+    @NonNull
     public final LinearLayout llContent;
 
-    @h0
+    @NonNull
     public final TextView tvCredit;
 
-    @h0
+    @NonNull
     public final TextView tvDuration;
 
-    @h0
+    @NonNull
     public final TextView tvOldPrice;
 
-    @h0
+    @NonNull
     public final RTextView tvPicStart;
 
-    @h0
+    @NonNull
     public final TextView tvPrice;
 
     /**
      * Private: bind is the only way in, so every field is non-null once set.
      */
-    private ItemVipPriceBinding(@h0 FrameLayout rootView, @h0 LinearLayout llContent,
-                                @h0 TextView tvCredit, @h0 TextView tvDuration, @h0 TextView tvOldPrice,
-                                @h0 RTextView tvPicStart, @h0 TextView tvPrice) {
+    private ItemVipPriceBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout llContent,
+                                @NonNull TextView tvCredit, @NonNull TextView tvDuration, @NonNull TextView tvOldPrice,
+                                @NonNull RTextView tvPicStart, @NonNull TextView tvPrice) {
         this.rootView = rootView;
         this.llContent = llContent;
         this.tvCredit = tvCredit;
@@ -56,18 +56,18 @@ public final class ItemVipPriceBinding implements c_2 {
     }
 
     @Override
-    @h0
+    @NonNull
     public FrameLayout getRoot() {
         return rootView;
     }
 
-    @h0
-    public static ItemVipPriceBinding inflate(@h0 LayoutInflater inflater) {
+    @NonNull
+    public static ItemVipPriceBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @h0
-    public static ItemVipPriceBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup parent,
+    @NonNull
+    public static ItemVipPriceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                               boolean attachToParent) {
         // Parent gives layout parameters, and attaching is done separately below. A null parent
         // with attachToParent true fails at addView.
@@ -78,8 +78,8 @@ public final class ItemVipPriceBinding implements c_2 {
         return bind(root);
     }
 
-    @h0
-    public static ItemVipPriceBinding bind(@h0 View rootView) {
+    @NonNull
+    public static ItemVipPriceBinding bind(@NonNull View rootView) {
         // Each lookup records its id so that a missing view can be reported by name.
         int id;
         // Breaking out of this block skips the return and jumps to the throw, with id still set to

@@ -7,38 +7,38 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
 /**
  * Typed references to the three images and two texts of item_vip_rights_check_child.
  */
-public final class ItemVipRightsCheckChildBinding implements c_2 {
+public final class ItemVipRightsCheckChildBinding implements ViewBinding {
 
-    @h0
+    @NonNull
     private final LinearLayout rootView;
 
-    @h0
+    @NonNull
     public final ImageView ivCover;
 
-    @h0
+    @NonNull
     public final ImageView ivLock;
 
-    @h0
+    @NonNull
     public final ImageView ivNewGn;
 
-    @h0
+    @NonNull
     public final TextView tvSubTitle;
 
-    @h0
+    @NonNull
     public final TextView tvTitle;
 
-    private ItemVipRightsCheckChildBinding(@h0 LinearLayout rootView, @h0 ImageView ivCover,
-                                           @h0 ImageView ivLock, @h0 ImageView ivNewGn, @h0 TextView tvSubTitle,
-                                           @h0 TextView tvTitle) {
+    private ItemVipRightsCheckChildBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivCover,
+                                           @NonNull ImageView ivLock, @NonNull ImageView ivNewGn, @NonNull TextView tvSubTitle,
+                                           @NonNull TextView tvTitle) {
         this.rootView = rootView;
         this.ivCover = ivCover;
         this.ivLock = ivLock;
@@ -48,19 +48,19 @@ public final class ItemVipRightsCheckChildBinding implements c_2 {
     }
 
     @Override
-    @h0
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @h0
-    public static ItemVipRightsCheckChildBinding inflate(@h0 LayoutInflater inflater) {
+    @NonNull
+    public static ItemVipRightsCheckChildBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @h0
-    public static ItemVipRightsCheckChildBinding inflate(@h0 LayoutInflater inflater,
-                                                         @i0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemVipRightsCheckChildBinding inflate(@NonNull LayoutInflater inflater,
+                                                         @Nullable ViewGroup parent, boolean attachToParent) {
         // The root gets layout parameters from parent but is attached only below. attachToParent
         // true with a null parent fails at addView.
         View root = inflater.inflate(R.layout.item_vip_rights_check_child, parent, false);
@@ -70,8 +70,8 @@ public final class ItemVipRightsCheckChildBinding implements c_2 {
         return bind(root);
     }
 
-    @h0
-    public static ItemVipRightsCheckChildBinding bind(@h0 View rootView) {
+    @NonNull
+    public static ItemVipRightsCheckChildBinding bind(@NonNull View rootView) {
         // Each lookup records its id so that a missing view can be reported by name.
         int id;
         missingId:

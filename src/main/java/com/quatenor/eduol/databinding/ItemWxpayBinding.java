@@ -7,46 +7,46 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
 /**
  * Typed references to the two child views of item_wxpay under a LinearLayout root.
  */
-public final class ItemWxpayBinding implements c_2 {
+public final class ItemWxpayBinding implements ViewBinding {
 
-    @h0
+    @NonNull
     private final LinearLayout rootView;
 
-    @h0
+    @NonNull
     public final RelativeLayout wxpayBack;
 
-    @h0
+    @NonNull
     public final TextView wxpayTxt;
 
-    private ItemWxpayBinding(@h0 LinearLayout rootView, @h0 RelativeLayout wxpayBack,
-                             @h0 TextView wxpayTxt) {
+    private ItemWxpayBinding(@NonNull LinearLayout rootView, @NonNull RelativeLayout wxpayBack,
+                             @NonNull TextView wxpayTxt) {
         this.rootView = rootView;
         this.wxpayBack = wxpayBack;
         this.wxpayTxt = wxpayTxt;
     }
 
     @Override
-    @h0
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @h0
-    public static ItemWxpayBinding inflate(@h0 LayoutInflater inflater) {
+    @NonNull
+    public static ItemWxpayBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @h0
-    public static ItemWxpayBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup parent,
+    @NonNull
+    public static ItemWxpayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                            boolean attachToParent) {
         // attachToParent is handled by addView below, not by the inflater. A null parent with true
         // throws there.
@@ -57,8 +57,8 @@ public final class ItemWxpayBinding implements c_2 {
         return bind(root);
     }
 
-    @h0
-    public static ItemWxpayBinding bind(@h0 View rootView) {
+    @NonNull
+    public static ItemWxpayBinding bind(@NonNull View rootView) {
         // Each lookup records its id so that a missing view can be reported by name.
         int id;
         missingId:

@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
@@ -17,22 +17,22 @@ import com.quatenor.eduol.R;
  * Typed references to the views of item_zk_hot_list. tvItemCommunityHotForum and the root are the
  * same view.
  */
-public final class ItemZkHotListBinding implements c_2 {
+public final class ItemZkHotListBinding implements ViewBinding {
 
-    @h0
+    @NonNull
     private final RelativeLayout rootView;
 
-    @h0
+    @NonNull
     public final ImageView ivHotDegree;
 
-    @h0
+    @NonNull
     public final RelativeLayout tvItemCommunityHotForum;
 
-    @h0
+    @NonNull
     public final TextView tvTopTitle;
 
-    private ItemZkHotListBinding(@h0 RelativeLayout rootView, @h0 ImageView ivHotDegree,
-                                 @h0 RelativeLayout tvItemCommunityHotForum, @h0 TextView tvTopTitle) {
+    private ItemZkHotListBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivHotDegree,
+                                 @NonNull RelativeLayout tvItemCommunityHotForum, @NonNull TextView tvTopTitle) {
         this.rootView = rootView;
         this.ivHotDegree = ivHotDegree;
         this.tvItemCommunityHotForum = tvItemCommunityHotForum;
@@ -40,18 +40,18 @@ public final class ItemZkHotListBinding implements c_2 {
     }
 
     @Override
-    @h0
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @h0
-    public static ItemZkHotListBinding inflate(@h0 LayoutInflater inflater) {
+    @NonNull
+    public static ItemZkHotListBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @h0
-    public static ItemZkHotListBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup parent,
+    @NonNull
+    public static ItemZkHotListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                                boolean attachToParent) {
         // Parent supplies layout parameters only. Attachment happens below, so attachToParent true
         // needs a non-null parent.
@@ -62,8 +62,8 @@ public final class ItemZkHotListBinding implements c_2 {
         return bind(root);
     }
 
-    @h0
-    public static ItemZkHotListBinding bind(@h0 View rootView) {
+    @NonNull
+    public static ItemZkHotListBinding bind(@NonNull View rootView) {
         // Each lookup records its id so that a missing view can be reported by name.
         int id;
         missingId:

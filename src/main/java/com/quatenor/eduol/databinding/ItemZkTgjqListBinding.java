@@ -7,34 +7,34 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
 /**
  * Typed references to the views of item_zk_tgjq_list. tvItemCommunityHotForum is the root itself.
  */
-public final class ItemZkTgjqListBinding implements c_2 {
+public final class ItemZkTgjqListBinding implements ViewBinding {
 
-    @h0
+    @NonNull
     private final RelativeLayout rootView;
 
-    @h0
+    @NonNull
     public final ImageView ivRedFire;
 
-    @h0
+    @NonNull
     public final TextView tvData;
 
-    @h0
+    @NonNull
     public final RelativeLayout tvItemCommunityHotForum;
 
-    @h0
+    @NonNull
     public final TextView tvTopTitle;
 
-    private ItemZkTgjqListBinding(@h0 RelativeLayout rootView, @h0 ImageView ivRedFire,
-                                  @h0 TextView tvData, @h0 RelativeLayout tvItemCommunityHotForum, @h0 TextView tvTopTitle) {
+    private ItemZkTgjqListBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivRedFire,
+                                  @NonNull TextView tvData, @NonNull RelativeLayout tvItemCommunityHotForum, @NonNull TextView tvTopTitle) {
         this.rootView = rootView;
         this.ivRedFire = ivRedFire;
         this.tvData = tvData;
@@ -43,18 +43,18 @@ public final class ItemZkTgjqListBinding implements c_2 {
     }
 
     @Override
-    @h0
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @h0
-    public static ItemZkTgjqListBinding inflate(@h0 LayoutInflater inflater) {
+    @NonNull
+    public static ItemZkTgjqListBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @h0
-    public static ItemZkTgjqListBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup parent,
+    @NonNull
+    public static ItemZkTgjqListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                                 boolean attachToParent) {
         // The inflater never attaches; addView below does. It fails if parent is null while
         // attachToParent is true.
@@ -65,8 +65,8 @@ public final class ItemZkTgjqListBinding implements c_2 {
         return bind(root);
     }
 
-    @h0
-    public static ItemZkTgjqListBinding bind(@h0 View rootView) {
+    @NonNull
+    public static ItemZkTgjqListBinding bind(@NonNull View rootView) {
         // Each lookup records its id so that a missing view can be reported by name.
         int id;
         missingId:

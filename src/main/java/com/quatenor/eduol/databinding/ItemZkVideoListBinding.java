@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
@@ -17,29 +17,29 @@ import com.quatenor.eduol.R;
  * Typed references to the views of item_zk_video_list. rlVideo is a child found by id, while
  * tvItemCommunityHotForum is the root.
  */
-public final class ItemZkVideoListBinding implements c_2 {
+public final class ItemZkVideoListBinding implements ViewBinding {
 
-    @h0
+    @NonNull
     private final RelativeLayout rootView;
 
-    @h0
+    @NonNull
     public final ImageView ivVideoPic;
 
-    @h0
+    @NonNull
     public final RelativeLayout rlVideo;
 
-    @h0
+    @NonNull
     public final TextView tvContent;
 
-    @h0
+    @NonNull
     public final RelativeLayout tvItemCommunityHotForum;
 
-    @h0
+    @NonNull
     public final TextView tvTopTitle;
 
-    private ItemZkVideoListBinding(@h0 RelativeLayout rootView, @h0 ImageView ivVideoPic,
-                                   @h0 RelativeLayout rlVideo, @h0 TextView tvContent,
-                                   @h0 RelativeLayout tvItemCommunityHotForum, @h0 TextView tvTopTitle) {
+    private ItemZkVideoListBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivVideoPic,
+                                   @NonNull RelativeLayout rlVideo, @NonNull TextView tvContent,
+                                   @NonNull RelativeLayout tvItemCommunityHotForum, @NonNull TextView tvTopTitle) {
         this.rootView = rootView;
         this.ivVideoPic = ivVideoPic;
         this.rlVideo = rlVideo;
@@ -49,19 +49,19 @@ public final class ItemZkVideoListBinding implements c_2 {
     }
 
     @Override
-    @h0
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @h0
-    public static ItemZkVideoListBinding inflate(@h0 LayoutInflater inflater) {
+    @NonNull
+    public static ItemZkVideoListBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @h0
-    public static ItemZkVideoListBinding inflate(@h0 LayoutInflater inflater,
-                                                 @i0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemZkVideoListBinding inflate(@NonNull LayoutInflater inflater,
+                                                 @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated against parent for layout parameters, then added only if attachToParent. A null
         // parent with true fails at addView.
         View root = inflater.inflate(R.layout.item_zk_video_list, parent, false);
@@ -71,8 +71,8 @@ public final class ItemZkVideoListBinding implements c_2 {
         return bind(root);
     }
 
-    @h0
-    public static ItemZkVideoListBinding bind(@h0 View rootView) {
+    @NonNull
+    public static ItemZkVideoListBinding bind(@NonNull View rootView) {
         // Each lookup records its id so that a missing view can be reported by name.
         int id;
         missingId:

@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
@@ -17,22 +17,22 @@ import com.quatenor.eduol.R;
  * Holds the three views of layout_custom_tool_bar. They are looked up once in bind, so callers
  * read fields instead of calling findViewById again.
  */
-public final class LayoutCustomToolBarBinding implements c_2 {
-  @h0
+public final class LayoutCustomToolBarBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final ImageView ivCustomToolBarBack;
 
-  @h0
+  @NonNull
   public final TextView tvCustomToolBarRight;
 
-  @h0
+  @NonNull
   public final TextView tvCustomToolBarTitle;
 
-  private LayoutCustomToolBarBinding(@h0 LinearLayout rootView,
-      @h0 ImageView ivCustomToolBarBack, @h0 TextView tvCustomToolBarRight,
-      @h0 TextView tvCustomToolBarTitle) {
+  private LayoutCustomToolBarBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivCustomToolBarBack, @NonNull TextView tvCustomToolBarRight,
+      @NonNull TextView tvCustomToolBarTitle) {
     this.rootView = rootView;
     this.ivCustomToolBarBack = ivCustomToolBarBack;
     this.tvCustomToolBarRight = tvCustomToolBarRight;
@@ -40,19 +40,19 @@ public final class LayoutCustomToolBarBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static LayoutCustomToolBarBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutCustomToolBarBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static LayoutCustomToolBarBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutCustomToolBarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so it can supply layout params, and attaching is left to the
     // addView below. If attachToParent is true with a null parent, that addView throws a
     // NullPointerException.
@@ -63,8 +63,8 @@ public final class LayoutCustomToolBarBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static LayoutCustomToolBarBinding bind(@h0 View rootView) {
+  @NonNull
+  public static LayoutCustomToolBarBinding bind(@NonNull View rootView) {
     int id;
     // id always holds the last ID tried, so after a break the message names the first missing view
     // in lookup order.

@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -16,37 +16,37 @@ import com.quatenor.eduol.R;
  * Binding for layout_delete_post_pop. Both buttons are required and the root must be a
  * LinearLayout.
  */
-public final class LayoutDeletePostPopBinding implements c_2 {
-  @h0
+public final class LayoutDeletePostPopBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final RTextView rtvClearCacheCancel;
 
-  @h0
+  @NonNull
   public final RTextView rtvClearCacheConfirm;
 
-  private LayoutDeletePostPopBinding(@h0 LinearLayout rootView,
-      @h0 RTextView rtvClearCacheCancel, @h0 RTextView rtvClearCacheConfirm) {
+  private LayoutDeletePostPopBinding(@NonNull LinearLayout rootView,
+      @NonNull RTextView rtvClearCacheCancel, @NonNull RTextView rtvClearCacheConfirm) {
     this.rootView = rootView;
     this.rtvClearCacheCancel = rtvClearCacheCancel;
     this.rtvClearCacheConfirm = rtvClearCacheConfirm;
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static LayoutDeletePostPopBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutDeletePostPopBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static LayoutDeletePostPopBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutDeletePostPopBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.layout_delete_post_pop, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -54,8 +54,8 @@ public final class LayoutDeletePostPopBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static LayoutDeletePostPopBinding bind(@h0 View rootView) {
+  @NonNull
+  public static LayoutDeletePostPopBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // Lookups run in field order. If both views are missing, only rtv_clear_cache_cancel is

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.utils.NoPasteEditText;
@@ -17,37 +17,37 @@ import com.quatenor.eduol.utils.NoPasteEditText;
  * Binding for layout_edit_comment_pop. It pairs the comment input, a NoPasteEditText, with its
  * send button.
  */
-public final class LayoutEditCommentPopBinding implements c_2 {
-  @h0
+public final class LayoutEditCommentPopBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final NoPasteEditText dialogCommentContent;
 
-  @h0
+  @NonNull
   public final TextView dialogCommentSend;
 
-  private LayoutEditCommentPopBinding(@h0 LinearLayout rootView,
-      @h0 NoPasteEditText dialogCommentContent, @h0 TextView dialogCommentSend) {
+  private LayoutEditCommentPopBinding(@NonNull LinearLayout rootView,
+      @NonNull NoPasteEditText dialogCommentContent, @NonNull TextView dialogCommentSend) {
     this.rootView = rootView;
     this.dialogCommentContent = dialogCommentContent;
     this.dialogCommentSend = dialogCommentSend;
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static LayoutEditCommentPopBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutEditCommentPopBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static LayoutEditCommentPopBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutEditCommentPopBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.layout_edit_comment_pop, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -55,8 +55,8 @@ public final class LayoutEditCommentPopBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static LayoutEditCommentPopBinding bind(@h0 View rootView) {
+  @NonNull
+  public static LayoutEditCommentPopBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.dialog_comment_content;

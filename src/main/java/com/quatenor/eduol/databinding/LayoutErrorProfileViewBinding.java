@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -15,33 +15,33 @@ import com.quatenor.eduol.R;
 /**
  * Binding for layout_error_profile_view, exposing its single tv_getFile view.
  */
-public final class LayoutErrorProfileViewBinding implements c_2 {
-  @h0
+public final class LayoutErrorProfileViewBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final RTextView tvGetFile;
 
-  private LayoutErrorProfileViewBinding(@h0 LinearLayout rootView,
-      @h0 RTextView tvGetFile) {
+  private LayoutErrorProfileViewBinding(@NonNull LinearLayout rootView,
+      @NonNull RTextView tvGetFile) {
     this.rootView = rootView;
     this.tvGetFile = tvGetFile;
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static LayoutErrorProfileViewBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutErrorProfileViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static LayoutErrorProfileViewBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutErrorProfileViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.layout_error_profile_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -49,8 +49,8 @@ public final class LayoutErrorProfileViewBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static LayoutErrorProfileViewBinding bind(@h0 View rootView) {
+  @NonNull
+  public static LayoutErrorProfileViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // This is the only required view. If it is missing, the exception names tv_getFile.

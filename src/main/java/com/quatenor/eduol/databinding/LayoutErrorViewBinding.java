@@ -6,46 +6,46 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
-public final class LayoutErrorViewBinding implements c_2 {
-  @h0
+public final class LayoutErrorViewBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
   /**
    * Same object as the private rootView, exposed publicly under its own name.
    */
-  @h0
+  @NonNull
   public final LinearLayout llRootView;
 
-  @h0
+  @NonNull
   public final TextView tvErrorView;
 
-  private LayoutErrorViewBinding(@h0 LinearLayout rootView,
-      @h0 LinearLayout llRootView, @h0 TextView tvErrorView) {
+  private LayoutErrorViewBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout llRootView, @NonNull TextView tvErrorView) {
     this.rootView = rootView;
     this.llRootView = llRootView;
     this.tvErrorView = tvErrorView;
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static LayoutErrorViewBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutErrorViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static LayoutErrorViewBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutErrorViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.layout_error_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -53,8 +53,8 @@ public final class LayoutErrorViewBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static LayoutErrorViewBinding bind(@h0 View rootView) {
+  @NonNull
+  public static LayoutErrorViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // llRootView is the root itself, so it needs no lookup and cannot take the missing-ID path;

@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
@@ -19,71 +19,71 @@ import com.quatenor.eduol.R;
  * one is missing, bind throws, so a view cannot be dropped from the layout while its field remains
  * here.
  */
-public final class LayoutExaminationAnalysisBinding implements c_2 {
-  @h0
+public final class LayoutExaminationAnalysisBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final ImageView ivCheckAnswer;
 
-  @h0
+  @NonNull
   public final LinearLayout llAIScore;
 
-  @h0
+  @NonNull
   public final LinearLayout llAnalysisCheckVip;
 
   /**
    * Same object as getRoot(), taken by cast rather than looked up by ID.
    */
-  @h0
+  @NonNull
   public final LinearLayout llExaminationAnalysis;
 
-  @h0
+  @NonNull
   public final LinearLayout llExaminationAnalysisAnswer;
 
-  @h0
+  @NonNull
   public final LinearLayout llExaminationAnalysisAnswerContent;
 
-  @h0
+  @NonNull
   public final LinearLayout llExaminationAnalysisToQuestion;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlExaminationAnalysisMineAnswer;
 
-  @h0
+  @NonNull
   public final TextView tvExaminationAnalysisAnswer;
 
-  @h0
+  @NonNull
   public final TextView tvExaminationAnalysisAnswerText;
 
-  @h0
+  @NonNull
   public final TextView tvExaminationAnalysisMine;
 
-  @h0
+  @NonNull
   public final TextView tvExaminationAnalysisMineText;
 
-  @h0
+  @NonNull
   public final TextView tvExaminationAnalysisReference;
 
-  @h0
+  @NonNull
   public final TextView tvExaminationAnalysisReferenceText;
 
-  @h0
+  @NonNull
   public final TextView tvExaminationSocer;
 
-  private LayoutExaminationAnalysisBinding(@h0 LinearLayout rootView,
-      @h0 ImageView ivCheckAnswer, @h0 LinearLayout llAIScore,
-      @h0 LinearLayout llAnalysisCheckVip, @h0 LinearLayout llExaminationAnalysis,
-      @h0 LinearLayout llExaminationAnalysisAnswer,
-      @h0 LinearLayout llExaminationAnalysisAnswerContent,
-      @h0 LinearLayout llExaminationAnalysisToQuestion,
-      @h0 RelativeLayout rlExaminationAnalysisMineAnswer,
-      @h0 TextView tvExaminationAnalysisAnswer,
-      @h0 TextView tvExaminationAnalysisAnswerText,
-      @h0 TextView tvExaminationAnalysisMine,
-      @h0 TextView tvExaminationAnalysisMineText,
-      @h0 TextView tvExaminationAnalysisReference,
-      @h0 TextView tvExaminationAnalysisReferenceText, @h0 TextView tvExaminationSocer) {
+  private LayoutExaminationAnalysisBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivCheckAnswer, @NonNull LinearLayout llAIScore,
+      @NonNull LinearLayout llAnalysisCheckVip, @NonNull LinearLayout llExaminationAnalysis,
+      @NonNull LinearLayout llExaminationAnalysisAnswer,
+      @NonNull LinearLayout llExaminationAnalysisAnswerContent,
+      @NonNull LinearLayout llExaminationAnalysisToQuestion,
+      @NonNull RelativeLayout rlExaminationAnalysisMineAnswer,
+      @NonNull TextView tvExaminationAnalysisAnswer,
+      @NonNull TextView tvExaminationAnalysisAnswerText,
+      @NonNull TextView tvExaminationAnalysisMine,
+      @NonNull TextView tvExaminationAnalysisMineText,
+      @NonNull TextView tvExaminationAnalysisReference,
+      @NonNull TextView tvExaminationAnalysisReferenceText, @NonNull TextView tvExaminationSocer) {
     this.rootView = rootView;
     this.ivCheckAnswer = ivCheckAnswer;
     this.llAIScore = llAIScore;
@@ -103,19 +103,19 @@ public final class LayoutExaminationAnalysisBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static LayoutExaminationAnalysisBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutExaminationAnalysisBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static LayoutExaminationAnalysisBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutExaminationAnalysisBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.layout_examination_analysis, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -123,8 +123,8 @@ public final class LayoutExaminationAnalysisBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static LayoutExaminationAnalysisBinding bind(@h0 View rootView) {
+  @NonNull
+  public static LayoutExaminationAnalysisBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // Checks run in constructor parameter order and stop at the first missing view. The error

@@ -6,46 +6,46 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
 /**
  * Binding for layout_examination_analysis_check_vip. Its root is itself llAnalysisCheckVip.
  */
-public final class LayoutExaminationAnalysisCheckVipBinding implements c_2 {
-  @h0
+public final class LayoutExaminationAnalysisCheckVipBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final ImageView ivCheckAnswer;
 
-  @h0
+  @NonNull
   public final LinearLayout llAnalysisCheckVip;
 
-  private LayoutExaminationAnalysisCheckVipBinding(@h0 LinearLayout rootView,
-      @h0 ImageView ivCheckAnswer, @h0 LinearLayout llAnalysisCheckVip) {
+  private LayoutExaminationAnalysisCheckVipBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivCheckAnswer, @NonNull LinearLayout llAnalysisCheckVip) {
     this.rootView = rootView;
     this.ivCheckAnswer = ivCheckAnswer;
     this.llAnalysisCheckVip = llAnalysisCheckVip;
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static LayoutExaminationAnalysisCheckVipBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutExaminationAnalysisCheckVipBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static LayoutExaminationAnalysisCheckVipBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutExaminationAnalysisCheckVipBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.layout_examination_analysis_check_vip, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -53,8 +53,8 @@ public final class LayoutExaminationAnalysisCheckVipBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static LayoutExaminationAnalysisCheckVipBinding bind(@h0 View rootView) {
+  @NonNull
+  public static LayoutExaminationAnalysisCheckVipBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // This is the only lookup, so a missing iv_check_answer is the only way to reach the

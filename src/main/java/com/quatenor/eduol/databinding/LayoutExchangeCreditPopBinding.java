@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -19,41 +19,41 @@ import com.quatenor.eduol.R;
  * Holds the views of layout_exchange_credit_pop. Every field is set once in the constructor and
  * never reassigned.
  */
-public final class LayoutExchangeCreditPopBinding implements c_2 {
-  @h0
+public final class LayoutExchangeCreditPopBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final RTextView ivExchangeButton;
 
-  @h0
+  @NonNull
   public final ImageView ivExchangeClose;
 
-  @h0
+  @NonNull
   public final TextView ivExchangeText;
 
-  @h0
+  @NonNull
   public final RTextView ivIknow;
 
-  @h0
+  @NonNull
   public final RTextView ivLiveButton;
 
-  @h0
+  @NonNull
   public final RelativeLayout llExchangeText;
 
-  @h0
+  @NonNull
   public final LinearLayout llLandRate;
 
-  @h0
+  @NonNull
   public final RTextView tvCenler;
 
-  @h0
+  @NonNull
   public final TextView tvLandRate;
 
-  @h0
+  @NonNull
   public final TextView tvYxq;
 
-  @h0
+  @NonNull
   public final TextView tvday;
 
   /**
@@ -61,12 +61,12 @@ public final class LayoutExchangeCreditPopBinding implements c_2 {
    * two still compiles but binds the wrong widgets, so keep this order identical to the call in
    * bind.
    */
-  private LayoutExchangeCreditPopBinding(@h0 LinearLayout rootView,
-      @h0 RTextView ivExchangeButton, @h0 ImageView ivExchangeClose,
-      @h0 TextView ivExchangeText, @h0 RTextView ivIknow,
-      @h0 RTextView ivLiveButton, @h0 RelativeLayout llExchangeText,
-      @h0 LinearLayout llLandRate, @h0 RTextView tvCenler, @h0 TextView tvLandRate,
-      @h0 TextView tvYxq, @h0 TextView tvday) {
+  private LayoutExchangeCreditPopBinding(@NonNull LinearLayout rootView,
+      @NonNull RTextView ivExchangeButton, @NonNull ImageView ivExchangeClose,
+      @NonNull TextView ivExchangeText, @NonNull RTextView ivIknow,
+      @NonNull RTextView ivLiveButton, @NonNull RelativeLayout llExchangeText,
+      @NonNull LinearLayout llLandRate, @NonNull RTextView tvCenler, @NonNull TextView tvLandRate,
+      @NonNull TextView tvYxq, @NonNull TextView tvday) {
     this.rootView = rootView;
     this.ivExchangeButton = ivExchangeButton;
     this.ivExchangeClose = ivExchangeClose;
@@ -82,19 +82,19 @@ public final class LayoutExchangeCreditPopBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static LayoutExchangeCreditPopBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutExchangeCreditPopBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static LayoutExchangeCreditPopBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutExchangeCreditPopBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the inflater can build layout params; passing false means
     // attaching happens once, in the branch below.
     View root = inflater.inflate(R.layout.layout_exchange_credit_pop, parent, false);
@@ -106,8 +106,8 @@ public final class LayoutExchangeCreditPopBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static LayoutExchangeCreditPopBinding bind(@h0 View rootView) {
+  @NonNull
+  public static LayoutExchangeCreditPopBinding bind(@NonNull View rootView) {
     // id is set before each lookup, so on a break it still holds the first missing view's id,
     // which the error message reports.
     int id;

@@ -6,43 +6,43 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
-public final class LayoutFgMyCourseLearnRecordBinding implements c_2 {
-  @h0
+public final class LayoutFgMyCourseLearnRecordBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final LinearLayout llLearnRecord;
 
-  @h0
+  @NonNull
   public final TextView tvTitle;
 
-  private LayoutFgMyCourseLearnRecordBinding(@h0 LinearLayout rootView,
-      @h0 LinearLayout llLearnRecord, @h0 TextView tvTitle) {
+  private LayoutFgMyCourseLearnRecordBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout llLearnRecord, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.llLearnRecord = llLearnRecord;
     this.tvTitle = tvTitle;
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static LayoutFgMyCourseLearnRecordBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutFgMyCourseLearnRecordBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static LayoutFgMyCourseLearnRecordBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutFgMyCourseLearnRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.layout_fg_my_course_learn_record, parent, false);
     // attachToParent true requires a non-null parent. The one-argument inflate passes null
     // together with false.
@@ -56,8 +56,8 @@ public final class LayoutFgMyCourseLearnRecordBinding implements c_2 {
    * The root is cast before any lookup, so a root of another type fails with ClassCastException
    * before a missing tv_title can be reported. rootView and llLearnRecord are the same object.
    */
-  @h0
-  public static LayoutFgMyCourseLearnRecordBinding bind(@h0 View rootView) {
+  @NonNull
+  public static LayoutFgMyCourseLearnRecordBinding bind(@NonNull View rootView) {
     // The root view itself is the learn-record container.
     LinearLayout llLearnRecord = (LinearLayout) rootView;
 

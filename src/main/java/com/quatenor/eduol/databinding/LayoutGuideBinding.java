@@ -6,38 +6,38 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
-public final class LayoutGuideBinding implements c_2 {
-  @h0
+public final class LayoutGuideBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final ImageView guideImage;
 
-  private LayoutGuideBinding(@h0 LinearLayout rootView, @h0 ImageView guideImage) {
+  private LayoutGuideBinding(@NonNull LinearLayout rootView, @NonNull ImageView guideImage) {
     this.rootView = rootView;
     this.guideImage = guideImage;
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static LayoutGuideBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutGuideBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static LayoutGuideBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutGuideBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is never asked to attach. parent only supplies layout params, and the addView
     // below is the single place the view gets attached.
     View root = inflater.inflate(R.layout.layout_guide, parent, false);
@@ -47,8 +47,8 @@ public final class LayoutGuideBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static LayoutGuideBinding bind(@h0 View rootView) {
+  @NonNull
+  public static LayoutGuideBinding bind(@NonNull View rootView) {
     // Only guide_image is required. If it is absent, the thrown message names it through
     // getResourceName.
     int id;

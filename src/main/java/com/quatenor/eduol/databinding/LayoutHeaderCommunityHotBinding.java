@@ -9,28 +9,28 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
-public final class LayoutHeaderCommunityHotBinding implements c_2 {
-  @h0
+public final class LayoutHeaderCommunityHotBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final ImageView ivGetResource;
 
-  @h0
+  @NonNull
   public final RecyclerView rvCommunityHotTopic;
 
-  @h0
+  @NonNull
   public final TextView tvCommunityHotTopic;
 
-  private LayoutHeaderCommunityHotBinding(@h0 LinearLayout rootView,
-      @h0 ImageView ivGetResource, @h0 RecyclerView rvCommunityHotTopic,
-      @h0 TextView tvCommunityHotTopic) {
+  private LayoutHeaderCommunityHotBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivGetResource, @NonNull RecyclerView rvCommunityHotTopic,
+      @NonNull TextView tvCommunityHotTopic) {
     this.rootView = rootView;
     this.ivGetResource = ivGetResource;
     this.rvCommunityHotTopic = rvCommunityHotTopic;
@@ -38,19 +38,19 @@ public final class LayoutHeaderCommunityHotBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static LayoutHeaderCommunityHotBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutHeaderCommunityHotBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static LayoutHeaderCommunityHotBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutHeaderCommunityHotBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout params only. Attaching happens in the branch below, which needs a
     // non-null parent when attachToParent is true.
     View root = inflater.inflate(R.layout.layout_header_community_hot, parent, false);
@@ -60,8 +60,8 @@ public final class LayoutHeaderCommunityHotBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static LayoutHeaderCommunityHotBinding bind(@h0 View rootView) {
+  @NonNull
+  public static LayoutHeaderCommunityHotBinding bind(@NonNull View rootView) {
     // Lookups run in field order and stop at the first null. If several views are missing, only
     // the first absent one is reported, in the order iv_get_resource, rv_community_hot_topic,
     // tv_community_hot_topic.

@@ -8,43 +8,43 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
-public final class LayoutHeaderCommunityRecommendBinding implements c_2 {
-  @h0
+public final class LayoutHeaderCommunityRecommendBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final ImageView ivJoinGroup;
 
-  @h0
+  @NonNull
   public final RecyclerView rvForum;
 
-  private LayoutHeaderCommunityRecommendBinding(@h0 LinearLayout rootView,
-      @h0 ImageView ivJoinGroup, @h0 RecyclerView rvForum) {
+  private LayoutHeaderCommunityRecommendBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivJoinGroup, @NonNull RecyclerView rvForum) {
     this.rootView = rootView;
     this.ivJoinGroup = ivJoinGroup;
     this.rvForum = rvForum;
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static LayoutHeaderCommunityRecommendBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutHeaderCommunityRecommendBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static LayoutHeaderCommunityRecommendBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutHeaderCommunityRecommendBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false and then calling addView keeps a single attach path. The
     // one-argument inflate passes a null parent, which works only with false.
     View root = inflater.inflate(R.layout.layout_header_community_recommend, parent, false);
@@ -54,8 +54,8 @@ public final class LayoutHeaderCommunityRecommendBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static LayoutHeaderCommunityRecommendBinding bind(@h0 View rootView) {
+  @NonNull
+  public static LayoutHeaderCommunityRecommendBinding bind(@NonNull View rootView) {
     // Both ids must resolve under rootView; findViewById also matches rootView itself. A missing
     // view ends in a NullPointerException naming its resource, never in a null field.
     int id;

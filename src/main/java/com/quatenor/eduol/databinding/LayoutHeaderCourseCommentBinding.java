@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.widget.StarProgressView;
@@ -17,29 +17,29 @@ import com.quatenor.eduol.widget.StarProgressView;
  * Binds the header views of layout_header_course_comment: five StarProgressView widgets plus the
  * comment-count and score text views.
  */
-public final class LayoutHeaderCourseCommentBinding implements c_2 {
-  @h0
+public final class LayoutHeaderCourseCommentBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final StarProgressView spvLayoutHeaderCourseDetailsCommentFive;
 
-  @h0
+  @NonNull
   public final StarProgressView spvLayoutHeaderCourseDetailsCommentFour;
 
-  @h0
+  @NonNull
   public final StarProgressView spvLayoutHeaderCourseDetailsCommentOne;
 
-  @h0
+  @NonNull
   public final StarProgressView spvLayoutHeaderCourseDetailsCommentThree;
 
-  @h0
+  @NonNull
   public final StarProgressView spvLayoutHeaderCourseDetailsCommentTwo;
 
-  @h0
+  @NonNull
   public final TextView tvLayoutHeaderCourseDetailsCommentCommentNumber;
 
-  @h0
+  @NonNull
   public final TextView tvLayoutHeaderCourseDetailsCommentScore;
 
   /**
@@ -47,14 +47,14 @@ public final class LayoutHeaderCourseCommentBinding implements c_2 {
    * four, one, three, two), not numeric order. A swap compiles silently and binds the wrong
    * widget.
    */
-  private LayoutHeaderCourseCommentBinding(@h0 LinearLayout rootView,
-      @h0 StarProgressView spvLayoutHeaderCourseDetailsCommentFive,
-      @h0 StarProgressView spvLayoutHeaderCourseDetailsCommentFour,
-      @h0 StarProgressView spvLayoutHeaderCourseDetailsCommentOne,
-      @h0 StarProgressView spvLayoutHeaderCourseDetailsCommentThree,
-      @h0 StarProgressView spvLayoutHeaderCourseDetailsCommentTwo,
-      @h0 TextView tvLayoutHeaderCourseDetailsCommentCommentNumber,
-      @h0 TextView tvLayoutHeaderCourseDetailsCommentScore) {
+  private LayoutHeaderCourseCommentBinding(@NonNull LinearLayout rootView,
+      @NonNull StarProgressView spvLayoutHeaderCourseDetailsCommentFive,
+      @NonNull StarProgressView spvLayoutHeaderCourseDetailsCommentFour,
+      @NonNull StarProgressView spvLayoutHeaderCourseDetailsCommentOne,
+      @NonNull StarProgressView spvLayoutHeaderCourseDetailsCommentThree,
+      @NonNull StarProgressView spvLayoutHeaderCourseDetailsCommentTwo,
+      @NonNull TextView tvLayoutHeaderCourseDetailsCommentCommentNumber,
+      @NonNull TextView tvLayoutHeaderCourseDetailsCommentScore) {
     this.rootView = rootView;
     this.spvLayoutHeaderCourseDetailsCommentFive = spvLayoutHeaderCourseDetailsCommentFive;
     this.spvLayoutHeaderCourseDetailsCommentFour = spvLayoutHeaderCourseDetailsCommentFour;
@@ -66,19 +66,19 @@ public final class LayoutHeaderCourseCommentBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static LayoutHeaderCourseCommentBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutHeaderCourseCommentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static LayoutHeaderCourseCommentBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutHeaderCourseCommentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout params only. With attachToParent true it must be non-null, or addView
     // throws NullPointerException.
     View root = inflater.inflate(R.layout.layout_header_course_comment, parent, false);
@@ -88,8 +88,8 @@ public final class LayoutHeaderCourseCommentBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static LayoutHeaderCourseCommentBinding bind(@h0 View rootView) {
+  @NonNull
+  public static LayoutHeaderCourseCommentBinding bind(@NonNull View rootView) {
     // Lookups follow the same alphabetical order as the constructor. When several views are
     // missing, the first absent id in that order is the one reported.
     int id;

@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
@@ -17,24 +17,24 @@ import com.quatenor.eduol.R;
  * Holds the views of layout_message_common_module so callers reach them without their own lookups.
  * Each field is set once in bind, and bind throws rather than leave any field null.
  */
-public final class LayoutMessageCommonModuleBinding implements c_2 {
-  @h0
+public final class LayoutMessageCommonModuleBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final ImageView mcImg;
 
-  @h0
+  @NonNull
   public final TextView mcNum;
 
-  @h0
+  @NonNull
   public final TextView mcTime;
 
-  @h0
+  @NonNull
   public final TextView mcTitle;
 
-  private LayoutMessageCommonModuleBinding(@h0 LinearLayout rootView, @h0 ImageView mcImg, @h0 TextView mcNum,
-      @h0 TextView mcTime, @h0 TextView mcTitle) {
+  private LayoutMessageCommonModuleBinding(@NonNull LinearLayout rootView, @NonNull ImageView mcImg, @NonNull TextView mcNum,
+      @NonNull TextView mcTime, @NonNull TextView mcTitle) {
     this.rootView = rootView;
     this.mcImg = mcImg;
     this.mcNum = mcNum;
@@ -43,19 +43,19 @@ public final class LayoutMessageCommonModuleBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static LayoutMessageCommonModuleBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutMessageCommonModuleBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static LayoutMessageCommonModuleBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutMessageCommonModuleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent with attach set to false lets the parent supply layout params for the
     // root, while the call still returns the root rather than the parent.
     View root = inflater.inflate(R.layout.layout_message_common_module, parent, false);
@@ -67,8 +67,8 @@ public final class LayoutMessageCommonModuleBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static LayoutMessageCommonModuleBinding bind(@h0 View rootView) {
+  @NonNull
+  public static LayoutMessageCommonModuleBinding bind(@NonNull View rootView) {
     // Each lookup records its ID first so a missing view can be named in the error.
     int id;
     missingId: {

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
@@ -16,25 +16,25 @@ import com.quatenor.eduol.R;
  * Binds the four message-type buttons of layout_message_type_pop. bind either fills every field or
  * throws, so no field is ever null.
  */
-public final class LayoutMessageTypePopBinding implements c_2 {
-  @h0
+public final class LayoutMessageTypePopBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final TextView btnAllMessage;
 
-  @h0
+  @NonNull
   public final TextView btnCommentMessage;
 
-  @h0
+  @NonNull
   public final TextView btnGiveLikeMessage;
 
-  @h0
+  @NonNull
   public final TextView btnSysytemMessage;
 
-  private LayoutMessageTypePopBinding(@h0 LinearLayout rootView, @h0 TextView btnAllMessage,
-      @h0 TextView btnCommentMessage, @h0 TextView btnGiveLikeMessage,
-      @h0 TextView btnSysytemMessage) {
+  private LayoutMessageTypePopBinding(@NonNull LinearLayout rootView, @NonNull TextView btnAllMessage,
+      @NonNull TextView btnCommentMessage, @NonNull TextView btnGiveLikeMessage,
+      @NonNull TextView btnSysytemMessage) {
     this.rootView = rootView;
     this.btnAllMessage = btnAllMessage;
     this.btnCommentMessage = btnCommentMessage;
@@ -43,21 +43,21 @@ public final class LayoutMessageTypePopBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static LayoutMessageTypePopBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutMessageTypePopBinding inflate(@NonNull LayoutInflater inflater) {
     // Without a parent, the layout params written on the XML root element are not applied to the
     // returned root.
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static LayoutMessageTypePopBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutMessageTypePopBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.layout_message_type_pop, parent, false);
     // With attachToParent true the parent must be non-null, or addView throws
     // NullPointerException.
@@ -67,8 +67,8 @@ public final class LayoutMessageTypePopBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static LayoutMessageTypePopBinding bind(@h0 View rootView) {
+  @NonNull
+  public static LayoutMessageTypePopBinding bind(@NonNull View rootView) {
     // Each lookup records its ID first so a missing view can be named in the error.
     int id;
     missingId: {

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
@@ -16,32 +16,32 @@ import com.quatenor.eduol.R;
  * Binds layout_mine_credit_empty_view, whose only required child is tvErrorView. bind throws
  * rather than return a binding without it.
  */
-public final class LayoutMineCreditEmptyViewBinding implements c_2 {
-  @h0
+public final class LayoutMineCreditEmptyViewBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final TextView tvErrorView;
 
-  private LayoutMineCreditEmptyViewBinding(@h0 LinearLayout rootView, @h0 TextView tvErrorView) {
+  private LayoutMineCreditEmptyViewBinding(@NonNull LinearLayout rootView, @NonNull TextView tvErrorView) {
     this.rootView = rootView;
     this.tvErrorView = tvErrorView;
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static LayoutMineCreditEmptyViewBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutMineCreditEmptyViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static LayoutMineCreditEmptyViewBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutMineCreditEmptyViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.layout_mine_credit_empty_view, parent, false);
     // With attachToParent true the parent must be non-null, or addView throws
     // NullPointerException.
@@ -51,8 +51,8 @@ public final class LayoutMineCreditEmptyViewBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static LayoutMineCreditEmptyViewBinding bind(@h0 View rootView) {
+  @NonNull
+  public static LayoutMineCreditEmptyViewBinding bind(@NonNull View rootView) {
     // The lookup records its ID first so a missing view can be named in the error.
     int id;
     missingId: {

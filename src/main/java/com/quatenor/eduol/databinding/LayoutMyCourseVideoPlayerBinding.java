@@ -10,9 +10,9 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -25,120 +25,120 @@ import moe.codeest.enviews.ENPlayView;
  * field is final and set only in bind. If any one view is missing, bind throws instead of
  * returning a binding with an empty field, so callers never need null checks.
  */
-public final class LayoutMyCourseVideoPlayerBinding implements c_2 {
-  @h0
+public final class LayoutMyCourseVideoPlayerBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @h0
+  @NonNull
   public final ImageView back;
 
-  @h0
+  @NonNull
   public final ImageView backTiny;
 
-  @h0
+  @NonNull
   public final ProgressBar bottomProgressbar;
 
-  @h0
+  @NonNull
   public final TextView current;
 
-  @h0
+  @NonNull
   public final ImageView fullscreen;
 
-  @h0
+  @NonNull
   public final ImageView ivPlayerReplay;
 
-  @h0
+  @NonNull
   public final ImageView ivPlayerSetting;
 
-  @h0
+  @NonNull
   public final ImageView ivPlayerShare;
 
-  @h0
+  @NonNull
   public final LinearLayout layoutBottom;
 
-  @h0
+  @NonNull
   public final LinearLayout layoutTop;
 
-  @h0
+  @NonNull
   public final LinearLayout llNetworkTip;
 
-  @h0
+  @NonNull
   public final LinearLayout llPlayerReplay;
 
-  @h0
+  @NonNull
   public final LinearLayout llPlayerSetting;
 
-  @h0
+  @NonNull
   public final ENDownloadView loading;
 
-  @h0
+  @NonNull
   public final ImageView lockScreen;
 
-  @h0
+  @NonNull
   public final SeekBar progress;
 
-  @h0
+  @NonNull
   public final RTextView rtvNetworkContinue;
 
-  @h0
+  @NonNull
   public final ImageView smallClose;
 
-  @h0
+  @NonNull
   public final ENPlayView start;
 
-  @h0
+  @NonNull
   public final RelativeLayout surfaceContainer;
 
-  @h0
+  @NonNull
   public final RelativeLayout thumb;
 
-  @h0
+  @NonNull
   public final ImageView thumbImage;
 
-  @h0
+  @NonNull
   public final TextView title;
 
-  @h0
+  @NonNull
   public final TextView total;
 
-  @h0
+  @NonNull
   public final TextView tvPlayerScaleOne;
 
-  @h0
+  @NonNull
   public final TextView tvPlayerScaleThree;
 
-  @h0
+  @NonNull
   public final TextView tvPlayerScaleTwo;
 
-  @h0
+  @NonNull
   public final TextView tvPlayerSpeedFour;
 
-  @h0
+  @NonNull
   public final TextView tvPlayerSpeedOne;
 
-  @h0
+  @NonNull
   public final TextView tvPlayerSpeedThree;
 
-  @h0
+  @NonNull
   public final TextView tvPlayerSpeedTwo;
 
   /**
    * Parameters run in the same order as the lookups in bind. Many share a type: ten TextViews and
    * nine ImageViews. Swapping two of the same type still compiles but wires the wrong views.
    */
-  private LayoutMyCourseVideoPlayerBinding(@h0 RelativeLayout rootView, @h0 ImageView back,
-      @h0 ImageView backTiny, @h0 ProgressBar bottomProgressbar, @h0 TextView current,
-      @h0 ImageView fullscreen, @h0 ImageView ivPlayerReplay, @h0 ImageView ivPlayerSetting,
-      @h0 ImageView ivPlayerShare, @h0 LinearLayout layoutBottom, @h0 LinearLayout layoutTop,
-      @h0 LinearLayout llNetworkTip, @h0 LinearLayout llPlayerReplay,
-      @h0 LinearLayout llPlayerSetting, @h0 ENDownloadView loading, @h0 ImageView lockScreen,
-      @h0 SeekBar progress, @h0 RTextView rtvNetworkContinue, @h0 ImageView smallClose,
-      @h0 ENPlayView start, @h0 RelativeLayout surfaceContainer, @h0 RelativeLayout thumb,
-      @h0 ImageView thumbImage, @h0 TextView title, @h0 TextView total,
-      @h0 TextView tvPlayerScaleOne, @h0 TextView tvPlayerScaleThree,
-      @h0 TextView tvPlayerScaleTwo, @h0 TextView tvPlayerSpeedFour,
-      @h0 TextView tvPlayerSpeedOne, @h0 TextView tvPlayerSpeedThree,
-      @h0 TextView tvPlayerSpeedTwo) {
+  private LayoutMyCourseVideoPlayerBinding(@NonNull RelativeLayout rootView, @NonNull ImageView back,
+      @NonNull ImageView backTiny, @NonNull ProgressBar bottomProgressbar, @NonNull TextView current,
+      @NonNull ImageView fullscreen, @NonNull ImageView ivPlayerReplay, @NonNull ImageView ivPlayerSetting,
+      @NonNull ImageView ivPlayerShare, @NonNull LinearLayout layoutBottom, @NonNull LinearLayout layoutTop,
+      @NonNull LinearLayout llNetworkTip, @NonNull LinearLayout llPlayerReplay,
+      @NonNull LinearLayout llPlayerSetting, @NonNull ENDownloadView loading, @NonNull ImageView lockScreen,
+      @NonNull SeekBar progress, @NonNull RTextView rtvNetworkContinue, @NonNull ImageView smallClose,
+      @NonNull ENPlayView start, @NonNull RelativeLayout surfaceContainer, @NonNull RelativeLayout thumb,
+      @NonNull ImageView thumbImage, @NonNull TextView title, @NonNull TextView total,
+      @NonNull TextView tvPlayerScaleOne, @NonNull TextView tvPlayerScaleThree,
+      @NonNull TextView tvPlayerScaleTwo, @NonNull TextView tvPlayerSpeedFour,
+      @NonNull TextView tvPlayerSpeedOne, @NonNull TextView tvPlayerSpeedThree,
+      @NonNull TextView tvPlayerSpeedTwo) {
     this.rootView = rootView;
     this.back = back;
     this.backTiny = backTiny;
@@ -174,21 +174,21 @@ public final class LayoutMyCourseVideoPlayerBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static LayoutMyCourseVideoPlayerBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutMyCourseVideoPlayerBinding inflate(@NonNull LayoutInflater inflater) {
     // Without a parent, the layout params on the XML root element are not applied to the returned
     // root.
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static LayoutMyCourseVideoPlayerBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutMyCourseVideoPlayerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent with attach set to false lets the parent build layout params for the
     // root, while the call still returns the root itself.
     View root = inflater.inflate(R.layout.layout_my_course_video_player, parent, false);
@@ -200,8 +200,8 @@ public final class LayoutMyCourseVideoPlayerBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static LayoutMyCourseVideoPlayerBinding bind(@h0 View rootView) {
+  @NonNull
+  public static LayoutMyCourseVideoPlayerBinding bind(@NonNull View rootView) {
     // Each lookup records its ID first so a missing view can be named in the error.
     int id;
     // Lookups run in alphabetical ID order, which is why the scale IDs go one, three, two and the

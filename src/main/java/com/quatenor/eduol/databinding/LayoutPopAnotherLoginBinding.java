@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -16,27 +16,27 @@ import com.quatenor.eduol.R;
  * Holds the views of layout_pop_another_login. The root must be a RelativeLayout, and the confirm
  * button is required.
  */
-public final class LayoutPopAnotherLoginBinding implements c_2 {
-  @h0
+public final class LayoutPopAnotherLoginBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @h0
+  @NonNull
   public final RTextView rtvAnotherLoginConfirm;
 
-  private LayoutPopAnotherLoginBinding(@h0 RelativeLayout rootView,
-      @h0 RTextView rtvAnotherLoginConfirm) {
+  private LayoutPopAnotherLoginBinding(@NonNull RelativeLayout rootView,
+      @NonNull RTextView rtvAnotherLoginConfirm) {
     this.rootView = rootView;
     this.rtvAnotherLoginConfirm = rtvAnotherLoginConfirm;
   }
 
   @Override
-  @h0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static LayoutPopAnotherLoginBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutPopAnotherLoginBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -45,9 +45,9 @@ public final class LayoutPopAnotherLoginBinding implements c_2 {
    * rather than parent, while parent still supplies layout params. A null parent with
    * attachToParent true throws at addView.
    */
-  @h0
-  public static LayoutPopAnotherLoginBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutPopAnotherLoginBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.layout_pop_another_login, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -55,8 +55,8 @@ public final class LayoutPopAnotherLoginBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static LayoutPopAnotherLoginBinding bind(@h0 View rootView) {
+  @NonNull
+  public static LayoutPopAnotherLoginBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missing: {

@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -16,37 +16,37 @@ import com.quatenor.eduol.R;
  * Holds the two buttons of layout_pop_blacklist. Both are required, and the root must be a
  * LinearLayout.
  */
-public final class LayoutPopBlacklistBinding implements c_2 {
-  @h0
+public final class LayoutPopBlacklistBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final RTextView rtvPopExitLoginCancel;
 
-  @h0
+  @NonNull
   public final RTextView rtvPopExitLoginConfirm;
 
-  private LayoutPopBlacklistBinding(@h0 LinearLayout rootView,
-      @h0 RTextView rtvPopExitLoginCancel, @h0 RTextView rtvPopExitLoginConfirm) {
+  private LayoutPopBlacklistBinding(@NonNull LinearLayout rootView,
+      @NonNull RTextView rtvPopExitLoginCancel, @NonNull RTextView rtvPopExitLoginConfirm) {
     this.rootView = rootView;
     this.rtvPopExitLoginCancel = rtvPopExitLoginCancel;
     this.rtvPopExitLoginConfirm = rtvPopExitLoginConfirm;
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static LayoutPopBlacklistBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutPopBlacklistBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static LayoutPopBlacklistBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutPopBlacklistBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflated root as the return value. Attaching happens below, so
     // attachToParent true needs a non-null parent.
     View root = inflater.inflate(R.layout.layout_pop_blacklist, parent, false);
@@ -61,8 +61,8 @@ public final class LayoutPopBlacklistBinding implements c_2 {
    * findViewById also matches rootView itself. A root of another type makes the cast throw
    * ClassCastException rather than the NullPointerException below.
    */
-  @h0
-  public static LayoutPopBlacklistBinding bind(@h0 View rootView) {
+  @NonNull
+  public static LayoutPopBlacklistBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missing: {

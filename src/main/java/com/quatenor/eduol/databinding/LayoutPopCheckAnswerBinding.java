@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -17,44 +17,44 @@ import com.quatenor.eduol.R;
  * Holds ten required views of layout_pop_check_answer under a LinearLayout root. A layout lacking
  * any one of them cannot be bound.
  */
-public final class LayoutPopCheckAnswerBinding implements c_2 {
-  @h0
+public final class LayoutPopCheckAnswerBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final LinearLayout llOpen;
 
-  @h0
+  @NonNull
   public final RTextView rtvCancel;
 
-  @h0
+  @NonNull
   public final RTextView rtvCheck;
 
-  @h0
+  @NonNull
   public final RTextView rtvLock;
 
-  @h0
+  @NonNull
   public final TextView tvContent;
 
-  @h0
+  @NonNull
   public final TextView tvContent1;
 
-  @h0
+  @NonNull
   public final TextView tvCredit;
 
-  @h0
+  @NonNull
   public final TextView tvDesc;
 
-  @h0
+  @NonNull
   public final TextView tvOpen;
 
-  @h0
+  @NonNull
   public final TextView tvTitle;
 
-  private LayoutPopCheckAnswerBinding(@h0 LinearLayout rootView, @h0 LinearLayout llOpen,
-      @h0 RTextView rtvCancel, @h0 RTextView rtvCheck, @h0 RTextView rtvLock,
-      @h0 TextView tvContent, @h0 TextView tvContent1, @h0 TextView tvCredit,
-      @h0 TextView tvDesc, @h0 TextView tvOpen, @h0 TextView tvTitle) {
+  private LayoutPopCheckAnswerBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llOpen,
+      @NonNull RTextView rtvCancel, @NonNull RTextView rtvCheck, @NonNull RTextView rtvLock,
+      @NonNull TextView tvContent, @NonNull TextView tvContent1, @NonNull TextView tvCredit,
+      @NonNull TextView tvDesc, @NonNull TextView tvOpen, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.llOpen = llOpen;
     this.rtvCancel = rtvCancel;
@@ -69,19 +69,19 @@ public final class LayoutPopCheckAnswerBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static LayoutPopCheckAnswerBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutPopCheckAnswerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static LayoutPopCheckAnswerBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutPopCheckAnswerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // When given, parent supplies layout params for the root. It is attached separately so the
     // returned view stays the layout root. addView runs before bind, so a failed bind still leaves
     // the root inside parent.
@@ -96,8 +96,8 @@ public final class LayoutPopCheckAnswerBinding implements c_2 {
    * Lookups run in constructor-argument order, and the first null ends the search. Only one
    * missing id is reported per failure, even when several are absent.
    */
-  @h0
-  public static LayoutPopCheckAnswerBinding bind(@h0 View rootView) {
+  @NonNull
+  public static LayoutPopCheckAnswerBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missing: {

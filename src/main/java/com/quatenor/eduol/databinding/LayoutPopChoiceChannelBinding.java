@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -19,24 +19,24 @@ import com.quatenor.eduol.R;
  * Binds layout_pop_choice_channel: a dismiss icon, a save button and two lists. All are required,
  * under a LinearLayout root.
  */
-public final class LayoutPopChoiceChannelBinding implements c_2 {
-  @h0
+public final class LayoutPopChoiceChannelBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final ImageView ivDismiss;
 
-  @h0
+  @NonNull
   public final RTextView rtvSave;
 
-  @h0
+  @NonNull
   public final RecyclerView rvAdded;
 
-  @h0
+  @NonNull
   public final RecyclerView rvUnAdd;
 
-  private LayoutPopChoiceChannelBinding(@h0 LinearLayout rootView, @h0 ImageView ivDismiss,
-      @h0 RTextView rtvSave, @h0 RecyclerView rvAdded, @h0 RecyclerView rvUnAdd) {
+  private LayoutPopChoiceChannelBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivDismiss,
+      @NonNull RTextView rtvSave, @NonNull RecyclerView rvAdded, @NonNull RecyclerView rvUnAdd) {
     this.rootView = rootView;
     this.ivDismiss = ivDismiss;
     this.rtvSave = rtvSave;
@@ -45,13 +45,13 @@ public final class LayoutPopChoiceChannelBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static LayoutPopChoiceChannelBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutPopChoiceChannelBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -59,9 +59,9 @@ public final class LayoutPopChoiceChannelBinding implements c_2 {
    * With attachToParent true, parent must be non-null. The root is added before bind runs, so a
    * missing view throws after parent already holds it.
    */
-  @h0
-  public static LayoutPopChoiceChannelBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutPopChoiceChannelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.layout_pop_choice_channel, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -69,8 +69,8 @@ public final class LayoutPopChoiceChannelBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static LayoutPopChoiceChannelBinding bind(@h0 View rootView) {
+  @NonNull
+  public static LayoutPopChoiceChannelBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missing: {

@@ -8,9 +8,9 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -18,31 +18,31 @@ import com.quatenor.eduol.R;
 /**
  * Binds layout_pop_choice_question_type under a FrameLayout root. All six views are required.
  */
-public final class LayoutPopChoiceQuestionTypeBinding implements c_2 {
-  @h0
+public final class LayoutPopChoiceQuestionTypeBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @h0
+  @NonNull
   public final ImageView ivDismiss;
 
-  @h0
+  @NonNull
   public final RTextView rtvPractice;
 
-  @h0
+  @NonNull
   public final RTextView rtvReStart;
 
-  @h0
+  @NonNull
   public final RTextView rtvSjStart;
 
-  @h0
+  @NonNull
   public final RecyclerView rv;
 
-  @h0
+  @NonNull
   public final RecyclerView rvQuestionNum;
 
-  private LayoutPopChoiceQuestionTypeBinding(@h0 FrameLayout rootView,
-      @h0 ImageView ivDismiss, @h0 RTextView rtvPractice, @h0 RTextView rtvReStart,
-      @h0 RTextView rtvSjStart, @h0 RecyclerView rv, @h0 RecyclerView rvQuestionNum) {
+  private LayoutPopChoiceQuestionTypeBinding(@NonNull FrameLayout rootView,
+      @NonNull ImageView ivDismiss, @NonNull RTextView rtvPractice, @NonNull RTextView rtvReStart,
+      @NonNull RTextView rtvSjStart, @NonNull RecyclerView rv, @NonNull RecyclerView rvQuestionNum) {
     this.rootView = rootView;
     this.ivDismiss = ivDismiss;
     this.rtvPractice = rtvPractice;
@@ -53,19 +53,19 @@ public final class LayoutPopChoiceQuestionTypeBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static LayoutPopChoiceQuestionTypeBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutPopChoiceQuestionTypeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static LayoutPopChoiceQuestionTypeBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutPopChoiceQuestionTypeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with false and adding afterwards keeps the FrameLayout, not parent, as the root
     // passed to bind.
     View root = inflater.inflate(R.layout.layout_pop_choice_question_type, parent, false);
@@ -80,8 +80,8 @@ public final class LayoutPopChoiceQuestionTypeBinding implements c_2 {
    * nested layouts repeat an id, findViewById returns the first match in a depth-first search from
    * rootView.
    */
-  @h0
-  public static LayoutPopChoiceQuestionTypeBinding bind(@h0 View rootView) {
+  @NonNull
+  public static LayoutPopChoiceQuestionTypeBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missing: {

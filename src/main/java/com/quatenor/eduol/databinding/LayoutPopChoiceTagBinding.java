@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 import com.zhy.view.flowlayout.TagFlowLayout;
@@ -17,29 +17,29 @@ import com.zhy.view.flowlayout.TagFlowLayout;
  * Binds layout_pop_choice_tag under a LinearLayout root. Five views are required, one of them the
  * app's own TagFlowLayout.
  */
-public final class LayoutPopChoiceTagBinding implements c_2 {
-  @h0
+public final class LayoutPopChoiceTagBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final TagFlowLayout tflPopChoiceTagHot;
 
-  @h0
+  @NonNull
   public final TextView tvPopChoiceTagChoose;
 
-  @h0
+  @NonNull
   public final TextView tvPopChoiceTagClose;
 
-  @h0
+  @NonNull
   public final TextView tvPopChoiceTagConfirm;
 
-  @h0
+  @NonNull
   public final TextView tvPopChoiceTagHot;
 
-  private LayoutPopChoiceTagBinding(@h0 LinearLayout rootView,
-      @h0 TagFlowLayout tflPopChoiceTagHot, @h0 TextView tvPopChoiceTagChoose,
-      @h0 TextView tvPopChoiceTagClose, @h0 TextView tvPopChoiceTagConfirm,
-      @h0 TextView tvPopChoiceTagHot) {
+  private LayoutPopChoiceTagBinding(@NonNull LinearLayout rootView,
+      @NonNull TagFlowLayout tflPopChoiceTagHot, @NonNull TextView tvPopChoiceTagChoose,
+      @NonNull TextView tvPopChoiceTagClose, @NonNull TextView tvPopChoiceTagConfirm,
+      @NonNull TextView tvPopChoiceTagHot) {
     this.rootView = rootView;
     this.tflPopChoiceTagHot = tflPopChoiceTagHot;
     this.tvPopChoiceTagChoose = tvPopChoiceTagChoose;
@@ -49,19 +49,19 @@ public final class LayoutPopChoiceTagBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static LayoutPopChoiceTagBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutPopChoiceTagBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static LayoutPopChoiceTagBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutPopChoiceTagBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here. The root is attached below when attachToParent is
     // true, and in that case parent must be non-null.
     View root = inflater.inflate(R.layout.layout_pop_choice_tag, parent, false);
@@ -71,8 +71,8 @@ public final class LayoutPopChoiceTagBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static LayoutPopChoiceTagBinding bind(@h0 View rootView) {
+  @NonNull
+  public static LayoutPopChoiceTagBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missing: {

@@ -11,9 +11,9 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -22,112 +22,112 @@ import com.quatenor.eduol.R;
  * Holds direct references to the views of layout_pop_comment_reply, so callers need no repeated
  * lookups. Instances are built only through bind, so every public field is non-null.
  */
-public final class LayoutPopCommentReplyBinding implements c_2 {
-  @h0
+public final class LayoutPopCommentReplyBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final ImageView ivAddWechat;
 
-  @h0
+  @NonNull
   public final ImageView ivAddWechatT;
 
-  @h0
+  @NonNull
   public final ImageView ivBack;
 
-  @h0
+  @NonNull
   public final ImageView ivIsvip;
 
-  @h0
+  @NonNull
   public final ImageView ivLike;
 
-  @h0
+  @NonNull
   public final ImageView ivShare;
 
-  @h0
+  @NonNull
   public final ImageView ivSvipTag;
 
-  @h0
+  @NonNull
   public final ImageView ivTopUserPic;
 
-  @h0
+  @NonNull
   public final ImageView ivUserPic;
 
-  @h0
+  @NonNull
   public final ImageView ivUserPicOne;
 
-  @h0
+  @NonNull
   public final ImageView ivUserPicThree;
 
-  @h0
+  @NonNull
   public final ImageView ivUserPicTwo;
 
-  @h0
+  @NonNull
   public final LinearLayout llAddWechat;
 
-  @h0
+  @NonNull
   public final LinearLayout llPostAddWechat;
 
-  @h0
+  @NonNull
   public final LinearLayout llUserCommentPic;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlTop;
 
-  @h0
+  @NonNull
   public final RTextView rtvTag;
 
-  @h0
+  @NonNull
   public final RTextView rtvWrite;
 
-  @h0
+  @NonNull
   public final RecyclerView rv;
 
-  @h0
+  @NonNull
   public final NestedScrollView sv;
 
-  @h0
+  @NonNull
   public final TextView tvContent;
 
-  @h0
+  @NonNull
   public final TextView tvDate;
 
-  @h0
+  @NonNull
   public final TextView tvLikedCount;
 
-  @h0
+  @NonNull
   public final TextView tvLikedCountOne;
 
-  @h0
+  @NonNull
   public final TextView tvNoData;
 
-  @h0
+  @NonNull
   public final TextView tvReplyCount;
 
-  @h0
+  @NonNull
   public final TextView tvTopDate;
 
-  @h0
+  @NonNull
   public final TextView tvTopUserName;
 
-  @h0
+  @NonNull
   public final TextView tvUserName;
 
   /**
    * Private so that bind is the only way in, and bind has already null-checked every argument.
    */
-  private LayoutPopCommentReplyBinding(@h0 LinearLayout rootView, @h0 ImageView ivAddWechat,
-      @h0 ImageView ivAddWechatT, @h0 ImageView ivBack, @h0 ImageView ivIsvip,
-      @h0 ImageView ivLike, @h0 ImageView ivShare, @h0 ImageView ivSvipTag,
-      @h0 ImageView ivTopUserPic, @h0 ImageView ivUserPic, @h0 ImageView ivUserPicOne,
-      @h0 ImageView ivUserPicThree, @h0 ImageView ivUserPicTwo,
-      @h0 LinearLayout llAddWechat, @h0 LinearLayout llPostAddWechat,
-      @h0 LinearLayout llUserCommentPic, @h0 RelativeLayout rlTop,
-      @h0 RTextView rtvTag, @h0 RTextView rtvWrite, @h0 RecyclerView rv,
-      @h0 NestedScrollView sv, @h0 TextView tvContent, @h0 TextView tvDate,
-      @h0 TextView tvLikedCount, @h0 TextView tvLikedCountOne,
-      @h0 TextView tvNoData, @h0 TextView tvReplyCount, @h0 TextView tvTopDate,
-      @h0 TextView tvTopUserName, @h0 TextView tvUserName) {
+  private LayoutPopCommentReplyBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivAddWechat,
+      @NonNull ImageView ivAddWechatT, @NonNull ImageView ivBack, @NonNull ImageView ivIsvip,
+      @NonNull ImageView ivLike, @NonNull ImageView ivShare, @NonNull ImageView ivSvipTag,
+      @NonNull ImageView ivTopUserPic, @NonNull ImageView ivUserPic, @NonNull ImageView ivUserPicOne,
+      @NonNull ImageView ivUserPicThree, @NonNull ImageView ivUserPicTwo,
+      @NonNull LinearLayout llAddWechat, @NonNull LinearLayout llPostAddWechat,
+      @NonNull LinearLayout llUserCommentPic, @NonNull RelativeLayout rlTop,
+      @NonNull RTextView rtvTag, @NonNull RTextView rtvWrite, @NonNull RecyclerView rv,
+      @NonNull NestedScrollView sv, @NonNull TextView tvContent, @NonNull TextView tvDate,
+      @NonNull TextView tvLikedCount, @NonNull TextView tvLikedCountOne,
+      @NonNull TextView tvNoData, @NonNull TextView tvReplyCount, @NonNull TextView tvTopDate,
+      @NonNull TextView tvTopUserName, @NonNull TextView tvUserName) {
     this.rootView = rootView;
     this.ivAddWechat = ivAddWechat;
     this.ivAddWechatT = ivAddWechatT;
@@ -165,7 +165,7 @@ public final class LayoutPopCommentReplyBinding implements c_2 {
    * it still has one throws IllegalStateException.
    */
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
@@ -174,8 +174,8 @@ public final class LayoutPopCommentReplyBinding implements c_2 {
    * Inflates with no parent, so the root's layout_ attributes have nothing to resolve against and
    * the view is left detached.
    */
-  @h0
-  public static LayoutPopCommentReplyBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutPopCommentReplyBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -184,9 +184,9 @@ public final class LayoutPopCommentReplyBinding implements c_2 {
    * When asked to attach, LayoutInflater returns the parent instead of the inflated root, and bind
    * needs the root.
    */
-  @h0
-  public static LayoutPopCommentReplyBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutPopCommentReplyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.layout_pop_comment_reply, parent, false);
     // When attachToParent is true, parent must be non-null, or addView is called on null and
     // throws NullPointerException.
@@ -196,8 +196,8 @@ public final class LayoutPopCommentReplyBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static LayoutPopCommentReplyBinding bind(@h0 View rootView) {
+  @NonNull
+  public static LayoutPopCommentReplyBinding bind(@NonNull View rootView) {
     // Looks up each required view; the first missing one is reported by its resource name.
     int id;
     missingId: {

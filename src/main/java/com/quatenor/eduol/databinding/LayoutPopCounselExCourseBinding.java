@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
@@ -16,37 +16,37 @@ import com.quatenor.eduol.R;
  * Binding for layout_pop_counsel_ex_course. Both image views are required, and the root must be a
  * RelativeLayout.
  */
-public final class LayoutPopCounselExCourseBinding implements c_2 {
-  @h0
+public final class LayoutPopCounselExCourseBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @h0
+  @NonNull
   public final ImageView ivDismiss;
 
-  @h0
+  @NonNull
   public final ImageView ivExchange;
 
-  private LayoutPopCounselExCourseBinding(@h0 RelativeLayout rootView,
-      @h0 ImageView ivDismiss, @h0 ImageView ivExchange) {
+  private LayoutPopCounselExCourseBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView ivDismiss, @NonNull ImageView ivExchange) {
     this.rootView = rootView;
     this.ivDismiss = ivDismiss;
     this.ivExchange = ivExchange;
   }
 
   @Override
-  @h0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static LayoutPopCounselExCourseBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutPopCounselExCourseBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static LayoutPopCounselExCourseBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutPopCounselExCourseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached and adds the view afterwards, so bind receives the inflated root.
     // With attachToParent true, parent must be non-null.
     View root = inflater.inflate(R.layout.layout_pop_counsel_ex_course, parent, false);
@@ -56,8 +56,8 @@ public final class LayoutPopCounselExCourseBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static LayoutPopCounselExCourseBinding bind(@h0 View rootView) {
+  @NonNull
+  public static LayoutPopCounselExCourseBinding bind(@NonNull View rootView) {
     // Looks up each required view; the first missing one is reported by its resource name.
     int id;
     missingId: {

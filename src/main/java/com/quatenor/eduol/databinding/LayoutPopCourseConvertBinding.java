@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -21,45 +21,45 @@ import com.quatenor.eduol.R;
  * Binding for layout_pop_course_convert. All nine views are required, and the root must be a
  * RelativeLayout.
  */
-public final class LayoutPopCourseConvertBinding implements c_2 {
-  @h0
+public final class LayoutPopCourseConvertBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @h0
+  @NonNull
   public final CardView cvContent;
 
-  @h0
+  @NonNull
   public final ImageView ivDismiss;
 
   /**
    * Typed as RTextView, so the view with id iv_live_button must be an RTextView or a subclass of
    * it.
    */
-  @h0
+  @NonNull
   public final RTextView ivLiveButton;
 
-  @h0
+  @NonNull
   public final LinearLayout llLandRate;
 
-  @h0
+  @NonNull
   public final RTextView rtvGet;
 
-  @h0
+  @NonNull
   public final TextView tvContent;
 
-  @h0
+  @NonNull
   public final TextView tvLandRate;
 
-  @h0
+  @NonNull
   public final TextView tvYxq;
 
-  @h0
+  @NonNull
   public final TextView tvday;
 
-  private LayoutPopCourseConvertBinding(@h0 RelativeLayout rootView,
-      @h0 CardView cvContent, @h0 ImageView ivDismiss, @h0 RTextView ivLiveButton,
-      @h0 LinearLayout llLandRate, @h0 RTextView rtvGet, @h0 TextView tvContent,
-      @h0 TextView tvLandRate, @h0 TextView tvYxq, @h0 TextView tvday) {
+  private LayoutPopCourseConvertBinding(@NonNull RelativeLayout rootView,
+      @NonNull CardView cvContent, @NonNull ImageView ivDismiss, @NonNull RTextView ivLiveButton,
+      @NonNull LinearLayout llLandRate, @NonNull RTextView rtvGet, @NonNull TextView tvContent,
+      @NonNull TextView tvLandRate, @NonNull TextView tvYxq, @NonNull TextView tvday) {
     this.rootView = rootView;
     this.cvContent = cvContent;
     this.ivDismiss = ivDismiss;
@@ -73,19 +73,19 @@ public final class LayoutPopCourseConvertBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static LayoutPopCourseConvertBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutPopCourseConvertBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static LayoutPopCourseConvertBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutPopCourseConvertBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached and adds the view afterwards, so bind gets the inflated root
     // rather than parent. With attachToParent true, parent must be non-null.
     View root = inflater.inflate(R.layout.layout_pop_course_convert, parent, false);
@@ -95,8 +95,8 @@ public final class LayoutPopCourseConvertBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static LayoutPopCourseConvertBinding bind(@h0 View rootView) {
+  @NonNull
+  public static LayoutPopCourseConvertBinding bind(@NonNull View rootView) {
     // Looks up each required view; the first missing one is reported by its resource name.
     int id;
     missingId: {

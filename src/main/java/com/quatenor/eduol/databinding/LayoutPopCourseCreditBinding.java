@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -17,38 +17,38 @@ import com.quatenor.eduol.R;
  * Binding for layout_pop_course_credit: one RTextView and one TextView, both required, under a
  * RelativeLayout root.
  */
-public final class LayoutPopCourseCreditBinding implements c_2 {
-  @h0
+public final class LayoutPopCourseCreditBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @h0
+  @NonNull
   public final RTextView rtvPopExaminationContinue;
 
-  @h0
+  @NonNull
   public final TextView tvPopExaminationContinueContent;
 
-  private LayoutPopCourseCreditBinding(@h0 RelativeLayout rootView,
-      @h0 RTextView rtvPopExaminationContinue,
-      @h0 TextView tvPopExaminationContinueContent) {
+  private LayoutPopCourseCreditBinding(@NonNull RelativeLayout rootView,
+      @NonNull RTextView rtvPopExaminationContinue,
+      @NonNull TextView tvPopExaminationContinueContent) {
     this.rootView = rootView;
     this.rtvPopExaminationContinue = rtvPopExaminationContinue;
     this.tvPopExaminationContinueContent = tvPopExaminationContinueContent;
   }
 
   @Override
-  @h0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static LayoutPopCourseCreditBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutPopCourseCreditBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static LayoutPopCourseCreditBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutPopCourseCreditBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached and adds the view manually, so the binding wraps the inflated root.
     // parent must be non-null whenever attachToParent is true.
     View root = inflater.inflate(R.layout.layout_pop_course_credit, parent, false);
@@ -58,8 +58,8 @@ public final class LayoutPopCourseCreditBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static LayoutPopCourseCreditBinding bind(@h0 View rootView) {
+  @NonNull
+  public static LayoutPopCourseCreditBinding bind(@NonNull View rootView) {
     // Looks up each required view; the first missing one is reported by its resource name.
     int id;
     missingId: {

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -17,38 +17,38 @@ import com.quatenor.eduol.R;
  * Binding for layout_pop_course_exchange. The root must be a LinearLayout, and both the close
  * image and the RTextView are required.
  */
-public final class LayoutPopCourseExchangeBinding implements c_2 {
-  @h0
+public final class LayoutPopCourseExchangeBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final ImageView ivCourseExchangeClose;
 
-  @h0
+  @NonNull
   public final RTextView rtvCourseExchange;
 
-  private LayoutPopCourseExchangeBinding(@h0 LinearLayout rootView,
-      @h0 ImageView ivCourseExchangeClose, @h0 RTextView rtvCourseExchange) {
+  private LayoutPopCourseExchangeBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivCourseExchangeClose, @NonNull RTextView rtvCourseExchange) {
     this.rootView = rootView;
     this.ivCourseExchangeClose = ivCourseExchangeClose;
     this.rtvCourseExchange = rtvCourseExchange;
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static LayoutPopCourseExchangeBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutPopCourseExchangeBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent, the root is neither attached nor given parent-derived layout params.
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static LayoutPopCourseExchangeBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutPopCourseExchangeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Never lets the inflater attach, so the inflated root, not parent, reaches bind. With
     // attachToParent true, parent must be non-null.
     View root = inflater.inflate(R.layout.layout_pop_course_exchange, parent, false);
@@ -58,8 +58,8 @@ public final class LayoutPopCourseExchangeBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static LayoutPopCourseExchangeBinding bind(@h0 View rootView) {
+  @NonNull
+  public static LayoutPopCourseExchangeBinding bind(@NonNull View rootView) {
     // Looks up each required view; the first missing one is reported by its resource name.
     int id;
     missingId: {

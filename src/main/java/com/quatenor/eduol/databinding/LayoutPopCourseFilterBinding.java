@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.utils.NoPasteEditText;
@@ -20,38 +20,38 @@ import com.quatenor.eduol.utils.NoPasteEditText;
  * Typed view references for layout_pop_course_filter. Every field is assigned once in the
  * constructor and is final, so the references never change after bind.
  */
-public final class LayoutPopCourseFilterBinding implements c_2 {
-  @h0
+public final class LayoutPopCourseFilterBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final NoPasteEditText edMajorSearch;
 
-  @h0
+  @NonNull
   public final ImageView ivCloseMajor;
 
-  @h0
+  @NonNull
   public final ImageView ivShowBack;
 
   /**
    * Holds the root view object itself, not a separate child found by ID.
    */
-  @h0
+  @NonNull
   public final LinearLayout llMajor;
 
-  @h0
+  @NonNull
   public final RecyclerView rvCourseFilterLeft;
 
-  @h0
+  @NonNull
   public final RecyclerView rvCourseFilterRight;
 
-  @h0
+  @NonNull
   public final TextView tvTitle;
 
-  private LayoutPopCourseFilterBinding(@h0 LinearLayout rootView,
-      @h0 NoPasteEditText edMajorSearch, @h0 ImageView ivCloseMajor, @h0 ImageView ivShowBack,
-      @h0 LinearLayout llMajor, @h0 RecyclerView rvCourseFilterLeft,
-      @h0 RecyclerView rvCourseFilterRight, @h0 TextView tvTitle) {
+  private LayoutPopCourseFilterBinding(@NonNull LinearLayout rootView,
+      @NonNull NoPasteEditText edMajorSearch, @NonNull ImageView ivCloseMajor, @NonNull ImageView ivShowBack,
+      @NonNull LinearLayout llMajor, @NonNull RecyclerView rvCourseFilterLeft,
+      @NonNull RecyclerView rvCourseFilterRight, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.edMajorSearch = edMajorSearch;
     this.ivCloseMajor = ivCloseMajor;
@@ -62,21 +62,21 @@ public final class LayoutPopCourseFilterBinding implements c_2 {
     this.tvTitle = tvTitle;
   }
 
-  @h0
+  @NonNull
   @Override
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static LayoutPopCourseFilterBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutPopCourseFilterBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent, layout params written on the XML root are not applied.
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static LayoutPopCourseFilterBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutPopCourseFilterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only to resolve layout params. Attaching is done below, so the flag
     // alone decides it. A true flag with a null parent throws NullPointerException at addView.
     View root = inflater.inflate(R.layout.layout_pop_course_filter, parent, false);
@@ -86,8 +86,8 @@ public final class LayoutPopCourseFilterBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static LayoutPopCourseFilterBinding bind(@h0 View rootView) {
+  @NonNull
+  public static LayoutPopCourseFilterBinding bind(@NonNull View rootView) {
     int id;
     // Each step records its ID before the lookup, so a break reports the first view that was not
     // found. Lookups after it are skipped.

@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -18,28 +18,28 @@ import com.quatenor.eduol.R;
  * Typed view references for layout_pop_course_renew. All five children are required, and bind
  * throws rather than leave any field null.
  */
-public final class LayoutPopCourseRenewBinding implements c_2 {
-  @h0
+public final class LayoutPopCourseRenewBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final ImageView ivCover;
 
-  @h0
+  @NonNull
   public final ImageView ivDismiss;
 
-  @h0
+  @NonNull
   public final RTextView rtvKnow;
 
-  @h0
+  @NonNull
   public final RTextView rtvRenew;
 
-  @h0
+  @NonNull
   public final TextView tvTitle;
 
-  private LayoutPopCourseRenewBinding(@h0 LinearLayout rootView, @h0 ImageView ivCover,
-      @h0 ImageView ivDismiss, @h0 RTextView rtvKnow, @h0 RTextView rtvRenew,
-      @h0 TextView tvTitle) {
+  private LayoutPopCourseRenewBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivCover,
+      @NonNull ImageView ivDismiss, @NonNull RTextView rtvKnow, @NonNull RTextView rtvRenew,
+      @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ivCover = ivCover;
     this.ivDismiss = ivDismiss;
@@ -48,21 +48,21 @@ public final class LayoutPopCourseRenewBinding implements c_2 {
     this.tvTitle = tvTitle;
   }
 
-  @h0
+  @NonNull
   @Override
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static LayoutPopCourseRenewBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutPopCourseRenewBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent here, so layout params declared on the XML root are not applied.
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static LayoutPopCourseRenewBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutPopCourseRenewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching is left to the flag below, and true with a
     // null parent throws NullPointerException.
     View root = inflater.inflate(R.layout.layout_pop_course_renew, parent, false);
@@ -72,8 +72,8 @@ public final class LayoutPopCourseRenewBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static LayoutPopCourseRenewBinding bind(@h0 View rootView) {
+  @NonNull
+  public static LayoutPopCourseRenewBinding bind(@NonNull View rootView) {
     int id;
     // id is updated before every lookup, so the failure path names exactly the first missing view.
     missingId: {

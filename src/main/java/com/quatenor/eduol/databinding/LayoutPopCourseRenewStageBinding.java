@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -19,34 +19,34 @@ import com.quatenor.eduol.R;
  * Typed view references for layout_pop_course_renew_stage. Its IDs mix snake_case and camelCase,
  * such as iv_cover and llStage, and the field names follow each ID as written.
  */
-public final class LayoutPopCourseRenewStageBinding implements c_2 {
-  @h0
+public final class LayoutPopCourseRenewStageBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final ImageView ivCover;
 
-  @h0
+  @NonNull
   public final ImageView ivDismiss;
 
-  @h0
+  @NonNull
   public final RelativeLayout ll;
 
-  @h0
+  @NonNull
   public final LinearLayout llStage;
 
-  @h0
+  @NonNull
   public final RTextView tvContiuCourse;
 
-  @h0
+  @NonNull
   public final TextView tvCourseName;
 
-  @h0
+  @NonNull
   public final TextView tvStage;
 
-  private LayoutPopCourseRenewStageBinding(@h0 LinearLayout rootView, @h0 ImageView ivCover,
-      @h0 ImageView ivDismiss, @h0 RelativeLayout ll, @h0 LinearLayout llStage,
-      @h0 RTextView tvContiuCourse, @h0 TextView tvCourseName, @h0 TextView tvStage) {
+  private LayoutPopCourseRenewStageBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivCover,
+      @NonNull ImageView ivDismiss, @NonNull RelativeLayout ll, @NonNull LinearLayout llStage,
+      @NonNull RTextView tvContiuCourse, @NonNull TextView tvCourseName, @NonNull TextView tvStage) {
     this.rootView = rootView;
     this.ivCover = ivCover;
     this.ivDismiss = ivDismiss;
@@ -57,22 +57,22 @@ public final class LayoutPopCourseRenewStageBinding implements c_2 {
     this.tvStage = tvStage;
   }
 
-  @h0
+  @NonNull
   @Override
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static LayoutPopCourseRenewStageBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutPopCourseRenewStageBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, layout params written on the XML root are ignored. Use the three-argument
     // form when those matter.
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static LayoutPopCourseRenewStageBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutPopCourseRenewStageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, then attached only when the flag is true. A true flag needs a non-null
     // parent, or addView throws NullPointerException.
     View root = inflater.inflate(R.layout.layout_pop_course_renew_stage, parent, false);
@@ -82,8 +82,8 @@ public final class LayoutPopCourseRenewStageBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static LayoutPopCourseRenewStageBinding bind(@h0 View rootView) {
+  @NonNull
+  public static LayoutPopCourseRenewStageBinding bind(@NonNull View rootView) {
     int id;
     // Lookups run in field order and stop at the first null. id always holds the ID being checked,
     // so the exception names that view.

@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -17,31 +17,31 @@ import com.quatenor.eduol.R;
 /**
  * The root is a RelativeLayout here, so getRoot returns that type instead of LinearLayout.
  */
-public final class LayoutPopCreditConvertBinding implements c_2 {
-  @h0
+public final class LayoutPopCreditConvertBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @h0
+  @NonNull
   public final ImageView iv;
 
-  @h0
+  @NonNull
   public final ImageView ivDismiss;
 
   /**
    * Looked up by R.id.rl. It is the root itself only if the root carries that ID, because
    * findViewById also checks the view it is called on.
    */
-  @h0
+  @NonNull
   public final RelativeLayout rl;
 
-  @h0
+  @NonNull
   public final RTextView rtv;
 
-  @h0
+  @NonNull
   public final TextView tv;
 
-  private LayoutPopCreditConvertBinding(@h0 RelativeLayout rootView, @h0 ImageView iv,
-      @h0 ImageView ivDismiss, @h0 RelativeLayout rl, @h0 RTextView rtv, @h0 TextView tv) {
+  private LayoutPopCreditConvertBinding(@NonNull RelativeLayout rootView, @NonNull ImageView iv,
+      @NonNull ImageView ivDismiss, @NonNull RelativeLayout rl, @NonNull RTextView rtv, @NonNull TextView tv) {
     this.rootView = rootView;
     this.iv = iv;
     this.ivDismiss = ivDismiss;
@@ -50,20 +50,20 @@ public final class LayoutPopCreditConvertBinding implements c_2 {
     this.tv = tv;
   }
 
-  @h0
+  @NonNull
   @Override
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static LayoutPopCreditConvertBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutPopCreditConvertBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static LayoutPopCreditConvertBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutPopCreditConvertBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params. A true flag with a null parent throws
     // NullPointerException at addView.
     View root = inflater.inflate(R.layout.layout_pop_credit_convert, parent, false);
@@ -73,8 +73,8 @@ public final class LayoutPopCreditConvertBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static LayoutPopCreditConvertBinding bind(@h0 View rootView) {
+  @NonNull
+  public static LayoutPopCreditConvertBinding bind(@NonNull View rootView) {
     int id;
     // id is set before each lookup, so a missing view is reported by its own resource name.
     missingId: {

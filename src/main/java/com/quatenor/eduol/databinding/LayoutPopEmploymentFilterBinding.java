@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
@@ -16,24 +16,24 @@ import com.quatenor.eduol.R;
  * Binding for layout_pop_employment_filter with four required TextViews. bind fails on the first
  * one that is absent.
  */
-public final class LayoutPopEmploymentFilterBinding implements c_2 {
-  @h0
+public final class LayoutPopEmploymentFilterBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final TextView tvCollection;
 
-  @h0
+  @NonNull
   public final TextView tvInterview;
 
-  @h0
+  @NonNull
   public final TextView tvRecord;
 
-  @h0
+  @NonNull
   public final TextView tvResume;
 
-  private LayoutPopEmploymentFilterBinding(@h0 LinearLayout rootView, @h0 TextView tvCollection,
-      @h0 TextView tvInterview, @h0 TextView tvRecord, @h0 TextView tvResume) {
+  private LayoutPopEmploymentFilterBinding(@NonNull LinearLayout rootView, @NonNull TextView tvCollection,
+      @NonNull TextView tvInterview, @NonNull TextView tvRecord, @NonNull TextView tvResume) {
     this.rootView = rootView;
     this.tvCollection = tvCollection;
     this.tvInterview = tvInterview;
@@ -41,21 +41,21 @@ public final class LayoutPopEmploymentFilterBinding implements c_2 {
     this.tvResume = tvResume;
   }
 
-  @h0
+  @NonNull
   @Override
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static LayoutPopEmploymentFilterBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutPopEmploymentFilterBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent, layout params on the XML root are not applied.
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static LayoutPopEmploymentFilterBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutPopEmploymentFilterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the flag alone controls attaching. A true flag with a null parent
     // throws NullPointerException.
     View root = inflater.inflate(R.layout.layout_pop_employment_filter, parent, false);
@@ -65,8 +65,8 @@ public final class LayoutPopEmploymentFilterBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static LayoutPopEmploymentFilterBinding bind(@h0 View rootView) {
+  @NonNull
+  public static LayoutPopEmploymentFilterBinding bind(@NonNull View rootView) {
     int id;
     // Checks run in field order. id tracks the current lookup so the thrown message names the
     // first missing view.

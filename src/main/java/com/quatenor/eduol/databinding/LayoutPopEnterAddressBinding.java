@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -16,42 +16,42 @@ import com.quatenor.eduol.R;
 /**
  * Binding for layout_pop_enter_address. It has two RTextView actions and a title, all required.
  */
-public final class LayoutPopEnterAddressBinding implements c_2 {
-  @h0
+public final class LayoutPopEnterAddressBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final RTextView rtvCancle;
 
-  @h0
+  @NonNull
   public final RTextView rtvEnter;
 
-  @h0
+  @NonNull
   public final TextView tvTitle;
 
-  private LayoutPopEnterAddressBinding(@h0 LinearLayout rootView, @h0 RTextView rtvCancle,
-      @h0 RTextView rtvEnter, @h0 TextView tvTitle) {
+  private LayoutPopEnterAddressBinding(@NonNull LinearLayout rootView, @NonNull RTextView rtvCancle,
+      @NonNull RTextView rtvEnter, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.rtvCancle = rtvCancle;
     this.rtvEnter = rtvEnter;
     this.tvTitle = tvTitle;
   }
 
-  @h0
+  @NonNull
   @Override
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static LayoutPopEnterAddressBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutPopEnterAddressBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent, so layout params on the XML root are not applied.
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static LayoutPopEnterAddressBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutPopEnterAddressBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching happens only through the flag. A true flag with a null parent throws
     // NullPointerException.
     View root = inflater.inflate(R.layout.layout_pop_enter_address, parent, false);
@@ -61,8 +61,8 @@ public final class LayoutPopEnterAddressBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static LayoutPopEnterAddressBinding bind(@h0 View rootView) {
+  @NonNull
+  public static LayoutPopEnterAddressBinding bind(@NonNull View rootView) {
     int id;
     // id is updated before each lookup, so the failure path reports the first missing view.
     missingId: {

@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -19,25 +19,25 @@ import com.quatenor.eduol.utils.NoPasteEditText;
  * Binding for layout_pop_error_and_suggestion. The content field is a NoPasteEditText, so its
  * exact type must match the layout, or the typed lookup throws ClassCastException.
  */
-public final class LayoutPopErrorAndSuggestionBinding implements c_2 {
-  @h0
+public final class LayoutPopErrorAndSuggestionBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final NoPasteEditText etErrorAndSuggestionContent;
 
-  @h0
+  @NonNull
   public final ImageView ivErrorAndSuggestionBack;
 
-  @h0
+  @NonNull
   public final RTextView rtvErrorAndSuggestionPost;
 
-  @h0
+  @NonNull
   public final TextView tvErrorAndSuggestionTitle;
 
-  private LayoutPopErrorAndSuggestionBinding(@h0 LinearLayout rootView,
-      @h0 NoPasteEditText etErrorAndSuggestionContent, @h0 ImageView ivErrorAndSuggestionBack,
-      @h0 RTextView rtvErrorAndSuggestionPost, @h0 TextView tvErrorAndSuggestionTitle) {
+  private LayoutPopErrorAndSuggestionBinding(@NonNull LinearLayout rootView,
+      @NonNull NoPasteEditText etErrorAndSuggestionContent, @NonNull ImageView ivErrorAndSuggestionBack,
+      @NonNull RTextView rtvErrorAndSuggestionPost, @NonNull TextView tvErrorAndSuggestionTitle) {
     this.rootView = rootView;
     this.etErrorAndSuggestionContent = etErrorAndSuggestionContent;
     this.ivErrorAndSuggestionBack = ivErrorAndSuggestionBack;
@@ -45,21 +45,21 @@ public final class LayoutPopErrorAndSuggestionBinding implements c_2 {
     this.tvErrorAndSuggestionTitle = tvErrorAndSuggestionTitle;
   }
 
-  @h0
+  @NonNull
   @Override
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static LayoutPopErrorAndSuggestionBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutPopErrorAndSuggestionBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent, layout params declared on the XML root are not applied.
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static LayoutPopErrorAndSuggestionBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutPopErrorAndSuggestionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only resolves layout params. Attaching is left to the flag, and true with a null
     // parent throws NullPointerException at addView.
     View root = inflater.inflate(R.layout.layout_pop_error_and_suggestion, parent, false);
@@ -69,8 +69,8 @@ public final class LayoutPopErrorAndSuggestionBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static LayoutPopErrorAndSuggestionBinding bind(@h0 View rootView) {
+  @NonNull
+  public static LayoutPopErrorAndSuggestionBinding bind(@NonNull View rootView) {
     int id;
     // Lookups run in field order and stop at the first null. id always holds the ID just checked,
     // so the exception names that view.

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -17,31 +17,31 @@ import com.quatenor.eduol.R;
  * Typed handles to the views in layout_pop_get_material_new. Every field is set once in the
  * constructor, and bind only builds an instance after all six lookups succeed, so none is null.
  */
-public final class LayoutPopGetMaterialNewBinding implements c_2 {
-  @h0
+public final class LayoutPopGetMaterialNewBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final RTextView rtvCancel;
 
-  @h0
+  @NonNull
   public final RTextView rtvDownZl;
 
-  @h0
+  @NonNull
   public final RTextView rtvShare;
 
-  @h0
+  @NonNull
   public final TextView tvContent;
 
-  @h0
+  @NonNull
   public final TextView tvContentC;
 
-  @h0
+  @NonNull
   public final TextView tvTitle;
 
-  private LayoutPopGetMaterialNewBinding(@h0 LinearLayout rootView, @h0 RTextView rtvCancel,
-      @h0 RTextView rtvDownZl, @h0 RTextView rtvShare, @h0 TextView tvContent,
-      @h0 TextView tvContentC, @h0 TextView tvTitle) {
+  private LayoutPopGetMaterialNewBinding(@NonNull LinearLayout rootView, @NonNull RTextView rtvCancel,
+      @NonNull RTextView rtvDownZl, @NonNull RTextView rtvShare, @NonNull TextView tvContent,
+      @NonNull TextView tvContentC, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.rtvCancel = rtvCancel;
     this.rtvDownZl = rtvDownZl;
@@ -52,21 +52,21 @@ public final class LayoutPopGetMaterialNewBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static LayoutPopGetMaterialNewBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutPopGetMaterialNewBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_ attributes have nothing to resolve against and are
     // ignored.
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static LayoutPopGetMaterialNewBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutPopGetMaterialNewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here; attaching happens below so it can be optional.
     // Passing attachToParent as true with a null parent throws at addView.
     View root = inflater.inflate(R.layout.layout_pop_get_material_new, parent, false);
@@ -76,8 +76,8 @@ public final class LayoutPopGetMaterialNewBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static LayoutPopGetMaterialNewBinding bind(@h0 View rootView) {
+  @NonNull
+  public static LayoutPopGetMaterialNewBinding bind(@NonNull View rootView) {
     // Leaves the block at the first required view that is missing and reports its id.
     int id;
     missingId: {

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -17,22 +17,22 @@ import com.quatenor.eduol.R;
  * Typed handles to the views in layout_pop_information_protect. The agree button, cancel button
  * and content text are all required; bind throws rather than leave one null.
  */
-public final class LayoutPopInformationProtectBinding implements c_2 {
-  @h0
+public final class LayoutPopInformationProtectBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final RTextView rtvPopProtectAgree;
 
-  @h0
+  @NonNull
   public final RTextView rtvPopProtectCancel;
 
-  @h0
+  @NonNull
   public final TextView tvPopProtectContent;
 
-  private LayoutPopInformationProtectBinding(@h0 LinearLayout rootView,
-      @h0 RTextView rtvPopProtectAgree, @h0 RTextView rtvPopProtectCancel,
-      @h0 TextView tvPopProtectContent) {
+  private LayoutPopInformationProtectBinding(@NonNull LinearLayout rootView,
+      @NonNull RTextView rtvPopProtectAgree, @NonNull RTextView rtvPopProtectCancel,
+      @NonNull TextView tvPopProtectContent) {
     this.rootView = rootView;
     this.rtvPopProtectAgree = rtvPopProtectAgree;
     this.rtvPopProtectCancel = rtvPopProtectCancel;
@@ -40,19 +40,19 @@ public final class LayoutPopInformationProtectBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static LayoutPopInformationProtectBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutPopInformationProtectBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static LayoutPopInformationProtectBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutPopInformationProtectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate detached, then add by hand: attachToParent true needs a non-null parent, since
     // addView is called on it directly.
     View root = inflater.inflate(R.layout.layout_pop_information_protect, parent, false);
@@ -62,8 +62,8 @@ public final class LayoutPopInformationProtectBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static LayoutPopInformationProtectBinding bind(@h0 View rootView) {
+  @NonNull
+  public static LayoutPopInformationProtectBinding bind(@NonNull View rootView) {
     // Leaves the block at the first required view that is missing and reports its id.
     int id;
     missingId: {

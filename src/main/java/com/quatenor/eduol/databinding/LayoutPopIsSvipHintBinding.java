@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -17,37 +17,37 @@ import com.quatenor.eduol.R;
  * Typed handles to the eight views of layout_pop_is_svip_hint; llOpen, rtvOpen and tvOpen are
  * three separate ids, each looked up on its own and each required.
  */
-public final class LayoutPopIsSvipHintBinding implements c_2 {
-  @h0
+public final class LayoutPopIsSvipHintBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final LinearLayout llOpen;
 
-  @h0
+  @NonNull
   public final RTextView rtvCancel;
 
-  @h0
+  @NonNull
   public final RTextView rtvLiveZl;
 
-  @h0
+  @NonNull
   public final RTextView rtvOpen;
 
-  @h0
+  @NonNull
   public final TextView tvContent;
 
-  @h0
+  @NonNull
   public final TextView tvDesc;
 
-  @h0
+  @NonNull
   public final TextView tvOpen;
 
-  @h0
+  @NonNull
   public final TextView tvTitle;
 
-  private LayoutPopIsSvipHintBinding(@h0 LinearLayout rootView, @h0 LinearLayout llOpen,
-      @h0 RTextView rtvCancel, @h0 RTextView rtvLiveZl, @h0 RTextView rtvOpen,
-      @h0 TextView tvContent, @h0 TextView tvDesc, @h0 TextView tvOpen, @h0 TextView tvTitle) {
+  private LayoutPopIsSvipHintBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llOpen,
+      @NonNull RTextView rtvCancel, @NonNull RTextView rtvLiveZl, @NonNull RTextView rtvOpen,
+      @NonNull TextView tvContent, @NonNull TextView tvDesc, @NonNull TextView tvOpen, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.llOpen = llOpen;
     this.rtvCancel = rtvCancel;
@@ -60,21 +60,21 @@ public final class LayoutPopIsSvipHintBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static LayoutPopIsSvipHintBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutPopIsSvipHintBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so the root's layout_ attributes are dropped; use the three-argument
     // form when a container is known.
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static LayoutPopIsSvipHintBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutPopIsSvipHintBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflater from attaching; the addView below does it only when asked,
     // and throws if parent is null.
     View root = inflater.inflate(R.layout.layout_pop_is_svip_hint, parent, false);
@@ -84,8 +84,8 @@ public final class LayoutPopIsSvipHintBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static LayoutPopIsSvipHintBinding bind(@h0 View rootView) {
+  @NonNull
+  public static LayoutPopIsSvipHintBinding bind(@NonNull View rootView) {
     // Leaves the block at the first required view that is missing and reports its id.
     int id;
     // Checks run in field order and stop at the first missing view, so when several ids are absent

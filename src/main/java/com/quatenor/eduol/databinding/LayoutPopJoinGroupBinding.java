@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -18,24 +18,24 @@ import com.quatenor.eduol.R;
  * Typed handles to layout_pop_join_group. The root and rl are both RelativeLayouts but held
  * separately: getRoot returns the root, while rl is the view found by the rl id.
  */
-public final class LayoutPopJoinGroupBinding implements c_2 {
-  @h0
+public final class LayoutPopJoinGroupBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @h0
+  @NonNull
   public final ImageView ivDismiss;
 
-  @h0
+  @NonNull
   public final RelativeLayout rl;
 
-  @h0
+  @NonNull
   public final RTextView rtv;
 
-  @h0
+  @NonNull
   public final TextView tv;
 
-  private LayoutPopJoinGroupBinding(@h0 RelativeLayout rootView, @h0 ImageView ivDismiss,
-      @h0 RelativeLayout rl, @h0 RTextView rtv, @h0 TextView tv) {
+  private LayoutPopJoinGroupBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivDismiss,
+      @NonNull RelativeLayout rl, @NonNull RTextView rtv, @NonNull TextView tv) {
     this.rootView = rootView;
     this.ivDismiss = ivDismiss;
     this.rl = rl;
@@ -44,19 +44,19 @@ public final class LayoutPopJoinGroupBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static LayoutPopJoinGroupBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutPopJoinGroupBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static LayoutPopJoinGroupBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutPopJoinGroupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only; attaching is left to the check below, which needs a
     // non-null parent when attachToParent is true.
     View root = inflater.inflate(R.layout.layout_pop_join_group, parent, false);
@@ -66,8 +66,8 @@ public final class LayoutPopJoinGroupBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static LayoutPopJoinGroupBinding bind(@h0 View rootView) {
+  @NonNull
+  public static LayoutPopJoinGroupBinding bind(@NonNull View rootView) {
     // Leaves the block at the first required view that is missing and reports its id.
     int id;
     missingId: {

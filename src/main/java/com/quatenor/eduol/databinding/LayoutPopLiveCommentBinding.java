@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -19,24 +19,24 @@ import com.quatenor.eduol.widget.RatingBar;
  * rating as com.quatenor.eduol.widget.RatingBar, not the platform class, so the layout must declare
  * those types at et_content and rb.
  */
-public final class LayoutPopLiveCommentBinding implements c_2 {
-  @h0
+public final class LayoutPopLiveCommentBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final NoPasteEditText etContent;
 
-  @h0
+  @NonNull
   public final RatingBar rb;
 
-  @h0
+  @NonNull
   public final RTextView rtvOut;
 
-  @h0
+  @NonNull
   public final RTextView rtvPost;
 
-  private LayoutPopLiveCommentBinding(@h0 LinearLayout rootView, @h0 NoPasteEditText etContent,
-      @h0 RatingBar rb, @h0 RTextView rtvOut, @h0 RTextView rtvPost) {
+  private LayoutPopLiveCommentBinding(@NonNull LinearLayout rootView, @NonNull NoPasteEditText etContent,
+      @NonNull RatingBar rb, @NonNull RTextView rtvOut, @NonNull RTextView rtvPost) {
     this.rootView = rootView;
     this.etContent = etContent;
     this.rb = rb;
@@ -45,19 +45,19 @@ public final class LayoutPopLiveCommentBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static LayoutPopLiveCommentBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutPopLiveCommentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static LayoutPopLiveCommentBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutPopLiveCommentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done by hand below; a true attachToParent with a null parent throws there.
     View root = inflater.inflate(R.layout.layout_pop_live_comment, parent, false);
     if (attachToParent) {
@@ -66,8 +66,8 @@ public final class LayoutPopLiveCommentBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static LayoutPopLiveCommentBinding bind(@h0 View rootView) {
+  @NonNull
+  public static LayoutPopLiveCommentBinding bind(@NonNull View rootView) {
     // Leaves the block at the first required view that is missing and reports its id.
     int id;
     missingId: {

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -17,37 +17,37 @@ import com.quatenor.eduol.R;
  * Typed handles to layout_pop_logout_user: a dismiss image and an open button, both required, so a
  * built binding never holds null for either.
  */
-public final class LayoutPopLogoutUserBinding implements c_2 {
-  @h0
+public final class LayoutPopLogoutUserBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final ImageView ivPopLogoutUserDismiss;
 
-  @h0
+  @NonNull
   public final RTextView rtvPopLogoutUserOpen;
 
-  private LayoutPopLogoutUserBinding(@h0 LinearLayout rootView,
-      @h0 ImageView ivPopLogoutUserDismiss, @h0 RTextView rtvPopLogoutUserOpen) {
+  private LayoutPopLogoutUserBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivPopLogoutUserDismiss, @NonNull RTextView rtvPopLogoutUserOpen) {
     this.rootView = rootView;
     this.ivPopLogoutUserDismiss = ivPopLogoutUserDismiss;
     this.rtvPopLogoutUserOpen = rtvPopLogoutUserOpen;
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static LayoutPopLogoutUserBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutPopLogoutUserBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static LayoutPopLogoutUserBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutPopLogoutUserBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, if any, is used only for layout params; the root is added to it below only when
     // attachToParent is true, and then parent must not be null.
     View root = inflater.inflate(R.layout.layout_pop_logout_user, parent, false);
@@ -57,8 +57,8 @@ public final class LayoutPopLogoutUserBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static LayoutPopLogoutUserBinding bind(@h0 View rootView) {
+  @NonNull
+  public static LayoutPopLogoutUserBinding bind(@NonNull View rootView) {
     // Leaves the block at the first required view that is missing and reports its id.
     int id;
     missingId: {

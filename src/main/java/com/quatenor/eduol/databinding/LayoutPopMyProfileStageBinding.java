@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -18,31 +18,31 @@ import com.quatenor.eduol.R;
  * Typed handles to layout_pop_my_profile_stage. Its ids mix snake_case (iv_dismiss) with camelCase
  * (ivPic, llStage, tvKnow); an id renamed in the layout must be matched here.
  */
-public final class LayoutPopMyProfileStageBinding implements c_2 {
-  @h0
+public final class LayoutPopMyProfileStageBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final ImageView ivDismiss;
 
-  @h0
+  @NonNull
   public final ImageView ivPic;
 
-  @h0
+  @NonNull
   public final LinearLayout llStage;
 
-  @h0
+  @NonNull
   public final RTextView tvKnow;
 
-  @h0
+  @NonNull
   public final TextView tvPrice;
 
-  @h0
+  @NonNull
   public final TextView tvTitle;
 
-  private LayoutPopMyProfileStageBinding(@h0 LinearLayout rootView, @h0 ImageView ivDismiss,
-      @h0 ImageView ivPic, @h0 LinearLayout llStage, @h0 RTextView tvKnow, @h0 TextView tvPrice,
-      @h0 TextView tvTitle) {
+  private LayoutPopMyProfileStageBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivDismiss,
+      @NonNull ImageView ivPic, @NonNull LinearLayout llStage, @NonNull RTextView tvKnow, @NonNull TextView tvPrice,
+      @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ivDismiss = ivDismiss;
     this.ivPic = ivPic;
@@ -53,20 +53,20 @@ public final class LayoutPopMyProfileStageBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static LayoutPopMyProfileStageBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutPopMyProfileStageBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent, so the root's layout_ attributes are not applied.
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static LayoutPopMyProfileStageBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutPopMyProfileStageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.layout_pop_my_profile_stage, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -74,8 +74,8 @@ public final class LayoutPopMyProfileStageBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static LayoutPopMyProfileStageBinding bind(@h0 View rootView) {
+  @NonNull
+  public static LayoutPopMyProfileStageBinding bind(@NonNull View rootView) {
     // Leaves the block at the first required view that is missing and reports its id.
     int id;
     missingId: {

@@ -7,9 +7,9 @@ import android.widget.CheckBox;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -18,30 +18,30 @@ import com.quatenor.eduol.R;
  * Typed handles to layout_pop_pay_data. The two payment CheckBoxes are independent views here;
  * nothing in this class keeps them mutually exclusive.
  */
-public final class LayoutPopPayDataBinding implements c_2 {
-  @h0
+public final class LayoutPopPayDataBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @h0
+  @NonNull
   public final RTextView comfigpayBubtn;
 
   /**
    * 微信
    */
-  @h0
+  @NonNull
   public final CheckBox comfigpayTypeWxin;
 
   /**
    * 支付宝
    */
-  @h0
+  @NonNull
   public final CheckBox comfigpayTypeZfb;
 
-  @h0
+  @NonNull
   public final TextView tvMoney;
 
-  private LayoutPopPayDataBinding(@h0 RelativeLayout rootView, @h0 RTextView comfigpayBubtn,
-      @h0 CheckBox comfigpayTypeWxin, @h0 CheckBox comfigpayTypeZfb, @h0 TextView tvMoney) {
+  private LayoutPopPayDataBinding(@NonNull RelativeLayout rootView, @NonNull RTextView comfigpayBubtn,
+      @NonNull CheckBox comfigpayTypeWxin, @NonNull CheckBox comfigpayTypeZfb, @NonNull TextView tvMoney) {
     this.rootView = rootView;
     this.comfigpayBubtn = comfigpayBubtn;
     this.comfigpayTypeWxin = comfigpayTypeWxin;
@@ -50,19 +50,19 @@ public final class LayoutPopPayDataBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static LayoutPopPayDataBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutPopPayDataBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static LayoutPopPayDataBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutPopPayDataBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so attachment can be optional; attachToParent true with a null parent
     // throws at addView.
     View root = inflater.inflate(R.layout.layout_pop_pay_data, parent, false);
@@ -72,8 +72,8 @@ public final class LayoutPopPayDataBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static LayoutPopPayDataBinding bind(@h0 View rootView) {
+  @NonNull
+  public static LayoutPopPayDataBinding bind(@NonNull View rootView) {
     // Leaves the block at the first required view that is missing and reports its id.
     int id;
     // Lookups go in field order and the first missing one ends the search, so the message names

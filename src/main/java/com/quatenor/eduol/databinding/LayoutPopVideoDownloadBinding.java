@@ -11,28 +11,31 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_pop_video_download. bind sets every field once, and none of them is
  * null afterwards.
  */
-public final class LayoutPopVideoDownloadBinding implements c.e0.c_2 {
-    @c.b.h0
+public final class LayoutPopVideoDownloadBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
-    @c.b.h0
+    @NonNull
     public final ImageView ivPopVideoDownloadDismiss;
-    @c.b.h0
+    @NonNull
     public final RelativeLayout rlPopVideoDownloadCount;
-    @c.b.h0
+    @NonNull
     public final RTextView rtvPopVideoDownloadCount;
-    @c.b.h0
+    @NonNull
     public final RecyclerView rvPopVideoDownload;
 
-    private LayoutPopVideoDownloadBinding(@c.b.h0 LinearLayout rootView,
-                                          @c.b.h0 ImageView ivPopVideoDownloadDismiss,
-                                          @c.b.h0 RelativeLayout rlPopVideoDownloadCount,
-                                          @c.b.h0 RTextView rtvPopVideoDownloadCount,
-                                          @c.b.h0 RecyclerView rvPopVideoDownload) {
+    private LayoutPopVideoDownloadBinding(@NonNull LinearLayout rootView,
+                                          @NonNull ImageView ivPopVideoDownloadDismiss,
+                                          @NonNull RelativeLayout rlPopVideoDownloadCount,
+                                          @NonNull RTextView rtvPopVideoDownloadCount,
+                                          @NonNull RecyclerView rvPopVideoDownload) {
         this.rootView = rootView;
         this.ivPopVideoDownloadDismiss = ivPopVideoDownloadDismiss;
         this.rlPopVideoDownloadCount = rlPopVideoDownloadCount;
@@ -41,7 +44,7 @@ public final class LayoutPopVideoDownloadBinding implements c.e0.c_2 {
     }
 
     @Override
-    @c.b.h0
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
@@ -50,14 +53,14 @@ public final class LayoutPopVideoDownloadBinding implements c.e0.c_2 {
      * Inflates with no parent, so the root gets no layout params from a container and is not
      * attached to anything.
      */
-    @c.b.h0
-    public static LayoutPopVideoDownloadBinding inflate(@c.b.h0 LayoutInflater inflater) {
+    @NonNull
+    public static LayoutPopVideoDownloadBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @c.b.h0
-    public static LayoutPopVideoDownloadBinding inflate(@c.b.h0 LayoutInflater inflater,
-                                                        @c.b.i0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static LayoutPopVideoDownloadBinding inflate(@NonNull LayoutInflater inflater,
+                                                        @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false keeps inflate returning the layout's own root instead of the parent, which
         // only supplies layout params. When attachToParent is true, parent must be non-null,
         // because the root is added to it here.
@@ -72,8 +75,8 @@ public final class LayoutPopVideoDownloadBinding implements c.e0.c_2 {
      * Looks up each required child in the root's tree in field order. The root must be a
      * LinearLayout, or the cast in the return throws ClassCastException.
      */
-    @c.b.h0
-    public static LayoutPopVideoDownloadBinding bind(@c.b.h0 View rootView) {
+    @NonNull
+    public static LayoutPopVideoDownloadBinding bind(@NonNull View rootView) {
         // Leaves the block with the id of the first required view that is missing.
         int id;
         missingId: {

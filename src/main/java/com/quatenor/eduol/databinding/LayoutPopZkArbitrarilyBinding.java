@@ -7,28 +7,31 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.quatenor.eduol.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of layout_pop_zk_arbitrarily. The root must be a RelativeLayout, and all four
  * children must exist.
  */
-public final class LayoutPopZkArbitrarilyBinding implements c.e0.c_2 {
-    @c.b.h0
+public final class LayoutPopZkArbitrarilyBinding implements ViewBinding {
+    @NonNull
     private final RelativeLayout rootView;
-    @c.b.h0
+    @NonNull
     public final ImageView iv;
-    @c.b.h0
+    @NonNull
     public final ImageView ivCheck;
-    @c.b.h0
+    @NonNull
     public final ImageView ivDismiss;
-    @c.b.h0
+    @NonNull
     public final RelativeLayout rl;
 
-    private LayoutPopZkArbitrarilyBinding(@c.b.h0 RelativeLayout rootView,
-                                          @c.b.h0 ImageView iv,
-                                          @c.b.h0 ImageView ivCheck,
-                                          @c.b.h0 ImageView ivDismiss,
-                                          @c.b.h0 RelativeLayout rl) {
+    private LayoutPopZkArbitrarilyBinding(@NonNull RelativeLayout rootView,
+                                          @NonNull ImageView iv,
+                                          @NonNull ImageView ivCheck,
+                                          @NonNull ImageView ivDismiss,
+                                          @NonNull RelativeLayout rl) {
         this.rootView = rootView;
         this.iv = iv;
         this.ivCheck = ivCheck;
@@ -37,19 +40,19 @@ public final class LayoutPopZkArbitrarilyBinding implements c.e0.c_2 {
     }
 
     @Override
-    @c.b.h0
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @c.b.h0
-    public static LayoutPopZkArbitrarilyBinding inflate(@c.b.h0 LayoutInflater inflater) {
+    @NonNull
+    public static LayoutPopZkArbitrarilyBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @c.b.h0
-    public static LayoutPopZkArbitrarilyBinding inflate(@c.b.h0 LayoutInflater inflater,
-                                                        @c.b.i0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static LayoutPopZkArbitrarilyBinding inflate(@NonNull LayoutInflater inflater,
+                                                        @Nullable ViewGroup parent, boolean attachToParent) {
         // false keeps the returned view the layout root rather than parent. Attaching happens just
         // below and needs a non-null parent when attachToParent is true.
         View root = inflater.inflate(R.layout.layout_pop_zk_arbitrarily, parent, false);
@@ -62,8 +65,8 @@ public final class LayoutPopZkArbitrarilyBinding implements c.e0.c_2 {
     /**
      * Checks run in field order, so if both iv and rl are missing, the error reports iv.
      */
-    @c.b.h0
-    public static LayoutPopZkArbitrarilyBinding bind(@c.b.h0 View rootView) {
+    @NonNull
+    public static LayoutPopZkArbitrarilyBinding bind(@NonNull View rootView) {
         // Leaves the block with the id of the first required view that is missing.
         int id;
         missingId: {

@@ -7,36 +7,39 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quatenor.eduol.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is itself the list, so reportRy and getRoot() return the same RecyclerView.
  */
-public final class LayoutReportPopBinding implements c.e0.c_2 {
-    @c.b.h0
+public final class LayoutReportPopBinding implements ViewBinding {
+    @NonNull
     private final RecyclerView rootView;
 
-    @c.b.h0
+    @NonNull
     public final RecyclerView reportRy;
 
-    private LayoutReportPopBinding(@c.b.h0 RecyclerView rootView, @c.b.h0 RecyclerView reportRy) {
+    private LayoutReportPopBinding(@NonNull RecyclerView rootView, @NonNull RecyclerView reportRy) {
         this.rootView = rootView;
         this.reportRy = reportRy;
     }
 
     @Override
-    @c.b.h0
+    @NonNull
     public RecyclerView getRoot() {
         return rootView;
     }
 
-    @c.b.h0
-    public static LayoutReportPopBinding inflate(@c.b.h0 LayoutInflater inflater) {
+    @NonNull
+    public static LayoutReportPopBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @c.b.h0
-    public static LayoutReportPopBinding inflate(@c.b.h0 LayoutInflater inflater,
-                                                 @c.b.i0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static LayoutReportPopBinding inflate(@NonNull LayoutInflater inflater,
+                                                 @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.layout_report_pop, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -44,8 +47,8 @@ public final class LayoutReportPopBinding implements c.e0.c_2 {
         return bind(root);
     }
 
-    @c.b.h0
-    public static LayoutReportPopBinding bind(@c.b.h0 View rootView) {
+    @NonNull
+    public static LayoutReportPopBinding bind(@NonNull View rootView) {
         // Nothing else dereferences rootView, and a cast of null succeeds. Without this check, a
         // binding holding null views would be returned.
         if (rootView == null) {

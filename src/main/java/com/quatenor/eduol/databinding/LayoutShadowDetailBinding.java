@@ -10,50 +10,53 @@ import android.widget.TextView;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the ten named children of layout_shadow_detail. All of them are required, and the root
  * must be a RelativeLayout.
  */
-public final class LayoutShadowDetailBinding implements c.e0.c_2 {
-    @c.b.h0
+public final class LayoutShadowDetailBinding implements ViewBinding {
+    @NonNull
     private final RelativeLayout rootView;
-    @c.b.h0
+    @NonNull
     public final ImageView jinjiang;
-    @c.b.h0
+    @NonNull
     public final ImageView line;
-    @c.b.h0
+    @NonNull
     public final LinearLayout ll;
-    @c.b.h0
+    @NonNull
     public final RelativeLayout rlXF;
-    @c.b.h0
+    @NonNull
     public final RTextView rtsm;
     /**
      * Despite the rtv prefix, this field is a RelativeLayout. Its type follows the layout, so
      * changing the widget there means changing this type too.
      */
-    @c.b.h0
+    @NonNull
     public final RelativeLayout rtvCourseDetailsBuy;
-    @c.b.h0
+    @NonNull
     public final TextView tvCread;
-    @c.b.h0
+    @NonNull
     public final TextView tvF;
-    @c.b.h0
+    @NonNull
     public final TextView tvLandRate1;
-    @c.b.h0
+    @NonNull
     public final TextView tvSvipQY;
 
-    private LayoutShadowDetailBinding(@c.b.h0 RelativeLayout rootView,
-                                      @c.b.h0 ImageView jinjiang,
-                                      @c.b.h0 ImageView line,
-                                      @c.b.h0 LinearLayout ll,
-                                      @c.b.h0 RelativeLayout rlXF,
-                                      @c.b.h0 RTextView rtsm,
-                                      @c.b.h0 RelativeLayout rtvCourseDetailsBuy,
-                                      @c.b.h0 TextView tvCread,
-                                      @c.b.h0 TextView tvF,
-                                      @c.b.h0 TextView tvLandRate1,
-                                      @c.b.h0 TextView tvSvipQY) {
+    private LayoutShadowDetailBinding(@NonNull RelativeLayout rootView,
+                                      @NonNull ImageView jinjiang,
+                                      @NonNull ImageView line,
+                                      @NonNull LinearLayout ll,
+                                      @NonNull RelativeLayout rlXF,
+                                      @NonNull RTextView rtsm,
+                                      @NonNull RelativeLayout rtvCourseDetailsBuy,
+                                      @NonNull TextView tvCread,
+                                      @NonNull TextView tvF,
+                                      @NonNull TextView tvLandRate1,
+                                      @NonNull TextView tvSvipQY) {
         this.rootView = rootView;
         this.jinjiang = jinjiang;
         this.line = line;
@@ -68,19 +71,19 @@ public final class LayoutShadowDetailBinding implements c.e0.c_2 {
     }
 
     @Override
-    @c.b.h0
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @c.b.h0
-    public static LayoutShadowDetailBinding inflate(@c.b.h0 LayoutInflater inflater) {
+    @NonNull
+    public static LayoutShadowDetailBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @c.b.h0
-    public static LayoutShadowDetailBinding inflate(@c.b.h0 LayoutInflater inflater,
-                                                    @c.b.i0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static LayoutShadowDetailBinding inflate(@NonNull LayoutInflater inflater,
+                                                    @Nullable ViewGroup parent, boolean attachToParent) {
         // false keeps the layout root as the returned view. The parent only lends layout params
         // and must be non-null when attachToParent is true.
         View root = inflater.inflate(R.layout.layout_shadow_detail, parent, false);
@@ -94,8 +97,8 @@ public final class LayoutShadowDetailBinding implements c.e0.c_2 {
      * Each step overwrites id before its null test, so after a break, id names exactly the view
      * that was missing. Lookups stop at the first gap, in field order from jinjiang to tvSvipQY.
      */
-    @c.b.h0
-    public static LayoutShadowDetailBinding bind(@c.b.h0 View rootView) {
+    @NonNull
+    public static LayoutShadowDetailBinding bind(@NonNull View rootView) {
         // Leaves the block with the id of the first required view that is missing.
         int id;
         missingId: {

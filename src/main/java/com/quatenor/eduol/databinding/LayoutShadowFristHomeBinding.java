@@ -10,47 +10,50 @@ import android.widget.TextView;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the nine children of layout_shadow_frist_home. All of them are required, and the root must
  * be a LinearLayout.
  */
-public final class LayoutShadowFristHomeBinding implements c.e0.c_2 {
-    @c.b.h0
+public final class LayoutShadowFristHomeBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
-    @c.b.h0
+    @NonNull
     public final ImageView ivBlackTriangle;
-    @c.b.h0
+    @NonNull
     public final ImageView ivGuide;
-    @c.b.h0
+    @NonNull
     public final LinearLayout llChooseMajor;
-    @c.b.h0
+    @NonNull
     public final LinearLayout llProvince;
-    @c.b.h0
+    @NonNull
     public final RelativeLayout rlChooseMajor;
-    @c.b.h0
+    @NonNull
     public final RTextView rtGuide;
-    @c.b.h0
+    @NonNull
     public final TextView tvMajorName;
     /**
      * tvMojarTag is an RTextView while tvMajorName is a plain TextView. Each field's type must
      * match the widget declared in the layout, or the lookup throws ClassCastException.
      */
-    @c.b.h0
+    @NonNull
     public final RTextView tvMojarTag;
-    @c.b.h0
+    @NonNull
     public final TextView tvProvince;
 
-    private LayoutShadowFristHomeBinding(@c.b.h0 LinearLayout rootView,
-                                         @c.b.h0 ImageView ivBlackTriangle,
-                                         @c.b.h0 ImageView ivGuide,
-                                         @c.b.h0 LinearLayout llChooseMajor,
-                                         @c.b.h0 LinearLayout llProvince,
-                                         @c.b.h0 RelativeLayout rlChooseMajor,
-                                         @c.b.h0 RTextView rtGuide,
-                                         @c.b.h0 TextView tvMajorName,
-                                         @c.b.h0 RTextView tvMojarTag,
-                                         @c.b.h0 TextView tvProvince) {
+    private LayoutShadowFristHomeBinding(@NonNull LinearLayout rootView,
+                                         @NonNull ImageView ivBlackTriangle,
+                                         @NonNull ImageView ivGuide,
+                                         @NonNull LinearLayout llChooseMajor,
+                                         @NonNull LinearLayout llProvince,
+                                         @NonNull RelativeLayout rlChooseMajor,
+                                         @NonNull RTextView rtGuide,
+                                         @NonNull TextView tvMajorName,
+                                         @NonNull RTextView tvMojarTag,
+                                         @NonNull TextView tvProvince) {
         this.rootView = rootView;
         this.ivBlackTriangle = ivBlackTriangle;
         this.ivGuide = ivGuide;
@@ -64,19 +67,19 @@ public final class LayoutShadowFristHomeBinding implements c.e0.c_2 {
     }
 
     @Override
-    @c.b.h0
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @c.b.h0
-    public static LayoutShadowFristHomeBinding inflate(@c.b.h0 LayoutInflater inflater) {
+    @NonNull
+    public static LayoutShadowFristHomeBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @c.b.h0
-    public static LayoutShadowFristHomeBinding inflate(@c.b.h0 LayoutInflater inflater,
-                                                       @c.b.i0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static LayoutShadowFristHomeBinding inflate(@NonNull LayoutInflater inflater,
+                                                       @Nullable ViewGroup parent, boolean attachToParent) {
         // false makes inflate return the layout root instead of parent. When attachToParent is
         // true, parent must be non-null for the addView below.
         View root = inflater.inflate(R.layout.layout_shadow_frist_home, parent, false);
@@ -90,8 +93,8 @@ public final class LayoutShadowFristHomeBinding implements c.e0.c_2 {
      * Lookups run in field order and stop at the first missing view. With both ivGuide and
      * tv_province absent, only ivGuide is reported.
      */
-    @c.b.h0
-    public static LayoutShadowFristHomeBinding bind(@c.b.h0 View rootView) {
+    @NonNull
+    public static LayoutShadowFristHomeBinding bind(@NonNull View rootView) {
         // Leaves the block with the id of the first required view that is missing.
         int id;
         missingId: {

@@ -8,35 +8,38 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.quatenor.eduol.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the five children of layout_signin_success_pop. All of them are required, and the root
  * must be a RelativeLayout.
  */
-public final class LayoutSigninSuccessPopBinding implements c.e0.c_2 {
-    @c.b.h0
+public final class LayoutSigninSuccessPopBinding implements ViewBinding {
+    @NonNull
     private final RelativeLayout rootView;
-    @c.b.h0
+    @NonNull
     public final ImageView ivExchangeClose;
-    @c.b.h0
+    @NonNull
     public final ImageView ivGood;
     /**
      * Despite the iv prefix, this is a TextView. The declared type, not the name, must match the
      * layout.
      */
-    @c.b.h0
+    @NonNull
     public final TextView ivSignInButton;
-    @c.b.h0
+    @NonNull
     public final RelativeLayout rlTitle;
-    @c.b.h0
+    @NonNull
     public final TextView tvSignInTip;
 
-    private LayoutSigninSuccessPopBinding(@c.b.h0 RelativeLayout rootView,
-                                          @c.b.h0 ImageView ivExchangeClose,
-                                          @c.b.h0 ImageView ivGood,
-                                          @c.b.h0 TextView ivSignInButton,
-                                          @c.b.h0 RelativeLayout rlTitle,
-                                          @c.b.h0 TextView tvSignInTip) {
+    private LayoutSigninSuccessPopBinding(@NonNull RelativeLayout rootView,
+                                          @NonNull ImageView ivExchangeClose,
+                                          @NonNull ImageView ivGood,
+                                          @NonNull TextView ivSignInButton,
+                                          @NonNull RelativeLayout rlTitle,
+                                          @NonNull TextView tvSignInTip) {
         this.rootView = rootView;
         this.ivExchangeClose = ivExchangeClose;
         this.ivGood = ivGood;
@@ -46,19 +49,19 @@ public final class LayoutSigninSuccessPopBinding implements c.e0.c_2 {
     }
 
     @Override
-    @c.b.h0
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @c.b.h0
-    public static LayoutSigninSuccessPopBinding inflate(@c.b.h0 LayoutInflater inflater) {
+    @NonNull
+    public static LayoutSigninSuccessPopBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @c.b.h0
-    public static LayoutSigninSuccessPopBinding inflate(@c.b.h0 LayoutInflater inflater,
-                                                        @c.b.i0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static LayoutSigninSuccessPopBinding inflate(@NonNull LayoutInflater inflater,
+                                                        @Nullable ViewGroup parent, boolean attachToParent) {
         // false returns the layout root rather than parent. The root is attached only when
         // attachToParent is true, which then needs a non-null parent.
         View root = inflater.inflate(R.layout.layout_signin_success_pop, parent, false);
@@ -72,8 +75,8 @@ public final class LayoutSigninSuccessPopBinding implements c.e0.c_2 {
      * Checks follow field order, so the first absent id is the one reported. If iv_exchange_close
      * and tv_sign_in_tip are both missing, iv_exchange_close is named.
      */
-    @c.b.h0
-    public static LayoutSigninSuccessPopBinding bind(@c.b.h0 View rootView) {
+    @NonNull
+    public static LayoutSigninSuccessPopBinding bind(@NonNull View rootView) {
         // Leaves the block with the id of the first required view that is missing.
         int id;
         missingId: {

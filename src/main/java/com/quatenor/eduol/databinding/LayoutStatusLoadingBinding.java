@@ -6,33 +6,36 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.quatenor.eduol.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds only the root of layout_status_loading. No child views are exposed, so nothing is looked
  * up by id.
  */
-public final class LayoutStatusLoadingBinding implements c.e0.c_2 {
-    @c.b.h0
+public final class LayoutStatusLoadingBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    private LayoutStatusLoadingBinding(@c.b.h0 LinearLayout rootView) {
+    private LayoutStatusLoadingBinding(@NonNull LinearLayout rootView) {
         this.rootView = rootView;
     }
 
     @Override
-    @c.b.h0
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @c.b.h0
-    public static LayoutStatusLoadingBinding inflate(@c.b.h0 LayoutInflater inflater) {
+    @NonNull
+    public static LayoutStatusLoadingBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @c.b.h0
-    public static LayoutStatusLoadingBinding inflate(@c.b.h0 LayoutInflater inflater,
-                                                     @c.b.i0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static LayoutStatusLoadingBinding inflate(@NonNull LayoutInflater inflater,
+                                                     @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.layout_status_loading, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -40,8 +43,8 @@ public final class LayoutStatusLoadingBinding implements c.e0.c_2 {
         return bind(root);
     }
 
-    @c.b.h0
-    public static LayoutStatusLoadingBinding bind(@c.b.h0 View rootView) {
+    @NonNull
+    public static LayoutStatusLoadingBinding bind(@NonNull View rootView) {
         // No lookup would dereference rootView, and casting null succeeds. Without this check, the
         // binding would hold a null root.
         if (rootView == null) {

@@ -8,40 +8,43 @@ import android.widget.TextView;
 
 import com.flyco.tablayout.widget.MsgView;
 import com.quatenor.eduol.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a tab cell from layout_tab_major: a title and a MsgView, both required, under a
  * RelativeLayout root.
  */
-public final class LayoutTabMajorBinding implements c.e0.c_2 {
-    @c.b.h0
+public final class LayoutTabMajorBinding implements ViewBinding {
+    @NonNull
     private final RelativeLayout rootView;
-    @c.b.h0
+    @NonNull
     public final MsgView rtvMsgTip;
-    @c.b.h0
+    @NonNull
     public final TextView tvTabTitle;
 
-    private LayoutTabMajorBinding(@c.b.h0 RelativeLayout rootView, @c.b.h0 MsgView rtvMsgTip,
-                                  @c.b.h0 TextView tvTabTitle) {
+    private LayoutTabMajorBinding(@NonNull RelativeLayout rootView, @NonNull MsgView rtvMsgTip,
+                                  @NonNull TextView tvTabTitle) {
         this.rootView = rootView;
         this.rtvMsgTip = rtvMsgTip;
         this.tvTabTitle = tvTabTitle;
     }
 
     @Override
-    @c.b.h0
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @c.b.h0
-    public static LayoutTabMajorBinding inflate(@c.b.h0 LayoutInflater inflater) {
+    @NonNull
+    public static LayoutTabMajorBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @c.b.h0
-    public static LayoutTabMajorBinding inflate(@c.b.h0 LayoutInflater inflater,
-                                                @c.b.i0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static LayoutTabMajorBinding inflate(@NonNull LayoutInflater inflater,
+                                                @Nullable ViewGroup parent, boolean attachToParent) {
         // false returns the layout root rather than parent. When attachToParent is true, parent
         // must be non-null for the addView below.
         View root = inflater.inflate(R.layout.layout_tab_major, parent, false);
@@ -54,8 +57,8 @@ public final class LayoutTabMajorBinding implements c.e0.c_2 {
     /**
      * rtv_msg_tip is checked before the title, so if both are missing the error names rtv_msg_tip.
      */
-    @c.b.h0
-    public static LayoutTabMajorBinding bind(@c.b.h0 View rootView) {
+    @NonNull
+    public static LayoutTabMajorBinding bind(@NonNull View rootView) {
         // Leaves the block with the id of the first required view that is missing.
         int id;
         missingId: {

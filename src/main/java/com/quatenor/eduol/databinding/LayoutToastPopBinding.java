@@ -6,36 +6,39 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.quatenor.eduol.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The toast layout is a single TextView, so message and getRoot() refer to the same view.
  */
-public final class LayoutToastPopBinding implements c.e0.c_2 {
-    @c.b.h0
+public final class LayoutToastPopBinding implements ViewBinding {
+    @NonNull
     private final TextView rootView;
 
-    @c.b.h0
+    @NonNull
     public final TextView message;
 
-    private LayoutToastPopBinding(@c.b.h0 TextView rootView, @c.b.h0 TextView message) {
+    private LayoutToastPopBinding(@NonNull TextView rootView, @NonNull TextView message) {
         this.rootView = rootView;
         this.message = message;
     }
 
     @Override
-    @c.b.h0
+    @NonNull
     public TextView getRoot() {
         return rootView;
     }
 
-    @c.b.h0
-    public static LayoutToastPopBinding inflate(@c.b.h0 LayoutInflater inflater) {
+    @NonNull
+    public static LayoutToastPopBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @c.b.h0
-    public static LayoutToastPopBinding inflate(@c.b.h0 LayoutInflater inflater,
-                                                @c.b.i0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static LayoutToastPopBinding inflate(@NonNull LayoutInflater inflater,
+                                                @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.layout_toast_pop, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -43,8 +46,8 @@ public final class LayoutToastPopBinding implements c.e0.c_2 {
         return bind(root);
     }
 
-    @c.b.h0
-    public static LayoutToastPopBinding bind(@c.b.h0 View rootView) {
+    @NonNull
+    public static LayoutToastPopBinding bind(@NonNull View rootView) {
         // A cast of null succeeds, so this check is what stops a binding with null views.
         if (rootView == null) {
             throw new NullPointerException("rootView");

@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
@@ -17,23 +17,23 @@ import com.quatenor.eduol.R;
  * Holds the views of layout_toolbar_no_navigation. Every field is set once, by bind, and is never
  * reassigned.
  */
-public final class LayoutToolbarNoNavigationBinding implements c_2 {
+public final class LayoutToolbarNoNavigationBinding implements ViewBinding {
 
-  @h0
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final ImageView ivCustomToolBarBackNew;
 
-  @h0
+  @NonNull
   public final TextView tvCustomToolBarRightNew;
 
-  @h0
+  @NonNull
   public final TextView tvCustomToolBarTitleNew;
 
-  private LayoutToolbarNoNavigationBinding(@h0 LinearLayout rootView,
-      @h0 ImageView ivCustomToolBarBackNew, @h0 TextView tvCustomToolBarRightNew,
-      @h0 TextView tvCustomToolBarTitleNew) {
+  private LayoutToolbarNoNavigationBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivCustomToolBarBackNew, @NonNull TextView tvCustomToolBarRightNew,
+      @NonNull TextView tvCustomToolBarTitleNew) {
     this.rootView = rootView;
     this.ivCustomToolBarBackNew = ivCustomToolBarBackNew;
     this.tvCustomToolBarRightNew = tvCustomToolBarRightNew;
@@ -41,21 +41,21 @@ public final class LayoutToolbarNoNavigationBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static LayoutToolbarNoNavigationBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutToolbarNoNavigationBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root is inflated on its own, so its layout params from the XML are not
     // applied.
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static LayoutToolbarNoNavigationBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutToolbarNoNavigationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is always false here, so the inflater returns the layout's own root, which is
     // what bind needs. The parent, if given, only supplies layout params.
     View root = inflater.inflate(R.layout.layout_toolbar_no_navigation, parent, false);
@@ -66,8 +66,8 @@ public final class LayoutToolbarNoNavigationBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static LayoutToolbarNoNavigationBinding bind(@h0 View rootView) {
+  @NonNull
+  public static LayoutToolbarNoNavigationBinding bind(@NonNull View rootView) {
     // Looks up each view in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {

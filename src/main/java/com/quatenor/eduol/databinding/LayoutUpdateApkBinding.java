@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
@@ -17,26 +17,26 @@ import com.quatenor.eduol.R;
  * Holds the progress bar and three text views of layout_update_apk. All four are required, so bind
  * throws rather than leaving a field null.
  */
-public final class LayoutUpdateApkBinding implements c_2 {
+public final class LayoutUpdateApkBinding implements ViewBinding {
 
-  @h0
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final ProgressBar pbUpdateApkProgress;
 
-  @h0
+  @NonNull
   public final TextView tvUpdateApkContent;
 
-  @h0
+  @NonNull
   public final TextView tvUpdateApkProgress;
 
-  @h0
+  @NonNull
   public final TextView tvUpdateApkVersion;
 
-  private LayoutUpdateApkBinding(@h0 LinearLayout rootView,
-      @h0 ProgressBar pbUpdateApkProgress, @h0 TextView tvUpdateApkContent,
-      @h0 TextView tvUpdateApkProgress, @h0 TextView tvUpdateApkVersion) {
+  private LayoutUpdateApkBinding(@NonNull LinearLayout rootView,
+      @NonNull ProgressBar pbUpdateApkProgress, @NonNull TextView tvUpdateApkContent,
+      @NonNull TextView tvUpdateApkProgress, @NonNull TextView tvUpdateApkVersion) {
     this.rootView = rootView;
     this.pbUpdateApkProgress = pbUpdateApkProgress;
     this.tvUpdateApkContent = tvUpdateApkContent;
@@ -45,19 +45,19 @@ public final class LayoutUpdateApkBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static LayoutUpdateApkBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutUpdateApkBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static LayoutUpdateApkBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutUpdateApkBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes the inflater return the inflated root rather than the parent. bind casts
     // that root, so returning the parent would bind the wrong tree.
     View root = inflater.inflate(R.layout.layout_update_apk, parent, false);
@@ -68,8 +68,8 @@ public final class LayoutUpdateApkBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static LayoutUpdateApkBinding bind(@h0 View rootView) {
+  @NonNull
+  public static LayoutUpdateApkBinding bind(@NonNull View rootView) {
     // Looks up each view in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {

@@ -6,31 +6,31 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
 /**
  * Binds the three count text views of layout_user_comment_bottom.
  */
-public final class LayoutUserCommentBottomBinding implements c_2 {
+public final class LayoutUserCommentBottomBinding implements ViewBinding {
 
-  @h0
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final TextView tvCommentCount;
 
-  @h0
+  @NonNull
   public final TextView tvLikedCount;
 
-  @h0
+  @NonNull
   public final TextView tvShareCount;
 
-  private LayoutUserCommentBottomBinding(@h0 LinearLayout rootView,
-      @h0 TextView tvCommentCount, @h0 TextView tvLikedCount, @h0 TextView tvShareCount) {
+  private LayoutUserCommentBottomBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvCommentCount, @NonNull TextView tvLikedCount, @NonNull TextView tvShareCount) {
     this.rootView = rootView;
     this.tvCommentCount = tvCommentCount;
     this.tvLikedCount = tvLikedCount;
@@ -38,19 +38,19 @@ public final class LayoutUserCommentBottomBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static LayoutUserCommentBottomBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutUserCommentBottomBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static LayoutUserCommentBottomBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutUserCommentBottomBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.layout_user_comment_bottom, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -58,8 +58,8 @@ public final class LayoutUserCommentBottomBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static LayoutUserCommentBottomBinding bind(@h0 View rootView) {
+  @NonNull
+  public static LayoutUserCommentBottomBinding bind(@NonNull View rootView) {
     // Looks up each view in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {

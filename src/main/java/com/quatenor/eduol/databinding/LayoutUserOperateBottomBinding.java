@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
@@ -17,39 +17,39 @@ import com.quatenor.eduol.R;
  * Binds two image views and six text views of layout_user_operate_bottom. An instance is only
  * built through bind, after all eight have been found.
  */
-public final class LayoutUserOperateBottomBinding implements c_2 {
+public final class LayoutUserOperateBottomBinding implements ViewBinding {
 
-  @h0
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final ImageView ivDelete;
 
-  @h0
+  @NonNull
   public final ImageView ivUserPic;
 
-  @h0
+  @NonNull
   public final TextView tvCommentCount;
 
-  @h0
+  @NonNull
   public final TextView tvDate;
 
-  @h0
+  @NonNull
   public final TextView tvLikedCount;
 
-  @h0
+  @NonNull
   public final TextView tvReadCount;
 
-  @h0
+  @NonNull
   public final TextView tvShareCount;
 
-  @h0
+  @NonNull
   public final TextView tvUserName;
 
-  private LayoutUserOperateBottomBinding(@h0 LinearLayout rootView, @h0 ImageView ivDelete,
-      @h0 ImageView ivUserPic, @h0 TextView tvCommentCount, @h0 TextView tvDate,
-      @h0 TextView tvLikedCount, @h0 TextView tvReadCount, @h0 TextView tvShareCount,
-      @h0 TextView tvUserName) {
+  private LayoutUserOperateBottomBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivDelete,
+      @NonNull ImageView ivUserPic, @NonNull TextView tvCommentCount, @NonNull TextView tvDate,
+      @NonNull TextView tvLikedCount, @NonNull TextView tvReadCount, @NonNull TextView tvShareCount,
+      @NonNull TextView tvUserName) {
     this.rootView = rootView;
     this.ivDelete = ivDelete;
     this.ivUserPic = ivUserPic;
@@ -62,19 +62,19 @@ public final class LayoutUserOperateBottomBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static LayoutUserOperateBottomBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutUserOperateBottomBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static LayoutUserOperateBottomBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutUserOperateBottomBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating unattached returns the layout root itself. Attaching through the inflater would
     // return the parent instead, and the LinearLayout cast in bind would apply to the wrong view.
     View root = inflater.inflate(R.layout.layout_user_operate_bottom, parent, false);
@@ -84,8 +84,8 @@ public final class LayoutUserOperateBottomBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static LayoutUserOperateBottomBinding bind(@h0 View rootView) {
+  @NonNull
+  public static LayoutUserOperateBottomBinding bind(@NonNull View rootView) {
     // Looks up each view in turn; the first missing one is reported by its resource name.
     int id;
     // findViewById checks the root and its descendants, so each id must exist somewhere in this

@@ -6,44 +6,44 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
 /**
  * Binds the single message text view of layout_util_toast_text.
  */
-public final class LayoutUtilToastTextBinding implements c_2 {
+public final class LayoutUtilToastTextBinding implements ViewBinding {
 
-  @h0
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final TextView tvMessage;
 
-  private LayoutUtilToastTextBinding(@h0 LinearLayout rootView, @h0 TextView tvMessage) {
+  private LayoutUtilToastTextBinding(@NonNull LinearLayout rootView, @NonNull TextView tvMessage) {
     this.rootView = rootView;
     this.tvMessage = tvMessage;
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static LayoutUtilToastTextBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutUtilToastTextBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's own layout params from the XML are dropped, and the caller sets
     // any it needs.
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static LayoutUtilToastTextBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutUtilToastTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.layout_util_toast_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -51,8 +51,8 @@ public final class LayoutUtilToastTextBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static LayoutUtilToastTextBinding bind(@h0 View rootView) {
+  @NonNull
+  public static LayoutUtilToastTextBinding bind(@NonNull View rootView) {
     // A missing view is reported by its resource name.
     int id;
     missingId: {

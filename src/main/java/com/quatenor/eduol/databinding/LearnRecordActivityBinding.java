@@ -7,9 +7,9 @@ import android.widget.HorizontalScrollView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.widget.chartview.LineChartView;
@@ -18,75 +18,75 @@ import com.quatenor.eduol.widget.chartview.LineChartView;
  * Binds eighteen views of learn_record_activity: two line charts, each with its scroll view and
  * load-more text, plus the summary text views.
  */
-public final class LearnRecordActivityBinding implements c_2 {
+public final class LearnRecordActivityBinding implements ViewBinding {
 
-  @h0
+  @NonNull
   private final RelativeLayout rootView;
 
-  @h0
+  @NonNull
   public final RelativeLayout intellLayout;
 
-  @h0
+  @NonNull
   public final TextView itlBack;
 
-  @h0
+  @NonNull
   public final TextView itlExplain;
 
-  @h0
+  @NonNull
   public final TextView lrChAllTime;
 
-  @h0
+  @NonNull
   public final LineChartView lrChChart;
 
-  @h0
+  @NonNull
   public final TextView lrChLoadMore;
 
-  @h0
+  @NonNull
   public final RelativeLayout lrChRl;
 
-  @h0
+  @NonNull
   public final HorizontalScrollView lrChScroll;
 
-  @h0
+  @NonNull
   public final LineChartView lrCrChart;
 
-  @h0
+  @NonNull
   public final TextView lrCrLoadMore;
 
-  @h0
+  @NonNull
   public final HorizontalScrollView lrCrScroll;
 
-  @h0
+  @NonNull
   public final TextView lrCrText;
 
   /**
    * This is the same object as rootView, not a child view.
    */
-  @h0
+  @NonNull
   public final RelativeLayout splashRoot;
 
-  @h0
+  @NonNull
   public final TextView tvCorrectRate;
 
-  @h0
+  @NonNull
   public final TextView tvLearnTime;
 
-  @h0
+  @NonNull
   public final TextView tvQuestionNum;
 
-  @h0
+  @NonNull
   public final TextView tvStudyDays;
 
-  @h0
+  @NonNull
   public final TextView tvStudyTimes;
 
-  private LearnRecordActivityBinding(@h0 RelativeLayout rootView,
-      @h0 RelativeLayout intellLayout, @h0 TextView itlBack, @h0 TextView itlExplain,
-      @h0 TextView lrChAllTime, @h0 LineChartView lrChChart, @h0 TextView lrChLoadMore,
-      @h0 RelativeLayout lrChRl, @h0 HorizontalScrollView lrChScroll, @h0 LineChartView lrCrChart,
-      @h0 TextView lrCrLoadMore, @h0 HorizontalScrollView lrCrScroll, @h0 TextView lrCrText,
-      @h0 RelativeLayout splashRoot, @h0 TextView tvCorrectRate, @h0 TextView tvLearnTime,
-      @h0 TextView tvQuestionNum, @h0 TextView tvStudyDays, @h0 TextView tvStudyTimes) {
+  private LearnRecordActivityBinding(@NonNull RelativeLayout rootView,
+      @NonNull RelativeLayout intellLayout, @NonNull TextView itlBack, @NonNull TextView itlExplain,
+      @NonNull TextView lrChAllTime, @NonNull LineChartView lrChChart, @NonNull TextView lrChLoadMore,
+      @NonNull RelativeLayout lrChRl, @NonNull HorizontalScrollView lrChScroll, @NonNull LineChartView lrCrChart,
+      @NonNull TextView lrCrLoadMore, @NonNull HorizontalScrollView lrCrScroll, @NonNull TextView lrCrText,
+      @NonNull RelativeLayout splashRoot, @NonNull TextView tvCorrectRate, @NonNull TextView tvLearnTime,
+      @NonNull TextView tvQuestionNum, @NonNull TextView tvStudyDays, @NonNull TextView tvStudyTimes) {
     this.rootView = rootView;
     this.intellLayout = intellLayout;
     this.itlBack = itlBack;
@@ -109,20 +109,20 @@ public final class LearnRecordActivityBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public RelativeLayout getRoot() {
     // Returns the RelativeLayout root, which is also exposed as splashRoot.
     return rootView;
   }
 
-  @h0
-  public static LearnRecordActivityBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static LearnRecordActivityBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static LearnRecordActivityBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LearnRecordActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.learn_record_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -130,8 +130,8 @@ public final class LearnRecordActivityBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static LearnRecordActivityBinding bind(@h0 View rootView) {
+  @NonNull
+  public static LearnRecordActivityBinding bind(@NonNull View rootView) {
     // Looks up each view in turn; the first missing one is reported by its resource name.
     int id;
     // Seventeen lookups run in field order. The first absent id leaves the block, and that id is

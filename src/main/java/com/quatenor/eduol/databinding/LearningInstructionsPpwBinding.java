@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
@@ -16,33 +16,33 @@ import com.quatenor.eduol.R;
  * Binds the views of learning_instructions_ppw. mainLoadingTotallay is the root itself, while
  * main_loading is a separate child.
  */
-public final class LearningInstructionsPpwBinding implements c_2 {
+public final class LearningInstructionsPpwBinding implements ViewBinding {
 
-  @h0
+  @NonNull
   private final RelativeLayout rootView;
 
-  @h0
+  @NonNull
   public final TextView explainContentText;
 
-  @h0
+  @NonNull
   public final TextView explainTitleText;
 
-  @h0
+  @NonNull
   public final RelativeLayout mainLoading;
 
   /**
    * This refers to the same view as rootView.
    */
-  @h0
+  @NonNull
   public final RelativeLayout mainLoadingTotallay;
 
-  @h0
+  @NonNull
   public final TextView popggBtnNo;
 
-  private LearningInstructionsPpwBinding(@h0 RelativeLayout rootView,
-      @h0 TextView explainContentText, @h0 TextView explainTitleText,
-      @h0 RelativeLayout mainLoading, @h0 RelativeLayout mainLoadingTotallay,
-      @h0 TextView popggBtnNo) {
+  private LearningInstructionsPpwBinding(@NonNull RelativeLayout rootView,
+      @NonNull TextView explainContentText, @NonNull TextView explainTitleText,
+      @NonNull RelativeLayout mainLoading, @NonNull RelativeLayout mainLoadingTotallay,
+      @NonNull TextView popggBtnNo) {
     this.rootView = rootView;
     this.explainContentText = explainContentText;
     this.explainTitleText = explainTitleText;
@@ -52,19 +52,19 @@ public final class LearningInstructionsPpwBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static LearningInstructionsPpwBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static LearningInstructionsPpwBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static LearningInstructionsPpwBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LearningInstructionsPpwBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.learning_instructions_ppw, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -72,8 +72,8 @@ public final class LearningInstructionsPpwBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static LearningInstructionsPpwBinding bind(@h0 View rootView) {
+  @NonNull
+  public static LearningInstructionsPpwBinding bind(@NonNull View rootView) {
     // Looks up each view in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.contrarywind.view.WheelView;
 import com.quatenor.eduol.R;
@@ -17,35 +17,35 @@ import com.quatenor.eduol.R;
  * Holds the ten child views of the pickerview_custom_time layout plus its root. Each field is set
  * once in the constructor, and none is null after a successful bind.
  */
-public final class PickerviewCustomTimeBinding implements c_2 {
-    @h0
+public final class PickerviewCustomTimeBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
-    @h0
+    @NonNull
     public final WheelView day;
-    @h0
+    @NonNull
     public final WheelView hour;
-    @h0
+    @NonNull
     public final WheelView min;
-    @h0
+    @NonNull
     public final WheelView month;
-    @h0
+    @NonNull
     public final WheelView second;
-    @h0
+    @NonNull
     public final LinearLayout timepicker;
-    @h0
+    @NonNull
     public final TextView tvCancelCalendar;
-    @h0
+    @NonNull
     public final TextView tvFinish;
-    @h0
+    @NonNull
     public final TextView tvSelectBrith;
-    @h0
+    @NonNull
     public final WheelView year;
 
     /**
      * The argument order must match the order bind passes the views. The six wheel views share one
      * type, so a swap would still compile and go unnoticed.
      */
-    private PickerviewCustomTimeBinding(@h0 LinearLayout linearLayout, @h0 WheelView wheelView, @h0 WheelView wheelView2, @h0 WheelView wheelView3, @h0 WheelView wheelView4, @h0 WheelView wheelView5, @h0 LinearLayout linearLayout2, @h0 TextView textView, @h0 TextView textView2, @h0 TextView textView3, @h0 WheelView wheelView6) {
+    private PickerviewCustomTimeBinding(@NonNull LinearLayout linearLayout, @NonNull WheelView wheelView, @NonNull WheelView wheelView2, @NonNull WheelView wheelView3, @NonNull WheelView wheelView4, @NonNull WheelView wheelView5, @NonNull LinearLayout linearLayout2, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull WheelView wheelView6) {
         this.rootView = linearLayout;
         this.day = wheelView;
         this.hour = wheelView2;
@@ -59,8 +59,8 @@ public final class PickerviewCustomTimeBinding implements c_2 {
         this.year = wheelView6;
     }
 
-    @h0
-    public static PickerviewCustomTimeBinding bind(@h0 View view) {
+    @NonNull
+    public static PickerviewCustomTimeBinding bind(@NonNull View view) {
         // ID of the view currently being looked up, reported if it is missing
         int missingId = R.id.day;
         // Lookups run in a fixed order and stop at the first absent ID. When several views are
@@ -114,14 +114,14 @@ public final class PickerviewCustomTimeBinding implements c_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
-    @h0
-    public static PickerviewCustomTimeBinding inflate(@h0 LayoutInflater layoutInflater) {
+    @NonNull
+    public static PickerviewCustomTimeBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // With no parent, the root gets no layout params and is not attached anywhere.
         return inflate(layoutInflater, null, false);
     }
 
-    @h0
-    public static PickerviewCustomTimeBinding inflate(@h0 LayoutInflater layoutInflater, @i0 ViewGroup viewGroup, boolean attachToParent) {
+    @NonNull
+    public static PickerviewCustomTimeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflating with attach false keeps the returned view as the layout root rather than the
         // parent, while the parent still supplies layout params.
         View inflate = layoutInflater.inflate(R.layout.pickerview_custom_time, viewGroup, false);
@@ -133,7 +133,7 @@ public final class PickerviewCustomTimeBinding implements c_2 {
     }
 
     @Override
-    @h0
+    @NonNull
     public LinearLayout getRoot() {
         return this.rootView;
     }

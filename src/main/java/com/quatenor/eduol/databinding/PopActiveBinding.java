@@ -6,31 +6,31 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
 /**
  * Binds the pop_active layout: a LinearLayout root holding ivClose and iv_pic.
  */
-public final class PopActiveBinding implements c_2 {
-    @h0
+public final class PopActiveBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
-    @h0
+    @NonNull
     public final ImageView ivClose;
-    @h0
+    @NonNull
     public final ImageView ivPic;
 
-    private PopActiveBinding(@h0 LinearLayout linearLayout, @h0 ImageView imageView, @h0 ImageView imageView2) {
+    private PopActiveBinding(@NonNull LinearLayout linearLayout, @NonNull ImageView imageView, @NonNull ImageView imageView2) {
         this.rootView = linearLayout;
         this.ivClose = imageView;
         this.ivPic = imageView2;
     }
 
-    @h0
-    public static PopActiveBinding bind(@h0 View view) {
+    @NonNull
+    public static PopActiveBinding bind(@NonNull View view) {
         // ID of the view currently being looked up, reported if it is missing
         int missingId = R.id.ivClose;
         // ivClose is checked first, so if both IDs are absent the error names ivClose.
@@ -46,13 +46,13 @@ public final class PopActiveBinding implements c_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
-    @h0
-    public static PopActiveBinding inflate(@h0 LayoutInflater layoutInflater) {
+    @NonNull
+    public static PopActiveBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    @h0
-    public static PopActiveBinding inflate(@h0 LayoutInflater layoutInflater, @i0 ViewGroup viewGroup, boolean attachToParent) {
+    @NonNull
+    public static PopActiveBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflated unattached so that bind gets the layout root. Attaching is done by hand below.
         View inflate = layoutInflater.inflate(R.layout.pop_active, viewGroup, false);
         if (attachToParent) {
@@ -63,7 +63,7 @@ public final class PopActiveBinding implements c_2 {
     }
 
     @Override
-    @h0
+    @NonNull
     public LinearLayout getRoot() {
         return this.rootView;
     }

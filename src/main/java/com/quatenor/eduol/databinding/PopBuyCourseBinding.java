@@ -7,9 +7,9 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -18,25 +18,25 @@ import com.quatenor.eduol.R;
  * Binds the pop_buy_course layout: an RTextView, two check boxes and two text views under a
  * LinearLayout root.
  */
-public final class PopBuyCourseBinding implements c_2 {
-    @h0
+public final class PopBuyCourseBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
-    @h0
+    @NonNull
     public final RTextView comfigpayBubtn;
-    @h0
+    @NonNull
     public final CheckBox comfigpayTypeWxin;
-    @h0
+    @NonNull
     public final CheckBox comfigpayTypeZfb;
-    @h0
+    @NonNull
     public final TextView tvMoney;
-    @h0
+    @NonNull
     public final TextView tvTitle;
 
     /**
      * Both check boxes share a type, and so do both text views, so only the argument order keeps
      * each field tied to the right view.
      */
-    private PopBuyCourseBinding(@h0 LinearLayout linearLayout, @h0 RTextView rTextView, @h0 CheckBox checkBox, @h0 CheckBox checkBox2, @h0 TextView textView, @h0 TextView textView2) {
+    private PopBuyCourseBinding(@NonNull LinearLayout linearLayout, @NonNull RTextView rTextView, @NonNull CheckBox checkBox, @NonNull CheckBox checkBox2, @NonNull TextView textView, @NonNull TextView textView2) {
         this.rootView = linearLayout;
         this.comfigpayBubtn = rTextView;
         this.comfigpayTypeWxin = checkBox;
@@ -45,8 +45,8 @@ public final class PopBuyCourseBinding implements c_2 {
         this.tvTitle = textView2;
     }
 
-    @h0
-    public static PopBuyCourseBinding bind(@h0 View view) {
+    @NonNull
+    public static PopBuyCourseBinding bind(@NonNull View view) {
         // ID of the view currently being looked up, reported if it is missing
         int missingId = R.id.comfigpay_bubtn;
         // The five lookups stop at the first null. The exception names only that ID, even if later
@@ -76,13 +76,13 @@ public final class PopBuyCourseBinding implements c_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
-    @h0
-    public static PopBuyCourseBinding inflate(@h0 LayoutInflater layoutInflater) {
+    @NonNull
+    public static PopBuyCourseBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    @h0
-    public static PopBuyCourseBinding inflate(@h0 LayoutInflater layoutInflater, @i0 ViewGroup viewGroup, boolean attachToParent) {
+    @NonNull
+    public static PopBuyCourseBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Attach is false even when a parent is given, so the returned view is the layout root and
         // not viewGroup. The parent still supplies layout params.
         View inflate = layoutInflater.inflate(R.layout.pop_buy_course, viewGroup, false);
@@ -94,7 +94,7 @@ public final class PopBuyCourseBinding implements c_2 {
     }
 
     @Override
-    @h0
+    @NonNull
     public LinearLayout getRoot() {
         return this.rootView;
     }

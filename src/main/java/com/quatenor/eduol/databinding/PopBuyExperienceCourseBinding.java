@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -17,22 +17,22 @@ import com.quatenor.eduol.R;
  * Binds pop_buy_experience_course. Its root is a RelativeLayout rather than a LinearLayout, so
  * getRoot returns that type.
  */
-public final class PopBuyExperienceCourseBinding implements c_2 {
-    @h0
+public final class PopBuyExperienceCourseBinding implements ViewBinding {
+    @NonNull
     private final RelativeLayout rootView;
-    @h0
+    @NonNull
     public final ImageView closeCourse;
-    @h0
+    @NonNull
     public final RTextView rtBuy;
 
-    private PopBuyExperienceCourseBinding(@h0 RelativeLayout relativeLayout, @h0 ImageView imageView, @h0 RTextView rTextView) {
+    private PopBuyExperienceCourseBinding(@NonNull RelativeLayout relativeLayout, @NonNull ImageView imageView, @NonNull RTextView rTextView) {
         this.rootView = relativeLayout;
         this.closeCourse = imageView;
         this.rtBuy = rTextView;
     }
 
-    @h0
-    public static PopBuyExperienceCourseBinding bind(@h0 View view) {
+    @NonNull
+    public static PopBuyExperienceCourseBinding bind(@NonNull View view) {
         // ID of the view currently being looked up, reported if it is missing
         int missingId = R.id.close_course;
         // close_course is looked up first, so it is the one reported when both IDs are missing.
@@ -49,13 +49,13 @@ public final class PopBuyExperienceCourseBinding implements c_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
-    @h0
-    public static PopBuyExperienceCourseBinding inflate(@h0 LayoutInflater layoutInflater) {
+    @NonNull
+    public static PopBuyExperienceCourseBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    @h0
-    public static PopBuyExperienceCourseBinding inflate(@h0 LayoutInflater layoutInflater, @i0 ViewGroup viewGroup, boolean attachToParent) {
+    @NonNull
+    public static PopBuyExperienceCourseBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Not attached during inflation, so bind receives the layout root itself.
         View inflate = layoutInflater.inflate(R.layout.pop_buy_experience_course, viewGroup, false);
         if (attachToParent) {
@@ -66,7 +66,7 @@ public final class PopBuyExperienceCourseBinding implements c_2 {
     }
 
     @Override
-    @h0
+    @NonNull
     public RelativeLayout getRoot() {
         return this.rootView;
     }

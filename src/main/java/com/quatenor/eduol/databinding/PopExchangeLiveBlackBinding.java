@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -18,29 +18,29 @@ import com.quatenor.eduol.R;
  * Binds pop_exchange_live_black: two LinearLayouts, two RTextViews and three TextViews under a
  * RelativeLayout root.
  */
-public final class PopExchangeLiveBlackBinding implements c_2 {
-    @h0
+public final class PopExchangeLiveBlackBinding implements ViewBinding {
+    @NonNull
     private final RelativeLayout rootView;
-    @h0
+    @NonNull
     public final LinearLayout llCarde;
-    @h0
+    @NonNull
     public final LinearLayout llbut;
-    @h0
+    @NonNull
     public final RTextView tvCancel;
-    @h0
+    @NonNull
     public final TextView tvCarde;
-    @h0
+    @NonNull
     public final TextView tvKT;
-    @h0
+    @NonNull
     public final TextView tvTitle;
-    @h0
+    @NonNull
     public final RTextView tvTrue;
 
     /**
      * Views of the same type are told apart only by position, so the argument order here must
      * match the call in bind.
      */
-    private PopExchangeLiveBlackBinding(@h0 RelativeLayout relativeLayout, @h0 LinearLayout linearLayout, @h0 LinearLayout linearLayout2, @h0 RTextView rTextView, @h0 TextView textView, @h0 TextView textView2, @h0 TextView textView3, @h0 RTextView rTextView2) {
+    private PopExchangeLiveBlackBinding(@NonNull RelativeLayout relativeLayout, @NonNull LinearLayout linearLayout, @NonNull LinearLayout linearLayout2, @NonNull RTextView rTextView, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull RTextView rTextView2) {
         this.rootView = relativeLayout;
         this.llCarde = linearLayout;
         this.llbut = linearLayout2;
@@ -51,8 +51,8 @@ public final class PopExchangeLiveBlackBinding implements c_2 {
         this.tvTrue = rTextView2;
     }
 
-    @h0
-    public static PopExchangeLiveBlackBinding bind(@h0 View view) {
+    @NonNull
+    public static PopExchangeLiveBlackBinding bind(@NonNull View view) {
         // ID of the view currently being looked up, reported if it is missing
         int missingId = R.id.llCarde;
         // Seven lookups form a fixed chain. The first null ends it, and missingId then holds that
@@ -92,13 +92,13 @@ public final class PopExchangeLiveBlackBinding implements c_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
-    @h0
-    public static PopExchangeLiveBlackBinding inflate(@h0 LayoutInflater layoutInflater) {
+    @NonNull
+    public static PopExchangeLiveBlackBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    @h0
-    public static PopExchangeLiveBlackBinding inflate(@h0 LayoutInflater layoutInflater, @i0 ViewGroup viewGroup, boolean attachToParent) {
+    @NonNull
+    public static PopExchangeLiveBlackBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflated without attaching so the result is the layout root. viewGroup, if given, only
         // supplies layout params.
         View inflate = layoutInflater.inflate(R.layout.pop_exchange_live_black, viewGroup, false);
@@ -110,7 +110,7 @@ public final class PopExchangeLiveBlackBinding implements c_2 {
     }
 
     @Override
-    @h0
+    @NonNull
     public RelativeLayout getRoot() {
         return this.rootView;
     }

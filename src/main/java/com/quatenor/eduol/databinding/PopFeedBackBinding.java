@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -16,25 +16,25 @@ import com.quatenor.eduol.R;
 /**
  * Binds pop_feed_back: two TextViews and one RTextView under a RelativeLayout root.
  */
-public final class PopFeedBackBinding implements c_2 {
-    @h0
+public final class PopFeedBackBinding implements ViewBinding {
+    @NonNull
     private final RelativeLayout rootView;
-    @h0
+    @NonNull
     public final TextView tvOne;
-    @h0
+    @NonNull
     public final TextView tvTwo;
-    @h0
+    @NonNull
     public final RTextView tvnotification;
 
-    private PopFeedBackBinding(@h0 RelativeLayout relativeLayout, @h0 TextView textView, @h0 TextView textView2, @h0 RTextView rTextView) {
+    private PopFeedBackBinding(@NonNull RelativeLayout relativeLayout, @NonNull TextView textView, @NonNull TextView textView2, @NonNull RTextView rTextView) {
         this.rootView = relativeLayout;
         this.tvOne = textView;
         this.tvTwo = textView2;
         this.tvnotification = rTextView;
     }
 
-    @h0
-    public static PopFeedBackBinding bind(@h0 View view) {
+    @NonNull
+    public static PopFeedBackBinding bind(@NonNull View view) {
         // ID of the view currently being looked up, reported if it is missing
         int missingId = R.id.tvOne;
         // tvOne, tvTwo and tvnotification are checked in that order, and only the first missing
@@ -55,14 +55,14 @@ public final class PopFeedBackBinding implements c_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
-    @h0
-    public static PopFeedBackBinding inflate(@h0 LayoutInflater layoutInflater) {
+    @NonNull
+    public static PopFeedBackBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // Same as passing a null parent with attachToParent false, so the root is left detached.
         return inflate(layoutInflater, null, false);
     }
 
-    @h0
-    public static PopFeedBackBinding inflate(@h0 LayoutInflater layoutInflater, @i0 ViewGroup viewGroup, boolean attachToParent) {
+    @NonNull
+    public static PopFeedBackBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Attach stays false so that bind sees the layout root, not the parent.
         View inflate = layoutInflater.inflate(R.layout.pop_feed_back, viewGroup, false);
         if (attachToParent) {
@@ -73,7 +73,7 @@ public final class PopFeedBackBinding implements c_2 {
     }
 
     @Override
-    @h0
+    @NonNull
     public RelativeLayout getRoot() {
         return this.rootView;
     }

@@ -7,36 +7,36 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
 /**
  * Binds pop_frist_login: one ImageView and five TextViews under a LinearLayout root.
  */
-public final class PopFristLoginBinding implements c_2 {
-    @h0
+public final class PopFristLoginBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
-    @h0
+    @NonNull
     public final ImageView ivClose;
-    @h0
+    @NonNull
     public final TextView tvAdd;
-    @h0
+    @NonNull
     public final TextView tvBut;
-    @h0
+    @NonNull
     public final TextView tvCread;
-    @h0
+    @NonNull
     public final TextView tvDay;
-    @h0
+    @NonNull
     public final TextView tvDayOne;
 
     /**
      * The five TextView parameters are interchangeable to the compiler, so their order must match
      * the call in bind exactly.
      */
-    private PopFristLoginBinding(@h0 LinearLayout linearLayout, @h0 ImageView imageView, @h0 TextView textView, @h0 TextView textView2, @h0 TextView textView3, @h0 TextView textView4, @h0 TextView textView5) {
+    private PopFristLoginBinding(@NonNull LinearLayout linearLayout, @NonNull ImageView imageView, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5) {
         this.rootView = linearLayout;
         this.ivClose = imageView;
         this.tvAdd = textView;
@@ -46,8 +46,8 @@ public final class PopFristLoginBinding implements c_2 {
         this.tvDayOne = textView5;
     }
 
-    @h0
-    public static PopFristLoginBinding bind(@h0 View view) {
+    @NonNull
+    public static PopFristLoginBinding bind(@NonNull View view) {
         // ID of the view currently being looked up, reported if it is missing
         int missingId = R.id.ivClose;
         // Six lookups are chained. Each missingId assignment comes before its lookup, so the
@@ -81,13 +81,13 @@ public final class PopFristLoginBinding implements c_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
-    @h0
-    public static PopFristLoginBinding inflate(@h0 LayoutInflater layoutInflater) {
+    @NonNull
+    public static PopFristLoginBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    @h0
-    public static PopFristLoginBinding inflate(@h0 LayoutInflater layoutInflater, @i0 ViewGroup viewGroup, boolean attachToParent) {
+    @NonNull
+    public static PopFristLoginBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflating unattached returns the layout root, which bind needs. Attachment happens
         // below.
         View inflate = layoutInflater.inflate(R.layout.pop_frist_login, viewGroup, false);
@@ -99,7 +99,7 @@ public final class PopFristLoginBinding implements c_2 {
     }
 
     @Override
-    @h0
+    @NonNull
     public LinearLayout getRoot() {
         // Returns the view passed to bind, which is also the view added to the parent.
         return this.rootView;

@@ -7,9 +7,9 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -17,22 +17,22 @@ import com.quatenor.eduol.R;
 /**
  * Binds pop_group_svip_vip: two ImageViews, a CheckBox and an RTextView under a LinearLayout root.
  */
-public final class PopGroupSvipVipBinding implements c_2 {
-    @h0
+public final class PopGroupSvipVipBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
-    @h0
+    @NonNull
     public final ImageView bg;
-    @h0
+    @NonNull
     public final CheckBox cbProtect;
-    @h0
+    @NonNull
     public final ImageView ivClose;
-    @h0
+    @NonNull
     public final RTextView tvBut;
 
     /**
      * bg and ivClose are both ImageViews, so only the argument order keeps them apart.
      */
-    private PopGroupSvipVipBinding(@h0 LinearLayout linearLayout, @h0 ImageView imageView, @h0 CheckBox checkBox, @h0 ImageView imageView2, @h0 RTextView rTextView) {
+    private PopGroupSvipVipBinding(@NonNull LinearLayout linearLayout, @NonNull ImageView imageView, @NonNull CheckBox checkBox, @NonNull ImageView imageView2, @NonNull RTextView rTextView) {
         this.rootView = linearLayout;
         this.bg = imageView;
         this.cbProtect = checkBox;
@@ -40,8 +40,8 @@ public final class PopGroupSvipVipBinding implements c_2 {
         this.tvBut = rTextView;
     }
 
-    @h0
-    public static PopGroupSvipVipBinding bind(@h0 View view) {
+    @NonNull
+    public static PopGroupSvipVipBinding bind(@NonNull View view) {
         // ID of the view currently being looked up, reported if it is missing
         int missingId = R.id.bg;
         // The four lookups stop at the first null, and later views are not checked.
@@ -67,13 +67,13 @@ public final class PopGroupSvipVipBinding implements c_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
-    @h0
-    public static PopGroupSvipVipBinding inflate(@h0 LayoutInflater layoutInflater) {
+    @NonNull
+    public static PopGroupSvipVipBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    @h0
-    public static PopGroupSvipVipBinding inflate(@h0 LayoutInflater layoutInflater, @i0 ViewGroup viewGroup, boolean attachToParent) {
+    @NonNull
+    public static PopGroupSvipVipBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Unattached inflation yields the layout root for bind, and the parent only provides
         // layout params.
         View inflate = layoutInflater.inflate(R.layout.pop_group_svip_vip, viewGroup, false);
@@ -85,7 +85,7 @@ public final class PopGroupSvipVipBinding implements c_2 {
     }
 
     @Override
-    @h0
+    @NonNull
     public LinearLayout getRoot() {
         return this.rootView;
     }

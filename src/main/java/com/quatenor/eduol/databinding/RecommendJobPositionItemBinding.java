@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.RTextView;
 import com.zhy.view.flowlayout.TagFlowLayout;
@@ -20,48 +20,48 @@ import com.quatenor.eduol.feature.employment.widget.CircleImageView;
  * these fields without repeated findViewById calls. bind is the only way to build an instance, and
  * it never returns one with a null field.
  */
-public final class RecommendJobPositionItemBinding implements c_2 {
-    @h0
+public final class RecommendJobPositionItemBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @h0
+    @NonNull
     public final TextView itemPositionCompany;
 
-    @h0
+    @NonNull
     public final TextView itemPositionDesc;
 
-    @h0
+    @NonNull
     public final RTextView itemPositionIsnew;
 
-    @h0
+    @NonNull
     public final RTextView itemPositionIsurge;
 
-    @h0
+    @NonNull
     public final CircleImageView itemPositionLogo;
 
-    @h0
+    @NonNull
     public final RTextView itemPositionMatching;
 
-    @h0
+    @NonNull
     public final TextView itemPositionName;
 
-    @h0
+    @NonNull
     public final TextView itemPositionSalary;
 
-    @h0
+    @NonNull
     public final TagFlowLayout itemPositionTags;
 
-    @h0
+    @NonNull
     public final TextView itemPositionVip;
 
-    @h0
+    @NonNull
     public final TextView itemUserName;
 
-    private RecommendJobPositionItemBinding(@h0 LinearLayout rootView, @h0 TextView itemPositionCompany,
-                                            @h0 TextView itemPositionDesc, @h0 RTextView itemPositionIsnew, @h0 RTextView itemPositionIsurge,
-                                            @h0 CircleImageView itemPositionLogo, @h0 RTextView itemPositionMatching,
-                                            @h0 TextView itemPositionName, @h0 TextView itemPositionSalary, @h0 TagFlowLayout itemPositionTags,
-                                            @h0 TextView itemPositionVip, @h0 TextView itemUserName) {
+    private RecommendJobPositionItemBinding(@NonNull LinearLayout rootView, @NonNull TextView itemPositionCompany,
+                                            @NonNull TextView itemPositionDesc, @NonNull RTextView itemPositionIsnew, @NonNull RTextView itemPositionIsurge,
+                                            @NonNull CircleImageView itemPositionLogo, @NonNull RTextView itemPositionMatching,
+                                            @NonNull TextView itemPositionName, @NonNull TextView itemPositionSalary, @NonNull TagFlowLayout itemPositionTags,
+                                            @NonNull TextView itemPositionVip, @NonNull TextView itemUserName) {
         this.rootView = rootView;
         this.itemPositionCompany = itemPositionCompany;
         this.itemPositionDesc = itemPositionDesc;
@@ -76,7 +76,7 @@ public final class RecommendJobPositionItemBinding implements c_2 {
         this.itemUserName = itemUserName;
     }
 
-    @h0
+    @NonNull
     @Override
     public LinearLayout getRoot() {
         return rootView;
@@ -86,8 +86,8 @@ public final class RecommendJobPositionItemBinding implements c_2 {
      * With no parent, the root gets no layout params from a container. Use the three-argument form
      * when the row is going into a ViewGroup.
      */
-    @h0
-    public static RecommendJobPositionItemBinding inflate(@h0 LayoutInflater inflater) {
+    @NonNull
+    public static RecommendJobPositionItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -96,8 +96,8 @@ public final class RecommendJobPositionItemBinding implements c_2 {
      * root. Adding is done separately below, so parent must be non-null whenever attachToParent is
      * true, or addView throws NullPointerException.
      */
-    @h0
-    public static RecommendJobPositionItemBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup parent,
+    @NonNull
+    public static RecommendJobPositionItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                                           boolean attachToParent) {
         View root = inflater.inflate(R.layout.recommend_job_position_item, parent, false);
         if (attachToParent) {
@@ -111,8 +111,8 @@ public final class RecommendJobPositionItemBinding implements c_2 {
      * after all eleven lookups succeed, so a missing child is reported before a wrong root type
      * would be.
      */
-    @h0
-    public static RecommendJobPositionItemBinding bind(@h0 View rootView) {
+    @NonNull
+    public static RecommendJobPositionItemBinding bind(@NonNull View rootView) {
         // Breaks out of the block with the id of the first missing view.
         int id;
         missingId:

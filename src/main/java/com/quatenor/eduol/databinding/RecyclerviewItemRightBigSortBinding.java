@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
@@ -16,41 +16,41 @@ import com.quatenor.eduol.R;
  * Binding for recyclerview_item_right_big_sort. rlWhole is the root itself, not a child found by
  * id.
  */
-public final class RecyclerviewItemRightBigSortBinding implements c_2 {
-    @h0
+public final class RecyclerviewItemRightBigSortBinding implements ViewBinding {
+    @NonNull
     private final RelativeLayout rootView;
 
-    @h0
+    @NonNull
     public final RelativeLayout rlWhole;
 
-    @h0
+    @NonNull
     public final TextView tvTitle;
 
-    @h0
+    @NonNull
     public final TextView tvTitleWhole;
 
-    private RecyclerviewItemRightBigSortBinding(@h0 RelativeLayout rootView,
-                                                @h0 RelativeLayout rlWhole, @h0 TextView tvTitle, @h0 TextView tvTitleWhole) {
+    private RecyclerviewItemRightBigSortBinding(@NonNull RelativeLayout rootView,
+                                                @NonNull RelativeLayout rlWhole, @NonNull TextView tvTitle, @NonNull TextView tvTitleWhole) {
         this.rootView = rootView;
         this.rlWhole = rlWhole;
         this.tvTitle = tvTitle;
         this.tvTitleWhole = tvTitleWhole;
     }
 
-    @h0
+    @NonNull
     @Override
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @h0
-    public static RecyclerviewItemRightBigSortBinding inflate(@h0 LayoutInflater inflater) {
+    @NonNull
+    public static RecyclerviewItemRightBigSortBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @h0
-    public static RecyclerviewItemRightBigSortBinding inflate(@h0 LayoutInflater inflater,
-                                                              @i0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static RecyclerviewItemRightBigSortBinding inflate(@NonNull LayoutInflater inflater,
+                                                              @Nullable ViewGroup parent, boolean attachToParent) {
         // parent only supplies layout params here. It must be non-null when attachToParent is
         // true.
         View root = inflater.inflate(R.layout.recyclerview_item_right_big_sort, parent, false);
@@ -60,8 +60,8 @@ public final class RecyclerviewItemRightBigSortBinding implements c_2 {
         return bind(root);
     }
 
-    @h0
-    public static RecyclerviewItemRightBigSortBinding bind(@h0 View rootView) {
+    @NonNull
+    public static RecyclerviewItemRightBigSortBinding bind(@NonNull View rootView) {
         // Breaks out of the block with the id of the first missing view.
         int id;
         missingId:

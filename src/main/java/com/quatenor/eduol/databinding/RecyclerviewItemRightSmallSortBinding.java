@@ -6,42 +6,42 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
 /**
  * Binding for recyclerview_item_right_small_sort, which has a single child, tvSmall.
  */
-public final class RecyclerviewItemRightSmallSortBinding implements c_2 {
-    @h0
+public final class RecyclerviewItemRightSmallSortBinding implements ViewBinding {
+    @NonNull
     private final RelativeLayout rootView;
 
-    @h0
+    @NonNull
     public final TextView tvSmall;
 
-    private RecyclerviewItemRightSmallSortBinding(@h0 RelativeLayout rootView,
-                                                  @h0 TextView tvSmall) {
+    private RecyclerviewItemRightSmallSortBinding(@NonNull RelativeLayout rootView,
+                                                  @NonNull TextView tvSmall) {
         this.rootView = rootView;
         this.tvSmall = tvSmall;
     }
 
-    @h0
+    @NonNull
     @Override
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @h0
-    public static RecyclerviewItemRightSmallSortBinding inflate(@h0 LayoutInflater inflater) {
+    @NonNull
+    public static RecyclerviewItemRightSmallSortBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @h0
-    public static RecyclerviewItemRightSmallSortBinding inflate(@h0 LayoutInflater inflater,
-                                                                @i0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static RecyclerviewItemRightSmallSortBinding inflate(@NonNull LayoutInflater inflater,
+                                                                @Nullable ViewGroup parent, boolean attachToParent) {
         // parent only supplies layout params. It must be non-null when attachToParent is true.
         View root = inflater.inflate(R.layout.recyclerview_item_right_small_sort, parent, false);
         if (attachToParent) {
@@ -50,8 +50,8 @@ public final class RecyclerviewItemRightSmallSortBinding implements c_2 {
         return bind(root);
     }
 
-    @h0
-    public static RecyclerviewItemRightSmallSortBinding bind(@h0 View rootView) {
+    @NonNull
+    public static RecyclerviewItemRightSmallSortBinding bind(@NonNull View rootView) {
         // Breaks out of the block with the id of the missing view.
         int id;
         missingId:

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
@@ -16,37 +16,37 @@ import com.quatenor.eduol.R;
  * Binding for recyclerview_item_search_sort_left. The child with id view is typed only as View, so
  * any widget under that id satisfies the lookup.
  */
-public final class RecyclerviewItemSearchSortLeftBinding implements c_2 {
-    @h0
+public final class RecyclerviewItemSearchSortLeftBinding implements ViewBinding {
+    @NonNull
     private final RelativeLayout rootView;
 
-    @h0
+    @NonNull
     public final TextView tvLeft;
 
-    @h0
+    @NonNull
     public final View view;
 
-    private RecyclerviewItemSearchSortLeftBinding(@h0 RelativeLayout rootView, @h0 TextView tvLeft,
-                                                  @h0 View view) {
+    private RecyclerviewItemSearchSortLeftBinding(@NonNull RelativeLayout rootView, @NonNull TextView tvLeft,
+                                                  @NonNull View view) {
         this.rootView = rootView;
         this.tvLeft = tvLeft;
         this.view = view;
     }
 
-    @h0
+    @NonNull
     @Override
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @h0
-    public static RecyclerviewItemSearchSortLeftBinding inflate(@h0 LayoutInflater inflater) {
+    @NonNull
+    public static RecyclerviewItemSearchSortLeftBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @h0
-    public static RecyclerviewItemSearchSortLeftBinding inflate(@h0 LayoutInflater inflater,
-                                                                @i0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static RecyclerviewItemSearchSortLeftBinding inflate(@NonNull LayoutInflater inflater,
+                                                                @Nullable ViewGroup parent, boolean attachToParent) {
         // parent only supplies layout params. It must be non-null when attachToParent is true.
         View root = inflater.inflate(R.layout.recyclerview_item_search_sort_left, parent, false);
         if (attachToParent) {
@@ -55,8 +55,8 @@ public final class RecyclerviewItemSearchSortLeftBinding implements c_2 {
         return bind(root);
     }
 
-    @h0
-    public static RecyclerviewItemSearchSortLeftBinding bind(@h0 View rootView) {
+    @NonNull
+    public static RecyclerviewItemSearchSortLeftBinding bind(@NonNull View rootView) {
         // Breaks out of the block with the id of the first missing view.
         int id;
         missingId:

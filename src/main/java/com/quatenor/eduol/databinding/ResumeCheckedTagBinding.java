@@ -4,9 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -17,31 +17,31 @@ import java.util.Objects;
  * The layout is a single RTextView with no children, so the root and resumeCheckedTag are the same
  * object.
  */
-public final class ResumeCheckedTagBinding implements c_2 {
-    @h0
+public final class ResumeCheckedTagBinding implements ViewBinding {
+    @NonNull
     private final RTextView rootView;
 
-    @h0
+    @NonNull
     public final RTextView resumeCheckedTag;
 
-    private ResumeCheckedTagBinding(@h0 RTextView rootView, @h0 RTextView resumeCheckedTag) {
+    private ResumeCheckedTagBinding(@NonNull RTextView rootView, @NonNull RTextView resumeCheckedTag) {
         this.rootView = rootView;
         this.resumeCheckedTag = resumeCheckedTag;
     }
 
-    @h0
+    @NonNull
     @Override
     public RTextView getRoot() {
         return rootView;
     }
 
-    @h0
-    public static ResumeCheckedTagBinding inflate(@h0 LayoutInflater inflater) {
+    @NonNull
+    public static ResumeCheckedTagBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @h0
-    public static ResumeCheckedTagBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup parent,
+    @NonNull
+    public static ResumeCheckedTagBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                                   boolean attachToParent) {
         View root = inflater.inflate(R.layout.resume_checked_tag, parent, false);
         if (attachToParent) {
@@ -50,8 +50,8 @@ public final class ResumeCheckedTagBinding implements c_2 {
         return bind(root);
     }
 
-    @h0
-    public static ResumeCheckedTagBinding bind(@h0 View rootView) {
+    @NonNull
+    public static ResumeCheckedTagBinding bind(@NonNull View rootView) {
         // The cast below accepts null, so without this check a null root would give a binding
         // whose two fields are both null.
         Objects.requireNonNull(rootView, "rootView");

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
@@ -17,42 +17,42 @@ import com.quatenor.eduol.R;
  * with the field in ResumeExperienceBinding, but lookups stay within rootView, so the two layouts
  * do not interfere.
  */
-public final class ResumeEducationLayoutBinding implements c_2 {
-    @h0
+public final class ResumeEducationLayoutBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @h0
+    @NonNull
     public final TextView viewEducationMajor;
 
-    @h0
+    @NonNull
     public final TextView viewEducationName;
 
-    @h0
+    @NonNull
     public final TextView viewExperienceTime;
 
-    private ResumeEducationLayoutBinding(@h0 LinearLayout rootView,
-                                         @h0 TextView viewEducationMajor, @h0 TextView viewEducationName,
-                                         @h0 TextView viewExperienceTime) {
+    private ResumeEducationLayoutBinding(@NonNull LinearLayout rootView,
+                                         @NonNull TextView viewEducationMajor, @NonNull TextView viewEducationName,
+                                         @NonNull TextView viewExperienceTime) {
         this.rootView = rootView;
         this.viewEducationMajor = viewEducationMajor;
         this.viewEducationName = viewEducationName;
         this.viewExperienceTime = viewExperienceTime;
     }
 
-    @h0
+    @NonNull
     @Override
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @h0
-    public static ResumeEducationLayoutBinding inflate(@h0 LayoutInflater inflater) {
+    @NonNull
+    public static ResumeEducationLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @h0
-    public static ResumeEducationLayoutBinding inflate(@h0 LayoutInflater inflater,
-                                                       @i0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ResumeEducationLayoutBinding inflate(@NonNull LayoutInflater inflater,
+                                                       @Nullable ViewGroup parent, boolean attachToParent) {
         // parent only supplies layout params. It must be non-null when attachToParent is true.
         View root = inflater.inflate(R.layout.resume_education_layout, parent, false);
         if (attachToParent) {
@@ -65,8 +65,8 @@ public final class ResumeEducationLayoutBinding implements c_2 {
      * Checks run in the order major, name, time and stop at the first missing id. The LinearLayout
      * cast happens only after all three are found.
      */
-    @h0
-    public static ResumeEducationLayoutBinding bind(@h0 View rootView) {
+    @NonNull
+    public static ResumeEducationLayoutBinding bind(@NonNull View rootView) {
         // Breaks out of the block with the id of the first missing view.
         int id;
         missingId:

@@ -6,34 +6,34 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
 /**
  * Binding for the four text fields of resume_experience: company, content, position and time.
  */
-public final class ResumeExperienceBinding implements c_2 {
-    @h0
+public final class ResumeExperienceBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @h0
+    @NonNull
     public final TextView viewExperienceCompany;
 
-    @h0
+    @NonNull
     public final TextView viewExperienceContent;
 
-    @h0
+    @NonNull
     public final TextView viewExperiencePosition;
 
-    @h0
+    @NonNull
     public final TextView viewExperienceTime;
 
-    private ResumeExperienceBinding(@h0 LinearLayout rootView,
-                                    @h0 TextView viewExperienceCompany, @h0 TextView viewExperienceContent,
-                                    @h0 TextView viewExperiencePosition, @h0 TextView viewExperienceTime) {
+    private ResumeExperienceBinding(@NonNull LinearLayout rootView,
+                                    @NonNull TextView viewExperienceCompany, @NonNull TextView viewExperienceContent,
+                                    @NonNull TextView viewExperiencePosition, @NonNull TextView viewExperienceTime) {
         this.rootView = rootView;
         this.viewExperienceCompany = viewExperienceCompany;
         this.viewExperienceContent = viewExperienceContent;
@@ -41,20 +41,20 @@ public final class ResumeExperienceBinding implements c_2 {
         this.viewExperienceTime = viewExperienceTime;
     }
 
-    @h0
+    @NonNull
     @Override
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @h0
-    public static ResumeExperienceBinding inflate(@h0 LayoutInflater inflater) {
+    @NonNull
+    public static ResumeExperienceBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @h0
-    public static ResumeExperienceBinding inflate(@h0 LayoutInflater inflater,
-                                                  @i0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ResumeExperienceBinding inflate(@NonNull LayoutInflater inflater,
+                                                  @Nullable ViewGroup parent, boolean attachToParent) {
         // parent only supplies layout params. It must be non-null when attachToParent is true.
         View root = inflater.inflate(R.layout.resume_experience, parent, false);
         if (attachToParent) {
@@ -68,8 +68,8 @@ public final class ResumeExperienceBinding implements c_2 {
      * LinearLayout only after all four succeed, so a missing child is reported before a wrong root
      * type would be.
      */
-    @h0
-    public static ResumeExperienceBinding bind(@h0 View rootView) {
+    @NonNull
+    public static ResumeExperienceBinding bind(@NonNull View rootView) {
         // Breaks out of the block with the id of the first missing view.
         int id;
         missingId:

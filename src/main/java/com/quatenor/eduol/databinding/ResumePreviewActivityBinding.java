@@ -9,9 +9,9 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.RTextView;
 import com.zhy.view.flowlayout.TagFlowLayout;
@@ -23,110 +23,110 @@ import com.quatenor.eduol.feature.employment.widget.CircleImageView;
  * their own. Only bind creates instances, and it throws unless every listed view is present, so no
  * public field is ever null.
  */
-public final class ResumePreviewActivityBinding implements c_2 {
+public final class ResumePreviewActivityBinding implements ViewBinding {
 
   /**
    * Kept private and exposed through getRoot. It is the same view object that was passed to bind.
    */
-  @h0
+  @NonNull
   private final RelativeLayout rootView;
 
-  @h0
+  @NonNull
   public final LinearLayout llButtom;
 
-  @h0
+  @NonNull
   public final TagFlowLayout resumePreviewAbility;
 
-  @h0
+  @NonNull
   public final TextView resumePreviewBack;
 
-  @h0
+  @NonNull
   public final TagFlowLayout resumePreviewCertificateTag;
 
-  @h0
+  @NonNull
   public final TextView resumePreviewCity;
 
-  @h0
+  @NonNull
   public final LinearLayout resumePreviewCityLayout;
 
-  @h0
+  @NonNull
   public final TextView resumePreviewDetail;
 
-  @h0
+  @NonNull
   public final ImageView resumePreviewDownload;
 
-  @h0
+  @NonNull
   public final LinearLayout resumePreviewEducationLayout;
 
-  @h0
+  @NonNull
   public final TextView resumePreviewEmail;
 
-  @h0
+  @NonNull
   public final LinearLayout resumePreviewExperienceLayout;
 
-  @h0
+  @NonNull
   public final CircleImageView resumePreviewHead;
 
-  @h0
+  @NonNull
   public final TextView resumePreviewName;
 
-  @h0
+  @NonNull
   public final TextView resumePreviewPhone;
 
-  @h0
+  @NonNull
   public final TextView resumePreviewPosition;
 
-  @h0
+  @NonNull
   public final LinearLayout resumePreviewPositionLayout;
 
-  @h0
+  @NonNull
   public final LinearLayout resumePreviewProjectLayout;
 
-  @h0
+  @NonNull
   public final TextView resumePreviewSalary;
 
-  @h0
+  @NonNull
   public final LinearLayout resumePreviewSalaryLayout;
 
-  @h0
+  @NonNull
   public final RTextView resumePreviewSend;
 
-  @h0
+  @NonNull
   public final RTextView resumePreviewShare;
 
-  @h0
+  @NonNull
   public final TextView resumePreviewSuperiority;
 
-  @h0
+  @NonNull
   public final ScrollView resumePreviewSv;
 
-  @h0
+  @NonNull
   public final TextView resumePreviewTitle;
 
-  @h0
+  @NonNull
   public final RelativeLayout resumePreviewTopBar;
 
-  @h0
+  @NonNull
   public final LinearLayout resumePreviewTrainingLayout;
 
   /**
    * Private, so bind is the only way to create an instance. It stores its arguments unchecked
    * because bind has already rejected any missing view.
    */
-  private ResumePreviewActivityBinding(@h0 RelativeLayout rootView,
-      @h0 LinearLayout llButtom, @h0 TagFlowLayout resumePreviewAbility,
-      @h0 TextView resumePreviewBack, @h0 TagFlowLayout resumePreviewCertificateTag,
-      @h0 TextView resumePreviewCity, @h0 LinearLayout resumePreviewCityLayout,
-      @h0 TextView resumePreviewDetail, @h0 ImageView resumePreviewDownload,
-      @h0 LinearLayout resumePreviewEducationLayout, @h0 TextView resumePreviewEmail,
-      @h0 LinearLayout resumePreviewExperienceLayout, @h0 CircleImageView resumePreviewHead,
-      @h0 TextView resumePreviewName, @h0 TextView resumePreviewPhone,
-      @h0 TextView resumePreviewPosition, @h0 LinearLayout resumePreviewPositionLayout,
-      @h0 LinearLayout resumePreviewProjectLayout, @h0 TextView resumePreviewSalary,
-      @h0 LinearLayout resumePreviewSalaryLayout, @h0 RTextView resumePreviewSend,
-      @h0 RTextView resumePreviewShare, @h0 TextView resumePreviewSuperiority,
-      @h0 ScrollView resumePreviewSv, @h0 TextView resumePreviewTitle,
-      @h0 RelativeLayout resumePreviewTopBar, @h0 LinearLayout resumePreviewTrainingLayout) {
+  private ResumePreviewActivityBinding(@NonNull RelativeLayout rootView,
+      @NonNull LinearLayout llButtom, @NonNull TagFlowLayout resumePreviewAbility,
+      @NonNull TextView resumePreviewBack, @NonNull TagFlowLayout resumePreviewCertificateTag,
+      @NonNull TextView resumePreviewCity, @NonNull LinearLayout resumePreviewCityLayout,
+      @NonNull TextView resumePreviewDetail, @NonNull ImageView resumePreviewDownload,
+      @NonNull LinearLayout resumePreviewEducationLayout, @NonNull TextView resumePreviewEmail,
+      @NonNull LinearLayout resumePreviewExperienceLayout, @NonNull CircleImageView resumePreviewHead,
+      @NonNull TextView resumePreviewName, @NonNull TextView resumePreviewPhone,
+      @NonNull TextView resumePreviewPosition, @NonNull LinearLayout resumePreviewPositionLayout,
+      @NonNull LinearLayout resumePreviewProjectLayout, @NonNull TextView resumePreviewSalary,
+      @NonNull LinearLayout resumePreviewSalaryLayout, @NonNull RTextView resumePreviewSend,
+      @NonNull RTextView resumePreviewShare, @NonNull TextView resumePreviewSuperiority,
+      @NonNull ScrollView resumePreviewSv, @NonNull TextView resumePreviewTitle,
+      @NonNull RelativeLayout resumePreviewTopBar, @NonNull LinearLayout resumePreviewTrainingLayout) {
     this.rootView = rootView;
     this.llButtom = llButtom;
     this.resumePreviewAbility = resumePreviewAbility;
@@ -157,7 +157,7 @@ public final class ResumePreviewActivityBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
@@ -166,8 +166,8 @@ public final class ResumePreviewActivityBinding implements c_2 {
    * With no parent, the root is inflated on its own. The layout_ attributes on the root element of
    * the XML are then not turned into layout params until the view is added to a container.
    */
-  @h0
-  public static ResumePreviewActivityBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ResumePreviewActivityBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -175,9 +175,9 @@ public final class ResumePreviewActivityBinding implements c_2 {
    * parent may be null only when attachToParent is false. If attachToParent is true and parent is
    * null, the addView call below throws.
    */
-  @h0
-  public static ResumePreviewActivityBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ResumePreviewActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the returned view is the layout root itself, not the parent, and
     // bind needs that root. A non-null parent still supplies layout params for the root.
     View root = inflater.inflate(R.layout.resume_preview_activity, parent, false);
@@ -194,8 +194,8 @@ public final class ResumePreviewActivityBinding implements c_2 {
    * It is cast to RelativeLayout at the end, so a root of another class throws ClassCastException
    * once every id has been found.
    */
-  @h0
-  public static ResumePreviewActivityBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ResumePreviewActivityBinding bind(@NonNull View rootView) {
     // Looks up each required view in turn; the first missing one leaves the block
     // with its id, which is then reported in the exception.
     int id;

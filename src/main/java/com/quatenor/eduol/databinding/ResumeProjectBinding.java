@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
@@ -16,36 +16,36 @@ import com.quatenor.eduol.R;
  * Holds the views of one project entry. bind builds it only when all seven views are found, so no
  * field is null.
  */
-public final class ResumeProjectBinding implements c_2 {
+public final class ResumeProjectBinding implements ViewBinding {
 
-  @h0
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final TextView viewProjectContent;
 
-  @h0
+  @NonNull
   public final LinearLayout viewProjectMore;
 
-  @h0
+  @NonNull
   public final TextView viewProjectName;
 
-  @h0
+  @NonNull
   public final TextView viewProjectPosition;
 
-  @h0
+  @NonNull
   public final TextView viewProjectResult;
 
-  @h0
+  @NonNull
   public final TextView viewProjectTime;
 
-  @h0
+  @NonNull
   public final TextView viewProjectUrl;
 
-  private ResumeProjectBinding(@h0 LinearLayout rootView, @h0 TextView viewProjectContent,
-      @h0 LinearLayout viewProjectMore, @h0 TextView viewProjectName,
-      @h0 TextView viewProjectPosition, @h0 TextView viewProjectResult,
-      @h0 TextView viewProjectTime, @h0 TextView viewProjectUrl) {
+  private ResumeProjectBinding(@NonNull LinearLayout rootView, @NonNull TextView viewProjectContent,
+      @NonNull LinearLayout viewProjectMore, @NonNull TextView viewProjectName,
+      @NonNull TextView viewProjectPosition, @NonNull TextView viewProjectResult,
+      @NonNull TextView viewProjectTime, @NonNull TextView viewProjectUrl) {
     this.rootView = rootView;
     this.viewProjectContent = viewProjectContent;
     this.viewProjectMore = viewProjectMore;
@@ -57,21 +57,21 @@ public final class ResumeProjectBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ResumeProjectBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ResumeProjectBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   /**
    * If attachToParent is true, parent must be non-null, because addView is called on it.
    */
-  @h0
-  public static ResumeProjectBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup parent,
+  @NonNull
+  public static ResumeProjectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // The root is inflated detached so the returned view is the LinearLayout itself, which bind
     // casts. A given parent only supplies layout params.
@@ -86,8 +86,8 @@ public final class ResumeProjectBinding implements c_2 {
    * rootView must be the LinearLayout root of this layout. A root of any other class passes the
    * lookups but throws ClassCastException at the final cast.
    */
-  @h0
-  public static ResumeProjectBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ResumeProjectBinding bind(@NonNull View rootView) {
     // Looks up each required view in turn; the first missing one leaves the block
     // with its id, which is then reported in the exception.
     int id;

@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
@@ -17,23 +17,23 @@ import com.quatenor.eduol.R;
  * Binding for one row of the training dialog list. Every field is non-null, because bind throws
  * before constructing when a view is missing.
  */
-public final class ResumeTrainDialogItemBinding implements c_2 {
+public final class ResumeTrainDialogItemBinding implements ViewBinding {
 
-  @h0
+  @NonNull
   private final RelativeLayout rootView;
 
-  @h0
+  @NonNull
   public final ImageView itemResumeTrainCheck;
 
-  @h0
+  @NonNull
   public final TextView itemTrainCheckDesc;
 
-  @h0
+  @NonNull
   public final TextView itemTrainCheckTitle;
 
-  private ResumeTrainDialogItemBinding(@h0 RelativeLayout rootView,
-      @h0 ImageView itemResumeTrainCheck, @h0 TextView itemTrainCheckDesc,
-      @h0 TextView itemTrainCheckTitle) {
+  private ResumeTrainDialogItemBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView itemResumeTrainCheck, @NonNull TextView itemTrainCheckDesc,
+      @NonNull TextView itemTrainCheckTitle) {
     this.rootView = rootView;
     this.itemResumeTrainCheck = itemResumeTrainCheck;
     this.itemTrainCheckDesc = itemTrainCheckDesc;
@@ -41,22 +41,22 @@ public final class ResumeTrainDialogItemBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ResumeTrainDialogItemBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ResumeTrainDialogItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   /**
    * Calling this with attachToParent true and a null parent throws at addView.
    */
-  @h0
-  public static ResumeTrainDialogItemBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ResumeTrainDialogItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.resume_train_dialog_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -68,8 +68,8 @@ public final class ResumeTrainDialogItemBinding implements c_2 {
    * Needs the RelativeLayout root of this layout. A root of another class passes the three lookups
    * but fails the cast before construction.
    */
-  @h0
-  public static ResumeTrainDialogItemBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ResumeTrainDialogItemBinding bind(@NonNull View rootView) {
     // Looks up each required view in turn; the first missing one leaves the block
     // with its id, which is then reported in the exception.
     int id;

@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -19,26 +19,26 @@ import com.quatenor.eduol.R;
  * Binding for the training dialog. bind builds it only when all four views exist, so callers can
  * use the fields without null checks.
  */
-public final class ResumeTrainingDialogBinding implements c_2 {
+public final class ResumeTrainingDialogBinding implements ViewBinding {
 
-  @h0
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final RTextView resumeTrainingDialogCancel;
 
-  @h0
+  @NonNull
   public final ImageView resumeTrainingDialogClose;
 
-  @h0
+  @NonNull
   public final RecyclerView resumeTrainingDialogRv;
 
-  @h0
+  @NonNull
   public final RTextView resumeTrainingDialogSure;
 
-  private ResumeTrainingDialogBinding(@h0 LinearLayout rootView,
-      @h0 RTextView resumeTrainingDialogCancel, @h0 ImageView resumeTrainingDialogClose,
-      @h0 RecyclerView resumeTrainingDialogRv, @h0 RTextView resumeTrainingDialogSure) {
+  private ResumeTrainingDialogBinding(@NonNull LinearLayout rootView,
+      @NonNull RTextView resumeTrainingDialogCancel, @NonNull ImageView resumeTrainingDialogClose,
+      @NonNull RecyclerView resumeTrainingDialogRv, @NonNull RTextView resumeTrainingDialogSure) {
     this.rootView = rootView;
     this.resumeTrainingDialogCancel = resumeTrainingDialogCancel;
     this.resumeTrainingDialogClose = resumeTrainingDialogClose;
@@ -47,19 +47,19 @@ public final class ResumeTrainingDialogBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ResumeTrainingDialogBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ResumeTrainingDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ResumeTrainingDialogBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ResumeTrainingDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated detached so the returned view is the LinearLayout root that bind casts.
     // Adding it to the parent happens separately below.
     View root = inflater.inflate(R.layout.resume_training_dialog, parent, false);
@@ -73,8 +73,8 @@ public final class ResumeTrainingDialogBinding implements c_2 {
    * Lookups match on id only. If a view has one of these ids but another class, the assignment
    * throws ClassCastException rather than the missing-view exception.
    */
-  @h0
-  public static ResumeTrainingDialogBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ResumeTrainingDialogBinding bind(@NonNull View rootView) {
     // Looks up each required view in turn; the first missing one leaves the block
     // with its id, which is then reported in the exception.
     int id;

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
@@ -16,23 +16,23 @@ import com.quatenor.eduol.R;
  * Binding for a training entry layout with three text views. None of the fields is null once bind
  * returns.
  */
-public final class ResumeTrainingLayoutBinding implements c_2 {
+public final class ResumeTrainingLayoutBinding implements ViewBinding {
 
-  @h0
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final TextView viewTrainingMajor;
 
-  @h0
+  @NonNull
   public final TextView viewTrainingName;
 
-  @h0
+  @NonNull
   public final TextView viewTrainingTime;
 
-  private ResumeTrainingLayoutBinding(@h0 LinearLayout rootView,
-      @h0 TextView viewTrainingMajor, @h0 TextView viewTrainingName,
-      @h0 TextView viewTrainingTime) {
+  private ResumeTrainingLayoutBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView viewTrainingMajor, @NonNull TextView viewTrainingName,
+      @NonNull TextView viewTrainingTime) {
     this.rootView = rootView;
     this.viewTrainingMajor = viewTrainingMajor;
     this.viewTrainingName = viewTrainingName;
@@ -40,7 +40,7 @@ public final class ResumeTrainingLayoutBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
@@ -49,14 +49,14 @@ public final class ResumeTrainingLayoutBinding implements c_2 {
    * Without a parent, the root's layout_ attributes from the XML are not applied until the view is
    * added to a container.
    */
-  @h0
-  public static ResumeTrainingLayoutBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ResumeTrainingLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ResumeTrainingLayoutBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ResumeTrainingLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.resume_training_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -68,8 +68,8 @@ public final class ResumeTrainingLayoutBinding implements c_2 {
    * rootView must be the LinearLayout root of this layout, or the cast at the end fails after all
    * lookups succeed.
    */
-  @h0
-  public static ResumeTrainingLayoutBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ResumeTrainingLayoutBinding bind(@NonNull View rootView) {
     // Looks up each required view in turn; the first missing one leaves the block
     // with its id, which is then reported in the exception.
     int id;

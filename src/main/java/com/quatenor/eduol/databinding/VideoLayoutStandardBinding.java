@@ -10,9 +10,9 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
@@ -22,69 +22,69 @@ import moe.codeest.enviews.ENDownloadView;
  * Holds the sixteen child views of video_layout_standard. Each is found once, so callers need no
  * repeated lookups.
  */
-public final class VideoLayoutStandardBinding implements c_2 {
+public final class VideoLayoutStandardBinding implements ViewBinding {
 
-  @h0
+  @NonNull
   private final RelativeLayout rootView;
 
-  @h0
+  @NonNull
   public final ImageView back;
 
-  @h0
+  @NonNull
   public final ImageView backTiny;
 
-  @h0
+  @NonNull
   public final ProgressBar bottomProgressbar;
 
-  @h0
+  @NonNull
   public final TextView current;
 
-  @h0
+  @NonNull
   public final ImageView fullscreen;
 
-  @h0
+  @NonNull
   public final LinearLayout layoutBottom;
 
-  @h0
+  @NonNull
   public final LinearLayout layoutTop;
 
-  @h0
+  @NonNull
   public final ENDownloadView loading;
 
-  @h0
+  @NonNull
   public final ImageView lockScreen;
 
-  @h0
+  @NonNull
   public final SeekBar progress;
 
-  @h0
+  @NonNull
   public final ImageView smallClose;
 
-  @h0
+  @NonNull
   public final ImageView start;
 
-  @h0
+  @NonNull
   public final RelativeLayout surfaceContainer;
 
-  @h0
+  @NonNull
   public final RelativeLayout thumb;
 
-  @h0
+  @NonNull
   public final TextView title;
 
-  @h0
+  @NonNull
   public final TextView total;
 
   /**
    * Private, so instances come only from bind, which has already checked that every view is
    * present. Every field is final and set exactly once here.
    */
-  private VideoLayoutStandardBinding(@h0 RelativeLayout rootView, @h0 ImageView back,
-      @h0 ImageView backTiny, @h0 ProgressBar bottomProgressbar, @h0 TextView current,
-      @h0 ImageView fullscreen, @h0 LinearLayout layoutBottom, @h0 LinearLayout layoutTop,
-      @h0 ENDownloadView loading, @h0 ImageView lockScreen, @h0 SeekBar progress,
-      @h0 ImageView smallClose, @h0 ImageView start, @h0 RelativeLayout surfaceContainer,
-      @h0 RelativeLayout thumb, @h0 TextView title, @h0 TextView total) {
+  private VideoLayoutStandardBinding(@NonNull RelativeLayout rootView, @NonNull ImageView back,
+      @NonNull ImageView backTiny, @NonNull ProgressBar bottomProgressbar, @NonNull TextView current,
+      @NonNull ImageView fullscreen, @NonNull LinearLayout layoutBottom, @NonNull LinearLayout layoutTop,
+      @NonNull ENDownloadView loading, @NonNull ImageView lockScreen, @NonNull SeekBar progress,
+      @NonNull ImageView smallClose, @NonNull ImageView start, @NonNull RelativeLayout surfaceContainer,
+      @NonNull RelativeLayout thumb, @NonNull TextView title, @NonNull TextView total) {
     this.rootView = rootView;
     this.back = back;
     this.backTiny = backTiny;
@@ -105,21 +105,21 @@ public final class VideoLayoutStandardBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static VideoLayoutStandardBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static VideoLayoutStandardBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent the inflater has no container to build layout params from, so the root's
     // layout_ attributes are dropped until it is added somewhere.
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static VideoLayoutStandardBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static VideoLayoutStandardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached and passes parent only for layout params. This makes the call
     // return the layout's own root rather than parent, which is what bind needs.
     View root = inflater.inflate(R.layout.video_layout_standard, parent, false);
@@ -130,8 +130,8 @@ public final class VideoLayoutStandardBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static VideoLayoutStandardBinding bind(@h0 View rootView) {
+  @NonNull
+  public static VideoLayoutStandardBinding bind(@NonNull View rootView) {
     // Looks up each required view; the first missing one breaks out with its id.
     int id;
     missingId: {

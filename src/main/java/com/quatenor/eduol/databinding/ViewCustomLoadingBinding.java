@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
@@ -17,26 +17,26 @@ import com.quatenor.eduol.R;
  * Holds the four child views of view_custom_loading under a RelativeLayout root. Each is looked up
  * once by bind.
  */
-public final class ViewCustomLoadingBinding implements c_2 {
+public final class ViewCustomLoadingBinding implements ViewBinding {
 
-  @h0
+  @NonNull
   private final RelativeLayout rootView;
 
-  @h0
+  @NonNull
   public final TextView customLoadingEmptyLayout;
 
-  @h0
+  @NonNull
   public final TextView customLoadingErrorLayout;
 
-  @h0
+  @NonNull
   public final LinearLayout customLoadingLoadLayout;
 
-  @h0
+  @NonNull
   public final TextView customLoadingLoadText;
 
-  private ViewCustomLoadingBinding(@h0 RelativeLayout rootView,
-      @h0 TextView customLoadingEmptyLayout, @h0 TextView customLoadingErrorLayout,
-      @h0 LinearLayout customLoadingLoadLayout, @h0 TextView customLoadingLoadText) {
+  private ViewCustomLoadingBinding(@NonNull RelativeLayout rootView,
+      @NonNull TextView customLoadingEmptyLayout, @NonNull TextView customLoadingErrorLayout,
+      @NonNull LinearLayout customLoadingLoadLayout, @NonNull TextView customLoadingLoadText) {
     this.rootView = rootView;
     this.customLoadingEmptyLayout = customLoadingEmptyLayout;
     this.customLoadingErrorLayout = customLoadingErrorLayout;
@@ -45,19 +45,19 @@ public final class ViewCustomLoadingBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ViewCustomLoadingBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ViewCustomLoadingBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ViewCustomLoadingBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ViewCustomLoadingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the returned view is the layout root, not parent. Here parent
     // only supplies layout params.
     View root = inflater.inflate(R.layout.view_custom_loading, parent, false);
@@ -68,8 +68,8 @@ public final class ViewCustomLoadingBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ViewCustomLoadingBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ViewCustomLoadingBinding bind(@NonNull View rootView) {
     // Looks up each required view; the first missing one breaks out with its id.
     int id;
     missingId: {

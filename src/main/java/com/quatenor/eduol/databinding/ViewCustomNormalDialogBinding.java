@@ -7,9 +7,9 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
@@ -17,26 +17,26 @@ import com.quatenor.eduol.R;
  * Holds the dialog layout's button row, content text and left and right buttons, each looked up
  * once.
  */
-public final class ViewCustomNormalDialogBinding implements c_2 {
+public final class ViewCustomNormalDialogBinding implements ViewBinding {
 
-  @h0
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final LinearLayout customDialogBtnLayout;
 
-  @h0
+  @NonNull
   public final TextView customDialogContent;
 
-  @h0
+  @NonNull
   public final Button customDialogLeftBtn;
 
-  @h0
+  @NonNull
   public final Button customDialogRightBtn;
 
-  private ViewCustomNormalDialogBinding(@h0 LinearLayout rootView,
-      @h0 LinearLayout customDialogBtnLayout, @h0 TextView customDialogContent,
-      @h0 Button customDialogLeftBtn, @h0 Button customDialogRightBtn) {
+  private ViewCustomNormalDialogBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout customDialogBtnLayout, @NonNull TextView customDialogContent,
+      @NonNull Button customDialogLeftBtn, @NonNull Button customDialogRightBtn) {
     this.rootView = rootView;
     this.customDialogBtnLayout = customDialogBtnLayout;
     this.customDialogContent = customDialogContent;
@@ -45,19 +45,19 @@ public final class ViewCustomNormalDialogBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ViewCustomNormalDialogBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ViewCustomNormalDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ViewCustomNormalDialogBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ViewCustomNormalDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here. Attaching happens below, so the inflater returns
     // this layout's own root.
     View root = inflater.inflate(R.layout.view_custom_normal_dialog, parent, false);
@@ -72,8 +72,8 @@ public final class ViewCustomNormalDialogBinding implements c_2 {
    * Succeeds only if all four ids are found in rootView's tree, and rootView itself must be a
    * LinearLayout.
    */
-  @h0
-  public static ViewCustomNormalDialogBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ViewCustomNormalDialogBinding bind(@NonNull View rootView) {
     // Looks up each required view; the first missing one breaks out with its id.
     int id;
     missingId: {

@@ -6,42 +6,42 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
 /**
  * Holds the single text view of view_footer_bottom_line along with its LinearLayout root.
  */
-public final class ViewFooterBottomLineBinding implements c_2 {
+public final class ViewFooterBottomLineBinding implements ViewBinding {
 
-  @h0
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final TextView bottomLineTv;
 
-  private ViewFooterBottomLineBinding(@h0 LinearLayout rootView, @h0 TextView bottomLineTv) {
+  private ViewFooterBottomLineBinding(@NonNull LinearLayout rootView, @NonNull TextView bottomLineTv) {
     this.rootView = rootView;
     this.bottomLineTv = bottomLineTv;
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ViewFooterBottomLineBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ViewFooterBottomLineBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ViewFooterBottomLineBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ViewFooterBottomLineBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the return value is this layout's root. With attachToParent true, a
     // null parent then throws at addView.
     View root = inflater.inflate(R.layout.view_footer_bottom_line, parent, false);
@@ -51,8 +51,8 @@ public final class ViewFooterBottomLineBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ViewFooterBottomLineBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ViewFooterBottomLineBinding bind(@NonNull View rootView) {
     // Looks up the required view; if it is missing, breaks out with its id.
     int id;
     missingId: {

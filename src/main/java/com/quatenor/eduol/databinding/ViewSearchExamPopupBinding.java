@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.zhy.view.flowlayout.TagFlowLayout;
 import com.quatenor.eduol.R;
@@ -15,36 +15,36 @@ import com.quatenor.eduol.R;
 /**
  * Holds the TagFlowLayout of view_search_exam_popup under a LinearLayout root.
  */
-public final class ViewSearchExamPopupBinding implements c_2 {
+public final class ViewSearchExamPopupBinding implements ViewBinding {
 
-  @h0
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final TagFlowLayout examPopupTags;
 
-  private ViewSearchExamPopupBinding(@h0 LinearLayout rootView,
-      @h0 TagFlowLayout examPopupTags) {
+  private ViewSearchExamPopupBinding(@NonNull LinearLayout rootView,
+      @NonNull TagFlowLayout examPopupTags) {
     this.rootView = rootView;
     this.examPopupTags = examPopupTags;
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ViewSearchExamPopupBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ViewSearchExamPopupBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, layout_ attributes on the root are not turned into layout params until it is
     // added to a container.
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ViewSearchExamPopupBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ViewSearchExamPopupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.view_search_exam_popup, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -52,8 +52,8 @@ public final class ViewSearchExamPopupBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ViewSearchExamPopupBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ViewSearchExamPopupBinding bind(@NonNull View rootView) {
     // Looks up the required view; if it is missing, breaks out with its id.
     int id;
     missingId: {

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.shop.shopwidget.CustomLoadingView;
@@ -20,47 +20,47 @@ import com.quatenor.eduol.widget.StarProgressView;
  * Holds the comment view's count and score texts, list, loading view and five StarProgressView
  * rows A to E, all of them required.
  */
-public final class ViewShopCommentBinding implements c_2 {
+public final class ViewShopCommentBinding implements ViewBinding {
 
-  @h0
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final TextView shopCommentCount;
 
-  @h0
+  @NonNull
   public final RecyclerView shopCommentListRv;
 
-  @h0
+  @NonNull
   public final CustomLoadingView shopCommentLoading;
 
-  @h0
+  @NonNull
   public final TextView shopCommentScore;
 
-  @h0
+  @NonNull
   public final StarProgressView shopCommentSpvA;
 
-  @h0
+  @NonNull
   public final StarProgressView shopCommentSpvB;
 
-  @h0
+  @NonNull
   public final StarProgressView shopCommentSpvC;
 
-  @h0
+  @NonNull
   public final StarProgressView shopCommentSpvD;
 
-  @h0
+  @NonNull
   public final StarProgressView shopCommentSpvE;
 
   /**
    * Private, so instances come only from bind after every lookup returned non-null. As a result,
    * no field is ever null.
    */
-  private ViewShopCommentBinding(@h0 LinearLayout rootView, @h0 TextView shopCommentCount,
-      @h0 RecyclerView shopCommentListRv, @h0 CustomLoadingView shopCommentLoading,
-      @h0 TextView shopCommentScore, @h0 StarProgressView shopCommentSpvA,
-      @h0 StarProgressView shopCommentSpvB, @h0 StarProgressView shopCommentSpvC,
-      @h0 StarProgressView shopCommentSpvD, @h0 StarProgressView shopCommentSpvE) {
+  private ViewShopCommentBinding(@NonNull LinearLayout rootView, @NonNull TextView shopCommentCount,
+      @NonNull RecyclerView shopCommentListRv, @NonNull CustomLoadingView shopCommentLoading,
+      @NonNull TextView shopCommentScore, @NonNull StarProgressView shopCommentSpvA,
+      @NonNull StarProgressView shopCommentSpvB, @NonNull StarProgressView shopCommentSpvC,
+      @NonNull StarProgressView shopCommentSpvD, @NonNull StarProgressView shopCommentSpvE) {
     this.rootView = rootView;
     this.shopCommentCount = shopCommentCount;
     this.shopCommentListRv = shopCommentListRv;
@@ -74,19 +74,19 @@ public final class ViewShopCommentBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ViewShopCommentBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ViewShopCommentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ViewShopCommentBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ViewShopCommentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is passed only for layout params. Adding the view manually below keeps the return
     // value the layout root.
     View root = inflater.inflate(R.layout.view_shop_comment, parent, false);
@@ -97,8 +97,8 @@ public final class ViewShopCommentBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ViewShopCommentBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ViewShopCommentBinding bind(@NonNull View rootView) {
     // Looks up each required view; the first missing one breaks out with its id.
     int id;
     missingId: {

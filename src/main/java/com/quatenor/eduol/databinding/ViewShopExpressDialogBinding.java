@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.shop.shopwidget.CustomLoadingView;
@@ -21,59 +21,59 @@ import com.quatenor.eduol.feature.shop.shopwidget.CustomLoadingView;
  * Holds the views of view_shop_express_dialog, each looked up once in bind and kept as a field. A
  * binding only exists after every lookup succeeded, so no field is ever null.
  */
-public final class ViewShopExpressDialogBinding implements c_2 {
-  @h0
+public final class ViewShopExpressDialogBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final NestedScrollView scrollView;
 
-  @h0
+  @NonNull
   public final TextView shopExpressAddress;
 
-  @h0
+  @NonNull
   public final ImageView shopExpressCar;
 
-  @h0
+  @NonNull
   public final ImageView shopExpressClose;
 
-  @h0
+  @NonNull
   public final TextView shopExpressCopy;
 
-  @h0
+  @NonNull
   public final TextView shopExpressCutLine;
 
-  @h0
+  @NonNull
   public final ImageView shopExpressHead;
 
-  @h0
+  @NonNull
   public final TextView shopExpressId;
 
-  @h0
+  @NonNull
   public final CustomLoadingView shopExpressLoading;
 
-  @h0
+  @NonNull
   public final TextView shopExpressName;
 
-  @h0
+  @NonNull
   public final TextView shopExpressOrderId;
 
-  @h0
+  @NonNull
   public final RecyclerView shopExpressRv;
 
-  @h0
+  @NonNull
   public final TextView shopExpressTitle;
 
   /**
    * Only bind calls this, after all thirteen lookups returned non-null views.
    */
-  private ViewShopExpressDialogBinding(@h0 LinearLayout rootView, @h0 NestedScrollView scrollView,
-      @h0 TextView shopExpressAddress, @h0 ImageView shopExpressCar,
-      @h0 ImageView shopExpressClose, @h0 TextView shopExpressCopy,
-      @h0 TextView shopExpressCutLine, @h0 ImageView shopExpressHead, @h0 TextView shopExpressId,
-      @h0 CustomLoadingView shopExpressLoading, @h0 TextView shopExpressName,
-      @h0 TextView shopExpressOrderId, @h0 RecyclerView shopExpressRv,
-      @h0 TextView shopExpressTitle) {
+  private ViewShopExpressDialogBinding(@NonNull LinearLayout rootView, @NonNull NestedScrollView scrollView,
+      @NonNull TextView shopExpressAddress, @NonNull ImageView shopExpressCar,
+      @NonNull ImageView shopExpressClose, @NonNull TextView shopExpressCopy,
+      @NonNull TextView shopExpressCutLine, @NonNull ImageView shopExpressHead, @NonNull TextView shopExpressId,
+      @NonNull CustomLoadingView shopExpressLoading, @NonNull TextView shopExpressName,
+      @NonNull TextView shopExpressOrderId, @NonNull RecyclerView shopExpressRv,
+      @NonNull TextView shopExpressTitle) {
     this.rootView = rootView;
     this.scrollView = scrollView;
     this.shopExpressAddress = shopExpressAddress;
@@ -90,14 +90,14 @@ public final class ViewShopExpressDialogBinding implements c_2 {
     this.shopExpressTitle = shopExpressTitle;
   }
 
-  @h0
+  @NonNull
   @Override
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ViewShopExpressDialogBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ViewShopExpressDialogBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_ attributes have nothing to build layout params from, and
     // the view is returned unattached.
     return inflate(inflater, null, false);
@@ -108,9 +108,9 @@ public final class ViewShopExpressDialogBinding implements c_2 {
    * Attaching is then done by hand with addView, so parent must be non-null whenever
    * attachToParent is true. bind runs in both cases.
    */
-  @h0
-  public static ViewShopExpressDialogBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ViewShopExpressDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.view_shop_express_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -123,8 +123,8 @@ public final class ViewShopExpressDialogBinding implements c_2 {
    * A view found under an expected id but of another type also throws ClassCastException, not the
    * missing-view error.
    */
-  @h0
-  public static ViewShopExpressDialogBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ViewShopExpressDialogBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first view that is missing.
     int id;
     // Lookups run in field order. When several views are missing, only the first id in this order

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.zhy.view.flowlayout.TagFlowLayout;
 import com.quatenor.eduol.R;
@@ -16,36 +16,36 @@ import com.quatenor.eduol.R;
 /**
  * Holds the three child views of view_shop_filter_popup, each looked up once in bind.
  */
-public final class ViewShopFilterPopupBinding implements c_2 {
-  @h0
+public final class ViewShopFilterPopupBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final LinearLayout shopFilterContent;
 
-  @h0
+  @NonNull
   public final HorizontalScrollView shopPopupScroll;
 
-  @h0
+  @NonNull
   public final TagFlowLayout shopPopupTagsSecond;
 
-  private ViewShopFilterPopupBinding(@h0 LinearLayout rootView,
-      @h0 LinearLayout shopFilterContent, @h0 HorizontalScrollView shopPopupScroll,
-      @h0 TagFlowLayout shopPopupTagsSecond) {
+  private ViewShopFilterPopupBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout shopFilterContent, @NonNull HorizontalScrollView shopPopupScroll,
+      @NonNull TagFlowLayout shopPopupTagsSecond) {
     this.rootView = rootView;
     this.shopFilterContent = shopFilterContent;
     this.shopPopupScroll = shopPopupScroll;
     this.shopPopupTagsSecond = shopPopupTagsSecond;
   }
 
-  @h0
+  @NonNull
   @Override
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ViewShopFilterPopupBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ViewShopFilterPopupBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -53,9 +53,9 @@ public final class ViewShopFilterPopupBinding implements c_2 {
    * parent only supplies layout params during inflation. The later addView needs a non-null parent
    * when attachToParent is true.
    */
-  @h0
-  public static ViewShopFilterPopupBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ViewShopFilterPopupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.view_shop_filter_popup, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -67,8 +67,8 @@ public final class ViewShopFilterPopupBinding implements c_2 {
    * rootView must be the root LinearLayout. A view of the wrong type under one of these ids throws
    * ClassCastException instead of the missing-view error.
    */
-  @h0
-  public static ViewShopFilterPopupBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ViewShopFilterPopupBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {

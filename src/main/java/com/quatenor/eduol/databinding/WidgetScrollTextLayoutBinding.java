@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 
@@ -16,41 +16,41 @@ import com.quatenor.eduol.R;
  * Holds the views of widget_scroll_text_layout. viewOncli and getRoot() refer to the same
  * RelativeLayout.
  */
-public final class WidgetScrollTextLayoutBinding implements c_2 {
-  @h0
+public final class WidgetScrollTextLayoutBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @h0
+  @NonNull
   public final TextView tvBanner1;
 
-  @h0
+  @NonNull
   public final TextView tvBanner2;
 
-  @h0
+  @NonNull
   public final RelativeLayout viewOncli;
 
-  private WidgetScrollTextLayoutBinding(@h0 RelativeLayout rootView, @h0 TextView tvBanner1,
-      @h0 TextView tvBanner2, @h0 RelativeLayout viewOncli) {
+  private WidgetScrollTextLayoutBinding(@NonNull RelativeLayout rootView, @NonNull TextView tvBanner1,
+      @NonNull TextView tvBanner2, @NonNull RelativeLayout viewOncli) {
     this.rootView = rootView;
     this.tvBanner1 = tvBanner1;
     this.tvBanner2 = tvBanner2;
     this.viewOncli = viewOncli;
   }
 
-  @h0
+  @NonNull
   @Override
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static WidgetScrollTextLayoutBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static WidgetScrollTextLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static WidgetScrollTextLayoutBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static WidgetScrollTextLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is attached by hand after inflation. A null parent with attachToParent true fails
     // in addView.
     View root = inflater.inflate(R.layout.widget_scroll_text_layout, parent, false);
@@ -60,8 +60,8 @@ public final class WidgetScrollTextLayoutBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static WidgetScrollTextLayoutBinding bind(@h0 View rootView) {
+  @NonNull
+  public static WidgetScrollTextLayoutBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {

@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import c.b.h0;
-import c.b.i0;
-import c.e0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.employment.widget.FixedViewPager;
@@ -17,38 +17,38 @@ import com.quatenor.eduol.feature.employment.widget.indicator.CirclePageIndicato
  * Holds the page indicator and the pager of zoom_image_activity, both required children of the
  * root RelativeLayout.
  */
-public final class ZoomImageActivityBinding implements c_2 {
-  @h0
+public final class ZoomImageActivityBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @h0
+  @NonNull
   public final CirclePageIndicator zoomImageIndicator;
 
-  @h0
+  @NonNull
   public final FixedViewPager zoomImageViewpager;
 
-  private ZoomImageActivityBinding(@h0 RelativeLayout rootView,
-      @h0 CirclePageIndicator zoomImageIndicator, @h0 FixedViewPager zoomImageViewpager) {
+  private ZoomImageActivityBinding(@NonNull RelativeLayout rootView,
+      @NonNull CirclePageIndicator zoomImageIndicator, @NonNull FixedViewPager zoomImageViewpager) {
     this.rootView = rootView;
     this.zoomImageIndicator = zoomImageIndicator;
     this.zoomImageViewpager = zoomImageViewpager;
   }
 
-  @h0
+  @NonNull
   @Override
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ZoomImageActivityBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ZoomImageActivityBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root gets no layout params from one and stays unattached.
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ZoomImageActivityBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ZoomImageActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here. With attachToParent true it must be non-null for
     // addView.
     View root = inflater.inflate(R.layout.zoom_image_activity, parent, false);
@@ -62,8 +62,8 @@ public final class ZoomImageActivityBinding implements c_2 {
    * The indicator is looked up before the pager, so if both are missing the error names
    * zoom_image_indicator. rootView must be the root RelativeLayout or the cast throws.
    */
-  @h0
-  public static ZoomImageActivityBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ZoomImageActivityBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {

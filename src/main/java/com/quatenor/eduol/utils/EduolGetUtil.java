@@ -63,8 +63,8 @@ import java.util.Random;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import p.f.g_2;
-import p.f.i_2;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class EduolGetUtil {
 
@@ -187,11 +187,11 @@ public class EduolGetUtil {
    * Returns null when g_2 is thrown.
    */
   public static String GetJsonStr(String jsontxt, String mess) {
-    i_2 param1 = null;
+    JSONObject param1 = null;
     try {
-      param1 = new i_2(jsontxt);
-      return param1.m(mess);
-    } catch (g_2 e) {
+      param1 = new JSONObject(jsontxt);
+      return param1.getString(mess);
+    } catch (JSONException e) {
       e.printStackTrace();
     }
     return null;
@@ -243,11 +243,11 @@ public class EduolGetUtil {
   public static String ReJsonListstr(String mssage, String ValLst) {
     String newjsontxt = ReJsonVtr(mssage);
     String val_str = "";
-    i_2 param1 = null;
+    JSONObject param1 = null;
     try {
-      param1 = new i_2(newjsontxt);
-      val_str = param1.h(ValLst).toString();
-    } catch (g_2 e) {
+      param1 = new JSONObject(newjsontxt);
+      val_str = param1.getJSONArray(ValLst).toString();
+    } catch (JSONException e) {
       e.printStackTrace();
     }
     return val_str;
@@ -256,11 +256,11 @@ public class EduolGetUtil {
   public static String ReJsonObjectstr(String mssage, String StrObject) {
     String newjsontxt = ReJsonVtr(mssage);
     String val_str = "";
-    i_2 param1 = null;
+    JSONObject param1 = null;
     try {
-      param1 = new i_2(newjsontxt);
-      val_str = param1.i(StrObject).toString();
-    } catch (g_2 e) {
+      param1 = new JSONObject(newjsontxt);
+      val_str = param1.getJSONObject(StrObject).toString();
+    } catch (JSONException e) {
       e.printStackTrace();
     }
     return val_str;
@@ -270,11 +270,11 @@ public class EduolGetUtil {
    * Reads key "S". Returns 0 when g_2 is thrown.
    */
   public static int ReJsonStr(String jsontxt) {
-    i_2 param1 = null;
+    JSONObject param1 = null;
     try {
-      param1 = new i_2(jsontxt);
-      return param1.g("S");
-    } catch (g_2 e) {
+      param1 = new JSONObject(jsontxt);
+      return param1.getInt("S");
+    } catch (JSONException e) {
       e.printStackTrace();
     }
     return 0;
@@ -283,11 +283,11 @@ public class EduolGetUtil {
   public static String ReJsonStr(String mssage, String ValH) {
     String newjsontxt = ReJsonVtr(mssage);
     String v_str = "";
-    i_2 param1 = null;
+    JSONObject param1 = null;
     try {
-      param1 = new i_2(newjsontxt);
-      v_str = param1.F(ValH);
-    } catch (g_2 e) {
+      param1 = new JSONObject(newjsontxt);
+      v_str = param1.optString(ValH);
+    } catch (JSONException e) {
       e.printStackTrace();
     }
     return v_str;
@@ -295,11 +295,11 @@ public class EduolGetUtil {
 
   public static String ReJsonVstr(String mssage, String ValH) {
     String val_str = "";
-    i_2 param1 = null;
+    JSONObject param1 = null;
     try {
-      param1 = new i_2(mssage);
-      val_str = param1.h(ValH).toString();
-    } catch (g_2 e) {
+      param1 = new JSONObject(mssage);
+      val_str = param1.getJSONArray(ValH).toString();
+    } catch (JSONException e) {
       e.printStackTrace();
     }
     return val_str;
@@ -309,22 +309,22 @@ public class EduolGetUtil {
    * Returns the "V" value as text, or "" when g_2 is thrown.
    */
   public static String ReJsonVtr(String vjsontxt) {
-    i_2 param1 = null;
+    JSONObject param1 = null;
     try {
-      param1 = new i_2(vjsontxt);
-      return param1.d("V").toString();
-    } catch (g_2 e) {
+      param1 = new JSONObject(vjsontxt);
+      return param1.get("V").toString();
+    } catch (JSONException e) {
       e.printStackTrace();
     }
     return "";
   }
 
   public static Object ReObjJsonStr(String jsontxt, String tabName) {
-    i_2 param1 = null;
+    JSONObject param1 = null;
     try {
-      param1 = new i_2(jsontxt);
-      return param1.d(tabName);
-    } catch (g_2 e) {
+      param1 = new JSONObject(jsontxt);
+      return param1.get(tabName);
+    } catch (JSONException e) {
       e.printStackTrace();
     }
     return null;
@@ -473,7 +473,7 @@ public class EduolGetUtil {
     map.put("provinceName", ACacheUtils.getInstance().getDefaultCity().getName());
     map.put("type", 5);
     RetrofitHelper.getUserService().signupprovinceNameNoLogin(CommonEncryptionUtils.getEncryptionMap(map))
-        .subscribeOn(Schedulers.d())
+        .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(proviceNameZFsRsBean -> {
           if (proviceNameZFsRsBean.getS() == 1) {
@@ -680,7 +680,7 @@ public class EduolGetUtil {
     map.put("incidentName", incidentName);
     map.put("incidentId", incidentId);
     RetrofitHelper.getCourseService().insertUserDataLogNoLogin(CommonEncryptionUtils.getEncryptionMap(map))
-        .subscribeOn(Schedulers.d())
+        .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(dataLogRsBean -> {
           // The server message is toasted for every non-null response, success or not.
@@ -704,7 +704,7 @@ public class EduolGetUtil {
     }
     map.put("nativeFile", nativeFile);
     RetrofitHelper.getUploadService().getWaterMarkFileNoLogin(map)
-        .subscribeOn(Schedulers.d())
+        .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(downUrlBean -> {
               // The callback gets null on a non-success status or on an error, so callers must
@@ -753,9 +753,9 @@ public class EduolGetUtil {
    * Builds three parallel lists keyed "dateList", "crList" and "timeList". Any exception,
    * including a null map, returns null.
    */
-  public static i_2 formatRecordData(List<String> dateList, Map<String, Integer> resultCrMap, Map<String, Integer> resultCourseTimeMap) {
+  public static JSONObject formatRecordData(List<String> dateList, Map<String, Integer> resultCrMap, Map<String, Integer> resultCourseTimeMap) {
     try {
-      i_2 temp = new i_2();
+      JSONObject temp = new JSONObject();
       //日期标签
       List<String> vList = new ArrayList<>();
       //准确率
@@ -791,9 +791,9 @@ public class EduolGetUtil {
           }
         }
       }
-      temp.L("dateList", vList);
-      temp.L("crList", cr_Map);
-      temp.L("timeList", course_time);
+      temp.put("dateList", vList);
+      temp.put("crList", cr_Map);
+      temp.put("timeList", course_time);
       return temp;
     } catch (Throwable e) {
       e.printStackTrace();
@@ -968,7 +968,7 @@ public class EduolGetUtil {
     Map<String, Object> params = new HashMap<>();
     params.put("userId", ACacheUtils.getInstance().getUserId());
     RetrofitHelper.getUserService().getUserRedisPunchCardNoLogin(params)
-        .subscribeOn(Schedulers.d())
+        .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())//请求完成后在主线程更新UI
         .subscribe(userSignInfo -> {
           if (userSignInfo.getS() == 1 && userSignInfo.getV() != null) {
@@ -1013,7 +1013,7 @@ public class EduolGetUtil {
     params.put("punchCardType", "" + sourceType);
     params.put("appTag", "1001");
     params.put("provinceId", "" + provinceId);
-    RetrofitHelper.getUserService().getPunchCardDataNoLogin(params).subscribeOn(Schedulers.d())
+    RetrofitHelper.getUserService().getPunchCardDataNoLogin(params).subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())//请求完成后在主线程更新UI
         .subscribe(dataRsBean -> {
           if (dataRsBean.getS() == 1) {
@@ -1189,7 +1189,7 @@ public class EduolGetUtil {
     }
     map.put("ADTypes", cityid + "");
     RetrofitHelper.getUserService().getActivityEntryByLocationNoLogin(map)
-        .subscribeOn(Schedulers.d())
+        .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(locationActivityBean -> {
           if (locationActivityBean.getS() == 1 && locationActivityBean.getV() != null) {
@@ -1219,7 +1219,7 @@ public class EduolGetUtil {
     }
     map.put("ADTypes", cityid + "");
     RetrofitHelper.getUserService().getActivityEntryListV2NoLogin(map)
-        .subscribeOn(Schedulers.d())
+        .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(locationActivityBean -> {
           if (locationActivityBean.getS() == 1 && locationActivityBean.getV() != null) {
@@ -1241,7 +1241,7 @@ public class EduolGetUtil {
 
   private static void post(Map<String, Object> params) {
     params.put("source", "1");
-    RetrofitHelper.getCommunityService().postPosts(params).subscribeOn(Schedulers.d())
+    RetrofitHelper.getCommunityService().postPosts(params).subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(insertPostsBean -> {
           // S is compared as a string here. Both branches show the server message.
@@ -1401,7 +1401,7 @@ public class EduolGetUtil {
       map.put("province", cityid + "");
     }
     RetrofitHelper.getUserService().getUserIsSubscribeNoLogin(map)
-        .subscribeOn(Schedulers.d())
+        .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(data -> {
           if ((data.getS() == 1) && (data.getV() != null)) {
@@ -1543,7 +1543,7 @@ public class EduolGetUtil {
     Map<String, Object> map = new HashMap<>();
     map.put("userId", ACacheUtils.getInstance().getUserId());
     map.put("punchImage", imgUrl);
-    RetrofitHelper.getUserService().insertRedisPunchCardNoLogin(map).subscribeOn(Schedulers.d())
+    RetrofitHelper.getUserService().insertRedisPunchCardNoLogin(map).subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(commonNoDataRsBean -> {
           commonNoDataRsBean.getS();
@@ -1566,9 +1566,9 @@ public class EduolGetUtil {
     }
     Map<String, Object> mapFile = new HashMap<>();
     File file = new File(mPathname);
-    RequestBody requestBody = RequestBody.create(MediaType.c("multipart/form-searchText"), file);
+    RequestBody requestBody = RequestBody.create(MediaType.get("multipart/form-searchText"), file);
     mapFile.put("myFile\";filename=\"" + file.getName(), requestBody);
-    RetrofitHelper.getUploadService().uploadPictures(mapFile).subscribeOn(Schedulers.d())
+    RetrofitHelper.getUploadService().uploadPictures(mapFile).subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(imgRsBean -> {
           try {
@@ -1593,7 +1593,7 @@ public class EduolGetUtil {
     params.put("id", CourseId);
     params.put("tabId", CatalogId);
     RetrofitHelper.getDataPayService().getVideoInfoByIdNoLogin(params)
-        .subscribeOn(Schedulers.d())
+        .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())//请求完成后在主线程更新UI
         .subscribe(videoInfoByIdBean -> {
           // The bean is passed on whatever its status. null means the request itself failed.

@@ -125,8 +125,8 @@ import com.quatenor.eduol.greendao.entity.VideoCache;
 import com.quatenor.eduol.utils.flashlogin.FlashLoginUtils;
 
 import g.a0.b.o_2;
-import g.m.a.f_2;
-import g.q.a.a.d0;
+import com.gyf.barlibrary.ImmersionBar;
+import com.luck.picture.lib.PictureSelector;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -269,7 +269,7 @@ public class MyUtils {
     }
 
     public static void loadImage(Context context, @NonNull String url, ImageView iv) {
-        loadImage(context, url, iv, new RequestOptions().d());
+        loadImage(context, url, iv, new RequestOptions().centerCrop());
     }
 
     public static void loadImage(Context context, @NonNull String url, ImageView iv, RequestOptions options) {
@@ -282,17 +282,17 @@ public class MyUtils {
     }
 
     private static RequestBuilder<Drawable> loadTransform(Context mContext, @DrawableRes int imgRes, int roundSize) {
-        return Glide.with(mContext).load(imgRes).apply(new RequestOptions().d().c1(new GlideRoundTransform(roundSize)));
+        return Glide.with(mContext).load(imgRes).apply(new RequestOptions().centerCrop().transform(new GlideRoundTransform(roundSize)));
     }
 
     public static void LoadCircleImage(Context mContext, String url, ImageView imageview) {
         // url is a path on the upload host; full URLs would be prefixed a second time.
         Glide.with(mContext).load("https://upload.example/" + url)
                 .apply(new RequestOptions()
-                        .J0(defaultImg)
-                        .q()
+                        .placeholder(defaultImg)
+                        .dontAnimate()
                         .diskCacheStrategy(DiskCacheStrategy.d)
-                        .c1(new com.quatenor.eduol.widget.GlideRoundTransform(mContext)))
+                        .c1(new GlideRoundTransform(mContext)))
                 .into(imageview);
     }
 
@@ -331,7 +331,7 @@ public class MyUtils {
         // When the target is farther from the middle than there are attached children, the child
         // lookup below cannot reach it, so q1 is used instead.
         if (distance >= mRecyclerView.getChildCount()) {
-            mRecyclerView.q1(position);
+            mRecyclerView.scrollToPosition(position);
         } else {
             if (position < middleItem) {
                 int top = mRecyclerView.getChildAt(distance).getTop();
@@ -353,7 +353,7 @@ public class MyUtils {
     public static void postsLike(RxBaseActivity mActivity,String itemsId , String itemType , OnGiveLikeListener giveLikeListener ) {
         RetrofitHelper.getCommunityService().postsLike(itemsId, ACacheUtils.getInstance().getUserId(), itemType)
                 .compose(mActivity.bindToLifecycle()).
-        subscribeOn(Schedulers.d())
+        subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(beab -> {
                     // With a null listener the method returns before the toast, so the server
@@ -378,7 +378,7 @@ public class MyUtils {
     public static void commentLike(RxBaseActivity mActivity,int commentId , int itemsId , int itemType , OnGiveLikeListener giveLikeListener ) {
         RetrofitHelper.getCourseService().addCommentLike(ACacheUtils.getInstance().getUserId(), commentId,itemsId,itemType)
                 .compose(mActivity.bindToLifecycle())
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(beab -> {
                     if (giveLikeListener == null) {
@@ -425,7 +425,7 @@ public class MyUtils {
         params1.put("channelStr", "3");
         params1.put("deviceToken", MMKVUtils.getInstance().getDeviceToken());
         RetrofitHelper.getUserService().flashLogin(CommonEncryptionUtils.getEncryptionMap(params1))
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(UserRsBean -> {
                     switch (UserRsBean.getS()) {
@@ -714,7 +714,7 @@ public class MyUtils {
         map.put("userId", ACacheUtils.getInstance().getUserId());
         map.put("provinceId", ACacheUtils.getInstance().getDefaultCity().getId());
         RetrofitHelper.getCourseService().getItemsDetailByIdNoLogin(CommonEncryptionUtils.getEncryptionMap(map))
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(coursesDailyRsBean -> {
                     if (coursesDailyRsBean.getV() != null) {
@@ -731,7 +731,7 @@ public class MyUtils {
         params.put("dataId", dataId + "");
 
         RetrofitHelper.getUserService().updateCreditNoLogin(params)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(commonNoDataRsBean -> {
                     switch (commonNoDataRsBean.getS()) {
@@ -774,7 +774,7 @@ public class MyUtils {
         params.put("appTag", "1001");
 
         RetrofitHelper.getUserService().updateCreditNoLogin(params)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(commonNoDataRsBean -> {
                     switch (commonNoDataRsBean.getS()) {
@@ -803,14 +803,14 @@ public class MyUtils {
                                 } else {
                                     List<LocalMedia> mediaList = new ArrayList<>();
                                     LocalMedia media = new LocalMedia();
-                                    media.V(downUrl);
+                                    media.setPath(downUrl);
                                     mediaList.add(media);
                                     // The image preview needs an Activity. A different Context
                                     // fails the cast, and the catch below swallows it.
-                                    d0.a((Activity) mContext)
-                                            .p(R.style.picture_default_style)
-                                            .I(GlideEngine.createGlideEngine())
-                                            .P(0, mediaList);
+                                    PictureSelector.create((Activity) mContext)
+                                            .themeStyle(R.style.picture_default_style)
+                                            .imageEngine(GlideEngine.createGlideEngine())
+                                            .openExternalPreview(0, mediaList);
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -890,7 +890,7 @@ public class MyUtils {
 
     private static void showSubjectPop(Context mContext, TextView tvMajorName) {
         new XPopup.Builder(mContext)
-                .X(false)
+                .isRequestFocus(false)
                 .popupAnimation(PopupAnimation.TranslateAlphaFromRight)
                 .asCustom(new SubjectSelectPop(mContext, new SubjectSelectPop.OnCourseSelectListener() {
                     @Override
@@ -921,7 +921,7 @@ public class MyUtils {
 
     private static void showSubjectPop(Context mContext, int comeModel, TextView tvMajorName, MajorDetailBean.VBean.MajorBean entity) {
         new XPopup.Builder(mContext)
-                .X(false)
+                .isRequestFocus(false)
                 .popupAnimation(PopupAnimation.TranslateAlphaFromRight)
                 .asCustom(new SubjectSelectPop(mContext, entity, new SubjectSelectPop.OnCourseSelectListener() {
                     @Override
@@ -1052,7 +1052,7 @@ public class MyUtils {
     public static void enteringSeaOfInformation(String id, String classId, boolean isPost) {
         RetrofitHelper.getCounselService()
                 .enteringSeaOfInformation(id, ACacheUtils.getInstance().getUserId(), classId, "3", isPost)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(beab -> {
                     LogUtils.e(beab.getMsg());
@@ -1128,9 +1128,9 @@ public class MyUtils {
         // optionsRound is a shared static field replaced on every call. A corner radius of 500 px
         // turns a CenterCrop result up to 1000 px square into a circle.
         optionsRound = new RequestOptions()
-                .J0(R.mipmap.icon_user_placeholder)
-                .y(R.mipmap.icon_user_placeholder)
-                .h1(new CenterCrop(), new RoundedCorners(500));
+                .placeholder(R.mipmap.icon_user_placeholder)
+                .error(R.mipmap.icon_user_placeholder)
+                .transform(new CenterCrop(), new RoundedCorners(500));
         // Anything containing "http" is loaded as given. Other values are treated as a path on the
         // upload host.
         if (url.contains("http") || url.contains("https")) {
@@ -1142,26 +1142,26 @@ public class MyUtils {
 
     public static void setUserPicFor20(Context mContext, ImageView iv, @NonNull String url) {
         optionsRound = new RequestOptions()
-                .J0(R.mipmap.icon_user_placeholder)
-                .y(R.mipmap.icon_user_placeholder)
-                .h1(new CenterCrop(), new RoundedCorners(20));
+                .placeholder(R.mipmap.icon_user_placeholder)
+                .error(R.mipmap.icon_user_placeholder)
+                .transform(new CenterCrop(), new RoundedCorners(20));
         Glide.with(mContext).load(url).apply(optionsRound).into(iv);
     }
 
     public static void setRoundImage(Context mContext, ImageView iv, @NonNull String url, int size) {
         // size is in dp and is converted to pixels for the corner radius.
         optionsRound = new RequestOptions()
-                .J0(R.mipmap.icon_normal_placeholder)
-                .y(R.mipmap.icon_normal_placeholder)
-                .h1(new CenterCrop(), new RoundedCorners(ConvertUtils.dp2px(size)));
+                .placeholder(R.mipmap.icon_normal_placeholder)
+                .error(R.mipmap.icon_normal_placeholder)
+                .transform(new CenterCrop(), new RoundedCorners(ConvertUtils.dp2px(size)));
         Glide.with(mContext).load(url).apply(optionsRound).into(iv);
     }
 
     public static void setMajorListPic(Context mContext, ImageView iv, @NonNull String url) {
         optionsRound = new RequestOptions()
-                .J0(R.mipmap.icon_user_placeholder)
-                .y(R.mipmap.icon_zkb_logo_circle)
-                .h1(new CenterCrop(), new RoundedCorners(500));
+                .placeholder(R.mipmap.icon_user_placeholder)
+                .error(R.mipmap.icon_zkb_logo_circle)
+                .transform(new CenterCrop(), new RoundedCorners(500));
         Glide.with(mContext).load(url).apply(optionsRound).into(iv);
     }
 
@@ -1544,7 +1544,7 @@ public class MyUtils {
         // A confirmation popup is shown first. The mini-program only launches after its click, and
         // only if WeChat is installed.
         new XPopup.Builder(mContext)
-                .L(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(new WXCXPop(mContext, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1575,7 +1575,7 @@ public class MyUtils {
         params.put("phone", ACacheUtils.getInstance().getUserInfo().getV().getAccount());
         params.put("type", "3");
         RetrofitHelper.getEmploymentService().yzbUserLogin(CommonEncryptionUtils.getEncryptionMap(params))
-                .subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     // Only code 200 stores the token; other replies leave the previous token in
                     // place.
@@ -1794,7 +1794,7 @@ public class MyUtils {
 
     public static void getAllLandRate() {
         RetrofitHelper.getUserService().getLandRateAllNoLogin()
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(rsBean -> {
                     if (rsBean.getS() == 1) {
@@ -1805,7 +1805,7 @@ public class MyUtils {
 
     public static void getLandRate(int type, OnClickDataListener onClickDataListener) {
         RetrofitHelper.getUserService().getLandRateNoLogin(type)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(rsBean -> {
                     if (rsBean.getS() == 1 && onClickDataListener != null) {
@@ -1824,7 +1824,7 @@ public class MyUtils {
         map.put("provinceId", ACacheUtils.getInstance().getDefaultCity().getId());
         map.put("isOpenDay", 1);
         RetrofitHelper.getUserService().getItemsBySubCourseIdNoLogin(CommonEncryptionUtils.getEncryptionMap(map))
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(rsBean -> {
                     if (rsBean.getS() == 1 && onClickDataListener != null) {
@@ -1842,7 +1842,7 @@ public class MyUtils {
         params.put("provinceName", ACacheUtils.getInstance().getDefaultCity().getName());
         params.put("type", type);
         RetrofitHelper.getUserService().signupprovinceNameNoLogin(CommonEncryptionUtils.getEncryptionMap(params))
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(rsBean -> {
                     if (rsBean.getS() == 1 && rsBean.getV() != null && !TextUtils.isEmpty(rsBean.getV().getImgurl())) {
@@ -1897,7 +1897,7 @@ public class MyUtils {
         // "1" is used.
         String versionCode = ACacheUtils.getInstance().getDefaultMajor().getNewVersionCount() > 1 ? "2" : "1";
         RetrofitHelper.getCounselService().getMajorDetailsNoLogin(ACacheUtils.getInstance().getDefaultCity().getId() + "", String.valueOf(majorId), versionCode)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(rsBean -> {
                     switch (rsBean.getS()) {
@@ -1922,7 +1922,7 @@ public class MyUtils {
         int majorId = ACacheUtils.getInstance().getDefaultMajor().getId();
         String versionCode = ACacheUtils.getInstance().getDefaultMajor().getNewVersionCount() > 1 ? "2" : "1";
         RetrofitHelper.getCounselService().getMajorDetailsNoLogin(String.valueOf(majorId), ACacheUtils.getInstance().getDefaultCity().getId() + "", versionCode)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(rsBean -> {
                     if (rsBean.getS() == 1 && rsBean.getV() != null && rsBean.getV().getMajor() != null) {
@@ -1971,7 +1971,7 @@ public class MyUtils {
     private static void subjectMajorOldNewPlan(Context mContext, TextView tvMajorName, int comeModel, boolean isShowPop, int majorVersion, MajorDetailBean.VBean.MajorBean vBean) {
         int majorId = ACacheUtils.getInstance().getDefaultMajor().getId();
         RetrofitHelper.getCourseService().getSchoolSubjectByMajorIdList(String.valueOf(majorId), ACacheUtils.getInstance().getDefaultCity().getId() + "", majorVersion + "")
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(rsBean -> {
                     switch (rsBean.getS()) {
@@ -2005,7 +2005,7 @@ public class MyUtils {
         map.put("provinceId", ACacheUtils.getInstance().getDefaultCity().getId() + "");
 
         RetrofitHelper.getCourseService().getMajorListByMajorTypeList(map)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(rsBean -> {
                     switch (rsBean.getS()) {
@@ -2024,7 +2024,7 @@ public class MyUtils {
      */
     public static void getXHSTask(Activity mContext) {
         RetrofitHelper.getUserService().getRedBookTaskShareUrlNoLogin()
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(beab -> {
                     try {
@@ -2052,7 +2052,7 @@ public class MyUtils {
 
         map.put("account", account);
         RetrofitHelper.getUserService().getUserIsYearSVipByAccountNoLogin(map)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(beab -> {
                     if (beab != null && "1".equals(beab.getS())) {
@@ -2324,7 +2324,7 @@ public class MyUtils {
 
     public static void addUserShareCount(String itemsId, String shareType) {
         RetrofitHelper.getUserService().addUserShareCount(itemsId, shareType)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(beab -> {
                     LogUtils.i(beab.getS());
@@ -2452,7 +2452,7 @@ public class MyUtils {
      */
     public static void task(OnClickDataListener<List<MissionRsBean.VBean>> clickDataListener) {
         RetrofitHelper.getUserService().getMissionList(ACacheUtils.getInstance().getUserId())
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(rsBean -> {
                     switch (rsBean.getS()) {
@@ -2637,7 +2637,7 @@ public class MyUtils {
         ACacheUtils.getInstance().getUserId();
         int cityId = ACacheUtils.getInstance().getDefaultCity().getId();
         RetrofitHelper.getUserService().userSign(ACacheUtils.getInstance().getUserId(), "1", "1", "1", "" + cityId)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(rsBean -> {
                     switch (rsBean.getS()) {
@@ -2727,7 +2727,7 @@ public class MyUtils {
             clientType = "3";
         }
         RetrofitHelper.getUserService().addUserTaskRecord(recfullid, finalClientId, clientType, taskType, "1")
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(rsBean -> {
                     // TASK_IS_OVER is sent on both success and failure, so listeners refresh
@@ -2742,7 +2742,7 @@ public class MyUtils {
     public static void addUserCountTaskRecord(String taskType, String times) {
         String finalClientId = ACacheUtils.getInstance().getUserId();
         RetrofitHelper.getUserService().addUserCountTaskRecord(finalClientId, "2", taskType, times)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(rsBean -> {
                 }, throwable -> {
@@ -3959,9 +3959,9 @@ public class MyUtils {
     }
 
     public static void updateStatusBarTextColor(Activity mActivity, boolean isDrak) {
-        f_2.v1(mActivity)
-                .s1()
-                .Z0(isDrak)
+        ImmersionBar.with(mActivity)
+                .transparentStatusBar()
+                .statusBarDarkFont(isDrak)
                 .T();
     }
 

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import c.b.i0;
-import c.c.f.h0;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.TintTypedArray;
 
 import com.blankj.utilcode.util.ConvertUtils;
 import com.quatenor.eduol.R;
@@ -43,23 +43,23 @@ public class CustomToolBar extends Toolbar implements View.OnClickListener {
         this(context, null);
     }
 
-    public CustomToolBar(Context context, @i0 AttributeSet attrs) {
+    public CustomToolBar(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public CustomToolBar(Context context, @i0 AttributeSet attrs, int defStyleAttr) {
+    public CustomToolBar(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // Attribute indices within R.styleable.CustomToolBar
-        h0 a = h0.G(getContext(), attrs, R.styleable.CustomToolBar, defStyleAttr, 0);
-        title = a.w(0);
-        leftImg = a.h(1);
-        showRight = a.a(5, false);
-        rightText = a.w(2);
-        titleColor = a.c(6,
+        TintTypedArray a = TintTypedArray.obtainStyledAttributes(getContext(), attrs, R.styleable.CustomToolBar, defStyleAttr, 0);
+        title = a.getString(0);
+        leftImg = a.getDrawable(1);
+        showRight = a.getBoolean(5, false);
+        rightText = a.getString(2);
+        titleColor = a.getColor(6,
                 getResources().getColor(R.color.appBlack));
-        rightTextColor = a.c(3,
+        rightTextColor = a.getColor(3,
                 getResources().getColor(R.color.mainTabUnSelectedColor));
-        rightTextSize = a.e(4, ConvertUtils.sp2px(12));
+        rightTextSize = a.getDimension(4, ConvertUtils.sp2px(12));
         initView();
     }
 

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import c.b.i0;
-import c.c.f.h0;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.TintTypedArray;
 
 import com.blankj.utilcode.util.ConvertUtils;
 import com.quatenor.eduol.R;
@@ -41,23 +41,23 @@ public class CustomToolBarNoNavigation extends Toolbar implements View.OnClickLi
         this(context, null);
     }
 
-    public CustomToolBarNoNavigation(Context context, @i0 AttributeSet attrs) {
+    public CustomToolBarNoNavigation(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public CustomToolBarNoNavigation(Context context, @i0 AttributeSet attrs, int defStyleAttr) {
+    public CustomToolBarNoNavigation(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // Attribute indices within R.styleable.CustomToolBar
-        h0 a = h0.G(getContext(), attrs, R.styleable.CustomToolBar, defStyleAttr, 0);
-        title = a.w(0);
-        leftImg = a.h(1);
-        showRight = a.a(5, false);
-        rightText = a.w(4);
-        titleColor = a.c(6,
+        TintTypedArray a = TintTypedArray.obtainStyledAttributes(getContext(), attrs, R.styleable.CustomToolBar, defStyleAttr, 0);
+        title = a.getString(0);
+        leftImg = a.getDrawable(1);
+        showRight = a.getBoolean(5, false);
+        rightText = a.getString(4);
+        titleColor = a.getColor(6,
                 getResources().getColor(R.color.appBlack));
-        rightTextColor = a.c(2,
+        rightTextColor = a.getColor(2,
                 getResources().getColor(R.color.mainTabUnSelectedColor));
-        rightTextSize = a.e(3, ConvertUtils.sp2px(12));
+        rightTextSize = a.getDimension(3, ConvertUtils.sp2px(12));
         initView();
     }
 

@@ -2,13 +2,13 @@ package com.quatenor.eduol.widget;
 
 import com.quatenor.eduol.R;
 
-import g.f.a.b.a.j.a_2;
+import com.chad.library.adapter.base.loadmore.LoadMoreView;
 
 /**
  * Supplies the load-more footer layout; each view id below must exist inside
  * R.layout.layout_load_more.
  */
-public class CustomWithEndLoadMoreView extends a_2 {
+public class CustomWithEndLoadMoreView extends LoadMoreView {
 
     @Override
     public int getLayoutId() {

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import c.b.i0;
+import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -30,12 +30,13 @@ import com.quatenor.eduol.utils.EventBusUtils;
 import com.quatenor.eduol.utils.MyUtils;
 import com.quatenor.eduol.utils.UmengStatisticsUtils;
 
-import g.r.b.e.c_2;
+import com.lxj.xpopup.enums.PopupAnimation;
 
-import h.a.e1.b_2;
-import h.a.s0.d.a_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
+import com.lxj.xpopup.XPopup;
 
 public class MainToolBar extends Toolbar implements View.OnClickListener {
 
@@ -59,11 +60,11 @@ public class MainToolBar extends Toolbar implements View.OnClickListener {
         this(context, null);
     }
 
-    public MainToolBar(Context context, @i0 AttributeSet attrs) {
+    public MainToolBar(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public MainToolBar(Context context, @i0 AttributeSet attrs, int defStyleAttr) {
+    public MainToolBar(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.mContext = context;
         initView();
@@ -177,8 +178,8 @@ public class MainToolBar extends Toolbar implements View.OnClickListener {
         // the success and error callbacks enable it again.
         tvChoiceCity.setEnabled(false);
         RetrofitHelper.getCounselService().getProvinceList("7")
-                .subscribeOn(b_2.d())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(cityBean -> {
                     tvChoiceCity.setEnabled(true);
                     // Only status "1" caches the list and opens city selection. Any other status
@@ -281,9 +282,9 @@ public class MainToolBar extends Toolbar implements View.OnClickListener {
     }
 
     private void showPop() {
-        new g.r.b.b_2.b_3(getContext())
-                .f0(c_2.TranslateAlphaFromTop)
-                .s(new CourseFilterPop(getContext(), new CourseFilterPop.OnCourseSelectListener() {
+        new XPopup.Builder(getContext())
+                .popupAnimation(PopupAnimation.TranslateAlphaFromTop)
+                .asCustom(new CourseFilterPop(getContext(), new CourseFilterPop.OnCourseSelectListener() {
                     @Override
                     public void onCourseSelect(MajorMapsByProvinceIdBean.VBean vBean, MajorMapsByProvinceIdBean.VBean.SubCoursesBean zkbSchoolSubjectBean) {
                         MajorRsBean.VBean major = new MajorRsBean.VBean();
@@ -321,8 +322,8 @@ public class MainToolBar extends Toolbar implements View.OnClickListener {
         // The province is the default city's id, sent as a string. Statuses other than "1" are
         // ignored, and errors are only printed.
         RetrofitHelper.getCourseService().getMajorByProvinceIdList(String.valueOf(ACacheUtils.getInstance().getDefaultCity().getId()))
-                .subscribeOn(b_2.d())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(majorInfo -> {
                     switch (majorInfo.getS()) {
                         case "1":

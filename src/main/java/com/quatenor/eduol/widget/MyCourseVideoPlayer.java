@@ -22,7 +22,7 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.utils.MyUtils;
 
-import g.x.b.o.f_2;
+import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
 
 /**
  * Course player built on StandardGSYVideoPlayer, with a settings panel for speed and scale, a
@@ -359,9 +359,9 @@ public class MyCourseVideoPlayer extends StandardGSYVideoPlayer {
         updateScaleUI();
         // fontScale reads the stored PLAYER_SCALE_TYPE, not scalePosition, so the put above must
         // come before this call.
-        f_2.l(fontScale());
+        GSYVideoType.setShowType(fontScale());
         changeTextureViewShowType();
-        if (mTextureView != null) mTextureView.o();
+        if (mTextureView != null) mTextureView.requestLayout();
         llSetting.setVisibility(View.GONE);
     }
 

@@ -35,11 +35,11 @@ public class MyStanderdGSYVideoPlayer extends StandardGSYVideoPlayer {
             // For ENPlayView, the error state gets the same call as every other non-playing state.
             // Only the ImageView branch shows a separate error image.
             if (mCurrentState == CURRENT_STATE_PLAYING) {
-                enPlayView.d();
+                enPlayView.play();
             } else if (mCurrentState == CURRENT_STATE_ERROR) {
-                enPlayView.c();
+                enPlayView.pause();
             } else {
-                enPlayView.c();
+                enPlayView.pause();
             }
         } else if (mStartButton instanceof ImageView) {
             ImageView imageView = (ImageView) mStartButton;

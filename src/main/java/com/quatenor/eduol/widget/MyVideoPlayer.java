@@ -25,15 +25,16 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.utils.MyUtils;
 
-import g.x.b.o.f_2;
+import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
 
-import h.a.b0;
-import h.a.u0.c_2;
-import h.a.x0.g_2;
-import h.a.x0.o_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.text.DecimalFormat;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Video player view with a settings panel for four speed and three scale options, both kept in
@@ -75,7 +76,7 @@ public class MyVideoPlayer extends StandardGSYVideoPlayer implements View.OnClic
     private NetChangeReceiver netChangeReceiver;
     private long rxtxTotal = 0L; //总流量（字节）
     private TextView tvNetSpeed;
-    private c_2 disposable;
+    private Disposable disposable;
     private DecimalFormat showFloatFormat = new DecimalFormat("0.00");
     private OnNetChangeListener onNetChangeListener;
     /**
@@ -331,10 +332,10 @@ public class MyVideoPlayer extends StandardGSYVideoPlayer implements View.OnClic
         // scalePosition.
         SPUtils.getInstance().put("PLAYER_SCALE_TYPE", scalePosition);
         updateScaleUI();
-        f_2.l(fontScale());
+        GSYVideoType.setShowType(fontScale());
         changeTextureViewShowType();
         if (mTextureView != null)
-            mTextureView.o();
+            mTextureView.requestLayout();
         llSetting.setVisibility(GONE);
     }
 
@@ -492,8 +493,8 @@ public class MyVideoPlayer extends StandardGSYVideoPlayer implements View.OnClic
         tvNetSpeed.setVisibility(View.VISIBLE);
         // Ticks start at once and repeat every 500 ms. The handle is kept so that
         // changeUiToPlayingShow or closeNetSpeedDisposable can stop them.
-        disposable = b0.interval(0L, 500L, TimeUnit.MILLISECONDS)
-                .map(new o_2<Long, String>() {
+        disposable = Observable.interval(0L, 500L, TimeUnit.MILLISECONDS)
+                .map(new Function<Long, String>() {
                     @Override
                     public String apply(Long aLong) throws Exception {
                         Log.d(TAG, "changeUiToPreparingShow: " + MyVideoPlayer.this.getNetSpeed());
@@ -507,8 +508,8 @@ public class MyVideoPlayer extends StandardGSYVideoPlayer implements View.OnClic
                         return showSpeed(speed);
                     }
                 })
-                .observeOn(h.a.s0.d.a_2.c())
-                .subscribe(new g_2<String>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
                         Log.d(TAG, "changeUiToPreparingShow: " + MyVideoPlayer.this.getNetSpeed());

@@ -4,20 +4,20 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.quatenor.eduol.R;
 
-import p.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Centered popup whose background image is its only control; tapping it marks the popup as seen
  * and closes it.
  */
 public class QuesitionBaseDHPop extends CenterPopupView {
-    public QuesitionBaseDHPop(@h0 @d_2 Context context) {
+    public QuesitionBaseDHPop(@NonNull @NotNull Context context) {
         super(context);
     }
 

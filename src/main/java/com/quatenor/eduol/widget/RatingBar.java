@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import c.b.i0;
+import androidx.annotation.Nullable;
 
 import com.quatenor.eduol.R;
 
@@ -56,11 +56,11 @@ public class RatingBar extends View {
         this(context, null);
     }
 
-    public RatingBar(Context context, @i0 AttributeSet attrs) {
+    public RatingBar(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public RatingBar(Context context, @i0 AttributeSet attrs,
+    public RatingBar(Context context, @Nullable AttributeSet attrs,
                      int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // The numeric indices below must match the attribute order of R.styleable.RatingBar.

@@ -12,7 +12,7 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.view.View;
 
-import c.b.i0;
+import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ConvertUtils;
 import com.quatenor.eduol.R;
@@ -267,7 +267,7 @@ public class SignView extends View {
         invalidate();
     }
 
-    public SignView(Context context, @i0 AttributeSet attrs) {
+    public SignView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         // Only this constructor reads signDay from XML, taking index 0 of the SignInView
         // styleable; the other constructors leave it at 0 until setSignDay is called.
@@ -277,7 +277,7 @@ public class SignView extends View {
         init();
     }
 
-    public SignView(Context context, @i0 AttributeSet attrs, int defStyleAttr) {
+    public SignView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         init();
     }

@@ -27,10 +27,10 @@ import com.quatenor.eduol.feature.user.login.LoginActivity;
 import com.quatenor.eduol.utils.ACacheUtils;
 import com.quatenor.eduol.utils.EventBusUtils;
 
-import h.a.e1.b_2;
-import h.a.s0.d.a_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import p.c.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles WeChat login, share and message callbacks. No layout is set, so every handled path ends
@@ -54,8 +54,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 "3",
                 "3",
                 MMKVUtils.getInstance().getDeviceToken())
-                .subscribeOn(b_2.d())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(userRsBean -> {
                             String state = userRsBean.getS();
                             switch (state) {
@@ -67,7 +67,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                                     // User info is stored before the event is sent, so receivers
                                     // of LOGIN_STATE read the new account.
                                     ACacheUtils.getInstance().setUserInfo(userRsBean);
-                                    c_2.f().q(new EventMessage<>("LOGIN_STATE"));
+                                    EventBus.getDefault().post(new EventMessage<>("LOGIN_STATE"));
                                     AppManager.getAppManager().finishActivity(LoginActivity.class);
                                     finish();
                                     break;

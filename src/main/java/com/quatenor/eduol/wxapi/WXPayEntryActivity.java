@@ -25,7 +25,7 @@ import com.quatenor.eduol.utils.EventBusUtils;
 import com.quatenor.eduol.utils.MyUtils;
 import com.quatenor.eduol.utils.shoputils.LocalDataUtils;
 
-import p.c.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles WeChat Pay results. The extData tag attached when the order was sent picks the branch,
@@ -118,10 +118,10 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                         MyUtils.userLogin(this, true);
                         // datapay only sends events. It neither changes WECHAT_PAY_STATE nor shows
                         // a toast.
-                        c_2.f().q(new EventMessage<>("BUY_DATA_SUCCESS"));
+                        EventBus.getDefault().post(new EventMessage<>("BUY_DATA_SUCCESS"));
                     } else if (errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
                         //支付取消
-                        c_2.f().q(new EventMessage<>("BUY_DATA_FAIL"));
+                        EventBus.getDefault().post(new EventMessage<>("BUY_DATA_FAIL"));
                     }
                     finish();
                     break;
@@ -156,7 +156,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
                     } else if (errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
                         //支付取消
-                        c_2.f().q(new EventMessage<>("BUY_COURSE_FAIL"));
+                        EventBus.getDefault().post(new EventMessage<>("BUY_COURSE_FAIL"));
                     }
                     finish();
                     break;

@@ -2,12 +2,12 @@ package com.quatenor.eduol.data.local;
 
 import com.quatenor.eduol.data.local.common.PostsLocalBean;
 
-import g.f.a.b.a.h.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 import java.util.List;
 
-public class ChannelLocalBean implements Serializable, c_2 {
+public class ChannelLocalBean implements Serializable, MultiItemEntity {
 
     public static final int TYPE_COUNSEL_VIDEO = 0;
     public static final int TYPE_COUNSEL_TEXT_ONE_PIC = 1;

@@ -2,7 +2,7 @@ package com.quatenor.eduol.data.local;
 
 import com.quatenor.eduol.data.local.common.PostsLocalBean;
 
-import g.f.a.b.a.h.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 
@@ -10,7 +10,7 @@ import java.io.Serializable;
  * getItemType reports TYPE_SMALL or TYPE_BIG; the no-arg constructor leaves itemType 0, which
  * reads as TYPE_SMALL, with item null.
  */
-public class CommunityVideoLocalBean implements Serializable, c_2 {
+public class CommunityVideoLocalBean implements Serializable, MultiItemEntity {
 
     public static final int TYPE_SMALL = 0;
     public static final int TYPE_BIG = 1;

@@ -2,7 +2,7 @@ package com.quatenor.eduol.data.local;
 
 import com.quatenor.eduol.data.local.common.PostsLocalBean;
 
-import g.f.a.b.a.h.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 
@@ -10,7 +10,7 @@ import java.io.Serializable;
  * These TYPE_ numbers differ from ChannelLocalBean's: here TYPE_LINE_THIN is 3, there it is 5, so
  * the constants of the two classes cannot be mixed. itemType starts at -1, matching none.
  */
-public class CounselResultLocalBean implements Serializable, c_2 {
+public class CounselResultLocalBean implements Serializable, MultiItemEntity {
 
     public static final int TYPE_COUNSEL_VIDEO = 0;
     public static final int TYPE_COUNSEL_TEXT_ONE_PIC = 1;

@@ -1,12 +1,12 @@
 package com.quatenor.eduol.data.local;
 
-import g.f.a.b.a.h.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * A TITLE row carries only titleName, a CONTENT row only videoLocalBean; the other field stays
  * null. The constructors do not check that itemType matches the constructor used.
  */
-public class CourseAuditionLocalBean implements c_2 {
+public class CourseAuditionLocalBean implements MultiItemEntity {
 
     public static final int TITLE = 0;
     public static final int CONTENT = 1;

@@ -1,6 +1,6 @@
 package com.quatenor.eduol.data.local;
 
-import g.f.a.b.a.h.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 
@@ -9,7 +9,7 @@ import java.io.Serializable;
  * until setItemType is called. No serialVersionUID is declared, so field changes break older
  * serialized copies.
  */
-public class MyCourseItemLocalBean implements c_2, Serializable {//我的课程下一级目录分类以及分类下子目录的材料属性
+public class MyCourseItemLocalBean implements MultiItemEntity, Serializable {//我的课程下一级目录分类以及分类下子目录的材料属性
 
     private String id;
     private int position;

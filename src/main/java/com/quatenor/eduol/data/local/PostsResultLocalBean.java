@@ -2,11 +2,11 @@ package com.quatenor.eduol.data.local;
 
 import com.quatenor.eduol.data.local.common.PostsLocalBean;
 
-import g.f.a.b.a.h.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 
-public class PostsResultLocalBean implements Serializable, c_2 {
+public class PostsResultLocalBean implements Serializable, MultiItemEntity {
 	/**
 	 * The five type codes 0 to 4 must stay distinct. itemType defaults to -1, which matches none
 	 * of them.

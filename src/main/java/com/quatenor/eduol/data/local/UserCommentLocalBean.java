@@ -2,7 +2,7 @@ package com.quatenor.eduol.data.local;
 
 import com.quatenor.eduol.data.local.common.PostsLocalBean;
 
-import g.f.a.b.a.h.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 
@@ -10,7 +10,7 @@ import java.io.Serializable;
  * One comment row. itemType picks among the TYPE_ constants, while the separate type field holds
  * the comment category.
  */
-public class UserCommentLocalBean implements Serializable, c_2 {
+public class UserCommentLocalBean implements Serializable, MultiItemEntity {
     public final static int TYPE_VIDEO = 0;
     public final static int TYPE_ONE_PIC = 1;
     public final static int TYPE_MANY_PIC = 2;

@@ -2,11 +2,11 @@ package com.quatenor.eduol.data.local;
 
 import com.quatenor.eduol.data.local.common.PostsLocalBean;
 
-import g.f.a.b.a.h.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 
-public class UserPublishLocalBean implements Serializable, c_2 {
+public class UserPublishLocalBean implements Serializable, MultiItemEntity {
     public final static int TYPE_COUNSEL_VIDEO = 0;
     public final static int TYPE_COUNSEL_TEXT_ONE_PIC = 1;
     public final static int TYPE_COUNSEL_TEXT_MANY_PIC = 2;

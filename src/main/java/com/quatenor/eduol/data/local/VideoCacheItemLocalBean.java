@@ -2,7 +2,7 @@ package com.quatenor.eduol.data.local;
 
 import com.quatenor.eduol.greendao.entity.VideoCache;
 
-import g.f.a.b.a.h.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  * A list row that is either a TYPE_HEAD header or a TYPE_CONTENT entry. Ids are kept as strings,
  * not numbers.
  */
-public class VideoCacheItemLocalBean implements c_2, Serializable {
+public class VideoCacheItemLocalBean implements MultiItemEntity, Serializable {
 
     private String id;
     private String name;

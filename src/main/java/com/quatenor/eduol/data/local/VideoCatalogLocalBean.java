@@ -1,6 +1,6 @@
 package com.quatenor.eduol.data.local;
 
-import g.f.a.b.a.h.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 
@@ -8,7 +8,7 @@ import java.io.Serializable;
  * A catalogue row, either a header (TYPE_HEAD) or a video (TYPE_CONTENT). duration is a string
  * while totalVideoTime is an int, and neither is converted into the other here.
  */
-public class VideoCatalogLocalBean implements c_2, Serializable {
+public class VideoCatalogLocalBean implements MultiItemEntity, Serializable {
     private int id;
     //科目父级id
     private String materiaProper;

@@ -2,12 +2,12 @@ package com.quatenor.eduol.data.local;
 
 import com.quatenor.eduol.data.local.common.PostsLocalBean;
 
-import g.f.a.b.a.h.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Not Serializable, unlike most of the other list beans here.
  */
-public class VideoResultLocalBean implements c_2 {
+public class VideoResultLocalBean implements MultiItemEntity {
     public final static int TYPE_SMALL = 0;
     public final static int TYPE_BIG = 1;
 

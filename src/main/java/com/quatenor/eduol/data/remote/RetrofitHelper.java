@@ -34,13 +34,13 @@ import java.io.File;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import n.c0;
-import n.c_2;
-import n.d_2;
-import n.e0;
-import n.l0.a_2;
-import n.w;
-import n.z;
+import okhttp3.Request;
+import okhttp3.Cache;
+import okhttp3.CacheControl;
+import okhttp3.Response;
+import okhttp3.logging.HttpLoggingInterceptor;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -51,7 +51,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
  */
 public class RetrofitHelper {
 
-    private static z mOkHttpClient;
+    private static OkHttpClient mOkHttpClient;
 
     static {
         initOkHttpClient();
@@ -147,7 +147,7 @@ public class RetrofitHelper {
 
 
     private static void initOkHttpClient() {
-        a_2 loggingInterceptor = new a_2((message) -> {
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor((message) -> {
             // Lines without "http" are dropped, so body lines lacking it never reach Logcat.
             if (message.contains("http")) {
                 //  message为打印出来的数据  此时可以解析数据  但是注意会打印大量日志
@@ -160,25 +160,25 @@ public class RetrofitHelper {
                 .getCacheDir(), "HttpCache");    //指定缓存路径
         // Placed in "HttpCache" under the app cache dir. The size is 1024 * 1024 * 100 =
         // 104,857,600 bytes.
-        c_2 cache = new c_2(cacheFile, 1024 * 1024 * 100); //指定缓存大小100Mb
+        Cache cache = new Cache(cacheFile, 1024 * 1024 * 100); //指定缓存大小100Mb
 
-        loggingInterceptor.d(a_2.a_3.BODY);
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         // Reached only from the static initializer, which the JVM runs once per class under its
         // own lock, so the field is always null on this path.
         if (mOkHttpClient == null) {
             synchronized (RetrofitHelper.class) {
                 if (mOkHttpClient == null) {
-                    z.b_2 builder = new z.b_2().e(cache).a(loggingInterceptor)
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder().cache(cache).addInterceptor(loggingInterceptor)
                             //收藏此处的请求的cookie
-                            .a(new ReceivedCookiesInterceptor())
+                            .addInterceptor(new ReceivedCookiesInterceptor())
                             //添加用户最近使用的cookie
                             .a(new AddCookiesInterceptor())
                             //设置缓存
                             .b(new CacheInterceptor());
-                    mOkHttpClient = builder.h(10L, TimeUnit.SECONDS)
-                            .F(10L, TimeUnit.SECONDS)
-                            .z(10L, TimeUnit.SECONDS)
-                            .A(true) //失败重发
+                    mOkHttpClient = builder.connectTimeout(10L, TimeUnit.SECONDS)
+                            .writeTimeout(10L, TimeUnit.SECONDS)
+                            .readTimeout(10L, TimeUnit.SECONDS)
+                            .retryOnConnectionFailure(true) //失败重发
                             .d();
                 }
             }
@@ -187,15 +187,15 @@ public class RetrofitHelper {
 
 
     //Token失效拦截器
-    public static class TokenInterceptor implements w {
+    public static class TokenInterceptor implements Interceptor {
         private TokenInterceptor() {
         }
 
         @Override
-        public e0 intercept(w.a_2 chain) throws IOException {
-            c0 oldRequest = chain.request();
+        public e0 intercept(Interceptor.Chain chain) throws IOException {
+            Request oldRequest = chain.request();
 
-            e0 proceed = chain.a(oldRequest);
+            Response proceed = chain.proceed(oldRequest);
             Log.d("TAG", "intercept: >>>>>>>>>>>>>>>>>>>" + proceed);
 
             if (proceed.equals("loginTimeOut")) {
@@ -217,39 +217,39 @@ public class RetrofitHelper {
         }
     }
 
-    public static class CacheInterceptor implements w {
+    public static class CacheInterceptor implements Interceptor {
         private CacheInterceptor() {
         }
 
         @Override
-        public e0 intercept(w.a_2 chain) throws IOException {
-            c0 request = chain.request();
+        public e0 intercept(Interceptor.Chain chain) throws IOException {
+            Request request = chain.request();
             // Each call runs a ping and blocks until it returns. It is called again below, so a
             // connectivity change between the two calls can pair an online request with the
             // offline response headers.
             if (NetworkUtils.isAvailableByPing()) {
-                request = request.h()
-                        .c(d_2.a)
+                request = request.newBuilder()
+                        .c(CacheControl.a)
                         .b();
             } else {
-                request = request.h()
-                        .c(d_2.b)
+                request = request.newBuilder()
+                        .c(CacheControl.b)
                         .b();
             }
-            e0 response = chain.a(request);
+            Response response = chain.proceed(request);
             //缓存保存10秒
             int maxAge = 10;
             if (NetworkUtils.isAvailableByPing()) {
                 // "public, max-age=10" lets a stored copy count as fresh for 10 seconds after it
                 // was received.
-                return response.G().p("Pragma")
+                return response.newBuilder().url("Pragma")
                         .i("Cache-Control", "public, max-age=" + maxAge)
                         .i("Connection", "close")
                         .c();
             } else {
                 // 无网络时，设置超时为10秒
                 int maxStale = 10;
-                return response.G().p("Pragma")
+                return response.newBuilder().url("Pragma")
                         .i("Cache-Control", "public, only-if-cached, max-stale=" + maxStale)
                         .i("Connection", "close")
                         .c();

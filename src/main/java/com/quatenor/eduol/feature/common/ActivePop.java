@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.quatenor.eduol.R;
@@ -13,9 +13,9 @@ import com.quatenor.eduol.data.model.common.LocationActivityBean;
 import com.quatenor.eduol.feature.shop.shopwidget.GlideUtils;
 import com.quatenor.eduol.utils.MyUtils;
 
-import g.r.b.h.e_2;
+import com.lxj.xpopup.util.XPopupUtils;
 
-import p.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Centered popup that shows an activity image. The close icon dismisses it, and tapping the image
@@ -25,7 +25,7 @@ public class ActivePop extends CenterPopupView {
     private LocationActivityBean.VBean locationActivityBean;
     private Context context;
 
-    public ActivePop(@h0 @d_2 Context context,
+    public ActivePop(@NonNull @NotNull Context context,
                      LocationActivityBean.VBean locationActivityBean) {
         super(context);
         this.context = context;
@@ -41,7 +41,7 @@ public class ActivePop extends CenterPopupView {
     public int getMaxWidth() {
         // The width is capped at 80% of the value from e_2.s, truncated to an int. For example,
         // 1080 gives 864.
-        return (int) (e_2.s(getContext()) * 0.8f);
+        return (int) (XPopupUtils.getWindowWidth(getContext()) * 0.8f);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.core.CenterPopupView;
@@ -31,7 +31,7 @@ public class AddWeChatPop extends CenterPopupView implements View.OnClickListene
     private PostsLocalBean vBean;
     private String weCahtName;
 
-    public AddWeChatPop(@h0 Context context, PostsLocalBean vBean, String weCahtName) {
+    public AddWeChatPop(@NonNull Context context, PostsLocalBean vBean, String weCahtName) {
         super(context);
         this.mContext = context;
         this.vBean = vBean;

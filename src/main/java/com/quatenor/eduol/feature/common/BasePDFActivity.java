@@ -29,14 +29,14 @@ import com.quatenor.eduol.utils.MyUtils;
 import com.quatenor.eduol.utils.download.LoadFileModel;
 import com.quatenor.eduol.widget.CustomWebView;
 
-import g.k.a.a.k.c_2;
+import com.github.barteksc.pdfviewer.listener.OnErrorListener;
 
 import io.socket.global.Global;
 
 import java.io.IOException;
 import java.io.InputStream;
 
-import n.f0;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -100,9 +100,9 @@ public class BasePDFActivity extends RxBaseActivity {
     private void initData() {
         LoadFileModel.loadPdfFile(
                 url,
-                new Callback<f0>() {
+                new Callback<ResponseBody>() {
                     @Override
-                    public void onResponse(Call<f0> call, Response<f0> response) {
+                    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                         // The stream is closed in finally whether or not rendering succeeded, and
                         // close errors are ignored. Any exception here, including a missing body,
                         // is only logged; the error state comes only from onFailure.
@@ -123,7 +123,7 @@ public class BasePDFActivity extends RxBaseActivity {
                     }
 
                     @Override
-                    public void onFailure(Call<f0> call, Throwable t) {
+                    public void onFailure(Call<ResponseBody> call, Throwable t) {
                         // A failed download switches to the error layout.
                         mLoadService.showCallback(ErrorCallback.class);
                     }
@@ -133,13 +133,13 @@ public class BasePDFActivity extends RxBaseActivity {
     private void showPDF(InputStream inputStream) {
         // After the views are unbound pdfview is null, so a late response is dropped.
         if (pdfview != null) {
-            pdfview.B(inputStream)
-                    .g(true)
-                    .C(false)
-                    .d(true)
+            pdfview.fromStream(inputStream)
+                    .enableSwipe(true)
+                    .swipeHorizontal(false)
+                    .enableDoubletap(true)
                     .x(true)
                     .z(null)
-                    .n(new c_2() {
+                    .n(new OnErrorListener() {
                         @Override
                         public void onError(Throwable t) {
                             // Rendering errors are shown as a short toast rather than as the error

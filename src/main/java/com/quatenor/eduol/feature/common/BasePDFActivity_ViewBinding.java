@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import c.b.i_2;
-import c.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.ruffian.library.RTextView;
@@ -24,13 +24,13 @@ public class BasePDFActivity_ViewBinding implements Unbinder {
     private View rtvGroupView;
     private View ivBackView;
 
-    @w0
+    @UiThread
     public BasePDFActivity_ViewBinding(BasePDFActivity target) {
         // For an activity, lookups start from the window's decor view.
         this(target, target.getWindow().getDecorView());
     }
 
-    @w0
+    @UiThread
     public BasePDFActivity_ViewBinding(final BasePDFActivity target, View source) {
         this.target = target;
 
@@ -62,7 +62,7 @@ public class BasePDFActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         BasePDFActivity target = this.target;
         // A second unbind throws because target is cleared on the first.

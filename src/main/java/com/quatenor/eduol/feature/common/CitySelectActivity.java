@@ -29,16 +29,17 @@ import com.quatenor.eduol.utils.PermissionUtils;
 import com.quatenor.eduol.utils.UmengStatisticsUtils;
 import com.quatenor.eduol.widget.SideIndexBar;
 
-import h.a.b0;
-import h.a.e1.b_2;
-import h.a.i0;
-import h.a.s0.d.a_2;
-import h.a.u0.c_2;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import androidx.core.content.ContextCompat;
 
 /**
  * 城市选择页面
@@ -100,7 +101,7 @@ public class CitySelectActivity extends RxBaseActivity
             // The refresh is posted to the RecyclerView's queue instead of running inline.
             recyclerView.post(() -> getAdapter().notifyDataSetChanged());
         } else {
-            getStatusLayoutManager().v();
+            getStatusLayoutManager().showLoadingLayout();
         }
         getProvinceInfo();
         requestPermission();
@@ -110,7 +111,7 @@ public class CitySelectActivity extends RxBaseActivity
         //获取省份
         RetrofitHelper.getCounselService().getProvinceList(
                 "7"
-        ).compose(bindToLifecycle()).subscribeOn(b_2.d()).observeOn(a_2.c()).subscribe(provinceInfoRsBean -> {
+        ).compose(bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(provinceInfoRsBean -> {
             String state = provinceInfoRsBean.getS();
             switch (state) {
                 // Only state "1" replaces the cached list. Other states are ignored, and errors
@@ -158,9 +159,9 @@ public class CitySelectActivity extends RxBaseActivity
         if (ACacheUtils.getInstance().getLocationCity().getId() == 0) {
             // Either fine or coarse location is enough. With neither, it retries every 2 seconds
             // until one is granted or a city is cached.
-            if (c.j.c.c_2.a(this.mContext, Manifest.permission.ACCESS_FINE_LOCATION)
+            if (ContextCompat.checkSelfPermission(this.mContext, Manifest.permission.ACCESS_FINE_LOCATION)
                     != PackageManager.PERMISSION_GRANTED
-                    && c.j.c.c_2.a(this.mContext, Manifest.permission.ACCESS_COARSE_LOCATION)
+                    && ContextCompat.checkSelfPermission(this.mContext, Manifest.permission.ACCESS_COARSE_LOCATION)
                     != PackageManager.PERMISSION_GRANTED) {
                 requestAgain();
                 return;
@@ -209,10 +210,10 @@ public class CitySelectActivity extends RxBaseActivity
     private void requestAgain() {
         // The timer emits once after 2 seconds and completes, and onComplete runs initLocation
         // again.
-        b0.timer(2, TimeUnit.SECONDS)
-                .subscribe(new i0<Long>() {
+        Observable.timer(2, TimeUnit.SECONDS)
+                .subscribe(new Observer<Long>() {
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
                     }
 
                     @Override

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.b.i_2;
-import c.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -23,14 +23,14 @@ import com.quatenor.eduol.widget.SideIndexBar;
 public class CitySelectActivity_ViewBinding implements Unbinder {
   private CitySelectActivity target;
 
-  @w0
+  @UiThread
   public CitySelectActivity_ViewBinding(CitySelectActivity target) {
     // With no source view, lookups search the window's decor view, so the content view must
     // already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0
+  @UiThread
   public CitySelectActivity_ViewBinding(CitySelectActivity target, View source) {
     this.target = target;
 
@@ -42,7 +42,7 @@ public class CitySelectActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     CitySelectActivity target = this.target;
     // Because target is nulled on the first call, a second unbind throws.

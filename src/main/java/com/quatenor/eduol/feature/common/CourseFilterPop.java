@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -18,7 +18,7 @@ import com.quatenor.eduol.feature.question.adapter.CourseFilterLeftAdapter;
 import com.quatenor.eduol.feature.question.adapter.CourseFilterRightAdapter;
 import com.quatenor.eduol.utils.ACacheUtils;
 
-import g.f.a.b.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public class CourseFilterPop extends FullScreenPopupView {
     private int selectRightPosition = 0;
     private OnCourseSelectListener onCourseSelectListener;
 
-    public CourseFilterPop(@h0 Context context, OnCourseSelectListener onCourseSelectListener) {
+    public CourseFilterPop(@NonNull Context context, OnCourseSelectListener onCourseSelectListener) {
         super(context);
         this.mContext = context;
         this.onCourseSelectListener = onCourseSelectListener;
@@ -56,9 +56,9 @@ public class CourseFilterPop extends FullScreenPopupView {
             courseFilterLeftAdapter.openLoadAnimation(1);
             courseFilterLeftAdapter.isFirstOnly(true);
             courseFilterLeftAdapter.bindToRecyclerView(rvProfession);
-            courseFilterLeftAdapter.setOnItemClickListener(new c_2.k_2() {
+            courseFilterLeftAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(c_2 adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     try {
                         MajorMapsByProvinceIdBean.VBean subList = (MajorMapsByProvinceIdBean.VBean) courseFilterLeftAdapter.getItem(position);
                         // A major with no sub-courses is refused with a toast, and a click on the
@@ -101,9 +101,9 @@ public class CourseFilterPop extends FullScreenPopupView {
             courseFilterRightAdapter.openLoadAnimation(1);
             courseFilterRightAdapter.isFirstOnly(true);
             courseFilterRightAdapter.bindToRecyclerView(rvCourse);
-            courseFilterRightAdapter.setOnItemClickListener(new c_2.k_2() {
+            courseFilterRightAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(c_2 adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     if (courseFilterRightAdapter.getItem(selectRightPosition) != null) {
                         courseFilterRightAdapter.getItem(selectRightPosition).setSelect(false);
                     }
@@ -152,8 +152,8 @@ public class CourseFilterPop extends FullScreenPopupView {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                rvProfession.y1(selectLeftPosition);
-                rvCourse.y1(selectRightPosition);
+                rvProfession.smoothScrollToPosition(selectLeftPosition);
+                rvCourse.smoothScrollToPosition(selectRightPosition);
             }
         }, 200);
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.ruffian.library.RTextView;
@@ -22,7 +22,7 @@ public class CreditConvertPop extends CenterPopupView implements View.OnClickLis
     private OnClickListener onClickListener;
     private boolean isClick = false;
 
-    public CreditConvertPop(@h0 Context context, OnClickListener onClickListener) {
+    public CreditConvertPop(@NonNull Context context, OnClickListener onClickListener) {
         super(context);
         this.mContext = context;
         this.onClickListener = onClickListener;

@@ -3,7 +3,7 @@ package com.quatenor.eduol.feature.common;
 import android.content.Context;
 import android.view.View;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.ruffian.library.RTextView;
@@ -19,7 +19,7 @@ public class DeletePostPop extends CenterPopupView {
     private RTextView rtvCancel;
     private SimpleCallBack simpleCallBack;
 
-    public DeletePostPop(@h0 Context context, SimpleCallBack simpleCallBack) {
+    public DeletePostPop(@NonNull Context context, SimpleCallBack simpleCallBack) {
         super(context);
         this.mContext = context;
         this.simpleCallBack = simpleCallBack;

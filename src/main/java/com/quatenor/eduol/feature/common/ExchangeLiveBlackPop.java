@@ -4,13 +4,13 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
 
-import p.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Centered dialog with two actions, exchange and live payment. Each is reported only after the
@@ -19,7 +19,7 @@ import p.e.a.d_2;
 public class ExchangeLiveBlackPop extends CenterPopupView {
     private OnExChangeListener onExChangeListener;
 
-    public ExchangeLiveBlackPop(@h0 @d_2 Context context, OnExChangeListener onExChangeListener) {
+    public ExchangeLiveBlackPop(@NonNull @NotNull Context context, OnExChangeListener onExChangeListener) {
         super(context);
         this.onExChangeListener = onExChangeListener;
     }

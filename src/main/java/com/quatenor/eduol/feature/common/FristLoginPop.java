@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.quatenor.eduol.R;
@@ -14,7 +14,7 @@ import com.quatenor.eduol.data.model.user.UserRsBean;
 import com.quatenor.eduol.feature.user.CreditCenterActivity;
 import com.quatenor.eduol.utils.ACacheUtils;
 
-import p.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Dialog whose type 2 changes the day text and button text and sends the button to the credit
@@ -24,7 +24,7 @@ public class FristLoginPop extends CenterPopupView {
     private int type;
     private Context context;
 
-    public FristLoginPop(@h0 @d_2 Context context, int type) {
+    public FristLoginPop(@NonNull @NotNull Context context, int type) {
         super(context);
         this.type = type;
         this.context = context;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.ruffian.library.RTextView;
@@ -21,7 +21,7 @@ public class GetCreditPop extends CenterPopupView implements View.OnClickListene
     private RTextView rtv;
     private OnClickListener onClickListener;
 
-    public GetCreditPop(@h0 Context context, OnClickListener onClickListener) {
+    public GetCreditPop(@NonNull Context context, OnClickListener onClickListener) {
         super(context);
         this.mContext = context;
         this.onClickListener = onClickListener;

@@ -9,7 +9,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ConvertUtils;
 import com.lxj.xpopup.core.CenterPopupView;
@@ -17,7 +17,7 @@ import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.utils.TextColorSizeHelper;
 
-import g.r.b.h.e_2;
+import com.lxj.xpopup.util.XPopupUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public class InformationProtectPop extends CenterPopupView implements View.OnCli
     /**
      * The listener must be non-null: both buttons in onClick call it without a check.
      */
-    public InformationProtectPop(@h0 Context context, OnClickListener onClickListener) {
+    public InformationProtectPop(@NonNull Context context, OnClickListener onClickListener) {
         super(context);
         this.mContext = context;
         this.onClickListener = onClickListener;
@@ -59,7 +59,7 @@ public class InformationProtectPop extends CenterPopupView implements View.OnCli
                 "如您同意，请点击“同意”开启使用软件\n\n";
         spans.add(new TextColorSizeHelper.SpanInfo("《用户协议》", -1, Color.parseColor("#FF3233"), new ClickableSpan() {
             @Override
-            public void onClick(@h0 View widget) {
+            public void onClick(@NonNull View widget) {
                 // The "type" extra selects the page: 0 opens the user agreement and 1 opens the
                 // privacy policy.
                 mContext.startActivity(new Intent(mContext, com.quatenor.eduol.feature.common.UserAgreementActivity.class)
@@ -70,7 +70,7 @@ public class InformationProtectPop extends CenterPopupView implements View.OnCli
         spans.add(new TextColorSizeHelper.SpanInfo("《隐私政策》", ConvertUtils.sp2px(12), Color.parseColor("#FF3233"), new ClickableSpan() {
 
             @Override
-            public void onClick(@h0 View widget) {
+            public void onClick(@NonNull View widget) {
                 mContext.startActivity(new Intent(mContext, com.quatenor.eduol.feature.common.UserAgreementActivity.class)
                         .putExtra("type", 1));
             }
@@ -82,13 +82,13 @@ public class InformationProtectPop extends CenterPopupView implements View.OnCli
 
     @Override
     public int getMaxHeight() {
-        return e_2.q(mContext);
+        return XPopupUtils.getScreenHeight(mContext);
     }
 
     @Override
     public int getMaxWidth() {
         // When popupInfo.l is 0, the width falls back to 80% of e_2.s(...), e.g. 1080 gives 864.
-        return popupInfo.l == 0 ? (int) (e_2.s(getContext()) * 0.8f) : popupInfo.l;
+        return popupInfo.l == 0 ? (int) (XPopupUtils.getWindowWidth(getContext()) * 0.8f) : popupInfo.l;
     }
 
     @Override

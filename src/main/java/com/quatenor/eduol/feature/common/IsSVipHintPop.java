@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.ruffian.library.RTextView;
@@ -23,7 +23,7 @@ public class IsSVipHintPop extends CenterPopupView implements View.OnClickListen
     private SimpleCallBack simpleCallBack;
     private int type;
 
-    public IsSVipHintPop(@h0 Context context, SimpleCallBack simpleCallBack) {
+    public IsSVipHintPop(@NonNull Context context, SimpleCallBack simpleCallBack) {
         super(context);
         this.mContext = context;
         this.simpleCallBack = simpleCallBack;
@@ -33,7 +33,7 @@ public class IsSVipHintPop extends CenterPopupView implements View.OnClickListen
      * Only type 1 shows the download variant. Any other value, including 0 from the two-argument
      * constructor, shows the short variant.
      */
-    public IsSVipHintPop(@h0 Context context, int type, SimpleCallBack simpleCallBack) {
+    public IsSVipHintPop(@NonNull Context context, int type, SimpleCallBack simpleCallBack) {
         super(context);
         this.mContext = context;
         this.simpleCallBack = simpleCallBack;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.ruffian.library.RTextView;
@@ -25,7 +25,7 @@ public class JoinGroupPop extends CenterPopupView implements View.OnClickListene
     /**
      * onClickListener may be null; both click branches check it before calling.
      */
-    public JoinGroupPop(@h0 Context context, OnClickListener onClickListener) {
+    public JoinGroupPop(@NonNull Context context, OnClickListener onClickListener) {
         super(context);
         this.mContext = context;
         this.onClickListener = onClickListener;

@@ -34,13 +34,17 @@ import com.quatenor.eduol.utils.MyUtils;
 import com.quatenor.eduol.utils.SdkUtils;
 import com.quatenor.eduol.utils.UmengStatisticsUtils;
 
-import g.m.a.f_2;
+import com.gyf.barlibrary.ImmersionBar;
 
-import h.a.b0;
-import h.a.i0;
-import h.a.u0.c_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
+import androidx.annotation.Nullable;
+import com.lxj.xpopup.XPopup;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Splash entry. It waits for privacy consent, then after 2 seconds shows the ad area with a 4-to-0
@@ -60,7 +64,7 @@ public class LaunchActivity extends AppCompatActivity {
     public TextView tvCountDownTime;
 
     private Unbinder bind;
-    private c_2 mDisposable;
+    private Disposable mDisposable;
     private Intent intent;
     private SplashScreenBean.VBean EntryData;
     private Context mContext;
@@ -72,12 +76,12 @@ public class LaunchActivity extends AppCompatActivity {
     private void countDown() {
 
 
-        b0.timer(2, TimeUnit.SECONDS)
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
-                .subscribe(new i0<Long>() {
+        Observable.timer(2, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Long>() {
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
                     }
 
                     @Override
@@ -122,8 +126,8 @@ public class LaunchActivity extends AppCompatActivity {
         }
 
         RetrofitHelper.getCounselService().getAppSplashScreenNoLogin("1", cityid)
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
                     Log.d("", "" + new Gson().toJson(bean));
 
@@ -178,12 +182,12 @@ public class LaunchActivity extends AppCompatActivity {
 
 
     @Override
-    public void onCreate(@c.b.i0 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_launch);
 
 
-        f_2.v1(this).s1().Z0(true).T();
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).T();
         bind = ButterKnife.bind(this);
         mContext = this;
 
@@ -201,9 +205,9 @@ public class LaunchActivity extends AppCompatActivity {
         // until then.
         if (!SPUtils.getInstance("SP_PRIVACY").getBoolean("IS_AGREE_PROTECT", false)) {
 
-            new g.r.b.b_2.b_3(this)
-                    .L(false)
-                    .s(new InformationProtectPop(this, new InformationProtectPop.OnClickListener() {
+            new XPopup.Builder(this)
+                    .dismissOnTouchOutside(false)
+                    .asCustom(new InformationProtectPop(this, new InformationProtectPop.OnClickListener() {
                         @Override
                         public void onConfirm() {
                             // The flag is stored before SDK initialization so consent is already
@@ -237,7 +241,7 @@ public class LaunchActivity extends AppCompatActivity {
 
         // The interval starts at once and ticks every second, so aLong 0..4 shows 跳过4S through
         // 跳过0S. At time 0 it jumps, and finish() leads to onDestroy, which disposes the interval.
-        mDisposable = b0.interval(0, 1, TimeUnit.SECONDS, h.a.s0.d.a_2.c()).subscribe(aLong -> {
+        mDisposable = Observable.interval(0, 1, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).subscribe(aLong -> {
 
             long time = (4 - aLong);
             if (tvCountDownTime != null)

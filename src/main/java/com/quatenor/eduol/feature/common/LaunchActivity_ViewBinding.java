@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import c.b.i_2;
-import c.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.quatenor.eduol.R;
 
@@ -29,13 +29,13 @@ public class LaunchActivity_ViewBinding implements Unbinder {
     private View llShowSplashView;
     private View ivJumpThirdView;
 
-    @w0
+    @UiThread
     public LaunchActivity_ViewBinding(LaunchActivity target) {
         // Looks views up from the window's decor view, so the content view must already be set.
         this(target, target.getWindow().getDecorView());
     }
 
-    @w0
+    @UiThread
     public LaunchActivity_ViewBinding(final LaunchActivity target, View source) {
         this.target = target;
 
@@ -75,7 +75,7 @@ public class LaunchActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         LaunchActivity target = this.target;
         // A second unbind throws instead of doing nothing.

@@ -48,8 +48,8 @@ import com.quatenor.eduol.utils.PermissionUtils;
 import com.quatenor.eduol.utils.UmengStatisticsUtils;
 import com.quatenor.eduol.widget.MainToolBar;
 
-import g.m.a.f_2;
-import g.x.b.m.e_2;
+import com.gyf.barlibrary.ImmersionBar;
+import com.shuyu.gsyvideoplayer.player.PlayerFactory;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -58,6 +58,9 @@ import java.util.List;
 import java.util.Map;
 
 import tv.danmaku.ijk.media.exo2.Exo2PlayerManager;
+import com.lxj.xpopup.XPopup;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 主界面
@@ -116,8 +119,8 @@ public class MainActivity extends RxBaseActivity {
         RetrofitHelper.getCounselService()
                 .getMajorDetailsNoLogin(ACacheUtils.getInstance().getDefaultCity().getId() + "",
                         String.valueOf(majorId), oldNewPlan)
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(rsbean -> {
                     if (rsbean.getS() == 1) {
                         if (rsbean.getV() != null && rsbean.getV().getMajor() != null) {
@@ -145,8 +148,8 @@ public class MainActivity extends RxBaseActivity {
 
 
         RetrofitHelper.getCourseService().getMajorListByMajorTypeList(map)
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(rsBean -> {
                     String s = rsBean.getS();
                     switch (s) {
@@ -252,7 +255,7 @@ public class MainActivity extends RxBaseActivity {
         addUMEvent();
         MyUtils.yzbUserLogin(mContext);
         startJumpToH5();
-        e_2.b(Exo2PlayerManager.class);
+        PlayerFactory.setPlayManager(Exo2PlayerManager.class);
         initMsgSizeAndViewShow();
         initViewPager();
         getProvinceInfo();
@@ -281,8 +284,8 @@ public class MainActivity extends RxBaseActivity {
         RetrofitHelper.getUserService()
                 .addUserLearnRecord(ACacheUtils.getInstance().getUserId())
                 .compose(bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(rsBean -> {
                     String s = rsBean.getS();
                     switch (s) {
@@ -309,8 +312,8 @@ public class MainActivity extends RxBaseActivity {
                 .getMyCourseList(ACacheUtils.getInstance().getUserId(),
                         ACacheUtils.getInstance().getDefaultCity().getId())
                 .compose(bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(rsBean -> {
                     String s = rsBean.getS();
                     switch (s) {
@@ -345,8 +348,8 @@ public class MainActivity extends RxBaseActivity {
     public void getUserBuyCourseLive() {
         RetrofitHelper.getCourseService().getZkbLiveLessonByUserIdNoLogin(ACacheUtils.getInstance().getUserId())
                 .compose(bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(rsBean -> {
                     // Any status other than 1 clears the cached purchase list to null, so stale
                     // purchases are not kept.
@@ -446,16 +449,16 @@ public class MainActivity extends RxBaseActivity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            new g.r.b.b_2.b_3(mContext).L(Boolean.FALSE)
-                                    .s(new FristLoginPop(mContext, 1)).show();
+                            new XPopup.Builder(mContext).dismissOnTouchOutside(Boolean.FALSE)
+                                    .asCustom(new FristLoginPop(mContext, 1)).show();
                         }
                     }, 500);
                 } else if (ACacheUtils.getInstance().getRegisterType() == 2) {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            new g.r.b.b_2.b_3(mContext).L(Boolean.FALSE)
-                                    .s(new FristLoginPop(mContext, 2)).show();
+                            new XPopup.Builder(mContext).dismissOnTouchOutside(Boolean.FALSE)
+                                    .asCustom(new FristLoginPop(mContext, 2)).show();
                         }
                     }, 500);
                 }
@@ -578,8 +581,8 @@ public class MainActivity extends RxBaseActivity {
     private void getProvinceInfo() {
         RetrofitHelper.getCounselService().getProvinceList("7")
                 .compose(bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(rsBean -> {
                     String s = rsBean.getS();
                     switch (s) {
@@ -603,8 +606,8 @@ public class MainActivity extends RxBaseActivity {
     private void getMarkList() {
         RetrofitHelper.getCommunityService().getMarkListNoLogin()
                 .compose(((RxAppCompatActivity) mContext).bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(rsBean -> {
                     String s = rsBean.getS();
                     switch (s) {
@@ -743,8 +746,8 @@ public class MainActivity extends RxBaseActivity {
                         }
                         // 显示MainActivity课程介绍弹窗
                         if (!SPUtils.getInstance().getBoolean("COURSE_INTRODUCTION_POP", false)) {
-                            new g.r.b.b_2.b_3(mContext).L(Boolean.TRUE)
-                                    .s(new MainCourseGuidePop(mContext)).show();
+                            new XPopup.Builder(mContext).dismissOnTouchOutside(Boolean.TRUE)
+                                    .asCustom(new MainCourseGuidePop(mContext)).show();
                         }
                         break;
                     case 2://社区
@@ -803,7 +806,7 @@ public class MainActivity extends RxBaseActivity {
     }
 
     private void updateStatusBarTextColor(boolean aBoolean) {
-        f_2.v1(this).s1().Z0(aBoolean).T();
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(aBoolean).T();
     }
 
     private static void subjectMajorOldNewPlan(int version, MajorDetailBean.VBean.MajorBean majorBean) {
@@ -812,8 +815,8 @@ public class MainActivity extends RxBaseActivity {
 
         RetrofitHelper.getCourseService().getSchoolSubjectByMajorIdList(String.valueOf(majorId),
                 ACacheUtils.getInstance().getDefaultCity().getId() + "", version + "")
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(rsBean -> {
                     String s = rsBean.getS();
                     switch (s) {
@@ -959,21 +962,21 @@ public class MainActivity extends RxBaseActivity {
         if (MyUtils.isSVip()) {
             if (!"1".equals(countDownDayValue1) && TextUtils.isEmpty(countDownDayValue1)) {
                 if (TextUtils.isEmpty(countDownDayValue2)) {
-                    new g.r.b.b_2.b_3(mContext).L(Boolean.FALSE).s(new GroupSvipVipPop(mContext, 1)).show();
+                    new XPopup.Builder(mContext).dismissOnTouchOutside(Boolean.FALSE).asCustom(new GroupSvipVipPop(mContext, 1)).show();
                 } else {
                     if (MyUtils.getCountDownDays(date, countDownDayValue6) != 0) {
-                        new g.r.b.b_2.b_3(mContext).L(Boolean.FALSE).s(new GroupSvipVipPop(mContext, 1)).show();
+                        new XPopup.Builder(mContext).dismissOnTouchOutside(Boolean.FALSE).asCustom(new GroupSvipVipPop(mContext, 1)).show();
                     }
                 }
             }
         } else if (MyUtils.isVip()) {
             if (!"1".equals(countDownDayValue3) && TextUtils.isEmpty(countDownDayValue3)) {
                 if (TextUtils.isEmpty(countDownDayValue4)) {
-                    new g.r.b.b_2.b_3(mContext).L(Boolean.FALSE).s(new GroupSvipVipPop(mContext, 2)).show();
+                    new XPopup.Builder(mContext).dismissOnTouchOutside(Boolean.FALSE).asCustom(new GroupSvipVipPop(mContext, 2)).show();
                 } else {
                     long countDownDays1 = MyUtils.getCountDownDays(date, countDownDayValue6);
                     if (countDownDays1 != 0) {
-                        new g.r.b.b_2.b_3(mContext).L(Boolean.FALSE).s(new GroupSvipVipPop(mContext, 2)).show();
+                        new XPopup.Builder(mContext).dismissOnTouchOutside(Boolean.FALSE).asCustom(new GroupSvipVipPop(mContext, 2)).show();
                     }
                 }
             }
@@ -981,11 +984,11 @@ public class MainActivity extends RxBaseActivity {
 
             if (!"1".equals(countDownDayValue5) && TextUtils.isEmpty(countDownDayValue5)) {
                 if (TextUtils.isEmpty(countDownDayValue6)) {
-                    new g.r.b.b_2.b_3(mContext).L(Boolean.FALSE).s(new GroupSvipVipPop(mContext, 3)).show();
+                    new XPopup.Builder(mContext).dismissOnTouchOutside(Boolean.FALSE).asCustom(new GroupSvipVipPop(mContext, 3)).show();
                 } else {
                     long countDownDays = MyUtils.getCountDownDays(date, countDownDayValue6);
                     if (countDownDays != 0) {
-                        new g.r.b.b_2.b_3(mContext).L(Boolean.FALSE).s(new GroupSvipVipPop(mContext, 3)).show();
+                        new XPopup.Builder(mContext).dismissOnTouchOutside(Boolean.FALSE).asCustom(new GroupSvipVipPop(mContext, 3)).show();
                     }
                 }
             }

@@ -9,8 +9,8 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.b.i_2;
-import c.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.flyco.tablayout.CommonTabLayout;
 import com.quatenor.eduol.R;
@@ -23,13 +23,13 @@ import com.quatenor.eduol.widget.MainToolBar;
 public class MainActivity_ViewBinding implements Unbinder {
     private MainActivity target;
 
-    @w0
+    @UiThread
     public MainActivity_ViewBinding(MainActivity target) {
         // The decor view is the lookup root, so this needs setContentView to have run first.
         this(target, target.getWindow().getDecorView());
     }
 
-    @w0
+    @UiThread
     public MainActivity_ViewBinding(MainActivity target, View source) {
         this.target = target;
 
@@ -42,7 +42,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         MainActivity target = this.target;
         // Unbinding twice throws.

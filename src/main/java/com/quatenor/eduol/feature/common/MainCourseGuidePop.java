@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.lxj.xpopup.impl.FullScreenPopupView;
@@ -12,7 +12,7 @@ import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.utils.ACacheUtils;
 
-import p.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * @Desc: 主页课程引导全屏弹框
@@ -21,7 +21,7 @@ public class MainCourseGuidePop extends FullScreenPopupView {
     /**
      * Full-screen guide that shows the cached default major and city.
      */
-    public MainCourseGuidePop(@h0 @d_2 Context context) {
+    public MainCourseGuidePop(@NonNull @NotNull Context context) {
         super(context);
     }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.quatenor.eduol.R;
@@ -32,8 +32,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import h.a.e1.b_2;
-import h.a.s0.d.a_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * @Desc: 主页选择专业弹框
@@ -85,11 +85,11 @@ public class MajorSelectActivity extends RxBaseActivity {
     }
 
     private void initListener() {
-        mRvRight.addOnScrollListener(new RecyclerView.s_2() {
+        mRvRight.addOnScrollListener(new RecyclerView.OnScrollListener() {
             private int firstVisibleItemPosition;
 
             @Override
-            public void onScrolled(@h0 RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 GridLayoutManager manager = (GridLayoutManager) mRvRight.getLayoutManager();
                 if (manager != null) {
@@ -106,14 +106,14 @@ public class MajorSelectActivity extends RxBaseActivity {
             }
 
             @Override
-            public void onScrollStateChanged(@h0 RecyclerView recyclerView, int newState) {
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 // When scrolling stops, y1 on the left list gets the section of the first visible
                 // major.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     RightVo rightVo = (RightVo) mRightAdapter.getDatas().get(firstVisibleItemPosition);
                     int pos = rightVo.getFakePosition();
-                    mRvLeft.y1(pos);
+                    mRvLeft.smoothScrollToPosition(pos);
                 }
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                     // Marks the scroll as user-driven. The flag stays true until a left click or a
@@ -165,7 +165,7 @@ public class MajorSelectActivity extends RxBaseActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                mRvRight.y1(rightPosition);
+                mRvRight.smoothScrollToPosition(rightPosition);
             }
         }, 200);
     }
@@ -197,8 +197,8 @@ public class MajorSelectActivity extends RxBaseActivity {
             map.put("majorName", majorName);
         }
         RetrofitHelper.getCourseService().getMajorListByMajorTypeList(map).
-                subscribeOn(b_2.d()).
-                observeOn(a_2.c()).subscribe(vBean -> {
+                subscribeOn(Schedulers.io()).
+                observeOn(AndroidSchedulers.mainThread()).subscribe(vBean -> {
             // Only status "1" rebuilds. Other statuses and errors leave the lists as they were.
             switch (vBean.getS()) {
                 case "1":

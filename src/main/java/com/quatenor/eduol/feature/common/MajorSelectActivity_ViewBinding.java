@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.b.i_2;
-import c.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.quatenor.eduol.R;
 
@@ -20,13 +20,13 @@ import com.quatenor.eduol.R;
 public class MajorSelectActivity_ViewBinding implements Unbinder {
     private MajorSelectActivity target;
 
-    @w0
+    @UiThread
     public MajorSelectActivity_ViewBinding(MajorSelectActivity target) {
         // Uses the decor view as root, so the content view must already be set.
         this(target, target.getWindow().getDecorView());
     }
 
-    @w0
+    @UiThread
     public MajorSelectActivity_ViewBinding(MajorSelectActivity target, View source) {
         this.target = target;
 
@@ -36,7 +36,7 @@ public class MajorSelectActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         MajorSelectActivity target = this.target;
         // A second unbind throws.

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -37,10 +37,10 @@ import com.quatenor.eduol.utils.MyUtils;
 import com.quatenor.eduol.utils.NoPasteEditText;
 import com.quatenor.eduol.utils.UmengStatisticsUtils;
 
-import g.f.a.b.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import h.a.e1.b_2;
-import h.a.s0.d.a_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.HashMap;
 import java.util.List;
@@ -72,7 +72,7 @@ public class MajorSelectPop extends FullScreenPopupView {
 
 
     //是否可以返回
-    public MajorSelectPop(@h0 boolean isComeToQuestion, Context context, OnCourseSelectListener onCourseSelectListener) {
+    public MajorSelectPop(@NonNull boolean isComeToQuestion, Context context, OnCourseSelectListener onCourseSelectListener) {
         super(context);
         this.mContext = context;
         this.onCourseSelectListener = onCourseSelectListener;
@@ -91,9 +91,9 @@ public class MajorSelectPop extends FullScreenPopupView {
             courseFilterLeftAdapter.openLoadAnimation(1);
             courseFilterLeftAdapter.isFirstOnly(true);
             courseFilterLeftAdapter.bindToRecyclerView(mRvLeft);
-            courseFilterLeftAdapter.setOnItemClickListener(new c_2.k_2() {
+            courseFilterLeftAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(c_2 adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     try {
                         // A category with an empty major list is refused with a toast, and the
                         // current selection stays as it is.
@@ -146,9 +146,9 @@ public class MajorSelectPop extends FullScreenPopupView {
             courseFilterRightAdapter.isFirstOnly(true);
             courseFilterRightAdapter.bindToRecyclerView(mRvRight);
 
-            courseFilterRightAdapter.setOnItemClickListener(new c_2.k_2() {
+            courseFilterRightAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(c_2 adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // Clears the previously selected item only if one exists at that index, then
                     // marks the clicked item.
                     if (courseFilterRightAdapter.getItem(selectRightPosition) != null) {
@@ -213,18 +213,18 @@ public class MajorSelectPop extends FullScreenPopupView {
     private void initListener() {
         // The callbacks read the mLeftAdapter and mRightAdapter fields, so adapters rebuilt by
         // searchMajor need no new listener.
-        mRvRight.addOnScrollListener(new RecyclerView.s_2() {
+        mRvRight.addOnScrollListener(new RecyclerView.OnScrollListener() {
             // Set in onScrolled and read when scrolling goes idle.
             public int firstVisibleItemPosition;
 
             @Override
-            public void onScrollStateChanged(@h0 RecyclerView recyclerView, int newState) {
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 // When scrolling stops, the left side follows the category of the first visible
                 // right item.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) { //停止了
                     int leftId = mRightAdapter.getDatas().get(firstVisibleItemPosition).getFakePosition();
-                    mRvLeft.y1(leftId);
+                    mRvLeft.smoothScrollToPosition(leftId);
                 }
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING) { //正在被外部拖拽,一般为用户正在用手指滚动
                     // Only a user drag turns on left-follow. Clicks and the initial setup turn it
@@ -235,7 +235,7 @@ public class MajorSelectPop extends FullScreenPopupView {
             }
 
             @Override
-            public void onScrolled(@h0 RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 GridLayoutManager mLayoutManager = (GridLayoutManager) mRvRight.getLayoutManager();
                 if (mLayoutManager != null) {
@@ -293,7 +293,7 @@ public class MajorSelectPop extends FullScreenPopupView {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                mRvRight.y1(mRecord);
+                mRvRight.smoothScrollToPosition(mRecord);
             }
         }, 200);
     }
@@ -387,8 +387,8 @@ public class MajorSelectPop extends FullScreenPopupView {
             params.put("majorName", text);
         }
         RetrofitHelper.getCourseService().getMajorListByMajorTypeList(params)
-                .subscribeOn(b_2.d())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((MajorListByMajorTypeBean bean) -> {
                     switch (bean.getS()) {
                         case "1":

@@ -3,14 +3,14 @@ package com.quatenor.eduol.feature.common;
 import android.content.Context;
 import android.view.View;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.utils.MyUtils;
 
-import p.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Centered popup whose notification button opens the feedback page in the applet, passing
@@ -20,7 +20,7 @@ public class PopFeedBack extends CenterPopupView {
 
     private Context context;
 
-    public PopFeedBack(@h0 @d_2 Context context) {
+    public PopFeedBack(@NonNull @NotNull Context context) {
         super(context);
         this.context = context;
     }

@@ -7,9 +7,9 @@ import android.widget.TextView;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.quatenor.eduol.R;
 
-import g.r.b.h.e_2;
+import com.lxj.xpopup.util.XPopupUtils;
 
-import h.a.t0.f_2;
+import io.reactivex.annotations.NonNull;
 
 /**
  * 权限请求提示对话框
@@ -23,7 +23,7 @@ public class RequestPermissionPop extends CenterPopupView implements View.OnClic
     /**
      * textContent becomes the popup body text. The listener is told when OK is pressed.
      */
-    public RequestPermissionPop(@f_2 Context context, RequestPermissionPop.OnClickListener onClickListener, String textContent) {
+    public RequestPermissionPop(@NonNull Context context, RequestPermissionPop.OnClickListener onClickListener, String textContent) {
         super(context);
         this.mContext = context;
         this.onClickListener = onClickListener;
@@ -32,12 +32,12 @@ public class RequestPermissionPop extends CenterPopupView implements View.OnClic
 
     @Override
     public int getMaxHeight() {
-        return e_2.q(mContext);
+        return XPopupUtils.getScreenHeight(mContext);
     }
 
     @Override
     public int getMaxWidth() {
-        return e_2.s(mContext);
+        return XPopupUtils.getWindowWidth(mContext);
     }
 
     @Override

@@ -3,19 +3,19 @@ package com.quatenor.eduol.feature.common;
 import android.content.Context;
 import android.view.View;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.impl.FullScreenPopupView;
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
 
-import p.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Full-screen overlay. Tapping the rtsm button dismisses it.
  */
 public class ShaDowDetailPop extends FullScreenPopupView {
-    public ShaDowDetailPop(@h0 @d_2 Context context) {
+    public ShaDowDetailPop(@NonNull @NotNull Context context) {
         super(context);
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.impl.FullScreenPopupView;
 import com.ruffian.library.RTextView;
@@ -13,7 +13,7 @@ import com.quatenor.eduol.data.local.EventMessage;
 import com.quatenor.eduol.utils.ACacheUtils;
 import com.quatenor.eduol.utils.EventBusUtils;
 
-import p.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Full-screen overlay showing the default province and major from ACacheUtils. The guide button
@@ -21,7 +21,7 @@ import p.e.a.d_2;
  */
 public class ShaDowFristPop extends FullScreenPopupView {
 
-    public ShaDowFristPop(@h0 @d_2 Context context) {
+    public ShaDowFristPop(@NonNull @NotNull Context context) {
         super(context);
     }
 

@@ -163,7 +163,7 @@ public class SharePop extends BottomPopupView implements View.OnClickListener {
                         SharePop.this.dismiss();
                     }
                 })
-                .E(tvReport)
+                .atView(tvReport)
                 .asCustom(pop = new ReportPop(mContext, itemType == 1 ? 5 : 1,
                         shareLocalBean.getBean().getId(), shareLocalBean.getBean().getUserId(), false))
                 .show();

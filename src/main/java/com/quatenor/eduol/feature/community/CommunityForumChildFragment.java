@@ -110,15 +110,15 @@ public class CommunityForumChildFragment extends RxLazyFragment {
                 "10",
                 String.valueOf(pagerIndex))
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(communityPostsRsBean -> {
-                            trlCommunityForumChild.t();
+                            trlCommunityForumChild.finishRefreshing();
                             switch (communityPostsRsBean.getS()) {
                                 // "1" is success: a refresh replaces the data, and a load-more
                                 // appends it.
                                 case "1":
-                                    getStatusLayoutManager().w();
+                                    getStatusLayoutManager().showSuccessLayout();
                                     if (isRefresh) {
                                         getCommunityPostsCommonAdapter().setNewData(communityPostsRsBean.getV());
                                         // On the first page, load-more is disabled when the items
@@ -136,7 +136,7 @@ public class CommunityForumChildFragment extends RxLazyFragment {
                                 // marks the end of the list.
                                 case "2000":
                                     if (isRefresh) {
-                                        getStatusLayoutManager().t();
+                                        getStatusLayoutManager().showEmptyLayout();
                                     } else {
                                         getCommunityPostsCommonAdapter().loadMoreEnd();
                                     }
@@ -149,9 +149,9 @@ public class CommunityForumChildFragment extends RxLazyFragment {
                             }
                         }
                         , throwable -> {
-                            trlCommunityForumChild.t();
+                            trlCommunityForumChild.finishRefreshing();
                             throwable.printStackTrace();
-                            getStatusLayoutManager().u();
+                            getStatusLayoutManager().showErrorLayout();
                         });
     }
 
@@ -194,7 +194,7 @@ public class CommunityForumChildFragment extends RxLazyFragment {
     public void lazyLoad() {
         // Only the first time the fragment becomes visible triggers this.
         if (isFirstLoad) {
-            trlCommunityForumChild.z();
+            trlCommunityForumChild.startRefresh();
         }
         isFirstLoad = false;
     }

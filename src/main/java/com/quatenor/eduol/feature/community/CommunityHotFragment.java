@@ -273,7 +273,7 @@ public class CommunityHotFragment extends RxLazyFragment {
         int page_size = 10;
         RetrofitHelper.getCommunityService().getCommunityNewsHotList(String.valueOf(ACacheUtils.getInstance().getUserId()), aIsCollect, modelID, String.valueOf(page_size), String.valueOf(curr_page))
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
                     isreFreshModel =true;
@@ -283,7 +283,7 @@ public class CommunityHotFragment extends RxLazyFragment {
                     sizeData = bean.getV().getTotal();
                     switch (bean.getS()) {
                         case "1":
-                            getStatusLayoutManager().w();
+                            getStatusLayoutManager().showSuccessLayout();
                             if (isRefresh) {
                                 // A refresh replaces the rows. Load-more is disabled when the
                                 // first page does not fill the screen.
@@ -298,20 +298,20 @@ public class CommunityHotFragment extends RxLazyFragment {
                         // ends load-more.
                         case "2000":
                             if (isRefresh) {
-                                getStatusLayoutManager().t();
+                                getStatusLayoutManager().showEmptyLayout();
                             } else {
                                 getCommunityPostsCommonAdapter().loadMoreEnd();
                             }
                             break;
                         default:
-                            getStatusLayoutManager().t();
+                            getStatusLayoutManager().showEmptyLayout();
                             break;
                     }
                 }, e -> {
                     // On error, a model-filtered list shows the status layout, while the
                     // unfiltered list just ends load-more.
                     if (modelID != null) {
-                        getStatusLayoutManager().t();
+                        getStatusLayoutManager().showEmptyLayout();
                     } else {
                         getCommunityPostsCommonAdapter().loadMoreEnd();
                     }
@@ -409,7 +409,7 @@ public class CommunityHotFragment extends RxLazyFragment {
         // Load-more is disabled first so a pending next-page load cannot run alongside the page-1
         // reload.
         getCommunityPostsCommonAdapter().setEnableLoadMore(false);
-        rvCommunityHotPosts.y1(0);
+        rvCommunityHotPosts.smoothScrollToPosition(0);
 
         pagerIndex = 1;
         isRefresh = true;

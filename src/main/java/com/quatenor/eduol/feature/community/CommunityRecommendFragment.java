@@ -245,7 +245,7 @@ public class CommunityRecommendFragment extends RxLazyFragment {
         // pagerIndex and isRefresh must already be set, because they decide which page is fetched
         // and whether rows replace or append.
         RetrofitHelper.getCommunityService().getPostRecommendList(userId, null, modelId, "10", String.valueOf(pagerIndex), modelType)
-                .compose(bindToLifecycle()).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.c())
+                .compose(bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(newsRsBean -> {
                     isReFreshModel = true;
                     checkIsFreshModel();
@@ -254,7 +254,7 @@ public class CommunityRecommendFragment extends RxLazyFragment {
                     switch (newsRsBean.getS()) {
                         case "1":
                             dataSize = newsRsBean.getV().getTotal();
-                            getStatusLayoutManager().w();
+                            getStatusLayoutManager().showSuccessLayout();
                             if (isRefresh) {
                                 getPostsAdapter().setNewData(newsRsBean.getV().getRows());
                                 // Turns load-more off when the first page does not fill the
@@ -267,22 +267,22 @@ public class CommunityRecommendFragment extends RxLazyFragment {
                             break;
                         case "2000":
                             if (isRefresh) {
-                                getStatusLayoutManager().t();
+                                getStatusLayoutManager().showEmptyLayout();
                             } else {
                                 // No rows on a later page ends paging.
                                 getPostsAdapter().loadMoreEnd(true);
                             }
                             break;
                         default:
-                            getStatusLayoutManager().t();
+                            getStatusLayoutManager().showEmptyLayout();
                             break;
                     }
                 }, e -> {
                     if (modelId != null) {
-                        getStatusLayoutManager().t();
+                        getStatusLayoutManager().showEmptyLayout();
                     } else {
                         if (getStatusLayoutManager() != null) {
-                            getStatusLayoutManager().u();
+                            getStatusLayoutManager().showErrorLayout();
                         }
                     }
                     // Sent on failure too, so a listener waiting for STOP_FRESH_MODEL is not left
@@ -434,7 +434,7 @@ public class CommunityRecommendFragment extends RxLazyFragment {
     public void refresh() {
         getPostsAdapter().setEnableLoadMore(false);
         if (rvCommunityRecommend != null) {
-            rvCommunityRecommend.y1(0);
+            rvCommunityRecommend.smoothScrollToPosition(0);
         }
         pagerIndex = 1;
         isRefresh = true;

@@ -266,14 +266,14 @@ public class CommunityRecommendedFragment extends RxLazyFragment {
         // Page number and page size (10) are sent as strings.
         RetrofitHelper.getCounselService().getRecommendNewsListNoLogin(pagerIndex + "", "10")
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     isReFreshModel = true;
                     checkIsFreshModel();
                     switch (response.getS()) {
                         case 1://成功
-                            getStatusLayoutManager().w();
+                            getStatusLayoutManager().showSuccessLayout();
                             if (isRefresh) {
                                 // On refresh the list is replaced, and load-more is turned off
                                 // when the first page does not fill the screen.
@@ -288,19 +288,19 @@ public class CommunityRecommendedFragment extends RxLazyFragment {
                         // On refresh this shows an empty state; on load-more it ends paging.
                         case 2000:
                             if (isRefresh) {
-                                getStatusLayoutManager().t();
+                                getStatusLayoutManager().showEmptyLayout();
                             } else {
                                 getCommunityAdapter().loadMoreEnd(true);
                             }
                             break;
                         default:
-                            getStatusLayoutManager().t();
+                            getStatusLayoutManager().showEmptyLayout();
                             LogUtils.e("xinyi", "getCounselList:empty");
                             break;
                     }
 
                 }, throwable -> {
-                    getStatusLayoutManager().u();
+                    getStatusLayoutManager().showErrorLayout();
                     isReFreshModel = true;
                     checkIsFreshModel();
                     throwable.printStackTrace();

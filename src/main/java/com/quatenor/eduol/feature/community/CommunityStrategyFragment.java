@@ -148,14 +148,14 @@ public class CommunityStrategyFragment extends RxLazyFragment {
         // lifecycle ends.
         RetrofitHelper.getCounselService().getZCGGList("20", ACacheUtils.getInstance().getUserId(), null, String.valueOf(pagerIndex), "10", ACacheUtils.getInstance().getDefaultMajor().getId() + "")
                 .compose(this.<ZCGGBean>bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
                     // "1" carries data, and only the first entry's news list is read. "2000" means
                     // nothing was returned. Any other value is only logged.
                     switch (bean.getS()) {
                         case "1":
-                            getStatusLayoutManager().w();
+                            getStatusLayoutManager().showSuccessLayout();
                             if (isRefresh) {
                                 getZKNoticeAdapter().setNewData(formatLoadMoreData(bean.getV().get(0).getNewsList()));
                                 // Stops a short first page that does not fill the screen from
@@ -170,7 +170,7 @@ public class CommunityStrategyFragment extends RxLazyFragment {
                             break;
                         case "2000":
                             if (isRefresh) {
-                                getStatusLayoutManager().t();
+                                getStatusLayoutManager().showEmptyLayout();
                             } else {
                                 // Shows no further pages and hides the footer.
                                 getZKNoticeAdapter().loadMoreEnd(true);
@@ -183,7 +183,7 @@ public class CommunityStrategyFragment extends RxLazyFragment {
                 }, e -> {
                     // Every error switches the status layout, on refresh and on load-more alike.
                     // pagerIndex keeps its advanced value.
-                    getStatusLayoutManager().u();
+                    getStatusLayoutManager().showErrorLayout();
                     e.printStackTrace();
                 });
     }
@@ -214,7 +214,7 @@ public class CommunityStrategyFragment extends RxLazyFragment {
     public void refresh() {
         // Load-more is switched off so it cannot fire while page 1 is loading.
         getZKNoticeAdapter().setEnableLoadMore(false);
-        mRvExaminationModel.y1(0);
+        mRvExaminationModel.smoothScrollToPosition(0);
         pagerIndex = 1;
         isRefresh = true;
         getCounselList();

@@ -134,7 +134,7 @@ public class CommunityVideoFragment extends RxLazyFragment {
                     trlCommunityVideo.finishRefreshing();
                     switch (rs.getS()) {
                         case "1":
-                            getStatusLayoutManager().w();
+                            getStatusLayoutManager().showSuccessLayout();
                             // Page 1 replaces the list. Load-more is switched off when that page
                             // does not fill the screen.
                             if (isRefresh) {
@@ -150,7 +150,7 @@ public class CommunityVideoFragment extends RxLazyFragment {
                         // of the list. Any other code only closes the header.
                         case "2000":
                             if (isRefresh) {
-                                getStatusLayoutManager().t();
+                                getStatusLayoutManager().showEmptyLayout();
                             } else {
                                 getAdapter().loadMoreEnd();
                             }
@@ -159,7 +159,7 @@ public class CommunityVideoFragment extends RxLazyFragment {
                 }, throwable -> {
                     trlCommunityVideo.finishRefreshing();
                     throwable.printStackTrace();
-                    getStatusLayoutManager().t();
+                    getStatusLayoutManager().showEmptyLayout();
                 });
     }
 

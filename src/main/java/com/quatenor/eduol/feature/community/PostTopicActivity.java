@@ -208,10 +208,10 @@ public class PostTopicActivity extends RxBaseActivity {
     }
     private void initData() {
 
-        isAndroidQ = SdkVersionUtils.a();
+        isAndroidQ = SdkVersionUtils.isQ();
 
-        this.requestOptions = new RequestOptions().d()
-                .J0(R.color.black)
+        this.requestOptions = new RequestOptions().centerCrop()
+                .placeholder(R.color.black)
                 .o(DiskCacheStrategy.a);
     }
 
@@ -219,7 +219,7 @@ public class PostTopicActivity extends RxBaseActivity {
 
         tflHot = findViewById(R.id.tfl_pop_choice_tag_hot);
         XPopup.Builder dialogBuilder = new XPopup.Builder(this.mContext);
-        dialogBuilder.m0(etPostTopicTitle);
+        dialogBuilder.watchView(etPostTopicTitle);
         mRelativeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -309,8 +309,8 @@ public class PostTopicActivity extends RxBaseActivity {
         RetrofitHelper.getCommunityService()
                 .getCommunityHotForumList()
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(rsBean -> {
                     hideProgressBar();
                     // Only a non-empty list replaces the cache. initTagData still runs either way
@@ -333,8 +333,8 @@ public class PostTopicActivity extends RxBaseActivity {
         RetrofitHelper.getCommunityService()
                 .getLikePostList(s)
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
                     getSearchAdapter().setNewData(bean.getV());
                 }, e -> {
@@ -346,7 +346,7 @@ public class PostTopicActivity extends RxBaseActivity {
     }
 
     private int getType(LocalMedia localPost) {
-        return PictureMimeType.h(localPost.i());
+        return PictureMimeType.getMimeType(localPost.getMimeType());
     }
 
 
@@ -448,10 +448,10 @@ public class PostTopicActivity extends RxBaseActivity {
     }
 
     private void openPhotoAlbum() {
-        PictureSelector.a(this)
-                .l(PictureMimeType.r())
-                .I(GlideEngine.createGlideEngine())
-                .t(false)
+        PictureSelector.create(this)
+                .openGallery(PictureMimeType.ofAll())
+                .imageEngine(GlideEngine.createGlideEngine())
+                .freeStyleCropEnabled(false)
                 .G(true)
                 .J(9)
                 .K(1)
@@ -465,25 +465,25 @@ public class PostTopicActivity extends RxBaseActivity {
 
     private void openPreview(int pos) {
         LocalMedia url = localMedias.get(pos);
-        int mediaType = PictureMimeType.h(url.i());
+        int mediaType = PictureMimeType.getMimeType(url.getMimeType());
         switch (mediaType) {
             case 2:
                 // 预览视频
-                PictureSelector.a(this)
-                        .f(url.p());
+                PictureSelector.create(this)
+                        .externalPictureVideo(url.getPath());
                 break;
 
             case 3:
                 // 预览音频
-                PictureSelector.a(this)
-                        .c(url.p());
+                PictureSelector.create(this)
+                        .externalPictureAudio(url.getPath());
                 break;
 
             default:
                 // 预览图片
-                PictureSelector.a(this)
-                        .p(R.style.picture_default_style).I(GlideEngine.createGlideEngine())
-                        .P(pos, localMedias);
+                PictureSelector.create(this)
+                        .themeStyle(R.style.picture_default_style).imageEngine(GlideEngine.createGlideEngine())
+                        .openExternalPreview(pos, localMedias);
                 break;
         }
     }
@@ -496,7 +496,7 @@ public class PostTopicActivity extends RxBaseActivity {
         // that picker are handled here.
         if (resultCode == RESULT_OK && requestCode == 188) {
             // onResult Callback
-            localMedias = PictureSelector.i(data);
+            localMedias = PictureSelector.obtainMultipleResult(data);
             myLocalMedias.clear();
             if (localMedias.isEmpty()) return;
             LocalMedia media = localMedias.get(0);
@@ -521,24 +521,24 @@ public class PostTopicActivity extends RxBaseActivity {
                 String path;
                 // The else-if reduces to !D(). So when D() is false, E() chooses between d() and
                 // p(), and whenever D() is true the path comes from c().
-                if (media.E() && !media.D()) {
-                    path = media.d();
-                } else if (!media.D() && (!media.E() || !media.D())) {
-                    path = media.p();
+                if (media.isCut() && !media.isCompressed()) {
+                    path = media.getCutPath();
+                } else if (!media.isCompressed() && (!media.isCut() || !media.isCompressed())) {
+                    path = media.getPath();
                 } else {
-                    path = media.c();
+                    path = media.getCompressPath();
                 }
-                Glide.D(mContext)
-                        .a(path)
-                        .k(requestOptions)
-                        .z(ivPostTopicVideo);
+                Glide.with(mContext)
+                        .load(path)
+                        .apply(requestOptions)
+                        .into(ivPostTopicVideo);
             }
         }
     }
 
     @Override
     public void onDestroy() {
-        PictureFileUtils.f(this);
+        PictureFileUtils.deleteAllCacheDirFile(this);
         super.onDestroy();
     }
 
@@ -560,8 +560,8 @@ public class PostTopicActivity extends RxBaseActivity {
             case R.id.rl_post_topic_video:
                 // With nothing selected there is nothing to play, so the click is ignored.
                 if (localMedias.isEmpty()) return;
-                String url = localMedias.get(0).p();
-                PictureSelector.a(this).f(url);
+                String url = localMedias.get(0).getPath();
+                PictureSelector.create(this).externalPictureVideo(url);
                 break;
 
             case R.id.rtv_post_topic_post:
@@ -675,11 +675,11 @@ public class PostTopicActivity extends RxBaseActivity {
         map.put("url", vBean.getLinkvideoUrl());
         // Duration and size come from the first local item, the one the upload used on the non-Q
         // path.
-        map.put("time", String.valueOf(localMedias.get(0).e()));
+        map.put("time", String.valueOf(localMedias.get(0).getDuration()));
         map.put("imgUrl", vBean.getLinkvideoImgUrl());
         // The two values are joined by '*', so 1080 and 1920 give "1080*1920". This is the same
         // format uploadPicture builds for images.
-        map.put("size", localMedias.get(0).B() + "*" + localMedias.get(0).g());
+        map.put("size", localMedias.get(0).getWidth() + "*" + localMedias.get(0).getHeight());
         map.put("direction", vBean.getDirection());
         urlList.add(map);
         params.put("urlList", EncodeUtils.urlEncode(JsonUtils.serialize(urlList)));
@@ -694,15 +694,15 @@ public class PostTopicActivity extends RxBaseActivity {
         RetrofitHelper.getCommunityService()
                 .postPosts(params)
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(postsRsBean -> {
                     hideProgressBar();
                     // Only "1" counts as success. The server message is shown in both cases, and
                     // the POST_SUCCESS event is sent before the screen closes.
                     if (postsRsBean.getS().equals("1")) {
                         Toast.makeText(mContext, postsRsBean.getMsg(), Toast.LENGTH_SHORT).show();
-                        EventBus.f().q(new EventMessage<>("POST_SUCCESS", null));
+                        EventBus.getDefault().post(new EventMessage<>("POST_SUCCESS", null));
                         finish();
                     } else {
                         Toast.makeText(mContext, postsRsBean.getMsg(), Toast.LENGTH_SHORT).show();
@@ -723,15 +723,15 @@ public class PostTopicActivity extends RxBaseActivity {
         sizeList.clear();
         for (LocalMedia media : localMedias) {
             StringBuffer sb=new StringBuffer();
-            sb.append(media.B());
+            sb.append(media.getWidth());
             sb.append("*");
-            sb.append(media.g());
+            sb.append(media.getHeight());
             sizeList.add(sb.toString());
             // When D() is true the file comes from c(), otherwise from p(). This is the same test
             // the video branch of onActivityResult uses.
-            String  path = media.D() ? media.c() : media.p();
+            String  path = media.isCompressed() ? media.getCompressPath() : media.getPath();
             File file = new File(path);
-            RequestBody requestBody = RequestBody.create(MediaType.c("multipart/form-searchText"), file);
+            RequestBody requestBody = RequestBody.create(MediaType.get("multipart/form-searchText"), file);
             // The key carries the file name into the part header, giving name="myFile";
             // filename="<name>". Keys are file names, so two picks with the same name share one
             // map entry and only one is uploaded.
@@ -742,8 +742,8 @@ public class PostTopicActivity extends RxBaseActivity {
         RetrofitHelper.getUploadService()
                 .uploadPictures(params)
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(uploadPicturesRsBean -> {
                     // Errors while building the post are only logged. A failed upload request
                     // hides the progress bar and shows a toast instead.
@@ -765,8 +765,8 @@ public class PostTopicActivity extends RxBaseActivity {
 
         Map<String, RequestBody> params = new HashMap<>();
         // isAndroidQ, set once in initData, picks a() over p() for the file path.
-        File file = new File(isAndroidQ ? localMedias.get(0).a() : localMedias.get(0).p());
-        RequestBody requestBody = RequestBody.create(MediaType.c("multipart/form-searchText"), file);
+        File file = new File(isAndroidQ ? localMedias.get(0).getAndroidQToPath() : localMedias.get(0).getPath());
+        RequestBody requestBody = RequestBody.create(MediaType.get("multipart/form-searchText"), file);
         // The part name and file name are passed through the key in the same way as myFile in
         // uploadPicture.
         String key = "upVideoTeach\";filename=\"" + file.getName();
@@ -775,8 +775,8 @@ public class PostTopicActivity extends RxBaseActivity {
         RetrofitHelper.getUploadService()
                 .uploadVideo(params)
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(uploadVideoRsBean -> {
                     try {
                         postWithVideo(uploadVideoRsBean.getV());
@@ -804,7 +804,7 @@ public class PostTopicActivity extends RxBaseActivity {
 
             }
         });
-        dialogBuilder.s(choiceTagPop).show();
+        dialogBuilder.asCustom(choiceTagPop).show();
     }
 
 }

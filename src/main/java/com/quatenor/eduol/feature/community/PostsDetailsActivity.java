@@ -397,7 +397,7 @@ public class PostsDetailsActivity extends RxBaseActivity {
                                 if (v.getCount() > 0) {
                                     // 免费次数未用完，免费获取
                                     new XPopup.Builder(mContext)
-                                            .s(new GetMaterialsPop(mContext, 2, () -> {
+                                            .asCustom(new GetMaterialsPop(mContext, 2, () -> {
                                                 Intent intent = new Intent(mContext, CurriculumMaterialActivity.class);
                                                 intent.putExtra("url", itemAndBookBean.getV().getTalentPlan().getDownUrl());
                                                 intent.putExtra("title", itemAndBookBean.getV().getTalentPlan().getTitle());
@@ -406,12 +406,12 @@ public class PostsDetailsActivity extends RxBaseActivity {
                                     return;
                                 }
                                 // 积分兑换
-                                new XPopup.Builder(mContext).s(new GetMaterialsPop(mContext, 1, () -> {
+                                new XPopup.Builder(mContext).asCustom(new GetMaterialsPop(mContext, 1, () -> {
                                     UserRsBean.VBean user = ACacheUtils.getInstance().getUserInfo().getV();
                                     if (user != null) {
                                         if (user.getCredit() < 100) {
                                             new XPopup.Builder(mContext)
-                                                    .s(new GetMaterialsPop(mContext, 4, 100, new SimpleCallBack() {
+                                                    .asCustom(new GetMaterialsPop(mContext, 4, 100, new SimpleCallBack() {
                                                         @Override
                                                         public void onCallBack() {
                                                             mContext.startActivity(new Intent(mContext, CreditCenterActivity.class));
@@ -419,7 +419,7 @@ public class PostsDetailsActivity extends RxBaseActivity {
                                                     })).show();
                                         } else {
                                             new XPopup.Builder(mContext)
-                                                    .s(new GetMaterialsPop(mContext, 3, 100, new SimpleCallBack() {
+                                                    .asCustom(new GetMaterialsPop(mContext, 3, 100, new SimpleCallBack() {
                                                         @Override
                                                         public void onCallBack() {
                                                             if (itemAndBookBean.getV().getTalentPlan() != null) {
@@ -570,7 +570,7 @@ public class PostsDetailsActivity extends RxBaseActivity {
                     switch (bean.getS()) {
                         case "1":
                             if (bean.getV() != null && bean.getV().getCommentList() != null && bean.getV().getCommentList().size() > 0) {
-                                getStatusLayoutManager().w();
+                                getStatusLayoutManager().showSuccessLayout();
                                 Log.d("TAG", "getCommentList: " + isRefresh);
                                 if (isRefresh) {
                                     ACacheUtils.getInstance().setCommentBean(bean.getV());
@@ -592,7 +592,7 @@ public class PostsDetailsActivity extends RxBaseActivity {
                                 mRefreshLayout.setEnableLoadmore(true);
                             } else {
                                 if (isRefresh) {
-                                    getStatusLayoutManager().t();
+                                    getStatusLayoutManager().showEmptyLayout();
                                 } else {
                                     getPostsCommentAdapter().loadMoreEnd();
                                     mRefreshLayout.setBottomView(getBottonView(true));
@@ -601,7 +601,7 @@ public class PostsDetailsActivity extends RxBaseActivity {
                             break;
                         default:
                             if (isRefresh) {
-                                getStatusLayoutManager().t();
+                                getStatusLayoutManager().showEmptyLayout();
                             } else {
                                 getPostsCommentAdapter().loadMoreEnd();
                             }
@@ -1112,8 +1112,8 @@ public class PostsDetailsActivity extends RxBaseActivity {
         setStatusView(rvComment);
         // 显示内容
         llRootView.setVisibility(View.VISIBLE);
-        RichText.j(vBean.getTitle()).d(PostsDetailsActivity.this.mContext).q(tvPostsDetailsTitle);
-        getStatusLayoutManager().v();
+        RichText.fromHtml(vBean.getTitle()).bind(PostsDetailsActivity.this.mContext).into(tvPostsDetailsTitle);
+        getStatusLayoutManager().showLoadingLayout();
         initWebView();
         //设置文本
         tvReadCount.setText(vBean.getShowReplyTime() + "  " + vBean.getReadCount() + "阅读");
@@ -1274,7 +1274,7 @@ public class PostsDetailsActivity extends RxBaseActivity {
 
     @Override
     public void onDestroy() {
-        RichText.g(mContext);
+        RichText.clear(mContext);
         if (handler != null)
             handler.removeCallbacksAndMessages(null);
         super.onDestroy();
@@ -1334,7 +1334,7 @@ public class PostsDetailsActivity extends RxBaseActivity {
         List<LocalMedia> localMedias = new ArrayList<>();
         for (UrlsLocalBean urlsLocalBean : urlsLocalBeans) {
             LocalMedia localMedia = new LocalMedia();
-            localMedia.V("https://files.example/" + urlsLocalBean.getUrl());
+            localMedia.setPath("https://files.example/" + urlsLocalBean.getUrl());
             localMedias.add(localMedia);
         }
         PictureSelector.create((Activity) mContext)
@@ -1476,7 +1476,7 @@ public class PostsDetailsActivity extends RxBaseActivity {
                     if (user != null) {
                         if (user.getCredit() < 100) {
                             new XPopup.Builder(mContext)
-                                    .s(new GetMaterialsPop(mContext, 4, 100, new SimpleCallBack() {
+                                    .asCustom(new GetMaterialsPop(mContext, 4, 100, new SimpleCallBack() {
                                         @Override
                                         public void onCallBack() {
                                             mContext.startActivity(new Intent(mContext, CreditCenterActivity.class));
@@ -1484,7 +1484,7 @@ public class PostsDetailsActivity extends RxBaseActivity {
                                     })).show();
                         } else {
                             new XPopup.Builder(mContext)
-                                    .s(new GetMaterialsPop(mContext, 3, 100, new SimpleCallBack() {
+                                    .asCustom(new GetMaterialsPop(mContext, 3, 100, new SimpleCallBack() {
                                         @Override
                                         public void onCallBack() {
                                             if (data.getV().getTalentPlan() != null) {
@@ -1546,12 +1546,12 @@ public class PostsDetailsActivity extends RxBaseActivity {
     }
 
     private void showAddWXPop() {
-        new XPopup.Builder(mContext).s(new AddWeChatPop(mContext, vBean, "")).show();
+        new XPopup.Builder(mContext).asCustom(new AddWeChatPop(mContext, vBean, "")).show();
     }
 
     private void showEditPop() {
-        new XPopup.Builder(mContext).H(true)
-                .s(new EditCommentPop(mContext, itemType, vBean.getId(), 0, 0, () -> {
+        new XPopup.Builder(mContext).autoOpenSoftInput(true)
+                .asCustom(new EditCommentPop(mContext, itemType, vBean.getId(), 0, 0, () -> {
                     vBean.setCommentCount(vBean.getCommentCount() + 1);
                     UmengStatisticsUtils.pushClickEvent("post_details_to_reply");
                     refreshCommentList();
@@ -1559,7 +1559,7 @@ public class PostsDetailsActivity extends RxBaseActivity {
     }
 
     private void showReplyPop(int position) {
-        new XPopup.Builder(mContext).b0(false).s(new CommentReplyPop(mContext, itemType, itemType, getPostsCommentAdapter().getItem(position), vBean, bean -> {
+        new XPopup.Builder(mContext).moveUpToKeyboard(false).asCustom(new CommentReplyPop(mContext, itemType, itemType, getPostsCommentAdapter().getItem(position), vBean, bean -> {
             getPostsCommentAdapter().getData().set(position, bean);
             getPostsCommentAdapter().notifyItemChanged(position);
         })).show();
@@ -1567,7 +1567,7 @@ public class PostsDetailsActivity extends RxBaseActivity {
     }
 
     private void showReportPop(CommentLocalBean item, View view) {
-        new XPopup.Builder(mContext).E(view).s(new ReportPop(mContext,
+        new XPopup.Builder(mContext).atView(view).asCustom(new ReportPop(mContext,
                 itemType == 1 ? 3 : 2, item.getId(), item.getUserId(), false)).show();
     }
 
@@ -1621,7 +1621,7 @@ public class PostsDetailsActivity extends RxBaseActivity {
     @Override
     public void initViews(Bundle savedInstanceState) {
 
-        RichText.p(mContext);
+        RichText.initCacheDir(mContext);
         initData();
         initRefreshLayout();
         // 监听是滚动结束 对公告栏进行缩放展示

@@ -182,7 +182,7 @@ public class ReportPop extends AttachPopupView {
         RetrofitHelper.getCommunityService()
                 .getMarkListNoLogin()
                 .compose(((RxAppCompatActivity) mContext).bindToLifecycle())
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(rsBean -> {
                     switch (rsBean.getS()) {
@@ -203,7 +203,7 @@ public class ReportPop extends AttachPopupView {
         RetrofitHelper.getCommunityService()
                 .addUserMark(ACacheUtils.getInstance().getUserId(), String.valueOf(type), String.valueOf(targetId), String.valueOf(id))
                 .compose(((RxAppCompatActivity) mContext).bindToLifecycle())
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(rsBean -> {
                     // Only S "1" gives feedback. Any other result is silent.

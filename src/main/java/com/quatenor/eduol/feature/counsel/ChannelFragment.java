@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import c.b.h0;
-import c.n.a.g_2;
+import androidx.annotation.NonNull;
+import androidx.dynamicanimation.animation.SpringAnimation;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SPUtils;
@@ -33,11 +33,13 @@ import com.quatenor.eduol.utils.EventBusUtils;
 import com.quatenor.eduol.utils.MyUtils;
 import com.quatenor.eduol.widget.CustomWithEndLoadMoreView;
 
-import h.a.e1.b_2;
-import h.a.s0.d.a_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.dynamicanimation.animation.DynamicAnimation;
+import com.zzhoujay.richtext.RichText;
 
 public class ChannelFragment extends RxLazyFragment {
 
@@ -87,7 +89,7 @@ public class ChannelFragment extends RxLazyFragment {
             // All three lists empty: show the head view, which reloads on tap. The header count
             // check keeps repeated empty rounds from stacking headers.
             if (counselList.isEmpty() && communityList.isEmpty() && videoList.isEmpty()) {
-                getStatusLayoutManager().w();
+                getStatusLayoutManager().showSuccessLayout();
                 if (getChannelAdapter().getHeaderLayoutCount() <= 0) {
                     getChannelAdapter().addHeaderView(getHeadView());
                 }
@@ -274,15 +276,15 @@ public class ChannelFragment extends RxLazyFragment {
                 String.valueOf(ACacheUtils.getInstance().getDefaultCity().getId()),
                 "10", String.valueOf(1))
                 .compose(bindToLifecycle())
-                .subscribeOn(b_2.d())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(videoListDto -> {
                     // Marked finished before the status check, so checkCanLoad treats success,
                     // empty and error alike.
                     isVideoOver = true;
                     switch (videoListDto.getS()) {
                         case "1":
-                            getStatusLayoutManager().w();
+                            getStatusLayoutManager().showSuccessLayout();
                             LogUtils.e("ChannelFragment", "getVideoList:success");
                             // Replaces the list reference with the response list. The empty branch
                             // clears in place instead.
@@ -306,13 +308,13 @@ public class ChannelFragment extends RxLazyFragment {
     private void getCommunityList() {
         RetrofitHelper.getCommunityService().getCommunityRecommendList(ACacheUtils.getInstance().getUserId(), String.valueOf(ACacheUtils.getInstance().getDefaultCity().getId()), "1", "10", String.valueOf(1))
                 .compose(bindToLifecycle())
-                .subscribeOn(b_2.d())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(communityListDto -> {
                     isCommunityOver = true;
                     switch (communityListDto.getS()) {
                         case "1":
-                            getStatusLayoutManager().w();
+                            getStatusLayoutManager().showSuccessLayout();
                             LogUtils.e("ChannelFragment", "getCommunityList:success");
                             communityList = communityListDto.getV();
                             break;
@@ -335,13 +337,13 @@ public class ChannelFragment extends RxLazyFragment {
         RetrofitHelper.getCounselService().getCounselList(channelId, ACacheUtils.getInstance().getUserId(), String.valueOf(ACacheUtils.getInstance().getDefaultCity().getId()), indexPager, 10,
                 ACacheUtils.getInstance().getDefaultMajor().getId() + "")
                 .compose(bindToLifecycle())
-                .subscribeOn(b_2.d())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(counselDto -> {
                     isCounselOver = true;
                     switch (counselDto.getS()) {
                         case "1":
-                            getStatusLayoutManager().w();
+                            getStatusLayoutManager().showSuccessLayout();
                             LogUtils.e("ChannelFragment", "getCounselList:success");
                             // Only the first entry's newsList is used. If V or that entry is null,
                             // counselList keeps what restoreTag left, which is empty.
@@ -372,12 +374,12 @@ public class ChannelFragment extends RxLazyFragment {
         RetrofitHelper.getCounselService().getCounselList(channelId, ACacheUtils.getInstance().getUserId(), String.valueOf(ACacheUtils.getInstance().getDefaultCity().getId()), indexPager, 10,
                 ACacheUtils.getInstance().getDefaultMajor().getId() + "")
                 .compose(bindToLifecycle())
-                .subscribeOn(b_2.d())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(counselDto -> {
                     switch (counselDto.getS()) {
                         case "1":
-                            getStatusLayoutManager().w();
+                            getStatusLayoutManager().showSuccessLayout();
                             if (counselDto.getV() != null && counselDto.getV().get(0) != null && counselDto.getV().get(0).getNewsList() != null && !counselDto.getV().get(0).getNewsList().isEmpty()) {
                                 getChannelAdapter().addData(
                                         formatLoadMoreData(counselDto.getV().get(0).getNewsList()));
@@ -402,7 +404,7 @@ public class ChannelFragment extends RxLazyFragment {
         // scheduled when no listener was given.
         rvContent.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrolled(@h0 RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 if (onScrollStatusListener != null) {
                     onScrollStatusListener.onScrolling();
@@ -450,7 +452,7 @@ public class ChannelFragment extends RxLazyFragment {
         }
 
         setStatusView(rvContent);
-        g.i0.c.f_2.p(getActivity());
+        RichText.initCacheDir(getActivity());
         getChannelAdapter().setLoadMoreView(new CustomWithEndLoadMoreView());
         initRecycleViewScrollListener();
     }
@@ -488,7 +490,7 @@ public class ChannelFragment extends RxLazyFragment {
      */
     public void initData(boolean isLoading) {
         if (isLoading) {
-            getStatusLayoutManager().v();
+            getStatusLayoutManager().showLoadingLayout();
         }
         indexPager = 1;
         restoreTag();
@@ -513,7 +515,7 @@ public class ChannelFragment extends RxLazyFragment {
 
     @Override
     public void onDestroy() {
-        g.i0.c.f_2.g(getActivity());
+        RichText.clear(getActivity());
         if (mHandler != null) {
             // Drops any pending scroll-stop message so the listener is not called after destroy.
             mHandler.removeCallbacksAndMessages(null);
@@ -613,10 +615,10 @@ public class ChannelFragment extends RxLazyFragment {
             if (curretnTab == 0) {
                 rlShowTipPop.setVisibility(View.VISIBLE);
             }
-            g_2 anim = new g_2(rlShowTipPop, c.n.a.b_2.b, 10.0f);
-            anim.z().g(0.0f);
-            anim.z().i(50.0f);
-            anim.u();
+            SpringAnimation anim = new SpringAnimation(rlShowTipPop, DynamicAnimation.b, 10.0f);
+            anim.getSpring().setDampingRatio(0.0f);
+            anim.getSpring().setStiffness(50.0f);
+            anim.start();
             rlShowTipPop.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -106,7 +106,7 @@ public class CounselFragment extends RxLazyFragment implements OnScrollStatusLis
                 initBottomAnimator();
                 break;
             case "FINISH_REFRESHING":
-                trlCounsel.t();
+                trlCounsel.finishRefreshing();
                 break;
             case "tipPop":
                 showChoiceChannelPop();
@@ -138,13 +138,13 @@ public class CounselFragment extends RxLazyFragment implements OnScrollStatusLis
     private void initRefreshLayout() {
         trlCounsel.setEnableLoadmore(false);
         trlCounsel.setEnableOverScroll(false);
-        trlCounsel.z();
+        trlCounsel.startRefresh();
         trlCounsel.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 refresh();
                 new Handler().postDelayed(() -> {
-                    trlCounsel.t();
+                    trlCounsel.finishRefreshing();
                 }, 6000);
             }
 
@@ -229,7 +229,7 @@ public class CounselFragment extends RxLazyFragment implements OnScrollStatusLis
     private void getChannelList(boolean isNeedInitViewPager) {
         RetrofitHelper.getCounselService().getChannelList()
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())//请求在子线程中执行
+                .subscribeOn(Schedulers.io())//请求在子线程中执行
                 .observeOn(AndroidSchedulers.mainThread())     //请求完成后在主线程中执行
                 .subscribe(channelRsBean -> {
 

@@ -73,7 +73,7 @@ public class ExamCollegesActivity extends RxBaseActivity {
 	}
 
 	private void initData() {
-		trl.z();
+		trl.startRefresh();
 	}
 
 	private void initView() {
@@ -99,10 +99,10 @@ public class ExamCollegesActivity extends RxBaseActivity {
 						String.valueOf(ACacheUtils.getInstance().getDefaultCity().getId()), pageIndex, 10
 						, String.valueOf(ACacheUtils.getInstance().getDefaultMajor().getId()))
 				.compose(bindToLifecycle())
-				.subscribeOn(Schedulers.d())
+				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(bean -> {
-					trl.t();
+					trl.finishRefreshing();
 					switch (bean.getS()) {
 						case "1":
 							// Every level is checked, so a missing or empty list ends paging
@@ -116,7 +116,7 @@ public class ExamCollegesActivity extends RxBaseActivity {
 									// Keeps load-more from firing when the first page does not
 									// fill the screen.
 									getExamCollegesAdapter().disableLoadMoreIfNotFullPage();
-									getStatusLayoutManager().w();
+									getStatusLayoutManager().showSuccessLayout();
 								} else {
 									getExamCollegesAdapter().addData(formatLoadMoreData(bean.getV().get(0).getNewsList()));
 								}
@@ -125,7 +125,7 @@ public class ExamCollegesActivity extends RxBaseActivity {
 								// An empty refresh shows the empty state. An empty later page
 								// marks the list as ended.
 								if (isRefresh) {
-									getStatusLayoutManager().t();
+									getStatusLayoutManager().showEmptyLayout();
 								} else {
 									getExamCollegesAdapter().loadMoreEnd();
 								}
@@ -133,16 +133,16 @@ public class ExamCollegesActivity extends RxBaseActivity {
 							break;
 						default:
 							if (isRefresh) {
-								getStatusLayoutManager().t();
+								getStatusLayoutManager().showEmptyLayout();
 							} else {
 								getExamCollegesAdapter().loadMoreEnd();
 							}
 							break;
 					}
 				}, e -> {
-					trl.t();
+					trl.finishRefreshing();
 					if (isRefresh) {
-						getStatusLayoutManager().t();
+						getStatusLayoutManager().showEmptyLayout();
 					} else {
 						getExamCollegesAdapter().loadMoreEnd();
 					}

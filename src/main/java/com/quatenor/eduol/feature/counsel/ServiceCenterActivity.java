@@ -54,7 +54,7 @@ public class ServiceCenterActivity extends RxBaseActivity {
 	}
 
 	private void initData() {
-		trl.z();
+		trl.startRefresh();
 	}
 
 	private void initView() {
@@ -73,23 +73,23 @@ public class ServiceCenterActivity extends RxBaseActivity {
 		RetrofitHelper.getCounselService()
 				.getServiceTypeList("24")
 				.compose(bindToLifecycle())
-				.subscribeOn(Schedulers.d())
+				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(bean -> {
-					trl.t();
+					trl.finishRefreshing();
 					switch (bean.getS()) {
 						case "1":
-							getStatusLayoutManager().w();
+							getStatusLayoutManager().showSuccessLayout();
 							// Every successful response replaces the whole list.
 							getServiceCenterAdapter().setNewData(bean.getV());
 							break;
 						default:
-							getStatusLayoutManager().t();
+							getStatusLayoutManager().showEmptyLayout();
 							break;
 					}
 				}, e -> {
-					trl.t();
-					getStatusLayoutManager().u();
+					trl.finishRefreshing();
+					getStatusLayoutManager().showErrorLayout();
 					e.printStackTrace();
 				});
 	}

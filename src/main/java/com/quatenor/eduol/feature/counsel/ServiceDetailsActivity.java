@@ -79,7 +79,7 @@ public class ServiceDetailsActivity extends RxBaseActivity {
 		// the title and its id selects the list.
 		vBean = (ServiceCenterRsBean.VBean) getIntent().getSerializableExtra("DATA");
 		ctb.setCustomTitle(vBean.getName());
-		trl.z();
+		trl.startRefresh();
 	}
 
 	private void initView() {
@@ -105,10 +105,10 @@ public class ServiceDetailsActivity extends RxBaseActivity {
 						String.valueOf(ACacheUtils.getInstance().getDefaultCity().getId()), pageIndex, 10
 						, String.valueOf(ACacheUtils.getInstance().getDefaultMajor().getId()))
 				.compose(bindToLifecycle())
-				.subscribeOn(Schedulers.d())
+				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(bean -> {
-					trl.t();
+					trl.finishRefreshing();
 					switch (bean.getS()) {
 						case "1":
 							if (bean.getV().get(0).getNewsList().size() > 0) {
@@ -120,7 +120,7 @@ public class ServiceDetailsActivity extends RxBaseActivity {
 									// Keeps load-more from firing when the first page does not
 									// fill the screen.
 									getServiceDetailsAdapter().disableLoadMoreIfNotFullPage();
-									getStatusLayoutManager().w();
+									getStatusLayoutManager().showSuccessLayout();
 								} else {
 									getServiceDetailsAdapter().addData(formatLoadMoreData(bean.getV().get(0).getNewsList()));
 								}
@@ -129,7 +129,7 @@ public class ServiceDetailsActivity extends RxBaseActivity {
 								// An empty refresh shows the empty state. An empty later page
 								// marks the list as ended.
 								if (isRefresh) {
-									getStatusLayoutManager().t();
+									getStatusLayoutManager().showEmptyLayout();
 								} else {
 									getServiceDetailsAdapter().loadMoreEnd();
 								}
@@ -137,16 +137,16 @@ public class ServiceDetailsActivity extends RxBaseActivity {
 							break;
 						default:
 							if (isRefresh) {
-								getStatusLayoutManager().t();
+								getStatusLayoutManager().showEmptyLayout();
 							} else {
 								getServiceDetailsAdapter().loadMoreEnd();
 							}
 							break;
 					}
 				}, e -> {
-					trl.t();
+					trl.finishRefreshing();
 					if (isRefresh) {
-						getStatusLayoutManager().t();
+						getStatusLayoutManager().showEmptyLayout();
 					} else {
 						getServiceDetailsAdapter().loadMoreEnd();
 					}

@@ -167,8 +167,8 @@ public class AcademyClassFragment extends RxLazyFragment {
         RetrofitHelper.getCounselService()
                 .getAcademyNew(map)
                 .compose(this.bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(retSchoolListBeanResponse -> {
                     switch (retSchoolListBeanResponse.getS()) {
                         case "1":
@@ -178,11 +178,11 @@ public class AcademyClassFragment extends RxLazyFragment {
                                 // empty load more only swaps the bottom view.
                                 getAcademyClassAdapter().setNewData(retSchoolListBeanResponse.getV().getRows());
                                 getAcademyClassAdapter().disableLoadMoreIfNotFullPage();
-                                getStatusLayoutManager().w();
+                                getStatusLayoutManager().showSuccessLayout();
                                 if (retSchoolListBeanResponse.getV().getRows().size() <= 0) {
-                                    getStatusLayoutManager().t();
+                                    getStatusLayoutManager().showEmptyLayout();
                                 }
-                                mTwinklingRefreshLayout.t();
+                                mTwinklingRefreshLayout.finishRefreshing();
                             } else {
                                 if (retSchoolListBeanResponse.getV().getRows().size() <= 0) {
                                     mTwinklingRefreshLayout
@@ -197,17 +197,17 @@ public class AcademyClassFragment extends RxLazyFragment {
                             break;
                         case "2000":
                             if (isRefresh) {
-                                getStatusLayoutManager().t();
+                                getStatusLayoutManager().showEmptyLayout();
                             } else {
                                 getAcademyClassAdapter().loadMoreEnd(true);
                                 mTwinklingRefreshLayout
                                         .setBottomView(getBottonView(true));
                             }
 
-                            getStatusLayoutManager().t();
+                            getStatusLayoutManager().showEmptyLayout();
                             break;
                         default:
-                            getStatusLayoutManager().t();
+                            getStatusLayoutManager().showEmptyLayout();
                             break;
                     }
                 }, Throwable::printStackTrace);
@@ -217,8 +217,8 @@ public class AcademyClassFragment extends RxLazyFragment {
         RetrofitHelper.getCounselService()
                 .getLSDYList(String.valueOf(ACacheUtils.getInstance().getDefaultCity().getId()))
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
                     switch (bean.getS()) {
                         case "1": {
@@ -335,7 +335,7 @@ public class AcademyClassFragment extends RxLazyFragment {
     private void initRefreshLayout() {
         mTwinklingRefreshLayout.setAutoLoadMore(true);
         mTwinklingRefreshLayout.setBottomView(getBottonView(false));
-        mTwinklingRefreshLayout.z();
+        mTwinklingRefreshLayout.startRefresh();
         mTwinklingRefreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
@@ -349,7 +349,7 @@ public class AcademyClassFragment extends RxLazyFragment {
                 // field being null by then.
                 new Handler().postDelayed(() -> {
                     if (mTwinklingRefreshLayout != null) {
-                        mTwinklingRefreshLayout.s();
+                        mTwinklingRefreshLayout.finishLoadmore();
                     }
                 }, 5000);
             }
@@ -357,7 +357,7 @@ public class AcademyClassFragment extends RxLazyFragment {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 getAcademyClassAdapter().setEnableLoadMore(false);
-                mRecyclerView.y1(0);
+                mRecyclerView.smoothScrollToPosition(0);
                 isRefresh = true;
                 // getAcademylList already resets the page when isRefresh is true, so this
                 // assignment does not change the result.
@@ -366,7 +366,7 @@ public class AcademyClassFragment extends RxLazyFragment {
                 getSchoolType();
                 new Handler().postDelayed(() -> {
                     if (mTwinklingRefreshLayout != null) {
-                        mTwinklingRefreshLayout.t();
+                        mTwinklingRefreshLayout.finishRefreshing();
                     }
                 }, 6000);
             }
@@ -380,7 +380,7 @@ public class AcademyClassFragment extends RxLazyFragment {
         postsLocalBean.setRemark(item.getRemark() + "");
         postsLocalBean.setWechat(item.getWechat() + "");
         new XPopup.Builder(mContext)
-                .s(new AddWeChatPop(mContext, postsLocalBean, ""))
+                .asCustom(new AddWeChatPop(mContext, postsLocalBean, ""))
                 .show();
     }
 
@@ -423,8 +423,8 @@ public class AcademyClassFragment extends RxLazyFragment {
                     }
                 });
                 new XPopup.Builder(mContext)
-                        .E(view)
-                        .s(selectSchoolTypePop)
+                        .atView(view)
+                        .asCustom(selectSchoolTypePop)
                         .show();
             }
             break;
@@ -487,8 +487,8 @@ public class AcademyClassFragment extends RxLazyFragment {
                     }
                 });
                 new XPopup.Builder(mContext)
-                        .E(view)
-                        .s(selectSchoolProtomePop)
+                        .atView(view)
+                        .asCustom(selectSchoolProtomePop)
                         .show();
             }
             break;
@@ -530,8 +530,8 @@ public class AcademyClassFragment extends RxLazyFragment {
                     }
                 });
                 new XPopup.Builder(mContext)
-                        .E(view)
-                        .s(levelPop)
+                        .atView(view)
+                        .asCustom(levelPop)
                         .show();
             }
             break;
@@ -565,8 +565,8 @@ public class AcademyClassFragment extends RxLazyFragment {
         RetrofitHelper.getCounselService()
                 .getSchoolTypeBean()
                 .compose(this.bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(info -> {
                     switch (info.getS()) {
                         case "1": {
@@ -663,8 +663,8 @@ public class AcademyClassFragment extends RxLazyFragment {
         RetrofitHelper.getCounselService()
                 .getMajorLevelNoLogin()
                 .compose(this.bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(retMajarLevelResponse -> {
                     switch (retMajarLevelResponse.getS()) {
                         case "1":

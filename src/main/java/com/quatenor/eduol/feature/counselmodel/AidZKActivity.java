@@ -270,7 +270,7 @@ public class AidZKActivity extends RxBaseActivity {
     // wechat is non-null here, because addStuInfo, which ran first, replaced a null with "".
     localBean.setRemark(item.getRemark() + "");
     localBean.setWechat(item.getWechat() + "");
-    new XPopup.Builder(mContext).s(new AddWeChatPop(mContext, localBean, "")).show();
+    new XPopup.Builder(mContext).asCustom(new AddWeChatPop(mContext, localBean, "")).show();
   }
 
   private void addStuInfo() {

@@ -778,7 +778,7 @@ public class CounselExaminationModelFragment extends RxLazyFragment implements V
 
                 break;
             case R.id.rl_jump_top:
-                mRvExaminationModel.y1(0);
+                mRvExaminationModel.smoothScrollToPosition(0);
                 mTrlCounselExamination.startRefresh();
 
                 break;

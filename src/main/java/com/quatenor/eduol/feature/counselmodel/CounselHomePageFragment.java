@@ -279,7 +279,7 @@ public class CounselHomePageFragment extends RxLazyFragment {
                     if (data.getRows() != null && data.getRows().size() > 0) {
                         bean = data.getRows().get(0);
                         if (!TextUtils.isEmpty(bean.getImgurl())) {
-                            Glide.D(mContext).a("https://uploads.example/" + bean.getImgurl()).z(ivMission);
+                            Glide.with(mContext).load("https://uploads.example/" + bean.getImgurl()).into(ivMission);
                         }
                     }
                 }
@@ -302,7 +302,7 @@ public class CounselHomePageFragment extends RxLazyFragment {
         // is written false right after showing. Clearing the "SP_PRIVACY" preferences shows it
         // again.
         if (SPUtils.getInstance("SP_PRIVACY").getBoolean("SHADOWFRISTHOME", true)) {
-            new XPopup.Builder(mContext).L(false).s(new ShaDowFristPop(mContext)).show();
+            new XPopup.Builder(mContext).dismissOnTouchOutside(false).asCustom(new ShaDowFristPop(mContext)).show();
             SPUtils.getInstance("SP_PRIVACY").put("SHADOWFRISTHOME", false);
         }
     }
@@ -317,8 +317,8 @@ public class CounselHomePageFragment extends RxLazyFragment {
         RetrofitHelper.getCounselService().getCounselList("3", ACacheUtils.getInstance().getUserId(),
                 String.valueOf(ACacheUtils.getInstance().getDefaultCity().getId()),
                 1, 5, ACacheUtils.getInstance().getDefaultMajor().getId() + "").compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {
                     switch (data.getS()) {
                         case "1":
@@ -385,8 +385,8 @@ public class CounselHomePageFragment extends RxLazyFragment {
                 ACacheUtils.getInstance().getUserId(),
                 null, 1, 10, ACacheUtils.getInstance().getDefaultMajor().getId() +
                         "").compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {
                     switch (data.getS()) {
                         // Status "1" feeds the adapter directly.
@@ -404,8 +404,8 @@ public class CounselHomePageFragment extends RxLazyFragment {
     private void getCounselList() {
         RetrofitHelper.getCounselService().getZKXTList(ACacheUtils.getInstance().getUserId(), String.valueOf(ACacheUtils.getInstance().getDefaultCity().getId()), "1", "3")
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
                     switch (bean.getS()) {
                         case "1":
@@ -557,8 +557,8 @@ public class CounselHomePageFragment extends RxLazyFragment {
         RetrofitHelper.getCounselService().getMajorDetailsNoLogin(ACacheUtils.getInstance().getDefaultCity().getId() + ""
                 , String.valueOf(majorId), type)
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
                     // This response's status is compared as the int 1, while the other responses
                     // here compare the string "1".
@@ -837,8 +837,8 @@ public class CounselHomePageFragment extends RxLazyFragment {
     private void getStickListData() {
         RetrofitHelper.getCommunityService().getPostStickList("3", ACacheUtils.getInstance().getUserId())
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(forumListBean -> {
                     switch (forumListBean.getS()) {
                         case "1":
@@ -851,7 +851,7 @@ public class CounselHomePageFragment extends RxLazyFragment {
                                 mlist.add(bean);
                             }
                             getStickListAdapter().setNewData(mlist);
-                            trlFreshData.t();
+                            trlFreshData.finishRefreshing();
                             break;
                     }
                 }, e -> {
@@ -867,8 +867,8 @@ public class CounselHomePageFragment extends RxLazyFragment {
     private void getExaminationTimeData() {
         RetrofitHelper.getCommunityService().getExaminationTimeData(String.valueOf(ACacheUtils.getInstance().getDefaultCity().getId()), true)
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(examinationListBean -> {
                     switch (examinationListBean.getS()) {
                         case "1":
@@ -899,7 +899,7 @@ public class CounselHomePageFragment extends RxLazyFragment {
                             tvEndTimeAll.setText(String.valueOf(examinationListBean.getV().get(0).getProcessNodeList().get(0).getIntervalTimeStr()) + "天");
                             tvStartTimeDay.setText(start_time[1].substring(0, 5));
                             tvEndTimeDay.setText(end_time2[1].substring(0, 5));
-                            trlFreshData.t();
+                            trlFreshData.finishRefreshing();
                             break;
                     }
                 }, e -> e.printStackTrace());
@@ -951,8 +951,8 @@ public class CounselHomePageFragment extends RxLazyFragment {
                 ACacheUtils.getInstance().getUserId(), "1", "10",
                 String.valueOf(ACacheUtils.getInstance().getDefaultCity().getId()), 0 + "")
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(videoListBean -> {
                     switch (videoListBean.getS()) {
                         case "1":
@@ -964,7 +964,7 @@ public class CounselHomePageFragment extends RxLazyFragment {
                                 mLlVideoList.setVisibility(View.GONE);
                             }
                             getZKVideo().setNewData(videoListBean.getV());
-                            trlFreshData.t();
+                            trlFreshData.finishRefreshing();
                             break;
                         default:
                             mLlVideoList.setVisibility(View.GONE);
@@ -1048,7 +1048,7 @@ public class CounselHomePageFragment extends RxLazyFragment {
                 // returned.
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
-                        trlFreshData.t();
+                        trlFreshData.finishRefreshing();
                     }
                 }, 5000);
             }

@@ -266,12 +266,12 @@ public class CounselModelFragment extends RxLazyFragment {
                         // A yearly SVIP gets popup type 1. Any other SVIP gets type 2.
                         if (MyUtils.isYearSVIP()) {
                             new XPopup.Builder(mContext)
-                                    .L(true)
-                                    .s(new GroupSvipVipPop(mContext, 1)).show();
+                                    .dismissOnTouchOutside(true)
+                                    .asCustom(new GroupSvipVipPop(mContext, 1)).show();
                         } else {
                             new XPopup.Builder(mContext)
-                                    .L(true)
-                                    .s(new GroupSvipVipPop(mContext, 2)).show();
+                                    .dismissOnTouchOutside(true)
+                                    .asCustom(new GroupSvipVipPop(mContext, 2)).show();
                         }
                     } else {
                         // The activity popup is requested at most once per fragment after a reply.
@@ -283,8 +283,8 @@ public class CounselModelFragment extends RxLazyFragment {
                     }
                 } else {
                     new XPopup.Builder(mContext)
-                            .L(true)
-                            .s(new GroupSvipVipPop(mContext, 1)).show();
+                            .dismissOnTouchOutside(true)
+                            .asCustom(new GroupSvipVipPop(mContext, 1)).show();
                 }
             }
         } else if (MyUtils.isVip()) {
@@ -292,8 +292,8 @@ public class CounselModelFragment extends RxLazyFragment {
                 if (!TextUtils.isEmpty(isGroupSVIP4)) {
                     if (MyUtils.getCountDownDays("yyyy-MM-dd", isGroupSVIP4) != 0) {
                         new XPopup.Builder(mContext)
-                                .L(true)
-                                .s(new GroupSvipVipPop(mContext, 2)).show();
+                                .dismissOnTouchOutside(true)
+                                .asCustom(new GroupSvipVipPop(mContext, 2)).show();
                     } else {
                         if (!pop) {
                             getlocationActivity();
@@ -301,8 +301,8 @@ public class CounselModelFragment extends RxLazyFragment {
                     }
                 } else {
                     new XPopup.Builder(mContext)
-                            .L(true)
-                            .s(new GroupSvipVipPop(mContext, 2)).show();
+                            .dismissOnTouchOutside(true)
+                            .asCustom(new GroupSvipVipPop(mContext, 2)).show();
                 }
             }
         } else {
@@ -310,8 +310,8 @@ public class CounselModelFragment extends RxLazyFragment {
                 if (!TextUtils.isEmpty(isGroupSVIP)) {
                     if (MyUtils.getCountDownDays("yyyy-MM-dd", isGroupSVIP) != 0) {
                         new XPopup.Builder(mContext)
-                                .L(true)
-                                .s(new GroupSvipVipPop(mContext, 3)).show();
+                                .dismissOnTouchOutside(true)
+                                .asCustom(new GroupSvipVipPop(mContext, 3)).show();
                     } else {
                         if (!pop) {
                             getlocationActivity();
@@ -319,8 +319,8 @@ public class CounselModelFragment extends RxLazyFragment {
                     }
                 } else {
                     new XPopup.Builder(mContext)
-                            .L(true)
-                            .s(new GroupSvipVipPop(mContext, 3)).show();
+                            .dismissOnTouchOutside(true)
+                            .asCustom(new GroupSvipVipPop(mContext, 3)).show();
                 }
             }
         }
@@ -336,7 +336,7 @@ public class CounselModelFragment extends RxLazyFragment {
                 pop = true;
                 // The activity popup is shown only when the reply carries a non-empty image URL.
                 if (data != null && !TextUtils.isEmpty(data.getImgurl())) {
-                    new XPopup.Builder(mContext).s(new ActivePop(mContext, data)).show();
+                    new XPopup.Builder(mContext).asCustom(new ActivePop(mContext, data)).show();
                 }
             }
         });
@@ -353,9 +353,9 @@ public class CounselModelFragment extends RxLazyFragment {
         ivBookSearch.setVisibility(View.VISIBLE);
         // 10.0F is the spring's final position for the property passed as the second argument.
         SpringAnimation springAnimation = new SpringAnimation(ivBookSearch, DynamicAnimation.b, 10.0F);
-        springAnimation.z().g(0.0F);
-        springAnimation.z().i(50.0F);
-        springAnimation.u();
+        springAnimation.getSpring().setDampingRatio(0.0F);
+        springAnimation.getSpring().setStiffness(50.0F);
+        springAnimation.start();
         ivBookSearch.setOnClickListener((View view) -> {
             // Set before navigating, so later visits to page 5 don't show the icon again.
             isClick = true;

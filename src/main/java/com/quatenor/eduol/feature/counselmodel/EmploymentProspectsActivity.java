@@ -197,13 +197,13 @@ public class EmploymentProspectsActivity extends RxBaseActivity implements IPers
         }
         RetrofitHelper.getCounselService().getMajorDetailsNoLogin("" + ACacheUtils.getInstance().getDefaultCity().getId(), String.valueOf(id),newVersionCount)
                 .compose(this.bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resultbean -> {
                     // Only s == 1 updates the screen. Any other value leaves the section as laid
                     // out, and errors are only printed.
                     if (resultbean.getS() == 1) {
-                        mTwinklingRefreshLayout.t();
+                        mTwinklingRefreshLayout.finishRefreshing();
                         positions = resultbean.getV().getMajor().getPositions();
                         positioonList = new ArrayList<>();
                         for (MajorDetailBean.VBean.MajorBean.PositionsBean positionsBean : positions) {
@@ -371,7 +371,7 @@ public class EmploymentProspectsActivity extends RxBaseActivity implements IPers
     private void initRefreshLayout() {
         // Loading more is driven by the tv_loadmore button, not by pulling the list.
         mTwinklingRefreshLayout.setEnableLoadmore(false);
-        mTwinklingRefreshLayout.z();
+        mTwinklingRefreshLayout.startRefresh();
         mTwinklingRefreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
@@ -379,7 +379,7 @@ public class EmploymentProspectsActivity extends RxBaseActivity implements IPers
 //                防止一直刷新
                 new Handler().postDelayed(() -> {
                     if (mTwinklingRefreshLayout != null) {
-                        mTwinklingRefreshLayout.t();
+                        mTwinklingRefreshLayout.finishRefreshing();
                     }
                 }, 5000);
             }
@@ -630,7 +630,7 @@ public class EmploymentProspectsActivity extends RxBaseActivity implements IPers
                 default:
                     break;
             }
-            mTwinklingRefreshLayout.z();
+            mTwinklingRefreshLayout.startRefresh();
         }
     }
 

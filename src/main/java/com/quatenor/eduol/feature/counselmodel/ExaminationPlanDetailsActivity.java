@@ -85,8 +85,8 @@ public class ExaminationPlanDetailsActivity extends RxBaseActivity {
         RetrofitHelper.getCommunityService()
                 .getExaminationTimeData(String.valueOf(ACacheUtils.getInstance().getDefaultCity().getId()), false)
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(examinationListBeanBaseRespose -> {
                     switch (examinationListBeanBaseRespose.getS()) {
                         case "1":
@@ -190,8 +190,8 @@ public class ExaminationPlanDetailsActivity extends RxBaseActivity {
                 .getMajorDetailsNoLogin(ACacheUtils.getInstance().getDefaultCity().getId() + "",
                         String.valueOf(major_id), major_version)
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(majorDetailBeanBaseResponse -> {
                     // This response reports its status as an int, while the examination-time
                     // response uses the string "1".
@@ -309,8 +309,8 @@ public class ExaminationPlanDetailsActivity extends RxBaseActivity {
                 .getMajorDetailsNoLogin(ACacheUtils.getInstance().getDefaultCity().getId() + "",
                         String.valueOf(major_id), major_version)
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(majorDetailBeanBaseResponse -> {
                     // The detail screen opens only when the status is 1 and MyUtils.isFastClick()
                     // returns true at the moment the response arrives.

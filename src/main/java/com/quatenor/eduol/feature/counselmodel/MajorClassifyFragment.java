@@ -118,14 +118,14 @@ public class MajorClassifyFragment extends RxLazyFragment {
                             } else {
                                 getAcademyClassAdapter().addData(bean.getV());
                             }
-                            getStatusLayoutManager().w();
+                            getStatusLayoutManager().showSuccessLayout();
                             break;
                         // "2000" is handled as "no data". On the first load the status layout
                         // changes state; on later pages load-more is ended instead.
                         case "2000":
                             mRTextView.setVisibility(View.GONE);
                             if (isRefresh) {
-                                getStatusLayoutManager().t();
+                                getStatusLayoutManager().showEmptyLayout();
                             } else {
                                 getAcademyClassAdapter().loadMoreEnd(true);
                             }

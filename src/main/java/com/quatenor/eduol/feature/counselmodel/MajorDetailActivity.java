@@ -279,7 +279,7 @@ public class MajorDetailActivity extends RxBaseActivity {
                         postsLocalBean.setRemark("" + lSDYBean.getRemark());
                         postsLocalBean.setWechat("" + lSDYBean.getWechat());
                         new XPopup.Builder(mContext)
-                                .s(new AddWeChatPop(mContext, postsLocalBean, ""))
+                                .asCustom(new AddWeChatPop(mContext, postsLocalBean, ""))
                                 .show();
                     } else {
                         String encodeString = "";//编码
@@ -857,8 +857,8 @@ public class MajorDetailActivity extends RxBaseActivity {
         RetrofitHelper.getCounselService()
                 .getSchoolMajorListNew(map)
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(listResponse -> {
                     switch (listResponse.getS()) {
                         case "1":
@@ -942,8 +942,8 @@ public class MajorDetailActivity extends RxBaseActivity {
         RetrofitHelper.getCounselService()
                 .getEnrollmentScoreNoLogin(map)
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(listResponse -> {
                     switch (listResponse.getS()) {
                         case "1":
@@ -1052,8 +1052,8 @@ public class MajorDetailActivity extends RxBaseActivity {
         RetrofitHelper.getCounselService()
                 .getSchoolMajorList("" + academyBean.getId(), "2", "" + juniorPagerIndex, "4")
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(listResponse -> {
                     switch (listResponse.getS()) {
                         case "1":
@@ -1073,13 +1073,13 @@ public class MajorDetailActivity extends RxBaseActivity {
                             } else {
                                 getJuniorAdapter().addData(listResponse.getV());
                             }
-                            getStatusLayoutManager().w();
+                            getStatusLayoutManager().showSuccessLayout();
                             break;
                         case "2000":
                             mRtJuniorOpenLoadMore.setVisibility(View.GONE);
                             rlJunior.setVisibility(View.GONE);
                             if (isJuniorRefresh) {
-                                getStatusLayoutManager().t();
+                                getStatusLayoutManager().showEmptyLayout();
                             } else {
                                 getJuniorAdapter().loadMoreEnd(true);
                             }
@@ -1095,7 +1095,7 @@ public class MajorDetailActivity extends RxBaseActivity {
                     mRtJuniorOpenLoadMore.setVisibility(View.GONE);
                     rlJunior.setVisibility(View.GONE);
                     if (isJuniorRefresh) {
-                        getStatusLayoutManager().t();
+                        getStatusLayoutManager().showEmptyLayout();
                     }
                     throwable.printStackTrace();
                 });
@@ -1110,8 +1110,8 @@ public class MajorDetailActivity extends RxBaseActivity {
         RetrofitHelper.getCounselService()
                 .getSchoolMajorList("" + academyBean.getId(), "1", "" + regularPagerIndex, "4")
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(listResponse -> {
                     switch (listResponse.getS()) {
                         case "1":
@@ -1128,7 +1128,7 @@ public class MajorDetailActivity extends RxBaseActivity {
                             } else {
                                 getRegularAdapter().addData(listResponse.getV());
                             }
-                            getStatusLayoutManager().w();
+                            getStatusLayoutManager().showSuccessLayout();
                             break;
                         case "2000":
                             if (listResponse.getV().size() <= 0) {
@@ -1137,7 +1137,7 @@ public class MajorDetailActivity extends RxBaseActivity {
                             }
 
                             if (isRegularRefresh) {
-                                getStatusLayoutManager().t();
+                                getStatusLayoutManager().showEmptyLayout();
                             } else {
                                 getRegularAdapter().loadMoreEnd(true);
                             }
@@ -1166,8 +1166,8 @@ public class MajorDetailActivity extends RxBaseActivity {
         RetrofitHelper.getCounselService()
                 .getLSDYList(ACacheUtils.getInstance().getDefaultCity().getId() + "")
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(listResponse -> {
                     switch (listResponse.getS()) {
                         case "1":
@@ -1251,8 +1251,8 @@ public class MajorDetailActivity extends RxBaseActivity {
         RetrofitHelper.getCounselService()
                 .getAcademyNew(map)
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(baseCommonDataBeab -> {
                     switch (baseCommonDataBeab.getS()) {
                         case "1":
@@ -1284,12 +1284,12 @@ public class MajorDetailActivity extends RxBaseActivity {
                 .getVideoRecommendList(String.valueOf(1), "5", ACacheUtils.getInstance().getUserId(),
                         null, String.valueOf(academyBean.getId()), "1", 1, ACacheUtils.getInstance().getDefaultCity().getId())
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(videoRecommendBeanBaseResponse -> {
                     switch (videoRecommendBeanBaseResponse.getS()) {
                         case "1":
-                            mTwinklingRefreshLayout.t();
+                            mTwinklingRefreshLayout.finishRefreshing();
                             getVideoRecommendAdapter().setNewData(((VideoRecommendBean.VBean) videoRecommendBeanBaseResponse.getV().get(0)).getCourseList());
                             getVideoRecommendAdapter().disableLoadMoreIfNotFullPage();
                             break;
@@ -1370,7 +1370,7 @@ public class MajorDetailActivity extends RxBaseActivity {
      */
     private void initRefreshLayout() {
         mTwinklingRefreshLayout.setEnableLoadmore(false);
-        mTwinklingRefreshLayout.z();
+        mTwinklingRefreshLayout.startRefresh();
         mTwinklingRefreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
@@ -1379,7 +1379,7 @@ public class MajorDetailActivity extends RxBaseActivity {
                 // covers a view field cleared before the post fires.
                 new Handler().postDelayed(() -> {
                     if (mTwinklingRefreshLayout != null) {
-                        mTwinklingRefreshLayout.t();
+                        mTwinklingRefreshLayout.finishRefreshing();
                     }
                 }, 5000);
             }

@@ -67,7 +67,7 @@ import com.quatenor.eduol.utils.EventBusUtils;
 import com.quatenor.eduol.utils.MyUtils;
 import com.quatenor.eduol.utils.UmengStatisticsUtils;
 import com.quatenor.eduol.utils.shoputils.StringUtils;
-import com.quatenor.eduol.widget.GlideRoundTransform;
+import com.quatenor.eduol.utils.GlideRoundTransform;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -301,8 +301,8 @@ public class RecommendMajorDetailCkActivity extends RxBaseActivity {
         RetrofitHelper.getCounselService()
                 .getLSDYList(String.valueOf(ACacheUtils.getInstance().getDefaultCity().getId()))
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(beab -> {
                     switch (beab.getS()) {
                         case "1":
@@ -370,8 +370,8 @@ public class RecommendMajorDetailCkActivity extends RxBaseActivity {
         map.put("majorLevel", schoolMajorBean.getMajorLevel() + "");
         RetrofitHelper.getCounselService().getEnrollmentScoreNoLogin(map)
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(beab -> {
                     switch (beab.getS()) {
                         case "1":
@@ -415,14 +415,14 @@ public class RecommendMajorDetailCkActivity extends RxBaseActivity {
         map.put("subjectType", "2");
         RetrofitHelper.getCounselService().getSchoolSubjectListV2NoLogin(map)
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(beab -> {
                     switch (beab.getS()) {
                         case 1:
 
                             beab.getV().getRows().size();
-                            mTwinklingRefreshLayout.t();
+                            mTwinklingRefreshLayout.finishRefreshing();
                             if (isMajorSubjectRefresh) {
                                 getMajorSubjectAdapter().setNewData(beab.getV().getRows());
                                 getMajorSubjectAdapter().disableLoadMoreIfNotFullPage();
@@ -594,8 +594,8 @@ public class RecommendMajorDetailCkActivity extends RxBaseActivity {
         RetrofitHelper.getCounselService()
                 .getVideoMajorList(String.valueOf(schoolMajorBean.getId()))
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {
                     switch (data.getS()) {
                         case "1":
@@ -656,8 +656,8 @@ public class RecommendMajorDetailCkActivity extends RxBaseActivity {
         map.put("majorId", schoolMajorBean.getId() + "");
         RetrofitHelper.getCounselService().getAcademyNew(map)
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(beab -> {
 
                     switch (beab.getS()) {
@@ -692,8 +692,8 @@ public class RecommendMajorDetailCkActivity extends RxBaseActivity {
         RetrofitHelper.getCounselService()
                 .getRecommendSchoolList(String.valueOf(academyIndex), "4", String.valueOf(schoolMajorBean.getId()), "1")
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(beab -> {
 
 
@@ -714,7 +714,7 @@ public class RecommendMajorDetailCkActivity extends RxBaseActivity {
                             // later pages, load-more is closed instead.
                             if (isAcademyRefresh) {
 
-                                getStatusLayoutManager().t();
+                                getStatusLayoutManager().showEmptyLayout();
                             } else {
                                 getZKAcademyMajorAdapter().loadMoreEnd(true);
                             }
@@ -792,7 +792,7 @@ public class RecommendMajorDetailCkActivity extends RxBaseActivity {
                         PostsLocalBean locb = new PostsLocalBean();
                         locb.setRemark(lSDYBean.getRemark() + "");
                         locb.setWechat(lSDYBean.getWechat() + "");
-                        new XPopup.Builder(mContext).s(new AddWeChatPop(mContext, locb, "")).show();
+                        new XPopup.Builder(mContext).asCustom(new AddWeChatPop(mContext, locb, "")).show();
                     } else {//小程序跳转
                         String user_gzh = "";
 
@@ -874,8 +874,8 @@ public class RecommendMajorDetailCkActivity extends RxBaseActivity {
         RetrofitHelper.getCounselService()
                 .getMajorDetailsNoLogin(String.valueOf(ACacheUtils.getInstance().getDefaultCity().getId()), String.valueOf(schoolMajorBean.getId()),"")
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(beab -> {
                     if (beab.getS() == 1) {
                         majorDetailVB = beab.getV();
@@ -897,7 +897,7 @@ public class RecommendMajorDetailCkActivity extends RxBaseActivity {
      */
     private void initRefreshLayout() {
         mTwinklingRefreshLayout.setEnableLoadmore(false);
-        mTwinklingRefreshLayout.z();
+        mTwinklingRefreshLayout.startRefresh();
         mTwinklingRefreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
@@ -910,7 +910,7 @@ public class RecommendMajorDetailCkActivity extends RxBaseActivity {
                 // The null check covers the case where the view is gone by then.
                 new Handler().postDelayed(() -> {
                     if (mTwinklingRefreshLayout != null) {
-                        mTwinklingRefreshLayout.t();
+                        mTwinklingRefreshLayout.finishRefreshing();
                     }
                 }, 5000L);
             }
@@ -1113,10 +1113,10 @@ public class RecommendMajorDetailCkActivity extends RxBaseActivity {
      * options.
      */
     public void LoadImage(String str, ImageView imageview) {
-        Glide.D(mContext)
-                .a("https://upload.example/" + str).k(new RequestOptions()
-                .J0(defaultImg)
-                .q()
+        Glide.with(mContext)
+                .load("https://upload.example/" + str).k(new RequestOptions()
+                .placeholder(defaultImg)
+                .dontAnimate()
                 .o(DiskCacheStrategy.d)
                 .c1(new GlideRoundTransform(mContext)))
                 .z(imageview);

@@ -265,11 +265,11 @@ public class RecommendMajorFragment extends RxLazyFragment {
     private void getAcadeMyType() {
         RetrofitHelper.getCounselService().getMajorTypeBean()
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(majorTypeListBean -> {
-                    mTwinklingRefreshLayout.t();
-                    mTwinklingRefreshLayout.s();
+                    mTwinklingRefreshLayout.finishRefreshing();
+                    mTwinklingRefreshLayout.finishLoadmore();
                     // Only code "1" replaces filterInfoList. The server's first entry is reused as
                     // the selected "不限" item with id 0, and its own type name is overwritten. An
                     // empty list is kept as it is.
@@ -440,7 +440,7 @@ public class RecommendMajorFragment extends RxLazyFragment {
                         String.valueOf(ACacheUtils.getInstance().getDefaultCity().getId()),
                         1, 5, "" + ACacheUtils.getInstance().getDefaultMajor().getId())
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {
                     switch (data.getS()) {
@@ -498,7 +498,7 @@ public class RecommendMajorFragment extends RxLazyFragment {
     private void getLSDYList() {
         RetrofitHelper.getCounselService().getLSDYList(String.valueOf(ACacheUtils.getInstance().getDefaultCity().getId()))
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
                     // item drives the teacher actions (rl_apply_zx and the adapter's child click).
@@ -523,7 +523,7 @@ public class RecommendMajorFragment extends RxLazyFragment {
     private void getMajorLevel() {
         RetrofitHelper.getCounselService().getMajorLevelNoLogin()
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(beab -> {
                     // Keeps the full level list apart from the shown one. "不限" always goes first.
@@ -552,7 +552,7 @@ public class RecommendMajorFragment extends RxLazyFragment {
         RetrofitHelper.getCommunityService().getCommunityNewsHotList(String.valueOf(ACacheUtils.getInstance().getUserId()),
                 null, null, String.valueOf(10), "1")
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(rowsBeanBaseCommonDataBeab -> {
                     switch (rowsBeanBaseCommonDataBeab.getS()) {
@@ -600,18 +600,18 @@ public class RecommendMajorFragment extends RxLazyFragment {
 
         RetrofitHelper.getCounselService().getRecommendMajorListNew(map)
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(beab -> {
-                    mTwinklingRefreshLayout.t();
-                    mTwinklingRefreshLayout.s();
+                    mTwinklingRefreshLayout.finishRefreshing();
+                    mTwinklingRefreshLayout.finishLoadmore();
                     switch (beab.getS()) {
                         // Code "2000" is handled apart from "1". On a refresh it goes to the
                         // status layout. On a load-more it ends paging and shows the finished
                         // footer. The return skips loadMoreComplete.
                         case "2000":
                             if (isRefresh) {
-                                getStatusLayoutManager().t();
+                                getStatusLayoutManager().showEmptyLayout();
                             } else {
                                 getAcademyClassNewAdapter().loadMoreEnd(true);
                                 mTwinklingRefreshLayout.setBottomView(getBottonView(true));
@@ -683,7 +683,7 @@ public class RecommendMajorFragment extends RxLazyFragment {
                 ACacheUtils.getInstance().getUserId(), "1", String.valueOf(10),
                 String.valueOf(ACacheUtils.getInstance().getDefaultCity().getId()), "0")
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
                     switch (bean.getS()) {
@@ -741,7 +741,7 @@ public class RecommendMajorFragment extends RxLazyFragment {
                                 horizontalScrollView.setVisibility(View.VISIBLE);
                             }
                         })
-                        .E(examFilterBtn)
+                        .atView(examFilterBtn)
                         .asCustom(new ExamMajorTypePopup(mContext, data, currentFilterId, new ExamMajorTypePopup.OnTabSelectedListener() {
                             @Override
                             public void onSelected(int position, int myMajorId) {
@@ -805,7 +805,7 @@ public class RecommendMajorFragment extends RxLazyFragment {
     private void initRefreshLayout() {
         mTwinklingRefreshLayout.setAutoLoadMore(true);
         mTwinklingRefreshLayout.setBottomView(getBottonView(false));
-        mTwinklingRefreshLayout.z();
+        mTwinklingRefreshLayout.startRefresh();
         mTwinklingRefreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
@@ -815,7 +815,7 @@ public class RecommendMajorFragment extends RxLazyFragment {
                 // Fallback that ends the load-more after 5 s.
                 new Handler().postDelayed(() -> {
                     if (mTwinklingRefreshLayout != null) {
-                        mTwinklingRefreshLayout.s();
+                        mTwinklingRefreshLayout.finishLoadmore();
                     }
                 }, 5000);
             }
@@ -826,7 +826,7 @@ public class RecommendMajorFragment extends RxLazyFragment {
                 // the four content sections reload from page 1. Teacher, level and type data are
                 // not reloaded.
                 getAcademyClassNewAdapter().setEnableLoadMore(false);
-                mRecyclerView.y1(0);
+                mRecyclerView.smoothScrollToPosition(0);
                 isRefresh = true;
                 pagerIndex = 1;
                 getRecommendMajorList();
@@ -837,7 +837,7 @@ public class RecommendMajorFragment extends RxLazyFragment {
                 // check covers a view that has already been unbound.
                 new Handler().postDelayed(() -> {
                     if (mTwinklingRefreshLayout != null) {
-                        mTwinklingRefreshLayout.t();
+                        mTwinklingRefreshLayout.finishRefreshing();
                     }
                 }, 5000);
             }
@@ -1075,7 +1075,7 @@ public class RecommendMajorFragment extends RxLazyFragment {
 
                     }
                 });
-                new XPopup.Builder(mContext).E(view).asCustom(pop).show();
+                new XPopup.Builder(mContext).atView(view).asCustom(pop).show();
                 break;
             case R.id.ll_level:
                 iv_level.setImageResource(R.mipmap.icon_full_arrow_up);
@@ -1113,7 +1113,7 @@ public class RecommendMajorFragment extends RxLazyFragment {
                         });
                     }
                 });
-                new XPopup.Builder(mContext).E(view).asCustom(levelPop).show();
+                new XPopup.Builder(mContext).atView(view).asCustom(levelPop).show();
                 break;
             case R.id.ll_type:
                 iv_type.setImageResource(R.mipmap.icon_full_arrow_up);
@@ -1150,7 +1150,7 @@ public class RecommendMajorFragment extends RxLazyFragment {
                         });
                     }
                 });
-                new XPopup.Builder(mContext).E(view).asCustom(typePop).show();
+                new XPopup.Builder(mContext).atView(view).asCustom(typePop).show();
                 break;
         }
     }

@@ -69,8 +69,8 @@ public class RegularMajorFragment extends RxLazyFragment {
         RetrofitHelper.getCounselService()
                 .getSchoolMajorList(String.valueOf(academyBean.getId()), "1", String.valueOf(pagerIndex), "4")
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((RecommendMajorBean listBaseResult) -> {
                     switch (listBaseResult.getS()) {
                         case "1":
@@ -87,7 +87,7 @@ public class RegularMajorFragment extends RxLazyFragment {
                             } else {
                                 getAcademyClassAdapter().addData(listBaseResult.getV());
                             }
-                            getStatusLayoutManager().w();
+                            getStatusLayoutManager().showSuccessLayout();
                             break;
                         // On a first load the status view handles the case; on a load-more the
                         // adapter's loading ends.
@@ -96,7 +96,7 @@ public class RegularMajorFragment extends RxLazyFragment {
                                 mRTextView.setVisibility(View.GONE);
                             }
                             if (isRefresh) {
-                                getStatusLayoutManager().t();
+                                getStatusLayoutManager().showEmptyLayout();
                             } else {
                                 getAcademyClassAdapter().loadMoreEnd(true);
                             }

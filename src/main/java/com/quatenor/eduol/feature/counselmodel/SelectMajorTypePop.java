@@ -108,12 +108,12 @@ public class SelectMajorTypePop extends PartShadowPopupView {
             // Colors follow isSelect(): grey text on light grey when unselected, red text when
             // selected. Both branches set all three values so a reused cell drops its old colors.
             if (!item.isSelect()) {
-                rTextView.h(Color.parseColor("#f7f7f7"));
-                rTextView.m(Color.parseColor("#f7f7f7"));
+                rTextView.setBackgroundColorNormal(Color.parseColor("#f7f7f7"));
+                rTextView.setBorderColorNormal(Color.parseColor("#f7f7f7"));
                 rTextView.setTextColor(Color.parseColor("#333333"));
             } else {
-                rTextView.h(Color.parseColor("#FFF9F9"));
-                rTextView.m(Color.parseColor("#FF3131"));
+                rTextView.setBackgroundColorNormal(Color.parseColor("#FFF9F9"));
+                rTextView.setBorderColorNormal(Color.parseColor("#FF3131"));
                 rTextView.setTextColor(Color.parseColor("#FF3131"));
             }
         }

@@ -111,12 +111,12 @@ public class SelectSchoolLevelPop extends PartShadowPopupView {
             // selected ones red text. Every branch sets all colors so reused cells do not keep
             // stale ones.
             if (!item.isSelect()) {
-                rTextView.h(Color.parseColor("#f7f7f7"));
-                rTextView.m(Color.parseColor("#f7f7f7"));
+                rTextView.setBackgroundColorNormal(Color.parseColor("#f7f7f7"));
+                rTextView.setBorderColorNormal(Color.parseColor("#f7f7f7"));
                 rTextView.setTextColor(Color.parseColor("#333333"));
             } else {
-                rTextView.h(Color.parseColor("#FFF9F9"));
-                rTextView.m(Color.parseColor("#FF3131"));
+                rTextView.setBackgroundColorNormal(Color.parseColor("#FFF9F9"));
+                rTextView.setBorderColorNormal(Color.parseColor("#FF3131"));
                 rTextView.setTextColor(Color.parseColor("#FF3131"));
             }
         }

@@ -109,12 +109,12 @@ public class SelectSchoolProtomePop extends PartShadowPopupView {
             // selected. Both paths set every color so recycled cells never show the previous
             // item's state.
             if (!item.isSelect()) {
-                rTextView.h(Color.parseColor("#f7f7f7"));
-                rTextView.m(Color.parseColor("#f7f7f7"));
+                rTextView.setBackgroundColorNormal(Color.parseColor("#f7f7f7"));
+                rTextView.setBorderColorNormal(Color.parseColor("#f7f7f7"));
                 rTextView.setTextColor(Color.parseColor("#333333"));
             } else {
-                rTextView.h(Color.parseColor("#FFF9F9"));
-                rTextView.m(Color.parseColor("#FF3131"));
+                rTextView.setBackgroundColorNormal(Color.parseColor("#FFF9F9"));
+                rTextView.setBorderColorNormal(Color.parseColor("#FF3131"));
                 rTextView.setTextColor(Color.parseColor("#FF3131"));
             }
         }

@@ -106,12 +106,12 @@ public class SelectSchoolTypePop extends PartShadowPopupView {
             // isSelect() picks the style: unselected cells get grey text on light grey, selected
             // ones red text. Each branch sets all three colors so reused cells show no leftovers.
             if (!item.isSelect()) {
-                rTextView.h(Color.parseColor("#f7f7f7"));
-                rTextView.m(Color.parseColor("#f7f7f7"));
+                rTextView.setBackgroundColorNormal(Color.parseColor("#f7f7f7"));
+                rTextView.setBorderColorNormal(Color.parseColor("#f7f7f7"));
                 rTextView.setTextColor(Color.parseColor("#333333"));
             } else {
-                rTextView.h(Color.parseColor("#FFF9F9"));
-                rTextView.m(Color.parseColor("#FF3131"));
+                rTextView.setBackgroundColorNormal(Color.parseColor("#FFF9F9"));
+                rTextView.setBorderColorNormal(Color.parseColor("#FF3131"));
                 rTextView.setTextColor(Color.parseColor("#FF3131"));
             }
         }

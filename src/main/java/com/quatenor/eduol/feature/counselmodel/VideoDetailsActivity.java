@@ -127,8 +127,8 @@ public class VideoDetailsActivity extends GSYBaseActivityDetail<StandardGSYVideo
      */
     private void getCounselById() {
         RetrofitHelper.getCounselService().getArticleById(tagVideoListBean.getId() + "", ACacheUtils.getInstance().getUserId(), getIntent().getStringExtra("PROVINCE_ID"), "3", "3", "1")
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(counsel -> {
                             switch (counsel.getS()) {
                                 case "1":
@@ -145,8 +145,8 @@ public class VideoDetailsActivity extends GSYBaseActivityDetail<StandardGSYVideo
     private void getPopularityList() {
         // Popularity figures are keyed by the video's userId, not the signed-in user.
         RetrofitHelper.getCommunityService().getPopularityList(String.valueOf(tagVideoListBean.getUserId()))
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {
                             switch (data.getS()) {
                                 case "1":
@@ -186,8 +186,8 @@ public class VideoDetailsActivity extends GSYBaseActivityDetail<StandardGSYVideo
      */
     private void getVideoListData() {
         RetrofitHelper.getCommunityService().getTagVideoList("1", ACacheUtils.getInstance().getUserId(), "1", "4", String.valueOf(ACacheUtils.getInstance().getDefaultCity().getId()), "0")
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {
                             // Only status "1" can show the section, and only with a non-empty
                             // list. Any other status or a request error hides it.
@@ -263,9 +263,9 @@ public class VideoDetailsActivity extends GSYBaseActivityDetail<StandardGSYVideo
     }
 
     private void initStatusBar() {
-        ImmersionBar.v1(this)
-                .s1()
-                .Z0(getStatusBarState()).T();
+        ImmersionBar.with(this)
+                .transparentStatusBar()
+                .statusBarDarkFont(getStatusBarState()).T();
     }
 
     @Override
@@ -379,10 +379,10 @@ public class VideoDetailsActivity extends GSYBaseActivityDetail<StandardGSYVideo
     public GSYVideoOptionBuilder getGSYVideoOptionBuilder() {
         ImageView imageView = new ImageView(this);
         return new GSYVideoOptionBuilder()
-                .R(imageView)
-                .T(videoUrl)
-                .g(true)
-                .V(" ")
+                .setThumbImageView(imageView)
+                .setUrl(videoUrl)
+                .setCacheWithPlay(true)
+                .setVideoTitle(" ")
                 .s(true)
                 .F(false)
                 .v(false)

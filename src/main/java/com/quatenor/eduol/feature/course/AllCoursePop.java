@@ -74,7 +74,7 @@ public class AllCoursePop extends BottomPopupView implements View.OnClickListene
     private void getCourseById() {
         // The service takes the item id as a string, so 12 is sent as "12".
         RetrofitHelper.getCourseService().getAllSubcourseByItemId(itemsId + "")
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
                     String s = result.getS();

@@ -430,7 +430,7 @@ public class ChoiceCourseFragment extends RxLazyFragment {
                             // as a failure.
                             if (courseSBean.getV().size() >= 1
                                     && courseSBean.getV().get(0).getOneList().size() >= 1) {
-                                getStatusLayoutManager().w();
+                                getStatusLayoutManager().showSuccessLayout();
                                 getCourseAdapter().setNewData(courseSBean.getV().get(0).getOneList());
                                 // setNewData leaves footers in place, so the footer is added only
                                 // when none exists. Without this check every refresh would add
@@ -442,12 +442,12 @@ public class ChoiceCourseFragment extends RxLazyFragment {
                                 // 0 until one arrives, and a later failure keeps the last value.
                                 vipExchangeCount = courseSBean.getV().get(0).getVipExchangeCount();
                             } else {
-                                getStatusLayoutManager().t();
+                                getStatusLayoutManager().showEmptyLayout();
                             }
                             break;
                         default:
                             Log.d("TAG", "getCourseList: " + courseSBean.getS());
-                            getStatusLayoutManager().t();
+                            getStatusLayoutManager().showEmptyLayout();
                             break;
                     }
                 }, throwable -> {
@@ -455,7 +455,7 @@ public class ChoiceCourseFragment extends RxLazyFragment {
                     // result.
                     trlCourse.finishRefreshing();
                     Log.d("TAG", "getCourseList: " + throwable.getMessage());
-                    getStatusLayoutManager().t();
+                    getStatusLayoutManager().showEmptyLayout();
                     throwable.printStackTrace();
                 });
     }
@@ -767,18 +767,18 @@ public class ChoiceCourseFragment extends RxLazyFragment {
         switch (i) {
             case 1:// 左
                 rtLeftCourse.setTextColor(Color.parseColor("#FF3131"));
-                rtLeftCourse.h(Color.parseColor("#FEEDE9"));
+                rtLeftCourse.setBackgroundColorNormal(Color.parseColor("#FEEDE9"));
                 llHYCourse.setVisibility(View.VISIBLE);
                 iv_mission_one.setVisibility(View.GONE);
                 rvCourse.setVisibility(View.VISIBLE);
                 rtRightCourse.setTextColor(Color.parseColor("#575757"));
-                rtRightCourse.h(Color.parseColor("#ffffff"));
+                rtRightCourse.setBackgroundColorNormal(Color.parseColor("#ffffff"));
                 ZQCourse.setVisibility(View.GONE);
                 ivMission.setVisibility(View.VISIBLE);
                 showZQ = 1;
                 rvChangeCourse.setVisibility(View.GONE);
                 rtChangeCourse.setTextColor(Color.parseColor("#575757"));
-                rtChangeCourse.h(Color.parseColor("#ffffff"));
+                rtChangeCourse.setBackgroundColorNormal(Color.parseColor("#ffffff"));
                 if (QualityCourselist) {
                     iv_feature_new.setVisibility(View.VISIBLE);
                 }
@@ -790,18 +790,18 @@ public class ChoiceCourseFragment extends RxLazyFragment {
                 break;
             case 2://右
                 rtRightCourse.setTextColor(Color.parseColor("#FF3131"));
-                rtRightCourse.h(Color.parseColor("#FEEDE9"));
+                rtRightCourse.setBackgroundColorNormal(Color.parseColor("#FEEDE9"));
                 ZQCourse.setVisibility(View.VISIBLE);
                 iv_mission_one.setVisibility(View.VISIBLE);
                 rtLeftCourse.setTextColor(Color.parseColor("#575757"));
-                rtLeftCourse.h(Color.parseColor("#ffffff"));
+                rtLeftCourse.setBackgroundColorNormal(Color.parseColor("#ffffff"));
                 llHYCourse.setVisibility(View.GONE);
                 ivMission.setVisibility(View.GONE);
                 rvCourse.setVisibility(View.GONE);
                 showZQ = 2;
                 rvChangeCourse.setVisibility(View.GONE);
                 rtChangeCourse.setTextColor(Color.parseColor("#575757"));
-                rtChangeCourse.h(Color.parseColor("#ffffff"));
+                rtChangeCourse.setBackgroundColorNormal(Color.parseColor("#ffffff"));
                 // Tabs 1 and 2 restore the badge from the last exchange-list result without a new
                 // request.
                 if (QualityCourselist) {
@@ -811,18 +811,18 @@ public class ChoiceCourseFragment extends RxLazyFragment {
                 break;
             case 3://兑换课
                 rtRightCourse.setTextColor(Color.parseColor("#575757"));
-                rtRightCourse.h(Color.parseColor("#ffffff"));
+                rtRightCourse.setBackgroundColorNormal(Color.parseColor("#ffffff"));
                 ZQCourse.setVisibility(View.GONE);
                 iv_mission_one.setVisibility(View.GONE);
                 rtLeftCourse.setTextColor(Color.parseColor("#575757"));
-                rtLeftCourse.h(Color.parseColor("#ffffff"));
+                rtLeftCourse.setBackgroundColorNormal(Color.parseColor("#ffffff"));
                 llHYCourse.setVisibility(View.GONE);
                 ivMission.setVisibility(View.GONE);
                 rvCourse.setVisibility(View.GONE);
                 showZQ = 3;
                 rvChangeCourse.setVisibility(View.VISIBLE);
                 rtChangeCourse.setTextColor(Color.parseColor("#FF3131"));
-                rtChangeCourse.h(Color.parseColor("#FEEDE9"));
+                rtChangeCourse.setBackgroundColorNormal(Color.parseColor("#FEEDE9"));
                 // The badge is hidden on tab 3 even when the exchange list has rows.
                 iv_feature_new.setVisibility(View.INVISIBLE);
                 getQualityCourseList();

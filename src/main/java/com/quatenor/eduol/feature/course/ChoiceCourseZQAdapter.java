@@ -19,8 +19,8 @@ import com.quatenor.eduol.utils.ACacheUtils;
 import com.quatenor.eduol.utils.MyUtils;
 import com.quatenor.eduol.widget.RatingBar;
 
-import g.e.a.r.r.c.j_2;
-import g.e.a.r.r.c.w;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.util.List;
 
@@ -39,9 +39,9 @@ public class ChoiceCourseZQAdapter extends BaseQuickAdapter<SVIPVIPZQBean.VBean.
 
     public ChoiceCourseZQAdapter(List<SVIPVIPZQBean.VBean.CourseListBean> courseVipList) {
         super(R.layout.adapter_choice_course_zq, courseVipList);
-        options.J0(R.mipmap.icon_normal_placeholder)
-                .y(R.mipmap.icon_normal_placeholder)
-                .h1(new j_2(), new w(ConvertUtils.dp2px(6)));
+        options.placeholder(R.mipmap.icon_normal_placeholder)
+                .error(R.mipmap.icon_normal_placeholder)
+                .transform(new CenterCrop(), new RoundedCorners(ConvertUtils.dp2px(6)));
         // Read once here. A rate cached later is not shown until a new adapter is made.
         landRate = ACacheUtils.getInstance().getLandRate();
 
@@ -62,17 +62,17 @@ public class ChoiceCourseZQAdapter extends BaseQuickAdapter<SVIPVIPZQBean.VBean.
             }
 
             if (item.getIsRenewPrice() > 0) {  //续费特惠
-                helper.t(R.id.rtXFTF,true);
+                helper.setGone(R.id.rtXFTF,true);
             } else {
-                helper.t(R.id.rtXFTF,false);
+                helper.setGone(R.id.rtXFTF,false);
             }
             float rating = 0;
             RatingBar ratingBar = helper.getView(R.id.rb);
-            Glide.D(mContext).l().load(Config.URL_ITEM_IMG + item.getPicUrl()).apply(options).into(img);
-            helper.N(R.id.tv_course_name, item.getItemsName() + "直播班")
-                    .N(R.id.tv_svip, "¥" + MyUtils.showPice(item.getsVipCoursePrice()))
-                    .N(R.id.tv_vip, "¥" + MyUtils.showPice(item.getVipCoursePrice()))
-                    .N(R.id.oldPrice, "¥" + MyUtils.showPice(item.getCoursePrice()))
+            Glide.with(mContext).asBitmap().load(Config.URL_ITEM_IMG + item.getPicUrl()).apply(options).into(img);
+            helper.setText(R.id.tv_course_name, item.getItemsName() + "直播班")
+                    .setText(R.id.tv_svip, "¥" + MyUtils.showPice(item.getsVipCoursePrice()))
+                    .setText(R.id.tv_vip, "¥" + MyUtils.showPice(item.getVipCoursePrice()))
+                    .setText(R.id.oldPrice, "¥" + MyUtils.showPice(item.getCoursePrice()))
                     .N(R.id.tv_convert_count, item.getNumber() + "已解锁");
             TextView productPrice = helper.getView(R.id.oldPrice);
             // 价格划横线
@@ -88,7 +88,7 @@ public class ChoiceCourseZQAdapter extends BaseQuickAdapter<SVIPVIPZQBean.VBean.
             // The score and stars are set only for a positive rating. The bar gets the integer
             // part, so 4.7 shows 4 stars.
             if (rating > 0) {
-                helper.N(R.id.tv_score, item.getAvg().toString());
+                helper.setText(R.id.tv_score, item.getAvg().toString());
                 ratingBar.setSelectedNumber((int) rating);
             }
         } catch (Exception e) {

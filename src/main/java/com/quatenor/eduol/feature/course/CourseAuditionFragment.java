@@ -145,7 +145,7 @@ public class CourseAuditionFragment extends RxLazyFragment {
     @Override
     public void finishCreateView(Bundle state) {
         setStatusView(rv);
-        getStatusLayoutManager().v();
+        getStatusLayoutManager().showLoadingLayout();
         initData();
     }
 
@@ -162,15 +162,15 @@ public class CourseAuditionFragment extends RxLazyFragment {
                         switch (bean.getS()) {
                             case "1": {
                                 if (bean.getV() == null || bean.getV().isEmpty()) {
-                                    getStatusLayoutManager().t();
+                                    getStatusLayoutManager().showEmptyLayout();
                                     return;
                                 }
-                                getStatusLayoutManager().w();
+                                getStatusLayoutManager().showSuccessLayout();
                                 formatData((VideoRsBean.VBean) bean.getV().get(0));
                                 break;
                             }
                             default:
-                                getStatusLayoutManager().t();
+                                getStatusLayoutManager().showEmptyLayout();
                                 break;
                         }
                     }, Throwable::printStackTrace);

@@ -193,10 +193,10 @@ public class CourseCommentFragment extends RxLazyFragment {
                             // An empty first page returns here, leaving the header and count
                             // untouched.
                             if (isRefresh && listComments.size() == 0) {
-                                getStatusLayoutManager().t();
+                                getStatusLayoutManager().showEmptyLayout();
                                 return;
                             }
-                            getStatusLayoutManager().w();
+                            getStatusLayoutManager().showSuccessLayout();
                             if (isRefresh) {
                                 getAdapter().setNewData(alllistComments);
                                 // A first page too short to fill the screen turns load-more off.
@@ -237,7 +237,7 @@ public class CourseCommentFragment extends RxLazyFragment {
                             // On other statuses, a refresh takes the same path as an empty list,
                             // and paging ends either way.
                             if (isRefresh) {
-                                getStatusLayoutManager().t();
+                                getStatusLayoutManager().showEmptyLayout();
                             }
                             getAdapter().loadMoreEnd();
                             break;
@@ -246,7 +246,7 @@ public class CourseCommentFragment extends RxLazyFragment {
                 }, throwable -> {
                     // Any error takes the same path as an empty list, even during load-more.
                     trlCourseComment.finishRefreshing();
-                    getStatusLayoutManager().t();
+                    getStatusLayoutManager().showEmptyLayout();
                     throwable.printStackTrace();
                 });
     }

@@ -1020,8 +1020,8 @@ public class CourseDetailsActivity extends RxBaseActivity {
                 layoutParams.leftMargin = 10;
             }
         }
-        mXBanner.w(mImgList, null);
-        mXBanner.p(new XBanner.f_2() {
+        mXBanner.setData(mImgList, null);
+        mXBanner.loadImage(new XBanner.XBannerAdapter() {
             @Override
             public void loadBanner(XBanner banner, Object model, View view, int position) {
                 MyUtils.loadImage(mContext, mImgList.get(position), ((ImageView) view));

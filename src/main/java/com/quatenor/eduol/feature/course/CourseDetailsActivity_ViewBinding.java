@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import c.b.i_2;
-import c.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.ruffian.library.RTextView;
@@ -71,7 +71,7 @@ public class CourseDetailsActivity_ViewBinding implements Unbinder {
      * is set, because every lookup below is required and fails if the IDs are not yet in the
      * window.
      */
-    @w0
+    @UiThread
     public CourseDetailsActivity_ViewBinding(CourseDetailsActivity target) {
         // The decor view is used as the search root, so IDs are looked up across the whole window,
         // not only inside the content layout.
@@ -83,7 +83,7 @@ public class CourseDetailsActivity_ViewBinding implements Unbinder {
      * click listener, so the views no longer reach the activity through the anonymous listeners.
      */
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         // The field is copied to a local so it can be cleared before the per-field resets below
         // run.
@@ -236,7 +236,7 @@ public class CourseDetailsActivity_ViewBinding implements Unbinder {
      * construction. The quoted description string names the field or method in that error. If the
      * layout changes, every ID below must still exist with a compatible view class.
      */
-    @w0
+    @UiThread
     public CourseDetailsActivity_ViewBinding(final CourseDetailsActivity target, View source) {
         // Stored so unbind() can both detect a repeat call and clear the activity's fields.
         this.target = target;

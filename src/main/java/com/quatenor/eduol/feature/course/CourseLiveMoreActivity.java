@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.base.RxBaseActivity;
 
-import g.j.a.e_2;
+import com.githang.statusbar.StatusBarCompat;
 
 /**
  * Screen holding a single LiveChildFragment in fl_live, with a back button.
@@ -30,12 +30,12 @@ public class CourseLiveMoreActivity extends RxBaseActivity {
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        e_2.h(this, getResources().getColor(R.color.white));
+        StatusBarCompat.setStatusBarColor(this, getResources().getColor(R.color.white));
         // The container id passed below must exist in activity_course_live_more.
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         Fragment fragment = new LiveChildFragment();
-        beginTransaction.f(R.id.fl_live, fragment);
-        beginTransaction.q();
+        beginTransaction.add(R.id.fl_live, fragment);
+        beginTransaction.commit();
     }
 
     /**

@@ -62,10 +62,10 @@ import com.quatenor.eduol.utils.PayResult;
 import com.quatenor.eduol.utils.shoputils.LocalDataUtils;
 import com.quatenor.eduol.utils.shoputils.StringUtils;
 
-import g.e.a.d_2;
-import g.e.a.r.r.c.j_2;
-import g.e.a.r.r.c.w;
-import g.e.a.v.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -75,11 +75,14 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import p.c.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import com.githang.statusbar.StatusBarCompat;
+import com.lxj.xpopup.XPopup;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Order confirmation page for a course. It loads price, plan and VIP options, the gift and paper
@@ -236,7 +239,7 @@ public class CoursePayConfirmActivity extends RxBaseActivity {
                             Toast.makeText(mContext, "支付结果确认中", Toast.LENGTH_SHORT).show();
                         } else {
                             // 其他值视为支付失败
-                            c_2.f().q(new EventMessage<>("BUY_COURSE_FAIL", null));
+                            EventBus.getDefault().post(new EventMessage<>("BUY_COURSE_FAIL", null));
                         }
                     }
                     break;
@@ -246,7 +249,7 @@ public class CoursePayConfirmActivity extends RxBaseActivity {
     };
     private IWXAPI api;
     private List<ReceiveAddressBean.DataBean> addressData;
-    private g_2 options;
+    private RequestOptions options;
 
     @Override
     public int getLayoutId() {
@@ -263,11 +266,11 @@ public class CoursePayConfirmActivity extends RxBaseActivity {
 
         // Panning keeps the layout size fixed when the keyboard opens.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
-        g.j.a.e_2.h(CoursePayConfirmActivity.this, getResources().getColor(R.color.white));
-        options = new g_2();
-        options.J0(R.mipmap.icon_normal_placeholder)
-                .y(R.mipmap.icon_normal_placeholder)
-                .h1(new j_2(), new w(ConvertUtils.dp2px(6)));
+        StatusBarCompat.setStatusBarColor(CoursePayConfirmActivity.this, getResources().getColor(R.color.white));
+        options = new RequestOptions();
+        options.placeholder(R.mipmap.icon_normal_placeholder)
+                .error(R.mipmap.icon_normal_placeholder)
+                .transform(new CenterCrop(), new RoundedCorners(ConvertUtils.dp2px(6)));
         // courseLocalBean is read without a null check, so callers must pass it.
         courseLocalBean = (CourseLocalBean) getIntent().getSerializableExtra("courseLocalBean");
         coursePriceType = getIntent().getIntExtra("coursePriceType", 0);
@@ -315,7 +318,7 @@ public class CoursePayConfirmActivity extends RxBaseActivity {
         RetrofitHelper.getCourseService()
                 .getPaperList(courseLocalBean.getItemsId(), Integer.valueOf(majorId), Integer.valueOf(cityId))
                 .compose(bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(beab -> {
                     switch (beab.getS()) {
@@ -473,7 +476,7 @@ public class CoursePayConfirmActivity extends RxBaseActivity {
             params.put("coursePriceId", "" + coursePriceListBean.getId());//套餐id
         }
         RetrofitHelper.getUserService().getCoursePayOrder(params)
-                .subscribeOn(h.a.e1.b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((CoursePayOrderBean bean) -> {
                     switch (bean.getS()) {
@@ -766,12 +769,12 @@ public class CoursePayConfirmActivity extends RxBaseActivity {
             time_day.setText(vBean.getItemRes().getMessage());
             if (!TextUtils.isEmpty(vBean.getItemRes().getPicture())) {
                 if (vBean.getItemRes().getPicture().contains("http") || vBean.getItemRes().getPicture().contains("https")) {
-                    d_2.D(mContext).l().a(vBean.getItemRes().getPicture())
-                            .k(options)
+                    Glide.with(mContext).asBitmap().load(vBean.getItemRes().getPicture())
+                            .apply(options)
                             .z(mDetailIcon);
                 } else {
-                    d_2.D(mContext).l().a(Config.URL_ITEM_IMG + vBean.getItemRes().getPicture())
-                            .k(options)
+                    Glide.with(mContext).asBitmap().load(Config.URL_ITEM_IMG + vBean.getItemRes().getPicture())
+                            .apply(options)
                             .z(mDetailIcon);
                 }
             }
@@ -991,16 +994,16 @@ public class CoursePayConfirmActivity extends RxBaseActivity {
             case R.id.iv_service:
                 iv_fl.setVisibility(View.GONE);
                 if (MyUtils.isSVip()){
-                    new g.r.b.b_2.b_3(mContext)
-                            .s(new GroupSvipVipPop(mContext, 1))
+                    new XPopup.Builder(mContext)
+                            .asCustom(new GroupSvipVipPop(mContext, 1))
                             .show();
                 }else if ( MyUtils.isVip()){
-                    new g.r.b.b_2.b_3(mContext)
-                            .s(new GroupSvipVipPop(mContext, 2))
+                    new XPopup.Builder(mContext)
+                            .asCustom(new GroupSvipVipPop(mContext, 2))
                             .show();
                 }else {
-                    new g.r.b.b_2.b_3(mContext)
-                            .s(new GroupSvipVipPop(mContext, 3))
+                    new XPopup.Builder(mContext)
+                            .asCustom(new GroupSvipVipPop(mContext, 3))
                             .show();
                 }
 
@@ -1063,7 +1066,7 @@ public class CoursePayConfirmActivity extends RxBaseActivity {
             }
             RetrofitHelper.getCoursePayService().aLiPay(params)
                     .compose(bindToLifecycle())
-                    .subscribeOn(h.a.e1.b_2.d())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe((AliCoursePayBean bean) -> {
                         Log.d("TAG", bean.getData() + "dealAliPay: " + bean.getStatus());
@@ -1138,7 +1141,7 @@ public class CoursePayConfirmActivity extends RxBaseActivity {
         }
         RetrofitHelper.getCoursePayService().weChatPay(params)
                 .compose(bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((WXCoursePayBean bean) -> {
                     Log.d("TAG", "dealWechatPay: " + bean.getStatus());
@@ -1245,7 +1248,7 @@ public class CoursePayConfirmActivity extends RxBaseActivity {
     public void getUserBuyCourseLive() {
         RetrofitHelper.getCourseService().getZkbLiveLessonByUserIdNoLogin(ACacheUtils.getInstance().getUserId())
                 .compose(bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
                     // Any status other than 1 clears the cached purchase list to null rather than

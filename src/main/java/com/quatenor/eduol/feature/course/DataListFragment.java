@@ -82,11 +82,11 @@ import com.quatenor.eduol.utils.UmengStatisticsUtils;
 import com.quatenor.eduol.utils.download.LoadFileModel;
 import com.quatenor.eduol.widget.MyNestedScrollView;
 
-import g.o.a.g_2;
-import g.q.a.a.d0;
-import g.r.b.b_2;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
+import com.luck.picture.lib.PictureSelector;
+import com.lxj.xpopup.XPopup;
 
-import h.a.s0.d.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -99,13 +99,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import n.f0;
+import okhttp3.ResponseBody;
 
-import p.c.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import io.reactivex.schedulers.Schedulers;
 
 public class DataListFragment extends RxLazyFragment {
     private static final String SHARE_WX = "com.tencent.mm";
@@ -319,7 +321,7 @@ public class DataListFragment extends RxLazyFragment {
                             if (videoTeach.isOpenCourse()) {
                                 MyUtils.openApplet(mContext, "subPackages/tool/h5/page?liveId=" + videoTeach.getId() + "&majorName=" + majorName + "&liveName=" + videoTeach.getTitle() + "&liveLink=" + videoTeach.getLiveLink());
                             } else {
-                                new b_2.b_3(mContext).s(new LiveFinishPop(mContext, videoTeach, 0)).show();
+                                new XPopup.Builder(mContext).asCustom(new LiveFinishPop(mContext, videoTeach, 0)).show();
                             }
                             break;
                         case 4:
@@ -361,7 +363,7 @@ public class DataListFragment extends RxLazyFragment {
                     // 判断resultStatus 为“9000”则代表支付成功，具体状态码代表含义可参考接口文档
                     if (TextUtils.equals(resultStatus, "9000")) {
                         // 该笔订单是否真实支付成功，需要依赖服务端的异步通知。
-                        c_2.f().q(new EventMessage<>("BUY_DATA_SUCCESS", null));
+                        EventBus.getDefault().post(new EventMessage<>("BUY_DATA_SUCCESS", null));
                     } else {
                         // 判断resultStatus 为非“9000”则代表可能支付失败
                         // “8000”代表支付结果因为支付渠道原因或者系统原因还在等待支付结果确认，最终交易是否成功以服务端异步通知为准（小概率状态）
@@ -370,7 +372,7 @@ public class DataListFragment extends RxLazyFragment {
 
                         } else {
                             // 其他值就可以判断为支付失败，包括用户主动取消支付，或者系统返回的错误
-                            c_2.f().q(new EventMessage<>("BUY_DATA_FAIL", null));
+                            EventBus.getDefault().post(new EventMessage<>("BUY_DATA_FAIL", null));
                         }
                     }
                     break;
@@ -603,9 +605,9 @@ public class DataListFragment extends RxLazyFragment {
             rv_exam.setAdapter(examDataListAdapter);
             examDataListAdapter.setOnItemClickListener((adapter, view, position) -> {
             });
-            examDataListAdapter.setOnItemChildClickListener(new g.f.a.b.a.c_2.i_2() {
+            examDataListAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
-                public void onItemChildClick(g.f.a.b.a.c_2 adapter, View view, int position) {
+                public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     if (!MyUtils.isLogin(getActivity())) {
                         return;
                     }
@@ -621,11 +623,11 @@ public class DataListFragment extends RxLazyFragment {
                             if (examDataListAdapter.getItem(position).isLackCredit()) {
                                 checkCredit1(position);
                             } else {
-                                new b_2.b_3(mContext).s(new GetMaterialsPop(mContext, 2, () -> dealWechatPay())).show();
+                                new XPopup.Builder(mContext).asCustom(new GetMaterialsPop(mContext, 2, () -> dealWechatPay())).show();
                             }
                             break;
                         case R.id.rtv_download:
-                            new b_2.b_3(mContext).s(new GetMaterialsPop(mContext, 0, () -> {
+                            new XPopup.Builder(mContext).asCustom(new GetMaterialsPop(mContext, 0, () -> {
                                 dealAliPay();
                             })).show();
                             break;
@@ -644,14 +646,14 @@ public class DataListFragment extends RxLazyFragment {
                             if (examDataListAdapter.getItem(position).isLackCredit()) {
                                 checkCredit(position);
                             } else {
-                                new b_2.b_3(mContext).s(new GetMaterialsPop(mContext, 2, () -> dealWechatPay())).show();
+                                new XPopup.Builder(mContext).asCustom(new GetMaterialsPop(mContext, 2, () -> dealWechatPay())).show();
                             }
                             break;
                         case R.id.tv_svip_look:// VIP 查看直接下载
                             // SVIP users skip the 100-credit floor, but deductYatiCredit still
                             // submits a 100-credit deduction with opFlag 104.
                             if (ACacheUtils.getInstance().getUserInfo().getV().getCredit() < 100 && !MyUtils.isSVip()) {
-                                new b_2.b_3(mContext).s(new GetMaterialsPop(mContext, 4, 100,
+                                new XPopup.Builder(mContext).asCustom(new GetMaterialsPop(mContext, 4, 100,
                                         () -> mContext.startActivity(new Intent(mContext, CreditCenterActivity.class)))).show();
                                 return;
                             }
@@ -677,8 +679,8 @@ public class DataListFragment extends RxLazyFragment {
         RetrofitHelper.getCourseService()
                 .getVideoTeachByCourseAttrIdNoLogin(majorId, userId, pageIndex, null)
                 .compose(this.bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(listRsBean -> {
                     switch (listRsBean.getS()) {
                         case "1":
@@ -726,8 +728,8 @@ public class DataListFragment extends RxLazyFragment {
         String userId = ACacheUtils.getInstance().getUserId();
         RetrofitHelper.getCourseService().getOpenLiveLessonPageNoLogin(majorId, userId)
                 .compose(this.bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(listRsBean -> {
                     // Cleared on every response, including non-"1" statuses, so each reply starts
                     // the list afresh. A network error leaves the old list and does not call
@@ -792,14 +794,14 @@ public class DataListFragment extends RxLazyFragment {
         RetrofitHelper.getCourseService()
                 .getOssFileByMajorIdNoLogin(majorId, ACacheUtils.getInstance().getUserId())
                 .compose(this.bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(listRsBean -> {
-                    trl_data.t();
-                    trl_data.s();
+                    trl_data.finishRefreshing();
+                    trl_data.finishLoadmore();
                     switch (listRsBean.getS()) {
                         case "1"://1正常，2000无数据
-                            getStatusLayoutManager().w();//显示主页面数据
+                            getStatusLayoutManager().showSuccessLayout();//显示主页面数据
 
                             // On refresh, only the first two items are shown; for example, five
                             // returned items show two. A null list leaves the old items in place.
@@ -826,20 +828,20 @@ public class DataListFragment extends RxLazyFragment {
                             break;
                         case "2000":
                             if (isRefresh)
-                                getStatusLayoutManager().t();
+                                getStatusLayoutManager().showEmptyLayout();
                             else {
                                 getDataAdapter().loadMoreEnd(true);//结束加载
                                 trl_data.setBottomView(getBottonView(true));
                             }
                             break;
                         default:
-                            getStatusLayoutManager().t();
+                            getStatusLayoutManager().showEmptyLayout();
                             LogUtils.e("DataList", "getCounselList:empty");
                             break;
                     }
                 }, throwable -> {
-                    trl_data.t();
-                    trl_data.s();
+                    trl_data.finishRefreshing();
+                    trl_data.finishLoadmore();
                     throwable.printStackTrace();
                 });
     }
@@ -849,8 +851,8 @@ public class DataListFragment extends RxLazyFragment {
         RetrofitHelper.getCourseService()
                 .getExamDataList(majorId, ACacheUtils.getInstance().getUserId(), ACacheUtils.getInstance().getDefaultId())
                 .compose(this.bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(listRsBean -> {
                     switch (listRsBean.getS()) {
                         case "1"://1正常，2000无数据
@@ -874,8 +876,8 @@ public class DataListFragment extends RxLazyFragment {
                             break;
                     }
                 }, throwable -> {
-                    trl_data.t();
-                    trl_data.s();
+                    trl_data.finishRefreshing();
+                    trl_data.finishLoadmore();
                     throwable.printStackTrace();
                 });
     }
@@ -904,8 +906,8 @@ public class DataListFragment extends RxLazyFragment {
         // Load-more is disabled, so onLoadMore is not expected to fire; if it were enabled, it
         // would page only the live list.
         trl_data.setEnableLoadmore(false);
-        trl_data.z();
-        trl_data.setOnRefreshListener(new g_2() {
+        trl_data.startRefresh();
+        trl_data.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 isRefresh = false;
@@ -942,16 +944,16 @@ public class DataListFragment extends RxLazyFragment {
         RetrofitHelper.getCourseService()
                 .getActivityDataNoLogin(account)
                 .compose(this.bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(listRsBean -> {
-                    trl_data.t();
-                    trl_data.s();
+                    trl_data.finishRefreshing();
+                    trl_data.finishLoadmore();
                     switch (listRsBean.getS()) {
                         // This service reports the status as a number, while getDataList compares
                         // strings.
                         case 1://1正常，2000无数据
-                            getStatusLayoutManager().w();//显示主页面数据
+                            getStatusLayoutManager().showSuccessLayout();//显示主页面数据
 
                             if (isRefresh) {
                                 classDataAdapter.setNewData(listRsBean.getV());
@@ -964,20 +966,20 @@ public class DataListFragment extends RxLazyFragment {
                             break;
                         case 2000:
                             if (isRefresh)
-                                getStatusLayoutManager().t();
+                                getStatusLayoutManager().showEmptyLayout();
                             else {
                                 classDataAdapter.loadMoreEnd(true);//结束加载
                                 trl_data.setBottomView(getBottonView(true));
                             }
                             break;
                         default:
-                            getStatusLayoutManager().t();
+                            getStatusLayoutManager().showEmptyLayout();
                             LogUtils.e("DataList", "getCounselList:empty");
                             break;
                     }
                 }, throwable -> {
-                    trl_data.t();
-                    trl_data.s();
+                    trl_data.finishRefreshing();
+                    trl_data.finishLoadmore();
                     throwable.printStackTrace();
                 });
     }
@@ -1043,8 +1045,8 @@ public class DataListFragment extends RxLazyFragment {
         RetrofitHelper.getCourseService()
                 .saveBrowseRecord(vBean.getId() + "", ACacheUtils.getInstance().getUserId())
                 .compose(bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(updateRsBean -> {
                     hideProgressBar();
                     switch (updateRsBean.getS()) {
@@ -1076,19 +1078,19 @@ public class DataListFragment extends RxLazyFragment {
         RetrofitHelper.getCourseService()
                 .checkSVipExchangeTime(ACacheUtils.getInstance().getUserInfo().getV().getAccount())
                 .compose(bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(yearInfoRsBean -> {
                         if (yearInfoRsBean.getS() == 1) {
                             for (SVipExchangeTimeRsBean.VBean vBean : yearInfoRsBean.getV()) {
                                 if ("data".equals(vBean.getName())) {
                                     if (vBean.getCount() > 0) {
-                                        new b_2.b_3(mContext).s(new GetMaterialsPop(mContext, 2, () -> {
+                                        new XPopup.Builder(mContext).asCustom(new GetMaterialsPop(mContext, 2, () -> {
                                             ExamDataListBean.VBean vBean1 = getExamAdapter().getItem(position);
                                             MyUtils.deductYatiCredit(mContext, 103, vBean1.getId(), vBean1.getDownUrl(), vBean1.getTitle(), () -> getExamDataList());
                                         })).show();
                                     } else
-                                        new b_2.b_3(mContext).s(new GetMaterialsPop(mContext, 1, () ->
+                                        new XPopup.Builder(mContext).asCustom(new GetMaterialsPop(mContext, 1, () ->
                                                 checkCredit1(position))).show();
                                     break;
                                 }
@@ -1106,10 +1108,10 @@ public class DataListFragment extends RxLazyFragment {
             return;
         }
         if (ACacheUtils.getInstance().getUserInfo().getV().getCredit() < 100) {
-            new b_2.b_3(mContext).s(new GetMaterialsPop(mContext, 4, 100,
+            new XPopup.Builder(mContext).asCustom(new GetMaterialsPop(mContext, 4, 100,
                     () -> mContext.startActivity(new Intent(mContext, CreditCenterActivity.class)))).show();
         } else {
-            new b_2.b_3(mContext).s(new GetMaterialsPop(mContext, 3, 100, () -> {
+            new XPopup.Builder(mContext).asCustom(new GetMaterialsPop(mContext, 3, 100, () -> {
                 ExamDataListBean.VBean vBean = getExamAdapter().getData().get(position);
                 MyUtils.deductYatiCredit(mContext, 103, vBean.getId(), vBean.getDownUrl(), vBean.getTitle());
             })).show();
@@ -1125,7 +1127,7 @@ public class DataListFragment extends RxLazyFragment {
             return;
         }
         if (ACacheUtils.getInstance().getUserInfo().getV().getCredit() < 100) {
-            new b_2.b_3(mContext).s(new GetMaterialsPop(mContext, 4, 100,
+            new XPopup.Builder(mContext).asCustom(new GetMaterialsPop(mContext, 4, 100,
                     () -> mContext.startActivity(new Intent(mContext, CreditCenterActivity.class)))).show();
         } else
             exchangeCard(getExamAdapter().getData().get(position));
@@ -1145,8 +1147,8 @@ public class DataListFragment extends RxLazyFragment {
         map.put("appTag", "1001");
         RetrofitHelper.getUserService()
                 .updateCreditNoLogin(map)
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(updateRsBean -> {
                     switch (updateRsBean.getS()) {
                         case "1":
@@ -1181,8 +1183,8 @@ public class DataListFragment extends RxLazyFragment {
         map.put("credit", 10 + "");
         map.put("dataId", "" + vBean.getId());
         RetrofitHelper.getUserService().updateCreditNoLogin(map)
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(updateRsBean -> {
                     switch (updateRsBean.getS()) {
                         case "1":
@@ -1214,8 +1216,8 @@ public class DataListFragment extends RxLazyFragment {
         map.put("credit", 100 + "");
         map.put("dataId", "" + vBean.getId());
         RetrofitHelper.getUserService().updateCreditNoLogin(map)
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(updateRsBean -> {
                     switch (updateRsBean.getS()) {
                         case "1":
@@ -1281,9 +1283,9 @@ public class DataListFragment extends RxLazyFragment {
             shareFile();
         }
         if (!drawable) {
-            LoadFileModel.loadPdfFile(filePath, new Callback<f0>() {
+            LoadFileModel.loadPdfFile(filePath, new Callback<ResponseBody>() {
                 @Override
-                public void onFailure(Call<f0> call, Throwable t) {
+                public void onFailure(Call<ResponseBody> call, Throwable t) {
                     hideProgressBar();
                     ToastUtils.showShort("连接超时，文件下载失败，请切换网络重试！");
                     // Removes whatever is at the target so a later attempt does not find a file
@@ -1295,7 +1297,7 @@ public class DataListFragment extends RxLazyFragment {
                 }
 
                 @Override
-                public void onResponse(Call<f0> call, Response<f0> response) {
+                public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     InputStream is = null;
                     // The body is copied in 2048-byte chunks until read() returns -1, so the whole
                     // response is never held in memory at once.
@@ -1462,15 +1464,15 @@ public class DataListFragment extends RxLazyFragment {
 
     private void withoutOrder(RTextView v) {//未预约
         v.setText("订阅提醒");
-        v.h(mContext.getResources().getColor(R.color.text_color_c4c4c4));//背景颜色
-        v.m(mContext.getResources().getColor(R.color.white));//边框颜色
+        v.setBackgroundColorNormal(mContext.getResources().getColor(R.color.text_color_c4c4c4));//背景颜色
+        v.setBorderColorNormal(mContext.getResources().getColor(R.color.white));//边框颜色
         v.setTextColor(mContext.getResources().getColor(R.color.white));//文字颜色
     }
 
     private void living(RTextView v) {//直播中
         v.setText("直播中");
-        v.h(mContext.getResources().getColor(R.color.themeColor));//背景颜色
-        v.m(mContext.getResources().getColor(R.color.white));//边框颜色
+        v.setBackgroundColorNormal(mContext.getResources().getColor(R.color.themeColor));//背景颜色
+        v.setBorderColorNormal(mContext.getResources().getColor(R.color.white));//边框颜色
         v.setTextColor(mContext.getResources().getColor(R.color.white));//文字颜色
         Drawable drawableLeft = getResources().getDrawable(R.mipmap.icon_live_but);
         // setCompoundDrawables draws with the drawable's own bounds, so they are set to its
@@ -1481,22 +1483,22 @@ public class DataListFragment extends RxLazyFragment {
 
     private void finished(RTextView v) {//直播结束
         v.setText("直播结束");
-        v.h(mContext.getResources().getColor(R.color.text_color_c4c4c4));//背景颜色
-        v.m(mContext.getResources().getColor(R.color.white));//边框颜色
+        v.setBackgroundColorNormal(mContext.getResources().getColor(R.color.text_color_c4c4c4));//背景颜色
+        v.setBorderColorNormal(mContext.getResources().getColor(R.color.white));//边框颜色
         v.setTextColor(mContext.getResources().getColor(R.color.white));//文字颜色
     }
 
     private void review(RTextView v) {//已结束可重播
         v.setText("直播回放");
-        v.h(mContext.getResources().getColor(R.color.white));//背景颜色
-        v.m(mContext.getResources().getColor(R.color.themeColor));//边框颜色
+        v.setBackgroundColorNormal(mContext.getResources().getColor(R.color.white));//背景颜色
+        v.setBorderColorNormal(mContext.getResources().getColor(R.color.themeColor));//边框颜色
         v.setTextColor(mContext.getResources().getColor(R.color.themeColor));//文字颜色
     }
 
     private void ordered(RTextView v) {//已预约
         v.setText("已订阅");
-        v.h(mContext.getResources().getColor(R.color.text_color_c4c4c4));//背景颜色
-        v.m(mContext.getResources().getColor(R.color.white));//边框颜色
+        v.setBackgroundColorNormal(mContext.getResources().getColor(R.color.text_color_c4c4c4));//背景颜色
+        v.setBorderColorNormal(mContext.getResources().getColor(R.color.white));//边框颜色
         v.setTextColor(mContext.getResources().getColor(R.color.white));//文字颜色
     }
 
@@ -1509,9 +1511,9 @@ public class DataListFragment extends RxLazyFragment {
             // bindToRecyclerView also attaches the adapter to the list. Item clicks open the book
             // detail by id.
             flResourceAdapter.bindToRecyclerView(rv_fl_resource);
-            flResourceAdapter.setOnItemClickListener(new g.f.a.b.a.c_2.k_2() {
+            flResourceAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(g.f.a.b.a.c_2 adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     Intent intent = new Intent(mContext, ShopBooksDetailActivity.class);
                     intent.putExtra("BookID", flResourceAdapter.getData().get(position).getId());
                     startActivity(intent);
@@ -1529,9 +1531,9 @@ public class DataListFragment extends RxLazyFragment {
             swdtAdapter = new SWDTAdapter(new ArrayList<>());
             rv_sw_dt.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
             swdtAdapter.bindToRecyclerView(rv_sw_dt);
-            swdtAdapter.setOnItemChildClickListener(new g.f.a.b.a.c_2.i_2() {
+            swdtAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
-                public void onItemChildClick(g.f.a.b.a.c_2 adapter, View view, int position) {
+                public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     switch (view.getId()) {
                         case R.id.rtv_check:// 直接查看
                         case R.id.tv_svip_look:// svip直接查看
@@ -1540,11 +1542,11 @@ public class DataListFragment extends RxLazyFragment {
                             if (getSwdtAdapter().getItem(position).getSuffix().contains("png") || getSwdtAdapter().getItem(position).getSuffix().contains("jpg")) {
                                 List<LocalMedia> list = new ArrayList<>();
                                 LocalMedia localMedia = new LocalMedia();
-                                localMedia.V(getSwdtAdapter().getItem(position).getFileLink());
+                                localMedia.setPath(getSwdtAdapter().getItem(position).getFileLink());
                                 list.add(localMedia);
-                                d0.a((Activity) mContext)
-                                        .p(R.style.picture_default_style)
-                                        .I(GlideEngine.createGlideEngine()).P(position, list);
+                                PictureSelector.create((Activity) mContext)
+                                        .themeStyle(R.style.picture_default_style)
+                                        .imageEngine(GlideEngine.createGlideEngine()).openExternalPreview(position, list);
                             } else {
                                 Intent intent = new Intent(mContext, BasePDFActivity.class);
                                 intent.putExtra("url", getSwdtAdapter().getItem(position).getFileLink());
@@ -1581,11 +1583,11 @@ public class DataListFragment extends RxLazyFragment {
                             // Unlocking requires login and at least 100 credits. It then deducts
                             // 100 with opFlag 104 once the user confirms.
                             if (ACacheUtils.getInstance().getUserInfo().getV().getCredit() < 100) {
-                                new b_2.b_3(mContext).s(new GetMaterialsPop(mContext, 4, 100,
+                                new XPopup.Builder(mContext).asCustom(new GetMaterialsPop(mContext, 4, 100,
                                         () -> mContext.startActivity(new Intent(mContext, CreditCenterActivity.class)))).show();
                                 return;
                             }
-                            new b_2.b_3(mContext).s(new GetMaterialsPop(mContext, 5, 100,
+                            new XPopup.Builder(mContext).asCustom(new GetMaterialsPop(mContext, 5, 100,
                                     () -> MyUtils.deductYatiCredit(mContext, 104, getSwdtAdapter().getItem(position).getId() + "", getSwdtAdapter().getItem(position).getFileLink(), getSwdtAdapter().getItem(position).getFileName()))).show();
                             break;
                     }
@@ -1602,9 +1604,9 @@ public class DataListFragment extends RxLazyFragment {
             jxCourseAdapter = new JXCourseAdapter(new ArrayList<>());
             rv_jx_course.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
             jxCourseAdapter.bindToRecyclerView(rv_jx_course);
-            jxCourseAdapter.setOnItemChildClickListener(new g.f.a.b.a.c_2.i_2() {
+            jxCourseAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
-                public void onItemChildClick(g.f.a.b.a.c_2 adapter, View view, int position) {
+                public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     if (!MyUtils.isLogin(mContext)) {
                         return;
                     }
@@ -1653,8 +1655,8 @@ public class DataListFragment extends RxLazyFragment {
     }
 
     private void showPop() {
-        new b_2.b_3(mContext)
-                .s(new IsSVipHintPop(mContext, 1, () -> {
+        new XPopup.Builder(mContext)
+                .asCustom(new IsSVipHintPop(mContext, 1, () -> {
                     startActivity(new Intent(mContext, VipExplanationActivity.class));
                 })).show();
     }
@@ -1678,8 +1680,8 @@ public class DataListFragment extends RxLazyFragment {
 
         RetrofitHelper.getCourseService().getMajorLiveCoursewareNoLogin(CommonEncryptionUtils.getEncryptionMap(map))
                 .compose(bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(listRsBean -> {
                     switch (listRsBean.getS()) {
                         case 1:
@@ -1722,8 +1724,8 @@ public class DataListFragment extends RxLazyFragment {
         mapFL.put("pageSize", 3);
         RetrofitHelper.getCourseService().getMajorSprintDataShopNoLogin(CommonEncryptionUtils.getEncryptionMap(mapFL))
                 .compose(bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(listRsBean -> {
                     switch (listRsBean.getS()) {
                         case 1:
@@ -1762,8 +1764,8 @@ public class DataListFragment extends RxLazyFragment {
         mapSW.put("pageSize", 2);
         RetrofitHelper.getCourseService().getSubjectOssFileNoLogin(CommonEncryptionUtils.getEncryptionMap(mapSW))
                 .compose(bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(listRsBean -> {
                     switch (listRsBean.getS()) {
                         case 1:
@@ -1807,7 +1809,7 @@ public class DataListFragment extends RxLazyFragment {
             String vId = examDataListAdapter.getItem(currPosition).getId();
             int vType = 491;
             RetrofitHelper.getDataPayService().payUserExchangeByAlipayNologin(VUid, vId, vType + "")
-                    .compose(this.bindToLifecycle()).subscribeOn(h.a.e1.b_2.d()).observeOn(a_2.c())
+                    .compose(this.bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(dataPayRsBean -> {
                         if (1 == dataPayRsBean.getS()) {
                             final Runnable payRunnable = () -> {
@@ -1845,8 +1847,8 @@ public class DataListFragment extends RxLazyFragment {
         RetrofitHelper.getDataPayService()
                 .payUserExchangeGroupByWeiXinNologin(VUid, vId, vType + "")
                 .compose(bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(wechatPayRsBean -> {
                     if (1 == wechatPayRsBean.getS()) {
                         BaseWechatPayBean.VBean wechatBean = wechatPayRsBean.getV();

@@ -430,25 +430,25 @@ public class ExamClassDataListActivity extends RxBaseActivity {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(res -> {
-                    getStatusLayoutManager().w();
+                    getStatusLayoutManager().showSuccessLayout();
                     // Prefixing "" turns a null status into "null", so the switch cannot throw
                     // NullPointerException. Only "1" fills the list.
                     String b = "" + res.getS();
                     switch (b) {
                         case "1":
-                            getStatusLayoutManager().w();
+                            getStatusLayoutManager().showSuccessLayout();
                             getDataAdapter().setNewData(res.getV());
                             break;
                         case "2000":
-                            getStatusLayoutManager().t();
+                            getStatusLayoutManager().showEmptyLayout();
                             break;
                         default:
-                            getStatusLayoutManager().t();
+                            getStatusLayoutManager().showEmptyLayout();
                             LogUtils.e("xinyi", "getCounselList:empty");
                             break;
                     }
                 }, e -> {
-                    getStatusLayoutManager().t();
+                    getStatusLayoutManager().showEmptyLayout();
                     e.printStackTrace();
                 });
     }

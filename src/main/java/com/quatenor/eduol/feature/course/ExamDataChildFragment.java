@@ -602,24 +602,24 @@ public class ExamDataChildFragment extends RxLazyFragment {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(noDataRsBean -> {
-                    trl_live.t();
-                    trl_live.s();
+                    trl_live.finishRefreshing();
+                    trl_live.finishLoadmore();
                     switch (noDataRsBean.getS()) {
                         case "1":
-                            getStatusLayoutManager().w();
+                            getStatusLayoutManager().showSuccessLayout();
                             getAdapter().setNewData(noDataRsBean.getV());
                             getAdapter().disableLoadMoreIfNotFullPage();
                             getAdapter().loadMoreEnd(true);
                             trl_live.setBottomView(getBottonView(true));
                             break;
                         default:
-                            getStatusLayoutManager().t();
+                            getStatusLayoutManager().showEmptyLayout();
                             LogUtils.e("xinyi", "getCounselList:empty");
                             break;
                     }
                 }, throwable -> {
-                    trl_live.t();
-                    trl_live.s();
+                    trl_live.finishRefreshing();
+                    trl_live.finishLoadmore();
                     throwable.printStackTrace();
                 });
     }
@@ -629,7 +629,7 @@ public class ExamDataChildFragment extends RxLazyFragment {
         setStatusView(rvLiveChild);
         trl_live.setAutoLoadMore(true);
         trl_live.setBottomView(getBottonView(false));
-        trl_live.z();
+        trl_live.startRefresh();
         trl_live.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {

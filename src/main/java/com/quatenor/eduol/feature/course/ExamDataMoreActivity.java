@@ -15,7 +15,7 @@ import com.quatenor.eduol.base.RxBaseActivity;
 import com.quatenor.eduol.feature.user.GroupSvipVipPop;
 import com.quatenor.eduol.utils.MyUtils;
 
-import g.j.a.e_2;
+import com.githang.statusbar.StatusBarCompat;
 
 /**
  * Hosts a single ExamDataChildFragment inside fl_layout. The top bar offers back and a
@@ -32,11 +32,11 @@ public class ExamDataMoreActivity extends RxBaseActivity {
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        e_2.h(this, getResources().getColor(R.color.white));
-        FragmentTransaction fg = getSupportFragmentManager().i();
+        StatusBarCompat.setStatusBarColor(this, getResources().getColor(R.color.white));
+        FragmentTransaction fg = getSupportFragmentManager().beginTransaction();
         ExamDataChildFragment liveChildFragment = new ExamDataChildFragment();
-        fg.f(R.id.fl_layout, liveChildFragment);
-        fg.q();
+        fg.add(R.id.fl_layout, liveChildFragment);
+        fg.commit();
 
     }
 

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.ruffian.library.RTextView;
@@ -50,7 +50,7 @@ public class ExchangePop extends CenterPopupView {
      * Only this constructor and the next set credit. Type 1 takes credit.length(), so it needs one
      * of these two with a non-null credit.
      */
-    public ExchangePop(@h0 Context context, String credit, int userCredit, int type, OnExChangeListener onExChange) {
+    public ExchangePop(@NonNull Context context, String credit, int userCredit, int type, OnExChangeListener onExChange) {
         super(context);
         mContext = context;
         this.credit = credit;
@@ -63,7 +63,7 @@ public class ExchangePop extends CenterPopupView {
      * isShowLive of 1 shows the live button and land-rate row in place of cenler. Constructors
      * without it leave showLive at 0.
      */
-    public ExchangePop(@h0 Context context, String credit, int userCredit, int type, int isShowLive, OnExChangeListener onExChange) {
+    public ExchangePop(@NonNull Context context, String credit, int userCredit, int type, int isShowLive, OnExChangeListener onExChange) {
         super(context);
         mContext = context;
         this.credit = credit;
@@ -77,14 +77,14 @@ public class ExchangePop extends CenterPopupView {
      * credit stays null and userCredit stays 0. Types 4 and 5 read neither, but types 2 and 3
      * would show a balance of 0.
      */
-    public ExchangePop(@h0 Context context, int type, OnExChangeListener onExChange) {
+    public ExchangePop(@NonNull Context context, int type, OnExChangeListener onExChange) {
         super(context);
         mContext = context;
         this.type = type;
         onExChangeListener = onExChange;
     }
 
-    public ExchangePop(@h0 Context context, int type, int isShowLive, OnExChangeListener onExChange) {
+    public ExchangePop(@NonNull Context context, int type, int isShowLive, OnExChangeListener onExChange) {
         super(context);
         mContext = context;
         this.type = type;
@@ -95,7 +95,7 @@ public class ExchangePop extends CenterPopupView {
     /**
      * courseGQ only changes the type 4 wording.
      */
-    public ExchangePop(@h0 Context context, int type, int isShowLive,boolean courseGQ, OnExChangeListener onExChange) {
+    public ExchangePop(@NonNull Context context, int type, int isShowLive,boolean courseGQ, OnExChangeListener onExChange) {
         super(context);
         mContext = context;
         this.type = type;

@@ -19,11 +19,11 @@ import com.quatenor.eduol.feature.course.adapter.ExpiredCourseAdapter;
 import com.quatenor.eduol.utils.ACacheUtils;
 import com.quatenor.eduol.widget.CustomWithEndLoadMoreView;
 
-import g.f.a.b.a.c_2;
-import g.o.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
-import h.a.e1.b_2;
-import h.a.s0.d.a_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -54,9 +54,9 @@ public class ExpiredCourseActivity extends RxBaseActivity {
             rv_expired_course.setLayoutManager(linearLayoutManager);
             expiredCourseAdapter = new ExpiredCourseAdapter(list);
             expiredCourseAdapter.bindToRecyclerView(rv_expired_course);
-            expiredCourseAdapter.setOnItemClickListener(new c_2.k_2() {
+            expiredCourseAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(c_2 adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     CourseLocalBean courseLocalBean = new CourseLocalBean();
                     // Copies the tapped row into a CourseLocalBean passed under the extra key
                     // "courseLocalBean".
@@ -76,7 +76,7 @@ public class ExpiredCourseActivity extends RxBaseActivity {
         // Load-more on the refresh layout is switched off. A pull refresh always restarts from
         // page 1.
         trl_gq_course.setEnableLoadmore(false);
-        trl_gq_course.setOnRefreshListener(new g_2() {
+        trl_gq_course.setOnRefreshListener(new RefreshListenerAdapter() {
 
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
@@ -96,7 +96,7 @@ public class ExpiredCourseActivity extends RxBaseActivity {
     }
 
     private void load() {
-        getStatusLayoutManager().v();
+        getStatusLayoutManager().showLoadingLayout();
         Map<String, Object> params = new HashMap<>();
         params.put("userId", ACacheUtils.getInstance().getUserId());
         // pageIndex is 1-based. Every request asks for 10 rows.
@@ -105,14 +105,14 @@ public class ExpiredCourseActivity extends RxBaseActivity {
         RetrofitHelper.getUserService()
                 .getUserRenNewCourseList(params)
                 .compose(bindToLifecycle())
-                .subscribeOn(b_2.d())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(res -> {
-                    trl_gq_course.t();
+                    trl_gq_course.finishRefreshing();
                     switch (res.getS()) {
                         case 1:
                             if (res.getV().getRows() != null && res.getV().getRows().size() > 0) {
-                                getStatusLayoutManager().w();
+                                getStatusLayoutManager().showSuccessLayout();
                                 // Page 1 replaces the adapter data. Later pages append to it.
                                 if (pageIndex == 1) {
                                     getExpiredCourseAdapter().setNewData(res.getV().getRows());
@@ -127,7 +127,7 @@ public class ExpiredCourseActivity extends RxBaseActivity {
                                 // An empty first page shows the empty state. An empty later page
                                 // ends paging, and true keeps the end footer hidden.
                                 if (pageIndex == 1) {
-                                    getStatusLayoutManager().t();
+                                    getStatusLayoutManager().showEmptyLayout();
                                 } else {
                                     getExpiredCourseAdapter().loadMoreEnd(true);
                                 }
@@ -136,7 +136,7 @@ public class ExpiredCourseActivity extends RxBaseActivity {
                         // Code 2000 is handled like an empty result.
                         case 2000:
                             if (pageIndex == 1) {
-                                getStatusLayoutManager().t();
+                                getStatusLayoutManager().showEmptyLayout();
                             } else {
                                 getExpiredCourseAdapter().loadMoreEnd(true);
                             }
@@ -144,13 +144,13 @@ public class ExpiredCourseActivity extends RxBaseActivity {
                         // Any other code shows the same state as an empty first page, even while
                         // paging.
                         default:
-                            getStatusLayoutManager().t();
+                            getStatusLayoutManager().showEmptyLayout();
                             break;
                     }
                 }, e -> {
                     // A failed request shows the error state whatever page was requested.
-                    trl_gq_course.t();
-                    getStatusLayoutManager().u();
+                    trl_gq_course.finishRefreshing();
+                    getStatusLayoutManager().showErrorLayout();
                     e.printStackTrace();
                 });
     }

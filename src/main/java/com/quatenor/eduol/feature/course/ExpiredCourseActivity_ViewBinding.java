@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.b.i_2;
-import c.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.quatenor.eduol.R;
@@ -19,14 +19,14 @@ import com.quatenor.eduol.R;
 public class ExpiredCourseActivity_ViewBinding implements Unbinder {
     private ExpiredCourseActivity target;
 
-    @w0
+    @UiThread
     public ExpiredCourseActivity_ViewBinding(ExpiredCourseActivity target) {
         // Uses the window's decor view as the lookup root.
         this(target, target.getWindow().getDecorView());
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         ExpiredCourseActivity target = this.target;
         // A second unbind throws, since target is already null.
@@ -36,7 +36,7 @@ public class ExpiredCourseActivity_ViewBinding implements Unbinder {
         target.trl_gq_course = null;
     }
 
-    @w0
+    @UiThread
     public ExpiredCourseActivity_ViewBinding(ExpiredCourseActivity target, View source) {
         this.target = target;
         // Throws if either view is missing or has another type.

@@ -25,12 +25,15 @@ import com.quatenor.eduol.utils.ACacheUtils;
 import com.quatenor.eduol.utils.CommonEncryptionUtils;
 import com.quatenor.eduol.utils.MyUtils;
 
-import g.f.a.b.a.c_2;
-import g.o.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import com.lxj.xpopup.XPopup;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Paged list of shop items for the user's default major and city. Pull-to-refresh reloads from
@@ -61,9 +64,9 @@ public class FLResourceShopMoreActivity extends RxBaseActivity {
             flResourceShopMoreAdapter = new FLResourceShopMoreAdapter(new ArrayList<>());
             rv_fl.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
             flResourceShopMoreAdapter.bindToRecyclerView(rv_fl);
-            flResourceShopMoreAdapter.setOnItemClickListener(new c_2.k_2() {
+            flResourceShopMoreAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(c_2 adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     Intent intent = new Intent(mContext, ShopBooksDetailActivity.class);
                     // The clicked position indexes the adapter's current data. That item's id goes
                     // to the detail screen as the "BookID" extra.
@@ -90,16 +93,16 @@ public class FLResourceShopMoreActivity extends RxBaseActivity {
         // outlive it.
         RetrofitHelper.getCourseService().getMajorSprintDataShopNoLogin(CommonEncryptionUtils.getEncryptionMap(map))
                 .compose(bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
                     // Runs first on every response, because either a refresh or a load-more may
                     // have started this request.
-                    tRefresh.t();
-                    tRefresh.s();
+                    tRefresh.finishRefreshing();
+                    tRefresh.finishLoadmore();
                     switch (bean.getS()) {
                         case 1:
-                            getStatusLayoutManager().w();
+                            getStatusLayoutManager().showSuccessLayout();
                             if (bean.getV() != null) {
                                 if (bean.getV().getRows() != null && bean.getV().getRows().size() > 0) {
                                     // Page 1 replaces the list; any later page appends to it.
@@ -116,7 +119,7 @@ public class FLResourceShopMoreActivity extends RxBaseActivity {
                                     // later page ends paging, and load-more stays off until the
                                     // next refresh.
                                     if (page <= 1) {
-                                        getStatusLayoutManager().t();
+                                        getStatusLayoutManager().showEmptyLayout();
                                     } else {
                                         tRefresh.setBottomView(getBottonView(true));
                                         tRefresh.setEnableLoadmore(false);
@@ -124,14 +127,14 @@ public class FLResourceShopMoreActivity extends RxBaseActivity {
                                 }
                             } else {
                                 if (page <= 1) {
-                                    getStatusLayoutManager().t();
+                                    getStatusLayoutManager().showEmptyLayout();
                                 }
                             }
                             break;
                         // Status 2000 is handled the same as an empty result.
                         case 2000:
                             if (page <= 1) {
-                                getStatusLayoutManager().t();
+                                getStatusLayoutManager().showEmptyLayout();
                             } else {
                                 getFlResourceShopMoreAdapter().loadMoreEnd(true);
                                 tRefresh.setBottomView(getBottonView(true));
@@ -141,12 +144,12 @@ public class FLResourceShopMoreActivity extends RxBaseActivity {
                         // Any other status goes to the status layout whatever the page, and the
                         // adapter's data is left as it was.
                         default:
-                            getStatusLayoutManager().t();
+                            getStatusLayoutManager().showEmptyLayout();
                             LogUtils.e("devtag", "getMajorSprintDataShopNoLogin:empty");
                     }
                 }, e -> {
-                    tRefresh.t();
-                    tRefresh.s();
+                    tRefresh.finishRefreshing();
+                    tRefresh.finishLoadmore();
                     e.printStackTrace();
                 });
     }
@@ -154,8 +157,8 @@ public class FLResourceShopMoreActivity extends RxBaseActivity {
     private void initData() {
         setStatusView(rv_fl);
 
-        tRefresh.z();
-        tRefresh.setOnRefreshListener(new g_2() {
+        tRefresh.startRefresh();
+        tRefresh.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 // Turns load-more back on, since an earlier empty page may have switched it off.
@@ -206,13 +209,13 @@ public class FLResourceShopMoreActivity extends RxBaseActivity {
         // 2 or 3 for the three tiers.
         if (MyUtils.isYearSVIP()) {
             //年费SVIP会员
-            new g.r.b.b_2.b_3(mContext).L(false).s(new GroupSvipVipPop(mContext, 1)).show();
+            new XPopup.Builder(mContext).dismissOnTouchOutside(false).asCustom(new GroupSvipVipPop(mContext, 1)).show();
         } else if (MyUtils.isVip() || MyUtils.isSVip()) {
             //普通VIP或SVIP
-            new g.r.b.b_2.b_3(mContext).L(false).s(new GroupSvipVipPop(mContext, 2)).show();
+            new XPopup.Builder(mContext).dismissOnTouchOutside(false).asCustom(new GroupSvipVipPop(mContext, 2)).show();
         } else {
             //非会员
-            new g.r.b.b_2.b_3(mContext).L(false).s(new GroupSvipVipPop(mContext, 3)).show();
+            new XPopup.Builder(mContext).dismissOnTouchOutside(false).asCustom(new GroupSvipVipPop(mContext, 3)).show();
         }
     }
 

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import c.b.i_2;
-import c.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.quatenor.eduol.R;
@@ -27,14 +27,14 @@ public class FLResourceShopMoreActivity_ViewBinding implements Unbinder {
     private View ivFLView;
     private View myOrderView;
 
-    @w0
+    @UiThread
     public FLResourceShopMoreActivity_ViewBinding(FLResourceShopMoreActivity target) {
         // With no source given, lookups go through the window's decor view, so the content view
         // must already be set.
         this(target, target.getWindow().getDecorView());
     }
 
-    @w0
+    @UiThread
     public FLResourceShopMoreActivity_ViewBinding(final FLResourceShopMoreActivity target, View source) {
         this.target = target;
 
@@ -81,7 +81,7 @@ public class FLResourceShopMoreActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         FLResourceShopMoreActivity target = this.target;
         // A second unbind fails at once instead of clearing twice.

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.ruffian.library.RTextView;
@@ -20,8 +20,8 @@ import com.quatenor.eduol.utils.MyUtils;
 import com.quatenor.eduol.utils.TextColorSizeHelper;
 import com.quatenor.eduol.widget.CustomPopWindow;
 
-import g.r.b.b_2;
-import g.r.b.h.e_2;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.util.XPopupUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,20 +52,20 @@ public class GetMaterialsPop extends CenterPopupView implements View.OnClickList
     private int liveType;
 
 
-    public GetMaterialsPop(@h0 Context context, SimpleCallBack simpleCallBack) {
+    public GetMaterialsPop(@NonNull Context context, SimpleCallBack simpleCallBack) {
         super(context);
         this.mContext = context;
         this.simpleCallBack = simpleCallBack;
     }
 
-    public GetMaterialsPop(@h0 Context context, int type, SimpleCallBack simpleCallBack) {
+    public GetMaterialsPop(@NonNull Context context, int type, SimpleCallBack simpleCallBack) {
         super(context);
         this.mContext = context;
         this.type = type;
         this.simpleCallBack = simpleCallBack;
     }
 
-    public GetMaterialsPop(@h0 Context context, int type, String liveType,SimpleCallBack simpleCallBack) {
+    public GetMaterialsPop(@NonNull Context context, int type, String liveType,SimpleCallBack simpleCallBack) {
         super(context);
         this.mContext = context;
         this.type = type;
@@ -75,7 +75,7 @@ public class GetMaterialsPop extends CenterPopupView implements View.OnClickList
         if (!TextUtils.isEmpty(liveType))this.liveType = Integer.valueOf(liveType);
     }
 
-    public GetMaterialsPop(@h0 Context context, int type, int xkwMoney, SimpleCallBack simpleCallBack) {
+    public GetMaterialsPop(@NonNull Context context, int type, int xkwMoney, SimpleCallBack simpleCallBack) {
         super(context);
         this.mContext = context;
         this.type = type;
@@ -84,7 +84,7 @@ public class GetMaterialsPop extends CenterPopupView implements View.OnClickList
         this.xkwMoney = xkwMoney;
         this.simpleCallBack = simpleCallBack;
     }
-    public GetMaterialsPop(@h0 Context context, int type, int xkwMoney,int liveType, SimpleCallBack simpleCallBack) {
+    public GetMaterialsPop(@NonNull Context context, int type, int xkwMoney,int liveType, SimpleCallBack simpleCallBack) {
         super(context);
         this.mContext = context;
         this.type = type;
@@ -172,8 +172,8 @@ public class GetMaterialsPop extends CenterPopupView implements View.OnClickList
     private void showPayDataPop(View parent) {
         dismiss();
 
-        new b_2.b_3(mContext)
-                .s(new BuyPayPop(mContext, new BuyPayPop.PayCallBack() {
+        new XPopup.Builder(mContext)
+                .asCustom(new BuyPayPop(mContext, new BuyPayPop.PayCallBack() {
                     @Override
                     public void pay(int payChoose) {
                         if (payCallBack != null) {
@@ -187,7 +187,7 @@ public class GetMaterialsPop extends CenterPopupView implements View.OnClickList
     public int getMaxWidth() {
       // A nonzero popupInfo.l is used as is. Zero falls back to 95% of e_2.s(getContext()), e.g.
       // 1080 gives 1026.
-      return   popupInfo.l==0?(int) (e_2.s(getContext())*.95f):popupInfo.l;
+      return   popupInfo.l==0?(int) (XPopupUtils.getWindowWidth(getContext())*.95f):popupInfo.l;
     }
 
     @Override

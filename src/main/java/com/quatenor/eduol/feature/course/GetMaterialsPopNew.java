@@ -4,13 +4,13 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
 
-import p.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 获取资料弹框
@@ -25,7 +25,7 @@ public class GetMaterialsPopNew extends CenterPopupView {
     /**
      * The listener receives the tapped button itself, so one handler can tell share from download.
      */
-    public GetMaterialsPopNew(@h0 @d_2 Context context, int type, View.OnClickListener clickListener) {
+    public GetMaterialsPopNew(@NonNull @NotNull Context context, int type, View.OnClickListener clickListener) {
         super(context);
         this.type = type;
         this.context = context;

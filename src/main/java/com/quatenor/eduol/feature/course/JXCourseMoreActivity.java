@@ -39,7 +39,7 @@ import com.quatenor.eduol.utils.MyUtils;
 import com.quatenor.eduol.utils.PermissionUtils;
 import com.quatenor.eduol.utils.download.LoadFileModel;
 
-import g.o.a.g_2;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -49,11 +49,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import n.f0;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import com.lxj.xpopup.XPopup;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Lists the major's courseware page by page. Each row can be viewed, downloaded (purchased rows
@@ -130,10 +133,10 @@ public class JXCourseMoreActivity extends RxBaseActivity {
         }
         if (isDown) {
             // Streams the response into the cache file in 2048-byte chunks.
-            LoadFileModel.loadPdfFile(filePath, new Callback<f0>() {
+            LoadFileModel.loadPdfFile(filePath, new Callback<ResponseBody>() {
                 @Override
-                public void onResponse(Call<f0> call,
-                                       final Response<f0> response) {
+                public void onResponse(Call<ResponseBody> call,
+                                       final Response<ResponseBody> response) {
                     InputStream is = null;
                     byte[] buf = new byte[2048];
                     int len;
@@ -183,7 +186,7 @@ public class JXCourseMoreActivity extends RxBaseActivity {
                 }
 
                 @Override
-                public void onFailure(Call<f0> call, Throwable arg1) {
+                public void onFailure(Call<ResponseBody> call, Throwable arg1) {
                     hideProgressBar();
                     ToastUtils.showShort("连接超时，文件下载失败，请切换网络重试！");
                     File mCacheFile = getCacheFile();
@@ -274,19 +277,19 @@ public class JXCourseMoreActivity extends RxBaseActivity {
         map.put("pageSize", pageSize);
         RetrofitHelper.getCourseService().getMajorLiveCoursewareNoLogin(CommonEncryptionUtils.getEncryptionMap(map))
                 .compose(bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((MajorLiveCoursewareBean bean) -> {
-                    tlRefreshCourse.t();
-                    tlRefreshCourse.s();
+                    tlRefreshCourse.finishRefreshing();
+                    tlRefreshCourse.finishLoadmore();
                     // Status 1 carries data, and 2000 is treated as end of data. Any other status
                     // shows the same state as an empty first page.
                     switch (bean.getS()) {
                         case 1:
-                            getStatusLayoutManager().w();
+                            getStatusLayoutManager().showSuccessLayout();
                             if (bean.getV() == null) {
                                 if (page <= 1) {
-                                    getStatusLayoutManager().t();
+                                    getStatusLayoutManager().showEmptyLayout();
                                 }
                                 return;
                             }
@@ -305,7 +308,7 @@ public class JXCourseMoreActivity extends RxBaseActivity {
                                 // An empty later page shows the end footer and turns off load-more
                                 // until the next refresh.
                                 if (page <= 1) {
-                                    getStatusLayoutManager().t();
+                                    getStatusLayoutManager().showEmptyLayout();
                                 } else {
                                     tlRefreshCourse.setBottomView(getBottonView(true));
                                     tlRefreshCourse.setEnableLoadmore(false);
@@ -314,7 +317,7 @@ public class JXCourseMoreActivity extends RxBaseActivity {
                             break;
                         case 2000:
                             if (page <= 1) {
-                                getStatusLayoutManager().t();
+                                getStatusLayoutManager().showEmptyLayout();
                             } else {
                                 getJXCourseAdapter().loadMoreEnd(true);
                                 tlRefreshCourse.setBottomView(getBottonView(true));
@@ -322,21 +325,21 @@ public class JXCourseMoreActivity extends RxBaseActivity {
                             }
                             break;
                         default:
-                            getStatusLayoutManager().t();
+                            getStatusLayoutManager().showEmptyLayout();
                             LogUtils.e("xinyi", "getMajorSprintDataShopNoLogin:empty");
                             break;
                     }
                 }, throwable -> {
-                    tlRefreshCourse.t();
-                    tlRefreshCourse.s();
+                    tlRefreshCourse.finishRefreshing();
+                    tlRefreshCourse.finishLoadmore();
                     ((Throwable) throwable).printStackTrace();
                 });
     }
 
     private void initData() {
         setStatusView(tlRefreshCourse);
-        tlRefreshCourse.z();
-        tlRefreshCourse.setOnRefreshListener(new g_2() {
+        tlRefreshCourse.startRefresh();
+        tlRefreshCourse.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 // page is incremented before the request, so the request always asks for the new
@@ -363,8 +366,8 @@ public class JXCourseMoreActivity extends RxBaseActivity {
     }
 
     private void showPop() {
-        new g.r.b.b_2.b_3(mContext)
-                .s(new IsSVipHintPop(mContext, 1, () -> {
+        new XPopup.Builder(mContext)
+                .asCustom(new IsSVipHintPop(mContext, 1, () -> {
                     startActivity(new Intent(mContext, VipExplanationActivity.class));
                 })).show();
     }

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.b.i_2;
-import c.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.ruffian.library.RTextView;
@@ -17,13 +17,13 @@ import com.quatenor.eduol.R;
 public class JXCourseMoreActivity_ViewBinding implements Unbinder {
   private JXCourseMoreActivity target;
 
-  @w0
+  @UiThread
   public JXCourseMoreActivity_ViewBinding(JXCourseMoreActivity target) {
     // Uses the window decor view as the root, so the content view must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0
+  @UiThread
   public JXCourseMoreActivity_ViewBinding(JXCourseMoreActivity target, View source) {
     this.target = target;
 
@@ -34,7 +34,7 @@ public class JXCourseMoreActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     JXCourseMoreActivity target = this.target;
     // A second unbind throws.

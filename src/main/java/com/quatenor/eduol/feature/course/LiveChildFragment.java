@@ -153,11 +153,11 @@ public class LiveChildFragment extends RxLazyFragment {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
                     // These two calls run for every response code and on error.
-                    trl_live.t();
-                    trl_live.s();
+                    trl_live.finishRefreshing();
+                    trl_live.finishLoadmore();
                     switch (result.getS()) {
                         case "1":
-                            getStatusLayoutManager().w();
+                            getStatusLayoutManager().showSuccessLayout();
                             // 成功
                             if (isRefresh) {
                                 // On refresh, dataList already holds the open lessons from the
@@ -174,7 +174,7 @@ public class LiveChildFragment extends RxLazyFragment {
                                 // updated.
                                 getAdapter().addData(result.getV().getVideoTeachs());
                             }
-                            getStatusLayoutManager().w();
+                            getStatusLayoutManager().showSuccessLayout();
                             getAdapter().disableLoadMoreIfNotFullPage();
                             getAdapter().loadMoreComplete();
                             break;
@@ -182,20 +182,20 @@ public class LiveChildFragment extends RxLazyFragment {
                         // the bottom view switches to its end form.
                         case "2000":
                             if (isRefresh) {
-                                getStatusLayoutManager().t();
+                                getStatusLayoutManager().showEmptyLayout();
                             } else {
                                 getAdapter().loadMoreEnd(true);
                                 trl_live.setBottomView(getBottonView(true));
                             }
                             break;
                         default:
-                            getStatusLayoutManager().t();
+                            getStatusLayoutManager().showEmptyLayout();
                             LogUtils.e("xinyi", "getCounselList:" + "empty");
                             break;
                     }
                 }, error -> {
-                    trl_live.t();
-                    trl_live.s();
+                    trl_live.finishRefreshing();
+                    trl_live.finishLoadmore();
                     error.printStackTrace();
                 });
     }
@@ -218,8 +218,8 @@ public class LiveChildFragment extends RxLazyFragment {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
-                    trl_live.t();
-                    trl_live.s();
+                    trl_live.finishRefreshing();
+                    trl_live.finishLoadmore();
                     // Cleared for every response code, so a non-"1" reply leaves only the paged
                     // live lessons.
                     dataList.clear();
@@ -251,7 +251,7 @@ public class LiveChildFragment extends RxLazyFragment {
         setStatusView(rvLiveChild);
         trl_live.setAutoLoadMore(true);
         trl_live.setBottomView(getBottonView(false));
-        trl_live.z();
+        trl_live.startRefresh();
         trl_live.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {

@@ -34,11 +34,14 @@ import com.quatenor.eduol.utils.LiveUtils;
 import com.quatenor.eduol.utils.MyUtils;
 import com.quatenor.eduol.widget.CustomWithEndLoadMoreView;
 
-import g.f.a.b.a.c_2;
-import g.o.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.lxj.xpopup.XPopup;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows the live lessons for one course item: open (free) lessons first, then the subject's paged
@@ -130,8 +133,8 @@ public class LiveClassActivity extends RxBaseActivity {
         setStatusView(rvLiveChild);
         trl_live.setAutoLoadMore(true);
         trl_live.setBottomView(getBottonView(false));
-        trl_live.z();
-        trl_live.setOnRefreshListener(new g_2() {
+        trl_live.startRefresh();
+        trl_live.setOnRefreshListener(new RefreshListenerAdapter() {
 
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
@@ -178,8 +181,8 @@ public class LiveClassActivity extends RxBaseActivity {
         RetrofitHelper.getUserService()
                 .getMyCourseList(ACacheUtils.getInstance().getUserId(), ACacheUtils.getInstance().getDefaultCity().getId())
                 .compose(bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
                     switch (bean.getS()) {
                         case "1":
@@ -210,11 +213,11 @@ public class LiveClassActivity extends RxBaseActivity {
         RetrofitHelper.getCourseService()
                 .getSubjectOpenLiveNoLogin(majorId, itemId + "", cityId)
                 .compose(bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
-                    trl_live.t();
-                    trl_live.s();
+                    trl_live.finishRefreshing();
+                    trl_live.finishLoadmore();
                     // dataList is rebuilt from scratch on each refresh, starting with the open
                     // lessons.
                     dataList.clear();
@@ -253,14 +256,14 @@ public class LiveClassActivity extends RxBaseActivity {
         RetrofitHelper.getCourseService()
                 .getVideoTeachByCourseAttrIdNoLogin(majorId, userId, pageIndex, itemId + "")
                 .compose(bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
-                    trl_live.t();
-                    trl_live.s();
+                    trl_live.finishRefreshing();
+                    trl_live.finishLoadmore();
                     switch (bean.getS()) {
                         case "1":
-                            getStatusLayoutManager().w();
+                            getStatusLayoutManager().showSuccessLayout();
                             if (isRefresh) {
                                 // On refresh, page 1 is placed after the open lessons already in
                                 // dataList.
@@ -276,7 +279,7 @@ public class LiveClassActivity extends RxBaseActivity {
                                 // enters dataList.
                                 getAdapter().addData(bean.getV().getVideoTeachs());
                             }
-                            getStatusLayoutManager().w();
+                            getStatusLayoutManager().showSuccessLayout();
                             getAdapter().disableLoadMoreIfNotFullPage();
                             getAdapter().loadMoreComplete();
                             break;
@@ -284,20 +287,20 @@ public class LiveClassActivity extends RxBaseActivity {
                             // Status "2000" on refresh shows the status layout. On a later page it
                             // ends load-more and swaps the bottom view.
                             if (isRefresh) {
-                                getStatusLayoutManager().t();
+                                getStatusLayoutManager().showEmptyLayout();
                             } else {
                                 getAdapter().loadMoreEnd(true);
                                 trl_live.setBottomView(getBottonView(true));
                             }
                             break;
                         default:
-                            getStatusLayoutManager().t();
+                            getStatusLayoutManager().showEmptyLayout();
                             LogUtils.e("liveclass", "getCounselList:empty");
                             break;
                     }
                 }, e -> {
-                    trl_live.t();
-                    trl_live.s();
+                    trl_live.finishRefreshing();
+                    trl_live.finishLoadmore();
                     e.printStackTrace();
                 });
     }
@@ -315,9 +318,9 @@ public class LiveClassActivity extends RxBaseActivity {
             adapter.isFirstOnly(false);
             adapter.bindToRecyclerView(rvLiveChild);
 
-            adapter.setOnItemClickListener(new c_2.k_2() {
+            adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(c_2 adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // Clicks are dropped while the fast-click guard is active or the user is not
                     // logged in.
                     if (!MyUtils.isFastClick1000()) return;
@@ -415,8 +418,8 @@ public class LiveClassActivity extends RxBaseActivity {
                 if (videoTeach.isOpenCourse()) {
                     MyUtils.openApplet(mContext, "subPackages/tool/h5/page?liveId=" + videoTeach.getId() + "&majorName=" + majorName+"&liveName="+videoTeach.getTitle()+"&liveLink="+videoTeach.getLiveLink());
                 } else {
-                    new g.r.b.b_2.b_3(mContext)
-                            .s(new LiveFinishPop(mContext, videoTeach, 1,courseBean))
+                    new XPopup.Builder(mContext)
+                            .asCustom(new LiveFinishPop(mContext, videoTeach, 1,courseBean))
                             .show();
                 }
 
@@ -479,11 +482,11 @@ public class LiveClassActivity extends RxBaseActivity {
             case R.id.iv_service:
                 // The SVIP check comes first, so a user who is both SVIP and VIP gets level 1.
                 if (MyUtils.isSVip()) {
-                    new g.r.b.b_2.b_3(mContext).s(new GroupSvipVipPop(mContext, 1)).show();
+                    new XPopup.Builder(mContext).asCustom(new GroupSvipVipPop(mContext, 1)).show();
                 } else if (MyUtils.isVip()) {
-                    new g.r.b.b_2.b_3(mContext).s(new GroupSvipVipPop(mContext, 2)).show();
+                    new XPopup.Builder(mContext).asCustom(new GroupSvipVipPop(mContext, 2)).show();
                 } else {
-                    new g.r.b.b_2.b_3(mContext).s(new GroupSvipVipPop(mContext, 3)).show();
+                    new XPopup.Builder(mContext).asCustom(new GroupSvipVipPop(mContext, 3)).show();
                 }
                 break;
 

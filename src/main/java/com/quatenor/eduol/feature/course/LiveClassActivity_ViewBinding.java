@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import c.b.i_2;
-import c.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.quatenor.eduol.R;
@@ -25,14 +25,14 @@ public class LiveClassActivity_ViewBinding implements Unbinder {
 	private View view7f0a02df;
 	private View view7f0a0716;
 	
-	@w0
+	@UiThread
 	public LiveClassActivity_ViewBinding(LiveClassActivity target){
 		// Looks views up in the window's decor view, so the content view must already be set.
 		this(target, target.getWindow().getDecorView());
 	}
 	
 	@Override
-	@i_2
+	@CallSuper
 	public void unbind() {
 		LiveClassActivity target = this.target;
 		// Unbinding twice fails on purpose. target is cleared below, so a second call hits this
@@ -57,7 +57,7 @@ public class LiveClassActivity_ViewBinding implements Unbinder {
 		this.view7f0a0716 = null;
 	}
 	
-	@w0
+	@UiThread
 	public LiveClassActivity_ViewBinding(final LiveClassActivity target, View source) {
 		super();
 		this.target = target;

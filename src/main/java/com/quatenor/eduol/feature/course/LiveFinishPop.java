@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.ruffian.library.RTextView;
@@ -20,7 +20,7 @@ import com.quatenor.eduol.feature.user.MyCourseVideoActivity;
 import com.quatenor.eduol.utils.ACacheUtils;
 import com.quatenor.eduol.utils.MyUtils;
 
-import p.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Centered popup shown after a live lesson ends. When type is 1 it offers the replay of an owned
@@ -32,7 +32,7 @@ public class LiveFinishPop extends CenterPopupView {
     private int type;
     private MyCourseRsBean.VBean courseBean;
 
-    public LiveFinishPop(@h0 @d_2 Context context, VideoTeach videoTeach, int type) {
+    public LiveFinishPop(@NonNull @NotNull Context context, VideoTeach videoTeach, int type) {
         super(context);
         this.mContext = context;
         this.videoTeach = videoTeach;
@@ -43,7 +43,7 @@ public class LiveFinishPop extends CenterPopupView {
      * Only this constructor sets courseBean. After the three-argument constructor, courseBean is
      * null, so both replay actions do nothing.
      */
-    public LiveFinishPop(@h0 @d_2 Context context, VideoTeach videoTeach, int type, MyCourseRsBean.VBean course) {
+    public LiveFinishPop(@NonNull @NotNull Context context, VideoTeach videoTeach, int type, MyCourseRsBean.VBean course) {
         super(context);
         this.mContext = context;
         this.videoTeach = videoTeach;

@@ -48,11 +48,11 @@ import com.quatenor.eduol.utils.MyUtils;
 import com.quatenor.eduol.utils.UmengStatisticsUtils;
 import com.quatenor.eduol.utils.download.LoadFileModel;
 
-import g.f.a.b.a.c_2;
-import g.o.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
-import h.a.e1.b_2;
-import h.a.s0.d.a_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -64,11 +64,12 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.f0;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import com.lxj.xpopup.XPopup;
 
 /**
  * @desc: 我的课程界面
@@ -148,7 +149,7 @@ public class MyCourseFragment extends RxLazyFragment {
     public void lazyLoad() {
         // Runs once per fragment instance; later visits reload through onVisible.
         if (isFirstLoad) {
-            trlMyCourse.z();
+            trlMyCourse.startRefresh();
             isFirstLoad = false;
         }
     }
@@ -198,7 +199,7 @@ public class MyCourseFragment extends RxLazyFragment {
 
     private void initRefreshLayout() {
         trlMyCourse.setEnableLoadmore(false);
-        trlMyCourse.setOnRefreshListener(new g_2() {
+        trlMyCourse.setOnRefreshListener(new RefreshListenerAdapter() {
 
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
@@ -207,7 +208,7 @@ public class MyCourseFragment extends RxLazyFragment {
                 checkShowRenewPop();
                 initView();
                 if (ACacheUtils.getInstance().getUserInfo() == null) {
-                    getStatusLayoutManager().t();
+                    getStatusLayoutManager().showEmptyLayout();
                 }
             }
         });
@@ -217,8 +218,8 @@ public class MyCourseFragment extends RxLazyFragment {
 
         RetrofitHelper.getUserService().getUserExistRenNewCourse(ACacheUtils.getInstance().getUserId())
                 .compose(this.bindToLifecycle())
-                .subscribeOn(b_2.d())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
                     if (bean.getS() == 1) {
                         // Shown only for status 1 with value 1; any other status leaves the entry
@@ -263,9 +264,9 @@ public class MyCourseFragment extends RxLazyFragment {
                     startActivity(intent);
                 }
             });
-            myCourseAdapter.setOnItemChildClickListener(new c_2.i_2() {
+            myCourseAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
-                public void onItemChildClick(c_2 adapter, View view, int position) {
+                public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 
                     VBean item;
                     switch (view.getId()) {
@@ -299,17 +300,17 @@ public class MyCourseFragment extends RxLazyFragment {
     private void showRenewPop(MyCourseRsBean.VBean data) {
         if (data.getIsAssistShop() == 1) {
             if (data.getValidDay() > -3 && data.getValidDay() < 3) {
-                new g.r.b.b_2.b_3(mContext)
-                        .s(getCourseRenewStagePop(data)).show();
+                new XPopup.Builder(mContext)
+                        .asCustom(getCourseRenewStagePop(data)).show();
             }
         } else {
             if (courseRenewPop == null) {
-                new g.r.b.b_2.b_3(mContext)
-                        .s(getCourseRenewPop(data)).show();
+                new XPopup.Builder(mContext)
+                        .asCustom(getCourseRenewPop(data)).show();
             } else {
                 if (!courseRenewPop.isShow())
-                    new g.r.b.b_2.b_3(mContext)
-                            .s(getCourseRenewPop(data)).show();
+                    new XPopup.Builder(mContext)
+                            .asCustom(getCourseRenewPop(data)).show();
             }
         }
     }
@@ -333,9 +334,9 @@ public class MyCourseFragment extends RxLazyFragment {
                         getMyShopAdapter().getData().get(position).getId());
                 startActivity(intent);
             });
-            myShopAdapter.setOnItemChildClickListener(new c_2.i_2() {
+            myShopAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
-                public void onItemChildClick(c_2 adapter, View view, int position) {
+                public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     ShopPaymentInfo paymentInfo = new ShopPaymentInfo();
                     paymentInfo.setId(getMyShopAdapter().getData().get(position).getId());
                     paymentInfo.setName(getMyShopAdapter().getData().get(position).getName());
@@ -535,7 +536,7 @@ public class MyCourseFragment extends RxLazyFragment {
     public void onErrorClick() {
         // SELECT_COURSE is sent for other screens before this one reloads.
         EventBusUtils.sendEvent(new EventMessage<>("SELECT_COURSE"));
-        getStatusLayoutManager().u();
+        getStatusLayoutManager().showErrorLayout();
         getMyCourseList();
         getRecommendedBookList();
     }
@@ -543,13 +544,13 @@ public class MyCourseFragment extends RxLazyFragment {
     private void getMyCourseList() {
         RetrofitHelper.getUserService().getMyCourseList(ACacheUtils.getInstance().getUserId(), ACacheUtils.getInstance().getDefaultCity().getId())
                 .compose(this.bindToLifecycle())
-                .subscribeOn(b_2.d())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
-                    trlMyCourse.t();
+                    trlMyCourse.finishRefreshing();
                     switch (bean.getS()) {
                         case "1":
-                            getStatusLayoutManager().w();
+                            getStatusLayoutManager().showSuccessLayout();
                             rvMyShop.setVisibility(View.VISIBLE);
                             tvShop.setVisibility(View.VISIBLE);
                             getMyCourseAdapter().setNewData(formatData(bean.getV()));
@@ -565,9 +566,9 @@ public class MyCourseFragment extends RxLazyFragment {
                             ACacheUtils.getInstance().setExistingCourse(null);
                             llLearnRecord.setVisibility(View.GONE);
                             if (ACacheUtils.getInstance().getUserInfo() == null) {
-                                getStatusLayoutManager().t();
+                                getStatusLayoutManager().showEmptyLayout();
                             } else {
-                                getStatusLayoutManager().u();
+                                getStatusLayoutManager().showErrorLayout();
                             }
                             break;
                         case "1001":
@@ -581,8 +582,8 @@ public class MyCourseFragment extends RxLazyFragment {
                             break;
                     }
                 }, e -> {
-                    trlMyCourse.t();
-                    getStatusLayoutManager().u();
+                    trlMyCourse.finishRefreshing();
+                    getStatusLayoutManager().showErrorLayout();
                     e.printStackTrace();
                 });
     }
@@ -590,10 +591,10 @@ public class MyCourseFragment extends RxLazyFragment {
     private void getRecommendedBookList() {
         RetrofitHelper.getUserService().getRecommendedBookList(ACacheUtils.getInstance().getUserId())
                 .compose(this.bindToLifecycle())
-                .subscribeOn(b_2.d())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
-                    trlMyCourse.t();
+                    trlMyCourse.finishRefreshing();
                     switch (bean.getS()) {
                         case "1":
                             rvMyShop.setVisibility(View.VISIBLE);
@@ -615,7 +616,7 @@ public class MyCourseFragment extends RxLazyFragment {
                             break;
                     }
                 }, e -> {
-                    trlMyCourse.t();
+                    trlMyCourse.finishRefreshing();
                     e.printStackTrace();
                 });
     }
@@ -660,8 +661,8 @@ public class MyCourseFragment extends RxLazyFragment {
                 exChangeCourse(data);
             }
         });
-        new g.r.b.b_2.b_3(mContext)
-                .s(courseConvertPop).show();
+        new XPopup.Builder(mContext)
+                .asCustom(courseConvertPop).show();
     }
 
     private void checkExchangeTime(MyCourseRsBean.VBean data) {
@@ -669,8 +670,8 @@ public class MyCourseFragment extends RxLazyFragment {
         // Requires a logged-in user, because getUserInfo() is dereferenced without a check.
         RetrofitHelper.getCourseService().checkSVipExchangeTime(ACacheUtils.getInstance().getUserInfo().getV().getAccount())
                 .compose(this.bindToLifecycle())
-                .subscribeOn(b_2.d())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
                     if (bean.getS() == 1) {
                         for (SVipExchangeTimeRsBean.VBean item : bean.getV()) {
@@ -696,8 +697,8 @@ public class MyCourseFragment extends RxLazyFragment {
                                         }
                                     });
                                     pop.setDayNum(data.getDayNum() + "");
-                                    new g.r.b.b_2.b_3(MyCourseFragment.this.mContext)
-                                            .s(pop).show();
+                                    new XPopup.Builder(MyCourseFragment.this.mContext)
+                                            .asCustom(pop).show();
                                 } else {
                                     showConvertPop(data);
                                 }
@@ -717,8 +718,8 @@ public class MyCourseFragment extends RxLazyFragment {
                 data.getMajorId(),
                 "3"
         ).compose(this.bindToLifecycle())
-                .subscribeOn(b_2.d())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((r) -> {
                     // The server message is shown whatever the status.
                     ToastUtils.showShort(r.getMsg());
@@ -788,9 +789,9 @@ public class MyCourseFragment extends RxLazyFragment {
         }
         if (flag) {
 
-            LoadFileModel.loadPdfFile(filePath, new Callback<f0>() {
+            LoadFileModel.loadPdfFile(filePath, new Callback<ResponseBody>() {
                 @Override
-                public void onResponse(Call<f0> call, Response<f0> response) {
+                public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     InputStream is = null;
                     byte[] buf = new byte[2048];
                     int len = 0;
@@ -850,7 +851,7 @@ public class MyCourseFragment extends RxLazyFragment {
                 }
 
                 @Override
-                public void onFailure(Call<f0> call, Throwable t) {
+                public void onFailure(Call<ResponseBody> call, Throwable t) {
                     hideProgressBar();
                     ToastUtils.showShort("连接超时，文件下载失败，请切换网络重试！");
                     File file = getCacheFile();

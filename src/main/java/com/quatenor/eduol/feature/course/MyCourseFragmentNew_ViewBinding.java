@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import c.b.i_2;
-import c.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.quatenor.eduol.R;
 
@@ -33,7 +33,7 @@ public class MyCourseFragmentNew_ViewBinding implements Unbinder {
 
   private View tvOfficialAccountsView;
 
-  @w0
+  @UiThread
   public MyCourseFragmentNew_ViewBinding(final MyCourseFragmentNew target, View source) {
     this.target = target;
 
@@ -80,7 +80,7 @@ public class MyCourseFragmentNew_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     MyCourseFragmentNew target = this.target;
     // Unbinding is allowed once; a second call throws.

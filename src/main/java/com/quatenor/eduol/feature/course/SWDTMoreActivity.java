@@ -239,12 +239,12 @@ public class SWDTMoreActivity extends RxBaseActivity {
                             } else {
                                 List<LocalMedia> imagePathList = new ArrayList<>();
                                 LocalMedia localMedia = new LocalMedia();
-                                localMedia.V(getSwdtAdapter().getItem(position).getFileLink());
+                                localMedia.setPath(getSwdtAdapter().getItem(position).getFileLink());
                                 imagePathList.add(localMedia);
                                 PictureSelector.create((Activity) mContext)
-                                        .p(R.style.picture_default_style)
-                                        .I(GlideEngine.createGlideEngine())
-                                        .P(position, imagePathList);
+                                        .themeStyle(R.style.picture_default_style)
+                                        .imageEngine(GlideEngine.createGlideEngine())
+                                        .openExternalPreview(position, imagePathList);
                             }
                             break;
                         case R.id.tv_js_lock:
@@ -293,7 +293,7 @@ public class SWDTMoreActivity extends RxBaseActivity {
     }
 
     private void httpLoad() {
-        getStatusLayoutManager().v();
+        getStatusLayoutManager().showLoadingLayout();
         Map<String, Object> stringObjectMap = new HashMap<>();
         stringObjectMap.put("subjectId", ACacheUtils.getInstance().getDefaultId());
         // Requests page `page` with 10 rows for the default subject. The parameters are passed
@@ -302,17 +302,17 @@ public class SWDTMoreActivity extends RxBaseActivity {
         stringObjectMap.put("pageSize", pageSize);
         RetrofitHelper.getCourseService().getSubjectOssFileNoLogin(CommonEncryptionUtils.getEncryptionMap(stringObjectMap))
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(baseEntity -> {
-                    tlRefresh.t();
-                    tlRefresh.s();
+                    tlRefresh.finishRefreshing();
+                    tlRefresh.finishLoadmore();
                     // Status 1 carries data. 2000 is handled as "no data": the empty layout on the
                     // first page, otherwise the list end with load-more turned off. Any other
                     // status shows the empty layout.
                     switch (baseEntity.getS()) {
                         case 1:
-                            getStatusLayoutManager().w();
+                            getStatusLayoutManager().showSuccessLayout();
                             if (baseEntity.getV() != null) {
                                 if (baseEntity.getV().getRows() != null && (baseEntity.getV().getRows().size() > 0)) {
                                     // Page 1 replaces the list. Every other page number, including
@@ -328,7 +328,7 @@ public class SWDTMoreActivity extends RxBaseActivity {
                                 } else {
                                     //第一页无数据则显示空布局
                                     if (page <= 1) {
-                                        getStatusLayoutManager().t();
+                                        getStatusLayoutManager().showEmptyLayout();
                                     } else {
                                         //非第一页无数据则显示尾部并关闭加载更多
                                         tlRefresh.setBottomView(getBottonView(true));
@@ -338,7 +338,7 @@ public class SWDTMoreActivity extends RxBaseActivity {
                             } else {
                                 //第一页无数据则显示空布局
                                 if (page <= 1) {
-                                    getStatusLayoutManager().t();
+                                    getStatusLayoutManager().showEmptyLayout();
                                 } else {
                                     //非第一页无数据则显示尾部并关闭加载更多
                                     tlRefresh.setBottomView(getBottonView(true));
@@ -348,7 +348,7 @@ public class SWDTMoreActivity extends RxBaseActivity {
                             break;
                         case 2000:
                             if (page <= 1) {
-                                getStatusLayoutManager().t();
+                                getStatusLayoutManager().showEmptyLayout();
                             } else {
                                 getSwdtAdapter().loadMoreEnd(true);
                                 tlRefresh.setBottomView(getBottonView(true));
@@ -356,13 +356,13 @@ public class SWDTMoreActivity extends RxBaseActivity {
                             }
                             break;
                         default:
-                            getStatusLayoutManager().t();
+                            getStatusLayoutManager().showEmptyLayout();
                             LogUtils.e("demo_dev", "getMajorSprintDataShopNoLogin:empty");
                             break;
                     }
                 }, throwable -> {
-                    tlRefresh.t();
-                    tlRefresh.s();
+                    tlRefresh.finishRefreshing();
+                    tlRefresh.finishLoadmore();
                     throwable.printStackTrace();
                 });
     }
@@ -372,7 +372,7 @@ public class SWDTMoreActivity extends RxBaseActivity {
             tvSubjectName.setText(ACacheUtils.getInstance().getDefaultCourse().getSubCourseName());
         }
         setStatusView(rvSwdt);
-        tlRefresh.z();
+        tlRefresh.startRefresh();
         tlRefresh.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {

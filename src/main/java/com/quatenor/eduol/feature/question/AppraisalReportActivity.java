@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.SPUtils;
@@ -50,11 +50,11 @@ import com.quatenor.eduol.utils.UmengStatisticsUtils;
 import com.quatenor.eduol.widget.CustomToolBar;
 import com.quatenor.eduol.widget.RatingBar;
 
-import g.e.a.d_2;
-import g.e.a.r.r.c.j_2;
-import g.e.a.r.r.c.w;
-import g.e.a.v.g_2;
-import g.f.a.b.a.c_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -64,6 +64,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import org.jetbrains.annotations.NotNull;
 
 public class AppraisalReportActivity extends RxBaseActivity {
 
@@ -117,7 +120,7 @@ public class AppraisalReportActivity extends RxBaseActivity {
 
     private PostPaperRsBean postPaperRsBean;
     private RecommendBooksAdapter recommendBooksAdapter;
-    private g_2 options;
+    private RequestOptions options;
     private AllLandRateBean.VBean landRate;
     private SVIPVIPZQBean.VBean.CourseListBean courseListBean;
 
@@ -133,11 +136,11 @@ public class AppraisalReportActivity extends RxBaseActivity {
     }
 
     private void initData() {
-        options = new g_2();
-        options.J0(R.mipmap.icon_normal_placeholder)
-                .y(R.mipmap.icon_normal_placeholder)
-                .h1(new j_2(),
-                        new w(ConvertUtils.dp2px(6)));
+        options = new RequestOptions();
+        options.placeholder(R.mipmap.icon_normal_placeholder)
+                .error(R.mipmap.icon_normal_placeholder)
+                .transform(new CenterCrop(),
+                        new RoundedCorners(ConvertUtils.dp2px(6)));
 
         // The land rate is read from the cache before any request so that itemHeader can show the
         // badge.
@@ -235,10 +238,10 @@ public class AppraisalReportActivity extends RxBaseActivity {
 
             RatingBar rb = inflate.findViewById(R.id.rb);
 
-            d_2.D(mContext)
-                    .l()
-                    .a(Config.URL_ITEM_IMG + courseListBean.getPicUrl())
-                    .k(options)
+            Glide.with(mContext)
+                    .asBitmap()
+                    .load(Config.URL_ITEM_IMG + courseListBean.getPicUrl())
+                    .apply(options)
                     .z(cover);
 
             TextView tvCourseName = inflate.findViewById(R.id.tv_course_name);
@@ -334,8 +337,8 @@ public class AppraisalReportActivity extends RxBaseActivity {
         objectMap.put("userId", ACacheUtils.getInstance().getUserId());
         RetrofitHelper.getCourseService().getPaperRecommendProductNoLogin(CommonEncryptionUtils.getEncryptionMap(objectMap))
                 .compose(bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
                     // Only status 1 is handled. For any other status, or on error, the section
                     // keeps whatever visibility it already had.
@@ -424,7 +427,7 @@ public class AppraisalReportActivity extends RxBaseActivity {
     }
 
     @Override
-    public void onSaveInstanceState(@h0 @p.e.a.d_2 Bundle outState) {
+    public void onSaveInstanceState(@NonNull @NotNull Bundle outState) {
         super.onSaveInstanceState(outState);
         // Runs after super so that everything super saved, including view state, is dropped; on
         // recreation the screen is rebuilt from the "DATA" extra alone.

@@ -19,7 +19,7 @@ import com.quatenor.eduol.utils.EventBusUtils;
 import com.quatenor.eduol.utils.MyUtils;
 import com.quatenor.eduol.utils.UmengStatisticsUtils;
 
-import g.r.b.b_2.b_3;
+import com.lxj.xpopup.XPopup;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,6 +29,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Chapter list for the default course. Tapping a chapter may deduct credits, then asks for a
@@ -51,8 +53,8 @@ public class ChapterPracticeActivity extends ZKBSimpleRefreshActivity<ChapterPra
         map.put("chapterId", String.valueOf(item.getId()));
         RetrofitHelper.getQuestionService().deductCredit(map)
                 .compose(bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(r -> {
                     switch (r.getS()) {
                         case "1":
@@ -81,8 +83,8 @@ public class ChapterPracticeActivity extends ZKBSimpleRefreshActivity<ChapterPra
         if (ACacheUtils.getInstance().getUserInfo() != null)
             credit = ACacheUtils.getInstance().getUserInfo().getV().getCredit();
         if (credit >= 100) {
-            new b_3(mContext)
-                    .s(new CheckAnswerPop(mContext, 1, new SimpleCallBack() {
+            new XPopup.Builder(mContext)
+                    .asCustom(new CheckAnswerPop(mContext, 1, new SimpleCallBack() {
                         @Override
                         public void onCallBack() {
                             deductCredit(item);
@@ -90,8 +92,8 @@ public class ChapterPracticeActivity extends ZKBSimpleRefreshActivity<ChapterPra
                     }))
                     .show();
         } else {
-            new b_3(mContext)
-                    .s(new CheckAnswerPop(mContext, 2, new SimpleCallBack() {
+            new XPopup.Builder(mContext)
+                    .asCustom(new CheckAnswerPop(mContext, 2, new SimpleCallBack() {
                         @Override
                         public void onCallBack() {
                             startActivity(new Intent(mContext, CreditCenterActivity.class));
@@ -123,10 +125,10 @@ public class ChapterPracticeActivity extends ZKBSimpleRefreshActivity<ChapterPra
                 toRandomTest(mList, false, questionIdTypeList);
             }
         });
-        new b_3(mContext)
-                .L(false)
-                .K(false)
-                .s(attachPopupView)
+        new XPopup.Builder(mContext)
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
+                .asCustom(attachPopupView)
                 .show();
     }
 
@@ -385,8 +387,8 @@ public class ChapterPracticeActivity extends ZKBSimpleRefreshActivity<ChapterPra
         RetrofitHelper.getQuestionService().getChapterList(
                 ACacheUtils.getInstance().getUserId(), ACacheUtils.getInstance().getDefaultCourseId())
                 .compose(bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(r -> {
                     switch (r.getS()) {
                         case "1":

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.ruffian.library.RTextView;
@@ -50,20 +50,20 @@ public class CheckAnswerPop extends CenterPopupView implements View.OnClickListe
     private int liveClaseType;
     private VideoTeach videoTeach;
 
-    public CheckAnswerPop(@h0 Context context, int type, SimpleCallBack simpleCallBack) {
+    public CheckAnswerPop(@NonNull Context context, int type, SimpleCallBack simpleCallBack) {
         super(context);
         this.mContext = context;
         this.type = type;
         this.simpleCallBack = simpleCallBack;
     }
 
-    public CheckAnswerPop(@h0 Context context, SimpleCallBack simpleCallBack) {
+    public CheckAnswerPop(@NonNull Context context, SimpleCallBack simpleCallBack) {
         super(context);
         this.mContext = context;
         this.simpleCallBack = simpleCallBack;
     }
 
-    public CheckAnswerPop(@h0 Context context, int type, int xkwMoney, VideoTeach videoTeach, SimpleCallBack simpleCallBack) {
+    public CheckAnswerPop(@NonNull Context context, int type, int xkwMoney, VideoTeach videoTeach, SimpleCallBack simpleCallBack) {
         super(context);
         this.mContext = context;
         this.type = type;
@@ -72,7 +72,7 @@ public class CheckAnswerPop extends CenterPopupView implements View.OnClickListe
         this.videoTeach = videoTeach;
     }
 
-    public CheckAnswerPop(@h0 Context context, int type, VideoTeach videoTeach, SimpleCallBack simpleCallBack) {
+    public CheckAnswerPop(@NonNull Context context, int type, VideoTeach videoTeach, SimpleCallBack simpleCallBack) {
         super(context);
         this.mContext = context;
         this.type = type;
@@ -84,7 +84,7 @@ public class CheckAnswerPop extends CenterPopupView implements View.OnClickListe
      * An empty or null string leaves liveClaseType at 0. Non-numeric text makes Integer.valueOf
      * throw NumberFormatException from the constructor.
      */
-    public CheckAnswerPop(@h0 Context context, int type, String liveClaseType, SimpleCallBack simpleCallBack) {
+    public CheckAnswerPop(@NonNull Context context, int type, String liveClaseType, SimpleCallBack simpleCallBack) {
         super(context);
         this.mContext = context;
         this.type = type;
@@ -93,7 +93,7 @@ public class CheckAnswerPop extends CenterPopupView implements View.OnClickListe
             this.liveClaseType = Integer.valueOf(liveClaseType);
     }
 
-    public CheckAnswerPop(@h0 Context context, int type, int xkwMoney, SimpleCallBack simpleCallBack) {
+    public CheckAnswerPop(@NonNull Context context, int type, int xkwMoney, SimpleCallBack simpleCallBack) {
         super(context);
         mContext = context;
         this.type = type;
@@ -101,7 +101,7 @@ public class CheckAnswerPop extends CenterPopupView implements View.OnClickListe
         this.simpleCallBack = simpleCallBack;
     }
 
-    public CheckAnswerPop(@h0 Context context, int type, int xkwMoney, int liveClaseType, SimpleCallBack simpleCallBack) {
+    public CheckAnswerPop(@NonNull Context context, int type, int xkwMoney, int liveClaseType, SimpleCallBack simpleCallBack) {
         super(context);
         mContext = context;
         this.type = type;

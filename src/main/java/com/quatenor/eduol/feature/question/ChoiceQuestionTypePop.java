@@ -8,7 +8,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.ruffian.library.RTextView;
@@ -41,7 +41,7 @@ public class ChoiceQuestionTypePop extends CenterPopupView implements View.OnCli
      * This constructor leaves numCallBack null, so the buttons only close the popup until
      * setNumCallBack supplies a listener.
      */
-    public ChoiceQuestionTypePop(@h0 Context context, ChapterPracticeRsBean.VBean.ChaptersBean chaptersBean, SimpleCallBackWithData<List<Integer>> simpleCallBack) {
+    public ChoiceQuestionTypePop(@NonNull Context context, ChapterPracticeRsBean.VBean.ChaptersBean chaptersBean, SimpleCallBackWithData<List<Integer>> simpleCallBack) {
         super(context);
         this.mContext = context;
         this.simpleCallBack = simpleCallBack;
@@ -80,7 +80,7 @@ public class ChoiceQuestionTypePop extends CenterPopupView implements View.OnCli
                     rtv_sj_start.setVisibility(View.VISIBLE);
                 } else {
                     rtv_practice.setVisibility(View.GONE);
-                    rtv_reStart.h(Color.parseColor("#FF3233"));
+                    rtv_reStart.setBackgroundColorNormal(Color.parseColor("#FF3233"));
                 }
             } else if (chaptersBean.getDidQuestionNum() < chaptersBean.getAllQuestionNum()) {
                 rtv_practice.setText("继续练习");
@@ -140,15 +140,15 @@ public class ChoiceQuestionTypePop extends CenterPopupView implements View.OnCli
                     case 0:
                         if (chaptersBean.getDidQuestionNum() >= chaptersBean.getAllQuestionNum()) {
                             rtv_practice.setVisibility(View.GONE);
-                            rtv_reStart.h(Color.parseColor("#FF3233"));
+                            rtv_reStart.setBackgroundColorNormal(Color.parseColor("#FF3233"));
                         } else if (chaptersBean.getDidQuestionNum() < chaptersBean.getAllQuestionNum()) {
                             rtv_practice.setVisibility(View.VISIBLE);
-                            rtv_reStart.h(Color.parseColor("#DEDEDE"));
+                            rtv_reStart.setBackgroundColorNormal(Color.parseColor("#DEDEDE"));
                             rtv_practice.setText("继续练习");
                         } else {
                             rtv_practice.setText("开始练习");
                             rtv_practice.setVisibility(View.VISIBLE);
-                            rtv_reStart.h(Color.parseColor("#DEDEDE"));
+                            rtv_reStart.setBackgroundColorNormal(Color.parseColor("#DEDEDE"));
                         }
                         break;
 
@@ -304,7 +304,7 @@ public class ChoiceQuestionTypePop extends CenterPopupView implements View.OnCli
 
         if (questionIdTypeBeans.size() > 0) {
             rtv_practice.setVisibility(View.VISIBLE);
-            rtv_reStart.h(Color.parseColor("#DEDEDE"));
+            rtv_reStart.setBackgroundColorNormal(Color.parseColor("#DEDEDE"));
             // With no questions done in the chapter, the button reads "开始练习" instead of "继续练习".
             if (chaptersBean.getDidQuestionNum() == 0) {
                 rtv_practice.setText("开始练习");
@@ -312,11 +312,11 @@ public class ChoiceQuestionTypePop extends CenterPopupView implements View.OnCli
                 rtv_practice.setText("继续练习");
             } else {
                 rtv_practice.setVisibility(View.GONE);
-                rtv_reStart.h(Color.parseColor("#FF3233"));
+                rtv_reStart.setBackgroundColorNormal(Color.parseColor("#FF3233"));
             }
         } else {
             rtv_practice.setVisibility(View.GONE);
-            rtv_reStart.h(Color.parseColor("#FF3233"));
+            rtv_reStart.setBackgroundColorNormal(Color.parseColor("#FF3233"));
         }
     }
 
@@ -405,7 +405,7 @@ public class ChoiceQuestionTypePop extends CenterPopupView implements View.OnCli
     /**
      * Takes the listener directly, so the simpleCallBack field stays null.
      */
-    public ChoiceQuestionTypePop(@h0 Context context, ChapterPracticeRsBean.VBean.ChaptersBean chaptersBean, NumCallBack numCallBack) {
+    public ChoiceQuestionTypePop(@NonNull Context context, ChapterPracticeRsBean.VBean.ChaptersBean chaptersBean, NumCallBack numCallBack) {
         super(context);
         this.mContext = context;
         this.numCallBack = numCallBack;

@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -19,8 +19,8 @@ import com.quatenor.eduol.data.model.common.CommonNoDataRsBean;
 import com.quatenor.eduol.data.remote.RetrofitHelper;
 import com.quatenor.eduol.utils.ACacheUtils;
 
-import h.a.e1.b_2;
-import h.a.s0.d.a_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Full-screen form for sending either a question error report or general feedback for one
@@ -47,7 +47,7 @@ public class ErrorAndSuggestionPop extends FullScreenPopupView implements
      * context must be an ExaminationActivity for error reports and an RxBaseActivity for feedback.
      * Otherwise the casts throw ClassCastException.
      */
-    public ErrorAndSuggestionPop(@h0 Context context, int type, String questionId) {
+    public ErrorAndSuggestionPop(@NonNull Context context, int type, String questionId) {
         super(context);
         this.mContext = context;
         this.type = type;
@@ -97,8 +97,8 @@ public class ErrorAndSuggestionPop extends FullScreenPopupView implements
                 etContent.getText().toString(),
                 "1")
                 .compose(((RxAppCompatActivity)mContext).bindToLifecycle())
-                .subscribeOn(b_2.d())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((CommonNoDataRsBean commonNoDataRsBean) -> {
                     ((RxBaseActivity)mContext).hideProgressBar();
                     ToastUtils.showShort(commonNoDataRsBean.getMsg());
@@ -130,8 +130,8 @@ public class ErrorAndSuggestionPop extends FullScreenPopupView implements
                 etContent.getText().toString(),
                 "2")
                 .compose(((RxAppCompatActivity)mContext).bindToLifecycle())
-                .subscribeOn(b_2.d())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((CommonNoDataRsBean commonNoDataRsBean) -> {
                     ((RxBaseActivity)mContext).hideProgressBar();
                     ToastUtils.showShort(commonNoDataRsBean.getMsg());

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.b.i0;
+import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.ruffian.library.RTextView;
@@ -98,7 +98,7 @@ public class ExamSchemaActivity extends RxBaseActivity {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @i0 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         // Any return from request 1, whatever the result code, also closes this screen, so going
         // back skips it.
         if (requestCode == 1) {

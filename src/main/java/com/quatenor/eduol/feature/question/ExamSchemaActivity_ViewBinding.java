@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import c.b.i_2;
-import c.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -27,12 +27,12 @@ public class ExamSchemaActivity_ViewBinding implements Unbinder {
   /**
    * Binds against the window's decor view, so the activity's content view must already be set.
    */
-  @w0
+  @UiThread
   public ExamSchemaActivity_ViewBinding(ExamSchemaActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0
+  @UiThread
   public ExamSchemaActivity_ViewBinding(final ExamSchemaActivity target, View source) {
     this.target = target;
 
@@ -75,7 +75,7 @@ public class ExamSchemaActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ExamSchemaActivity target = this.target;
     // A second unbind throws rather than silently doing nothing.

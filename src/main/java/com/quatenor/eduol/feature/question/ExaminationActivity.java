@@ -44,7 +44,7 @@ import com.quatenor.eduol.utils.shoputils.StringUtils;
 import com.quatenor.eduol.widget.QuesitionBaseDHPop;
 
 import g.h0.a.f.m2;
-import g.r.b.e.d_2;
+import com.lxj.xpopup.enums.PopupPosition;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -63,6 +63,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
+import com.lxj.xpopup.XPopup;
+import io.reactivex.schedulers.Schedulers;
 
 public class ExaminationActivity extends RxBaseActivity {
 
@@ -265,7 +267,7 @@ public class ExaminationActivity extends RxBaseActivity {
         RetrofitHelper.getQuestionService()
                 .getTopicList(getIntent().getStringExtra("DATA"))
                 .compose(bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
                     hideProgressBar();
@@ -301,9 +303,9 @@ public class ExaminationActivity extends RxBaseActivity {
     private void getPop() {
         boolean isFrist = SPUtils.getInstance().getBoolean("QuesitionFristPop");
         if (!isFrist) {
-            new g.r.b.b_2.b_3(mContext)
-                    .L(Boolean.FALSE)
-                    .s(new QuesitionBaseDHPop(mContext))
+            new XPopup.Builder(mContext)
+                    .dismissOnTouchOutside(Boolean.FALSE)
+                    .asCustom(new QuesitionBaseDHPop(mContext))
                     .show();
         }
     }
@@ -352,7 +354,7 @@ public class ExaminationActivity extends RxBaseActivity {
         RetrofitHelper.getQuestionService()
                 .getQuestionCollection(ACacheUtils.getInstance().getDefaultCourseId(), ACacheUtils.getInstance().getUserId())
                 .compose(bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::filterCollection, e -> e.printStackTrace());
     }
@@ -611,8 +613,8 @@ public class ExaminationActivity extends RxBaseActivity {
                 // 0 means not bought and offers the course purchase flow. Any other value opens
                 // the applet. The value is refreshed by the getLiveCourse callback in initViews.
                 if (isBuyCourse == 0) {
-                    new g.r.b.b_2.b_3(mContext)
-                            .s(new TeacherLiveClassPop(mContext, new TeacherLiveClassPop.OnQuesitionClick() {
+                    new XPopup.Builder(mContext)
+                            .asCustom(new TeacherLiveClassPop(mContext, new TeacherLiveClassPop.OnQuesitionClick() {
                                 @Override
                                 public void onQuesitionClick() {
                                     MajorRsBean.VBean bean = ACacheUtils.getInstance().getDefaultMajor();
@@ -743,10 +745,10 @@ public class ExaminationActivity extends RxBaseActivity {
     }
 
     private void showSettingPop() {
-        new g.r.b.b_2.b_3(this)
-                .h0(d_2.Bottom)
-                .E(ivExaminationSetting)
-                .s(new ExaminationSettingPop(this, new ExaminationSettingPop.OnClickListener() {
+        new XPopup.Builder(this)
+                .popupPosition(PopupPosition.Bottom)
+                .atView(ivExaminationSetting)
+                .asCustom(new ExaminationSettingPop(this, new ExaminationSettingPop.OnClickListener() {
 
                     @Override
                     public void onWrongClick() {
@@ -776,23 +778,23 @@ public class ExaminationActivity extends RxBaseActivity {
     }
 
     private void showErrorAndSuggestionPop() {
-        new g.r.b.b_2.b_3(this)
-                .s(new ErrorAndSuggestionPop(this,
+        new XPopup.Builder(this)
+                .asCustom(new ErrorAndSuggestionPop(this,
                         1, String.valueOf(topicRsBean.getV().get(vpExamination.getCurrentItem()).getId())))
                 .show();
     }
 
     private void showAnswerSheetPop() {
-        new g.r.b.b_2.b_3(this)
-                .s(getAnswerSheetPop())
+        new XPopup.Builder(this)
+                .asCustom(getAnswerSheetPop())
                 .show();
     }
 
     private void showContinuePop() {
-        new g.r.b.b_2.b_3(this)
-                .L(Boolean.FALSE)
-                .K(Boolean.FALSE)
-                .s(getExaminationContinuePop())
+        new XPopup.Builder(this)
+                .dismissOnTouchOutside(Boolean.FALSE)
+                .dismissOnBackPressed(Boolean.FALSE)
+                .asCustom(getExaminationContinuePop())
                 .show();
     }
 
@@ -834,8 +836,8 @@ public class ExaminationActivity extends RxBaseActivity {
      * the latest answers.
      */
     private void showPostPop() {
-        new g.r.b.b_2.b_3(this)
-                .s(new ExitExaminationPop(this,
+        new XPopup.Builder(this)
+                .asCustom(new ExitExaminationPop(this,
                         getExaminationResult(),
                         unDo,
                         new ExitExaminationPop.OnClickListener() {
@@ -967,7 +969,7 @@ public class ExaminationActivity extends RxBaseActivity {
         RetrofitHelper.getQuestionService()
                 .postPaper(map)
                 .compose(bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(v -> {
                     hideProgressBar();
@@ -998,7 +1000,7 @@ public class ExaminationActivity extends RxBaseActivity {
         RetrofitHelper.getQuestionService()
                 .collectionState(map)
                 .compose(bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(collectionState -> {
                     hideProgressBar();
@@ -1022,7 +1024,7 @@ public class ExaminationActivity extends RxBaseActivity {
                 .removeWrong(ACacheUtils.getInstance().getUserId(),
                         String.valueOf(topicRsBean.getV().get(vpExamination.getCurrentItem()).getId()))
                 .compose(bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(stateRsBean -> {
                     hideProgressBar();
@@ -1058,7 +1060,7 @@ public class ExaminationActivity extends RxBaseActivity {
         RetrofitHelper.getQuestionService()
                 .collectionState(map)
                 .compose(bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(collectionState -> {
                     tvExaminationCollection.setEnabled(true);

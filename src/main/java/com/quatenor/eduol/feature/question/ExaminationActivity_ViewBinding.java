@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import c.b.i_2;
-import c.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.quatenor.eduol.R;
 
@@ -36,13 +36,13 @@ public class ExaminationActivity_ViewBinding implements Unbinder {
   private View iconTeacherwxNewView;
   private View questionDzView;
 
-  @w0
+  @UiThread
   public ExaminationActivity_ViewBinding(ExaminationActivity target) {
     // Uses the window's decor view, so the activity's content view must be set before this runs.
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0
+  @UiThread
   public ExaminationActivity_ViewBinding(final ExaminationActivity target, View source) {
     this.target = target;
 
@@ -171,7 +171,7 @@ public class ExaminationActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ExaminationActivity target = this.target;
     // A second unbind throws instead of being ignored.

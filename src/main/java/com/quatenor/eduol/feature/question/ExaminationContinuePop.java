@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.ruffian.library.RTextView;
@@ -35,7 +35,7 @@ public class ExaminationContinuePop extends CenterPopupView implements View.OnCl
     private OnContinueListener onContinueListener;
     private ExaminationContinueInfoLocalBean data;
 
-    public ExaminationContinuePop(@h0 Context context, ExaminationContinueInfoLocalBean data, OnContinueListener onContinueListener) {
+    public ExaminationContinuePop(@NonNull Context context, ExaminationContinueInfoLocalBean data, OnContinueListener onContinueListener) {
         super(context);
         this.mContext = context;
         this.onContinueListener = onContinueListener;

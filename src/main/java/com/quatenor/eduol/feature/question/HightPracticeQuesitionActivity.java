@@ -94,23 +94,23 @@ public class HightPracticeQuesitionActivity extends BaseSimpleRefreshActivity {
                         case "1":
                             if (null == questionPaperRsBean.getV() || null == questionPaperRsBean.getV().getPapers()
                                     || questionPaperRsBean.getV().getPapers().isEmpty()) {
-                                getStatusLayoutManager().t();
+                                getStatusLayoutManager().showEmptyLayout();
                             } else {
-                                getStatusLayoutManager().w();
+                                getStatusLayoutManager().showSuccessLayout();
                                 // filterData is only reached here, after the papers list has been
                                 // checked as non-null and non-empty.
                                 getAdapter().setNewData(filterData(questionPaperRsBean));
                             }
                             break;
                         case "2000":
-                            getStatusLayoutManager().t();
+                            getStatusLayoutManager().showEmptyLayout();
                             break;
                         default:
-                            getStatusLayoutManager().u();
+                            getStatusLayoutManager().showErrorLayout();
                     }
                 }, throwable -> {
                     throwable.printStackTrace();
-                    getStatusLayoutManager().u();
+                    getStatusLayoutManager().showErrorLayout();
                 });
     }
 

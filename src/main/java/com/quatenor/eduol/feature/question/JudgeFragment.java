@@ -23,13 +23,13 @@ import com.quatenor.eduol.feature.question.adapter.AnswerChoiceAdapter;
 import com.quatenor.eduol.utils.GlideEngine;
 import com.quatenor.eduol.utils.MyUtils;
 
-import g.f.a.b.a.BaseQuickAdapter;
-import g.i0.c.ImageHolder;
-import g.i0.c.RichText;
-import g.i0.c.RichType;
-import g.i0.c.k.ImageFixCallback;
-import g.i0.c.k.OnImageClickListener;
-import g.q.a.a.PictureSelector;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.zzhoujay.richtext.ImageHolder;
+import com.zzhoujay.richtext.RichText;
+import com.zzhoujay.richtext.RichType;
+import com.zzhoujay.richtext.callback.ImageFixCallback;
+import com.zzhoujay.richtext.callback.OnImageClickListener;
+import com.luck.picture.lib.PictureSelector;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,7 +94,7 @@ public class JudgeFragment extends BaseExaminationWithoutResFragment {
         // Order matters. initData must run before initView, which reads examinationActivity, and
         // before initContinueInfo, which indexes the choices it sets. initFontSize already creates
         // the adapter through getAdapter.
-        RichText.p(getActivity());
+        RichText.initCacheDir(getActivity());
         initFontSize();
         initData();
         initView();
@@ -122,7 +122,7 @@ public class JudgeFragment extends BaseExaminationWithoutResFragment {
 
     @Override
     public void onDestroy() {
-        RichText.g(getActivity());
+        RichText.clear(getActivity());
         super.onDestroy();
     }
 
@@ -160,9 +160,9 @@ public class JudgeFragment extends BaseExaminationWithoutResFragment {
         tvJudgeCurrent.setText(String.valueOf(getArguments().getInt("CURRENT_PAGER") + 1));
         tvJudgeCount.setText("/" + getArguments().getInt("PAGER_SIZE"));
         // 题目内容
-        RichText.h(vBean.getQuestionTitle())
+        RichText.from(vBean.getQuestionTitle())
                 .type(RichType.html)
-                .b(false)
+                .autoFix(false)
                 .fix(new ImageFixCallback() {
                     @Override
                     public void onInit(ImageHolder holder) {
@@ -178,7 +178,7 @@ public class JudgeFragment extends BaseExaminationWithoutResFragment {
 
                     @Override
                     public void onImageReady(ImageHolder holder, int width, int height) {
-                        holder.E(width, height);
+                        holder.setSize(width, height);
                     }
 
                     @Override
@@ -195,17 +195,17 @@ public class JudgeFragment extends BaseExaminationWithoutResFragment {
                                 // A path without "http" gets the file host prefix; anything
                                 // containing "http" is used as is.
                                 if (!url.contains("http") && !url.contains("https")) {
-                                    local.V("https://files.example/" + url);
+                                    local.setPath("https://files.example/" + url);
                                 } else {
-                                    local.V(url);
+                                    local.setPath(url);
                                 }
                                 numbers.add(local);
                             }
 
                             PictureSelector.create((Activity) mContext)
-                                    .p(R.style.picture_default_style)
-                                    .I(GlideEngine.createGlideEngine())
-                                    .P(position, numbers);
+                                    .themeStyle(R.style.picture_default_style)
+                                    .imageEngine(GlideEngine.createGlideEngine())
+                                    .openExternalPreview(position, numbers);
 
                         }
 
@@ -214,9 +214,9 @@ public class JudgeFragment extends BaseExaminationWithoutResFragment {
                 .into(tvJudgeTitle);
 
         // A null or empty analysis shows "略".
-        RichText.h(vBean.getAnalyzeWord() != null && !vBean.getAnalyzeWord().isEmpty() ? vBean.getAnalyzeWord() : "略")
+        RichText.from(vBean.getAnalyzeWord() != null && !vBean.getAnalyzeWord().isEmpty() ? vBean.getAnalyzeWord() : "略")
                 .type(RichType.html)
-                .b(false)
+                .autoFix(false)
                 .fix(new ImageFixCallback() {
                     @Override
                     public void onInit(ImageHolder holder) {
@@ -232,7 +232,7 @@ public class JudgeFragment extends BaseExaminationWithoutResFragment {
 
                     @Override
                     public void onImageReady(ImageHolder holder, int width, int height) {
-                        holder.E(width, height);
+                        holder.setSize(width, height);
                     }
 
                     @Override
@@ -247,17 +247,17 @@ public class JudgeFragment extends BaseExaminationWithoutResFragment {
                             for (String url : imageUrls) {
                                 LocalMedia local = new LocalMedia();
                                 if (!url.contains("http") && !url.contains("https")) {
-                                    local.V("https://files.example/" + url);
+                                    local.setPath("https://files.example/" + url);
                                 } else {
-                                    local.V(url);
+                                    local.setPath(url);
                                 }
                                 numbers.add(local);
                             }
 
                             PictureSelector.create((Activity) mContext)
-                                    .p(R.style.picture_default_style)
-                                    .I(GlideEngine.createGlideEngine())
-                                    .P(position, numbers);
+                                    .themeStyle(R.style.picture_default_style)
+                                    .imageEngine(GlideEngine.createGlideEngine())
+                                    .openExternalPreview(position, numbers);
                         }
 
                     }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.internal.Utils;
 
-import c.b.UiThread;
+import androidx.annotation.UiThread;
 
 import com.quatenor.eduol.R;
 

@@ -15,12 +15,12 @@ import com.quatenor.eduol.data.local.EventMessage;
 import com.quatenor.eduol.data.model.question.TopicRsBean;
 import com.quatenor.eduol.utils.GlideEngine;
 
-import g.i0.c.ImageHolder;
-import g.i0.c.RichText;
-import g.i0.c.RichType;
-import g.i0.c.k.ImageFixCallback;
-import g.i0.c.k.OnImageClickListener;
-import g.q.a.a.PictureSelector;
+import com.zzhoujay.richtext.ImageHolder;
+import com.zzhoujay.richtext.RichText;
+import com.zzhoujay.richtext.RichType;
+import com.zzhoujay.richtext.callback.ImageFixCallback;
+import com.zzhoujay.richtext.callback.OnImageClickListener;
+import com.luck.picture.lib.PictureSelector;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +62,7 @@ public class JudgeWithResFragment extends BaseExaminationFragment {
 
     @Override
     public void onDestroy() {
-        RichText.g(getActivity());
+        RichText.clear(getActivity());
         super.onDestroy();
     }
 
@@ -98,13 +98,13 @@ public class JudgeWithResFragment extends BaseExaminationFragment {
 
 
     private void initView() {
-        RichText.p(getActivity());
+        RichText.initCacheDir(getActivity());
         examinationActivity = (ExaminationActivity) getActivity();
 
         // vBean's situation data must be non-null here.
-        RichText.h(vBean.getSituationData().getContent())
+        RichText.from(vBean.getSituationData().getContent())
                 .type(RichType.html)
-                .b(false)
+                .autoFix(false)
                 .fix(new ImageFixCallback() {
                     @Override
                     public void onInit(ImageHolder holder) {
@@ -122,7 +122,7 @@ public class JudgeWithResFragment extends BaseExaminationFragment {
 
                     @Override
                     public void onImageReady(ImageHolder holder, int width, int height) {
-                        holder.E(width, height);
+                        holder.setSize(width, height);
                     }
 
                     @Override
@@ -138,17 +138,17 @@ public class JudgeWithResFragment extends BaseExaminationFragment {
                     for (String url : imageUrls) {
                         LocalMedia local = new LocalMedia();
                         if (!url.contains("http") && !url.contains("https")) {
-                            local.V("https://files.example/" + url);
+                            local.setPath("https://files.example/" + url);
                         } else {
-                            local.V(url);
+                            local.setPath(url);
                         }
                         numbers.add(local);
                     }
 
                     PictureSelector.create((Activity) mContext)
-                            .p(R.style.picture_default_style)
-                            .I(GlideEngine.createGlideEngine())
-                            .P(position, numbers);
+                            .themeStyle(R.style.picture_default_style)
+                            .imageEngine(GlideEngine.createGlideEngine())
+                            .openExternalPreview(position, numbers);
                 }
 
             }
@@ -164,7 +164,7 @@ public class JudgeWithResFragment extends BaseExaminationFragment {
         // is created.
         judgeFragment.setData(vBean);
         judgeFragment.setArguments(bundle);
-        getChildFragmentManager().i().f(R.id.fl_judge_with_res, judgeFragment).q();
+        getChildFragmentManager().beginTransaction().add(R.id.fl_judge_with_res, judgeFragment).commit();
     }
 
     public void setData(TopicRsBean.VBean vBean) {

@@ -27,15 +27,19 @@ import com.quatenor.eduol.feature.question.adapter.AnswerChoiceAdapter;
 import com.quatenor.eduol.utils.GlideEngine;
 import com.quatenor.eduol.utils.MyUtils;
 
-import g.f.a.b.a.c_2;
-import g.i0.c.i_2;
-import g.q.a.a.d0;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.zzhoujay.richtext.RichType;
+import com.luck.picture.lib.PictureSelector;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import com.zzhoujay.richtext.ImageHolder;
+import com.zzhoujay.richtext.RichText;
+import com.zzhoujay.richtext.callback.ImageFixCallback;
+import com.zzhoujay.richtext.callback.OnImageClickListener;
 
 /**
  * 多选
@@ -73,9 +77,9 @@ public class MultipleChoiceFragment extends BaseExaminationWithoutResFragment {
             answerChoiceAdapter = new AnswerChoiceAdapter(null);
             answerChoiceAdapter.bindToRecyclerView(rvMultipleChoice);
             answerChoiceAdapter.isFirstOnly(true);
-            answerChoiceAdapter.setOnItemClickListener(new c_2.k_2() {
+            answerChoiceAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(c_2 adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // Options toggle only while unanswered, with analysis hidden, and not opened
                     // from search. examinationActivity is set in initData, which runs before any
                     // click can arrive.
@@ -133,25 +137,25 @@ public class MultipleChoiceFragment extends BaseExaminationWithoutResFragment {
         // The pager index is zero-based, so index 0 of 20 shows "1" and "/20".
         tvMultipleChoiceCurrent.setText(String.valueOf(getArguments().getInt("CURRENT_PAGER") + 1));
         tvMultipleChoiceCount.setText("/" + getArguments().getInt("PAGER_SIZE"));
-        g.i0.c.f_2.h(vBean.getQuestionTitle()).A(i_2.html).b(false).l(new g.i0.c.k.e_2() {
+        RichText.from(vBean.getQuestionTitle()).type(RichType.html).autoFix(false).l(new ImageFixCallback() {
             @Override
-            public void onImageReady(g.i0.c.c_2 imageHolder, int imageWidth, int imageHeight) {
-                imageHolder.E(imageWidth,imageHeight);
+            public void onImageReady(ImageHolder imageHolder, int imageWidth, int imageHeight) {
+                imageHolder.setSize(imageWidth,imageHeight);
             }
             @Override
-            public void onFailure(g.i0.c.c_2 imageHolder, Exception exception) {
+            public void onFailure(ImageHolder imageHolder, Exception exception) {
             }
             @Override
-            public void onInit(g.i0.c.c_2 imageHolder) {
+            public void onInit(ImageHolder imageHolder) {
             }
             @Override
-            public void onLoading(g.i0.c.c_2 imageHolder) {
+            public void onLoading(ImageHolder imageHolder) {
             }
 
             @Override
-            public void onSizeReady(g.i0.c.c_2 imageHolder, int imageWidth, int imageHeight, g.i0.c.c_2.c_3 sizeHolder) {
+            public void onSizeReady(ImageHolder imageHolder, int imageWidth, int imageHeight, ImageHolder.SizeHolder sizeHolder) {
             }
-        }).m(new g.i0.c.k.i_2() {
+        }).m(new OnImageClickListener() {
             @Override
             public void imageClicked(List<String> imageUrls, int position) {
                 List<LocalMedia> imgs=new ArrayList<>();
@@ -161,38 +165,38 @@ public class MultipleChoiceFragment extends BaseExaminationWithoutResFragment {
                         // Image paths without "http" are taken as relative and prefixed with the
                         // media host before preview.
                         if (!img.contains("http")&&!img.contains("https")){
-                            localMedia.V("https://media.example/"+img);
+                            localMedia.setPath("https://media.example/"+img);
                         }else {
-                            localMedia.V(img);
+                            localMedia.setPath(img);
                         }
                         imgs.add(localMedia);
                     }
-                    d0.a((Activity) mContext)
-                            .p(R.style.picture_default_style)
-                            .I(GlideEngine.createGlideEngine()).P(position, imgs);
+                    PictureSelector.create((Activity) mContext)
+                            .themeStyle(R.style.picture_default_style)
+                            .imageEngine(GlideEngine.createGlideEngine()).openExternalPreview(position, imgs);
                 }
             }
         }).q(tvMultipleChoiceTitle);
         // A missing or empty analysis shows the placeholder "略".
-        g.i0.c.f_2.h(vBean.getAnalyzeWord()==null||vBean.getAnalyzeWord().isEmpty()?"略":vBean.getAnalyzeWord()).A(i_2.html).b(false).l(new g.i0.c.k.e_2() {
+        RichText.from(vBean.getAnalyzeWord()==null||vBean.getAnalyzeWord().isEmpty()?"略":vBean.getAnalyzeWord()).type(RichType.html).autoFix(false).l(new ImageFixCallback() {
             @Override
-            public void onImageReady(g.i0.c.c_2 imageHolder, int imageWidth, int imageHeight) {
-                imageHolder.E(imageWidth,imageHeight);
+            public void onImageReady(ImageHolder imageHolder, int imageWidth, int imageHeight) {
+                imageHolder.setSize(imageWidth,imageHeight);
             }
             @Override
-            public void onFailure(g.i0.c.c_2 imageHolder, Exception exception) {
+            public void onFailure(ImageHolder imageHolder, Exception exception) {
             }
             @Override
-            public void onInit(g.i0.c.c_2 imageHolder) {
+            public void onInit(ImageHolder imageHolder) {
             }
             @Override
-            public void onLoading(g.i0.c.c_2 imageHolder) {
+            public void onLoading(ImageHolder imageHolder) {
             }
 
             @Override
-            public void onSizeReady(g.i0.c.c_2 imageHolder, int imageWidth, int imageHeight, g.i0.c.c_2.c_3 sizeHolder) {
+            public void onSizeReady(ImageHolder imageHolder, int imageWidth, int imageHeight, ImageHolder.SizeHolder sizeHolder) {
             }
-        }).m(new g.i0.c.k.i_2() {
+        }).m(new OnImageClickListener() {
             @Override
             public void imageClicked(List<String> imageUrls, int position) {
                 List<LocalMedia> imgs=new ArrayList<>();
@@ -200,15 +204,15 @@ public class MultipleChoiceFragment extends BaseExaminationWithoutResFragment {
                     for (String img : imageUrls) {
                         LocalMedia localMedia=new LocalMedia();
                         if (!img.contains("http")&&!img.contains("https")){
-                            localMedia.V("https://media.example/"+img);
+                            localMedia.setPath("https://media.example/"+img);
                         }else {
-                            localMedia.V(img);
+                            localMedia.setPath(img);
                         }
                         imgs.add(localMedia);
                     }
-                    d0.a((Activity) mContext)
-                            .p(R.style.picture_default_style)
-                            .I(GlideEngine.createGlideEngine()).P(position, imgs);
+                    PictureSelector.create((Activity) mContext)
+                            .themeStyle(R.style.picture_default_style)
+                            .imageEngine(GlideEngine.createGlideEngine()).openExternalPreview(position, imgs);
                 }
             }
         }).q(tvExaminationAnalysisAnswer);
@@ -251,7 +255,7 @@ public class MultipleChoiceFragment extends BaseExaminationWithoutResFragment {
 
     @Override
     public void finishCreateView(Bundle state) {
-        g.i0.c.f_2.p(getActivity());
+        RichText.initCacheDir(getActivity());
         initFontSize();
         initData();
         initView();
@@ -259,7 +263,7 @@ public class MultipleChoiceFragment extends BaseExaminationWithoutResFragment {
     }
     @Override
     public void onDestroy() {
-        g.i0.c.f_2.g(getActivity());
+        RichText.clear(getActivity());
         super.onDestroy();
     }
 

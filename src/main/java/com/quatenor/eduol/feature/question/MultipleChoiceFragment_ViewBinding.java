@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import c.b.w0;
+import androidx.annotation.UiThread;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -18,7 +18,7 @@ public class MultipleChoiceFragment_ViewBinding extends BaseExaminationWithoutRe
 
   private View rtvMultipleChoicePostView;
 
-  @w0
+  @UiThread
   public MultipleChoiceFragment_ViewBinding(final MultipleChoiceFragment target, View source) {
     super(target, source);
 

@@ -15,11 +15,12 @@ import com.quatenor.eduol.data.local.EventMessage;
 import com.quatenor.eduol.data.model.question.TopicRsBean;
 import com.quatenor.eduol.utils.GlideEngine;
 
-import g.i0.c.k.i_2;
-import g.q.a.a.d0;
+import com.zzhoujay.richtext.callback.OnImageClickListener;
+import com.luck.picture.lib.PictureSelector;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.zzhoujay.richtext.RichText;
 
 /**
  * 带材料的多选题
@@ -58,11 +59,11 @@ public class MultipleChoiceWithResFragment extends BaseExaminationFragment {
      * child frame.
      */
     private void initView() {
-        g.i0.c.f_2.p(getActivity());
+        RichText.initCacheDir(getActivity());
         // vBean comes from the DATA argument here, replacing whatever setData stored.
         vBean = (TopicRsBean.VBean) getArguments().getSerializable("DATA");
         examinationActivity = ((ExaminationActivity) getActivity());
-        g.i0.c.f_2.j(vBean.getSituationData().getContent()).m(new i_2() {
+        RichText.fromHtml(vBean.getSituationData().getContent()).imageClick(new OnImageClickListener() {
             @Override
             public void imageClicked(List<String> imageUrls, int position) {
                 List<LocalMedia> imgs=new ArrayList<>();
@@ -70,18 +71,18 @@ public class MultipleChoiceWithResFragment extends BaseExaminationFragment {
                     for (String img : imageUrls) {
                         LocalMedia localMedia=new LocalMedia();
                         if (!img.contains("http")&&!img.contains("https")){
-                            localMedia.V("https://media.example/"+img);
+                            localMedia.setPath("https://media.example/"+img);
                         }else {
-                            localMedia.V(img);
+                            localMedia.setPath(img);
                         }
                         imgs.add(localMedia);
                     }
-                    d0.a((Activity) mContext)
-                            .p(R.style.picture_default_style)
-                            .I(GlideEngine.createGlideEngine()).P(position, imgs);
+                    PictureSelector.create((Activity) mContext)
+                            .themeStyle(R.style.picture_default_style)
+                            .imageEngine(GlideEngine.createGlideEngine()).openExternalPreview(position, imgs);
                 }
             }
-        }).q(tvMultipleChoiceWithResContent);
+        }).into(tvMultipleChoiceWithResContent);
         // The child never reads DATA, so it gets the pager values through this bundle and the
         // question through setData.
         Bundle bundle = new Bundle();
@@ -92,8 +93,8 @@ public class MultipleChoiceWithResFragment extends BaseExaminationFragment {
         multipleChoiceFragment.setArguments(bundle);
         // Until this runs multipleChoiceFragment is null, so the forwarding methods below need
         // initView to have run first.
-        getChildFragmentManager().i().f
-                (R.id.fl_multiple_choice_with_res, multipleChoiceFragment).q();
+        getChildFragmentManager().beginTransaction().add
+                (R.id.fl_multiple_choice_with_res, multipleChoiceFragment).commit();
     }
 
     @Override
@@ -105,7 +106,7 @@ public class MultipleChoiceWithResFragment extends BaseExaminationFragment {
 
     @Override
     public void onDestroy() {
-        g.i0.c.f_2.g(getActivity());
+        RichText.clear(getActivity());
         super.onDestroy();
     }
 

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.b.i_2;
-import c.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.quatenor.eduol.R;
 
@@ -18,7 +18,7 @@ import com.quatenor.eduol.R;
 public class MultipleChoiceWithResFragment_ViewBinding implements Unbinder {
   private MultipleChoiceWithResFragment target;
 
-  @w0
+  @UiThread
   public MultipleChoiceWithResFragment_ViewBinding(MultipleChoiceWithResFragment target,
       View source) {
     this.target = target;
@@ -29,7 +29,7 @@ public class MultipleChoiceWithResFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     MultipleChoiceWithResFragment target = this.target;
     // Unbinding twice throws instead of silently nulling an already-cleared target.

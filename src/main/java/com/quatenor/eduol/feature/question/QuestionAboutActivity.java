@@ -38,6 +38,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.lxj.xpopup.XPopup;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Lists one of five question screens, chosen by the int extra "TYPE": 1 collection, 2 wrong
@@ -158,8 +161,8 @@ public class QuestionAboutActivity extends RxBaseActivity {
                 type,
                 userId, ACacheUtils.getInstance().getDefaultCourse().getItemsId() + "")
                 .compose(bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(questionPaperRsBean -> {
                     // Status "1" with papers replaces the adapter data. Any status other than "1"
                     // or "2000", and any request error, goes to the same branch.
@@ -169,22 +172,22 @@ public class QuestionAboutActivity extends RxBaseActivity {
                             // "2000". The other three lists fill the adapter on "1" even when the
                             // list is empty.
                             if (questionPaperRsBean.getV() != null && questionPaperRsBean.getV().getPapers() != null && !questionPaperRsBean.getV().getPapers().isEmpty()) {
-                                getStatusLayoutManager().w();
+                                getStatusLayoutManager().showSuccessLayout();
                                 getAdapter().setNewData(filterData(questionPaperRsBean));
                             } else {
-                                getStatusLayoutManager().t();
+                                getStatusLayoutManager().showEmptyLayout();
                             }
                             break;
                         case "2000":
-                            getStatusLayoutManager().t();
+                            getStatusLayoutManager().showEmptyLayout();
                             break;
                         default:
-                            getStatusLayoutManager().u();
+                            getStatusLayoutManager().showErrorLayout();
                             break;
                     }
                 }, (Throwable throwable) -> {
                     throwable.printStackTrace();
-                    getStatusLayoutManager().u();
+                    getStatusLayoutManager().showErrorLayout();
                 });
     }
 
@@ -226,24 +229,24 @@ public class QuestionAboutActivity extends RxBaseActivity {
                 ACacheUtils.getInstance().getUserId(),
                 "1")
                 .compose(bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(questionRecordRsBean -> {
                     switch (questionRecordRsBean.getS()) {
                         case "1":
-                            getStatusLayoutManager().w();
+                            getStatusLayoutManager().showSuccessLayout();
                             getAdapter().setNewData(filterData(questionRecordRsBean));
                             break;
                         case "2000":
-                            getStatusLayoutManager().t();
+                            getStatusLayoutManager().showEmptyLayout();
                             break;
                         default:
-                            getStatusLayoutManager().u();
+                            getStatusLayoutManager().showErrorLayout();
                             break;
                     }
                 }, (Throwable throwable) -> {
                     throwable.printStackTrace();
-                    getStatusLayoutManager().u();
+                    getStatusLayoutManager().showErrorLayout();
                 });
     }
 
@@ -269,8 +272,8 @@ public class QuestionAboutActivity extends RxBaseActivity {
         // The record id comes from the tapped row; the result callback reuses the same position.
         RetrofitHelper.getQuestionService().getRecordDetails(getAdapter().getData().get(pos).getDidRecordId())
                 .compose(bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(questionRecordDetailsRsBean -> {
                     // A missing body is ignored. Errors are only logged, so the tap just has no
                     // effect.
@@ -337,24 +340,24 @@ public class QuestionAboutActivity extends RxBaseActivity {
         String userId = ACacheUtils.getInstance().getUserId();
         RetrofitHelper.getQuestionService().getQuestionWrong(ACacheUtils.getInstance().getDefaultCourseId(), userId)
                 .compose(bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(questionWrongRsBean -> {
                     switch (questionWrongRsBean.getS()) {
                         case "1":
-                            getStatusLayoutManager().w();
+                            getStatusLayoutManager().showSuccessLayout();
                             getAdapter().setNewData(filterData(questionWrongRsBean));
                             break;
                         case "2000":
-                            getStatusLayoutManager().t();
+                            getStatusLayoutManager().showEmptyLayout();
                             break;
                         default:
-                            getStatusLayoutManager().u();
+                            getStatusLayoutManager().showErrorLayout();
                             break;
                     }
                 }, (Throwable throwable) -> {
                     throwable.printStackTrace();
-                    getStatusLayoutManager().u();
+                    getStatusLayoutManager().showErrorLayout();
                 });
     }
 
@@ -381,24 +384,24 @@ public class QuestionAboutActivity extends RxBaseActivity {
                 ACacheUtils.getInstance().getDefaultCourseId(),
                 ACacheUtils.getInstance().getUserId())
                 .compose(bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(questionCollectionRsBean -> {
                     switch (questionCollectionRsBean.getS()) {
                         case "1":
-                            getStatusLayoutManager().w();
+                            getStatusLayoutManager().showSuccessLayout();
                             getAdapter().setNewData(filterData(questionCollectionRsBean));
                             break;
                         case "2000":
-                            getStatusLayoutManager().t();
+                            getStatusLayoutManager().showEmptyLayout();
                             break;
                         default:
-                            getStatusLayoutManager().u();
+                            getStatusLayoutManager().showErrorLayout();
                             break;
                     }
                 }, (Throwable throwable) -> {
                     throwable.printStackTrace();
-                    getStatusLayoutManager().u();
+                    getStatusLayoutManager().showErrorLayout();
                 });
     }
 
@@ -539,8 +542,8 @@ public class QuestionAboutActivity extends RxBaseActivity {
         map.put("chapterId", String.valueOf(getAdapter().getItem(pos).getChapterId()));
         RetrofitHelper.getQuestionService().deductCredit(map)
                 .compose(bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
                     switch (bean.getS()) {
                         case "1":
@@ -566,7 +569,7 @@ public class QuestionAboutActivity extends RxBaseActivity {
         // The 100-credit threshold matches the amount deducted. With enough credit, dialog 1
         // confirms the deduction. Otherwise dialog 2 leads to the credit center.
         if (ACacheUtils.getInstance().getUserInfo().getV().getCredit() >= 100) {
-            new g.r.b.b_2.b_3(mContext).s(
+            new XPopup.Builder(mContext).asCustom(
                     new CheckAnswerPop(mContext, 1, new SimpleCallBack() {
                         @Override
                         public void onCallBack() {
@@ -575,7 +578,7 @@ public class QuestionAboutActivity extends RxBaseActivity {
                     })
             ).show();
         } else {
-            new g.r.b.b_2.b_3(mContext).s(
+            new XPopup.Builder(mContext).asCustom(
                     new CheckAnswerPop(mContext, 2, new SimpleCallBack() {
                         @Override
                         public void onCallBack() {

@@ -216,7 +216,7 @@ public class QuestionFragment extends RxLazyFragment {
                             e.printStackTrace();
                             // Wrapped so the error handler itself cannot throw.
                             try {
-                                getStatusLayoutManager().u();
+                                getStatusLayoutManager().showErrorLayout();
                             } catch (Exception e1) {
                                 e1.printStackTrace();
                             }
@@ -431,11 +431,11 @@ public class QuestionFragment extends RxLazyFragment {
                     // current subject name and onVisible has not just shown it. Any exception
                     // during this check also shows the popup.
                     if (!String.valueOf((msg.getData())).contains(ACacheUtils.getInstance().getDefaultCourse().getSubCourseName()) && !isStartShow) {
-                        new XPopup.Builder(mContext).L(Boolean.FALSE).asCustom(new QuestionIntroductionPop(mContext)).show();
+                        new XPopup.Builder(mContext).dismissOnTouchOutside(Boolean.FALSE).asCustom(new QuestionIntroductionPop(mContext)).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    new XPopup.Builder(mContext).L(Boolean.FALSE).asCustom(new QuestionIntroductionPop(mContext)).show();
+                    new XPopup.Builder(mContext).dismissOnTouchOutside(Boolean.FALSE).asCustom(new QuestionIntroductionPop(mContext)).show();
                 }
                 break;
         }
@@ -591,7 +591,7 @@ public class QuestionFragment extends RxLazyFragment {
         if (!SPUtils.getInstance().getBoolean("QUESTION_INTRODUCTION_POP", false)) {
             if (!isStartShow) {
                 isStartShow = true;
-                new XPopup.Builder(mContext).L(Boolean.FALSE).asCustom(new QuestionIntroductionPop(mContext)).show();
+                new XPopup.Builder(mContext).dismissOnTouchOutside(Boolean.FALSE).asCustom(new QuestionIntroductionPop(mContext)).show();
             } else {
                 isStartShow = false;
             }

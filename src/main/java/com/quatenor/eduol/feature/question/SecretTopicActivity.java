@@ -21,6 +21,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.lxj.xpopup.XPopup;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Lists papers of type "3" for the default course. A tap opens ExamSchemaActivity or shows the
@@ -98,7 +100,7 @@ public class SecretTopicActivity extends BaseSimpleRefreshActivity {
         RetrofitHelper.getQuestionService()
                 .getQuestionPaperList(ACacheUtils.getInstance().getDefaultCourseId(), "3", userId, ACacheUtils.getInstance().getDefaultCourse().getItemsId() + "")
                 .compose(bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
                     // Status "1" with at least one paper fills the list. Status "1" with no papers
@@ -107,22 +109,22 @@ public class SecretTopicActivity extends BaseSimpleRefreshActivity {
                     switch (bean.getS()) {
                         case "1":
                             if (bean.getV() == null || bean.getV().getPapers() == null || bean.getV().getPapers().isEmpty()) {
-                                getStatusLayoutManager().t();
+                                getStatusLayoutManager().showEmptyLayout();
                             } else {
-                                getStatusLayoutManager().w();
+                                getStatusLayoutManager().showSuccessLayout();
                                 getAdapter().setNewData(filterData(bean));
                             }
                             break;
                         case "2000":
-                            getStatusLayoutManager().t();
+                            getStatusLayoutManager().showEmptyLayout();
                             break;
                         default:
-                            getStatusLayoutManager().u();
+                            getStatusLayoutManager().showErrorLayout();
                             break;
                     }
                 }, e -> {
                     e.printStackTrace();
-                    getStatusLayoutManager().u();
+                    getStatusLayoutManager().showErrorLayout();
                 });
     }
 
@@ -158,7 +160,7 @@ public class SecretTopicActivity extends BaseSimpleRefreshActivity {
      * 显示会员提示
      */
     private void showPop() {
-        new g.r.b.b_2.b_3(mContext).s(new IsSVipHintPop(mContext, 0, () -> {
+        new XPopup.Builder(mContext).asCustom(new IsSVipHintPop(mContext, 0, () -> {
             startActivity(new Intent(mContext, VipExplanationActivity.class));
         })).show();
     }

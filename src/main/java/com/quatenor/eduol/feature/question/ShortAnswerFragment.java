@@ -30,21 +30,29 @@ import com.quatenor.eduol.utils.MyUtils;
 import com.quatenor.eduol.utils.PermissionUtils;
 import com.quatenor.eduol.utils.http.OkHttp3Util;
 
-import g.i0.c.c_2;
+import com.zzhoujay.richtext.ImageHolder;
 
-import h.a.e1.b_2;
-import h.a.s0.d.a_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.d0;
-import n.e0;
-import n.x;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.MediaType;
 
-import p.f.i_2;
+import org.json.JSONObject;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.zzhoujay.richtext.RichText;
+import com.zzhoujay.richtext.RichType;
+import com.zzhoujay.richtext.callback.ImageFixCallback;
+import com.zzhoujay.richtext.callback.OnImageClickListener;
+import okhttp3.Call;
+import okhttp3.Callback;
 
 /**
  * Answer page for a short-answer question. The user picks a photo of a handwritten answer, it is
@@ -84,16 +92,16 @@ public class ShortAnswerFragment extends BaseExaminationWithoutResFragment {
     private void getAIUrl(String imageUrl) {
         try {
 
-            i_2 paramBuilder = new i_2();
-            paramBuilder.L("imageUrl", imageUrl);
+            JSONObject paramBuilder = new JSONObject();
+            paramBuilder.put("imageUrl", imageUrl);
 
 
             String requestBody = String.valueOf(paramBuilder);
-            x JSON = x.c("application/json;charset=UTF-8");
-            d0 body = d0.create(JSON, requestBody);
+            MediaType JSON = MediaType.get("application/json;charset=UTF-8");
+            RequestBody body = RequestBody.create(JSON, requestBody);
             RetrofitHelper.getAIService().handwritingText(body)
-                    .subscribeOn(b_2.d())
-                    .observeOn(a_2.c())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(hwCodeBean -> {
                                 // A null response or a code other than 200 is dropped without any
                                 // message, and textAi keeps its earlier value.
@@ -124,16 +132,16 @@ public class ShortAnswerFragment extends BaseExaminationWithoutResFragment {
 
     // Uploads the picked image, then passes its URL on to handwriting recognition.
     private void getAIUrls(String path) {
-        OkHttp3Util.uploadFile("https://upload.example/uploadzkb/manager/file/uploadPortraitImg.do", "myFile", new File(path), "image/png", new n.f_2() {
+        OkHttp3Util.uploadFile("https://upload.example/uploadzkb/manager/file/uploadPortraitImg.do", "myFile", new File(path), "image/png", new Callback() {
             @Override
-            public void onFailure(n.e_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 e.printStackTrace();
                 getActivity().runOnUiThread(() -> ToastUtils.showShort("上传失败,请重试"));
             }
 
             @Override
-            public void onResponse(n.e_2 call, final e0 response) throws IOException {
-                String responseStr = response.a().string();
+            public void onResponse(Call call, final Response response) throws IOException {
+                String responseStr = response.body().string();
                 // A null body ends the flow with no message to the user.
                 if (responseStr == null) return;
                 UploadPhotosBean bitmap = new Gson().fromJson(responseStr, UploadPhotosBean.class);
@@ -162,7 +170,7 @@ public class ShortAnswerFragment extends BaseExaminationWithoutResFragment {
     @Override
     public void finishCreateView(Bundle state) {
         // Paired with g.i0.c.f_2.g in onDestroy. Add or remove both together.
-        g.i0.c.f_2.p(getActivity());
+        RichText.initCacheDir(getActivity());
         // Order matters: initData assigns examinationActivity, and initView reads it straight
         // away, so initData must run before initView.
         initFontSize();
@@ -183,29 +191,29 @@ public class ShortAnswerFragment extends BaseExaminationWithoutResFragment {
         if (null == vBean) {
             return;
         }
-        g.i0.c.f_2.j(vBean.getQuestionTitle()).b(false).l(new g.i0.c.k.e_2() {
+        RichText.fromHtml(vBean.getQuestionTitle()).autoFix(false).fix(new ImageFixCallback() {
             @Override
-            public void onInit(c_2 holder) {
+            public void onInit(ImageHolder holder) {
             }
 
             @Override
-            public void onLoading(c_2 holder) {
+            public void onLoading(ImageHolder holder) {
             }
 
             @Override
-            public void onSizeReady(c_2 holder, int imageWidth, int imageHeight, c_2.c_3 sizeHolder) {
+            public void onSizeReady(ImageHolder holder, int imageWidth, int imageHeight, ImageHolder.SizeHolder sizeHolder) {
             }
 
             @Override
-            public void onImageReady(c_2 holder, int width, int height) {
-                holder.E(width * 2, height);
+            public void onImageReady(ImageHolder holder, int width, int height) {
+                holder.setSize(width * 2, height);
             }
 
             @Override
-            public void onFailure(c_2 holder, Exception e) {
+            public void onFailure(ImageHolder holder, Exception e) {
 
             }
-        }).m(new g.i0.c.k.i_2() {
+        }).m(new OnImageClickListener() {
             @Override
             public void imageClicked(List<String> imageUrl, int position) {
                 List<LocalMedia> localMedias1 = new ArrayList<>();
@@ -216,15 +224,15 @@ public class ShortAnswerFragment extends BaseExaminationWithoutResFragment {
                         // as relative and the upload host is put in front of it, so "img/a.png"
                         // becomes host + "img/a.png".
                         if (p.contains("http") || p.contains("https")) {
-                            localMedia.V(p);
+                            localMedia.setPath(p);
                         } else {
-                            localMedia.V("https://upload.example/" + p);
+                            localMedia.setPath("https://upload.example/" + p);
                         }
                         localMedias1.add(localMedia);
                     }
-                    g.q.a.a.d0.a((Activity) mContext).p(R.style.picture_default_style)
-                            .I(GlideEngine.createGlideEngine())
-                            .P(position, localMedias1);
+                    PictureSelector.create((Activity) mContext).themeStyle(R.style.picture_default_style)
+                            .imageEngine(GlideEngine.createGlideEngine())
+                            .openExternalPreview(position, localMedias1);
                 }
             }
         }).q(tvShortAnswerTitle);
@@ -237,29 +245,29 @@ public class ShortAnswerFragment extends BaseExaminationWithoutResFragment {
         if (null != vBean.getAnalyzeWord() && !vBean.getAnalyzeWord().isEmpty()) {
             analyzeWord = vBean.getAnalyzeWord();
         }
-        g.i0.c.f_2.h(subAnswer + "   - - -解析：" + analyzeWord).A(g.i0.c.i_2.html).b(false).l(new g.i0.c.k.e_2() {
+        RichText.from(subAnswer + "   - - -解析：" + analyzeWord).type(RichType.html).autoFix(false).l(new ImageFixCallback() {
             @Override
-            public void onInit(c_2 holder) {
+            public void onInit(ImageHolder holder) {
             }
 
             @Override
-            public void onLoading(c_2 holder) {
+            public void onLoading(ImageHolder holder) {
             }
 
             @Override
-            public void onSizeReady(c_2 holder, int imageWidth, int imageHeight, c_2.c_3 sizeHolder) {
+            public void onSizeReady(ImageHolder holder, int imageWidth, int imageHeight, ImageHolder.SizeHolder sizeHolder) {
             }
 
             @Override
-            public void onImageReady(c_2 holder, int width, int height) {
-                holder.E(width * 2, height * 2);
+            public void onImageReady(ImageHolder holder, int width, int height) {
+                holder.setSize(width * 2, height * 2);
             }
 
             @Override
-            public void onFailure(c_2 holder, Exception e) {
+            public void onFailure(ImageHolder holder, Exception e) {
 
             }
-        }).m(new g.i0.c.k.i_2() {
+        }).m(new OnImageClickListener() {
             @Override
             public void imageClicked(List<String> imageUrl, int position) {
                 List<LocalMedia> localMedias1 = new ArrayList<>();
@@ -267,15 +275,15 @@ public class ShortAnswerFragment extends BaseExaminationWithoutResFragment {
                     for (String p : imageUrl) {
                         LocalMedia localMedia = new LocalMedia();
                         if (p.contains("http") || p.contains("https")) {
-                            localMedia.V(p);
+                            localMedia.setPath(p);
                         } else {
-                            localMedia.V("https://upload.example/" + p);
+                            localMedia.setPath("https://upload.example/" + p);
                         }
                         localMedias1.add(localMedia);
                     }
-                    g.q.a.a.d0.a((Activity) mContext).p(R.style.picture_default_style)
-                            .I(GlideEngine.createGlideEngine())
-                            .P(position, localMedias1);
+                    PictureSelector.create((Activity) mContext).themeStyle(R.style.picture_default_style)
+                            .imageEngine(GlideEngine.createGlideEngine())
+                            .openExternalPreview(position, localMedias1);
                 }
             }
         }).q(tvExaminationAnalysisAnswer);
@@ -340,10 +348,10 @@ public class ShortAnswerFragment extends BaseExaminationWithoutResFragment {
 
                     @Override
                     public void onRequestSucc() {
-                        g.q.a.a.d0.b(ShortAnswerFragment.this)
-                                .l(g.q.a.a.j0.b_2.v())
-                                .I(GlideEngine.createGlideEngine())
-                                .G(true)
+                        PictureSelector.create(ShortAnswerFragment.this)
+                                .openGallery(PictureMimeType.ofImage())
+                                .imageEngine(GlideEngine.createGlideEngine())
+                                .hideBottomControls(true)
                                 .J(1)
                                 .K(0)
                                 .c(true)
@@ -361,12 +369,12 @@ public class ShortAnswerFragment extends BaseExaminationWithoutResFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 10001) {
-            localMedias = g.q.a.a.d0.i(data);
+            localMedias = PictureSelector.obtainMultipleResult(data);
             // Nothing is uploaded when the picker returns null or an empty list.
             if (null != localMedias && localMedias.size() > 0) {
                 String optionPath = "";
                 for (LocalMedia localMedia : localMedias) {
-                    optionPath = localMedia.c();
+                    optionPath = localMedia.getCompressPath();
                 }
                 Log.e("tupian", optionPath);
                 getAIUrls(optionPath);
@@ -386,18 +394,18 @@ public class ShortAnswerFragment extends BaseExaminationWithoutResFragment {
                 Toast.makeText(getActivity(), "识别的能容不能为空", Toast.LENGTH_SHORT).show();
                 return;
             }
-            i_2 paramBuilder = new i_2();
+            JSONObject paramBuilder = new JSONObject();
 
-            paramBuilder.I("totalScores", vBean.getScore());
-            paramBuilder.L("standardText", vBean.getSubAnswer());
-            paramBuilder.L("compareText", textAi);
+            paramBuilder.put("totalScores", vBean.getScore());
+            paramBuilder.put("standardText", vBean.getSubAnswer());
+            paramBuilder.put("compareText", textAi);
 
             String requestBody = String.valueOf(paramBuilder);
-            x JSON = x.c("application/json;charset=UTF-8");
-            d0 body = d0.create(JSON, requestBody);
+            MediaType JSON = MediaType.get("application/json;charset=UTF-8");
+            RequestBody body = RequestBody.create(JSON, requestBody);
             RetrofitHelper.getAIService().handleAiScores(body)
-                    .subscribeOn(b_2.d())
-                    .observeOn(a_2.c())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(hwCodeBean -> {
                                 if (hwCodeBean != null && hwCodeBean.getCode() == 200) {
 
@@ -485,7 +493,7 @@ public class ShortAnswerFragment extends BaseExaminationWithoutResFragment {
 
     @Override
     public void onDestroy() {
-        g.i0.c.f_2.g(getActivity());
+        RichText.clear(getActivity());
         super.onDestroy();
     }
 

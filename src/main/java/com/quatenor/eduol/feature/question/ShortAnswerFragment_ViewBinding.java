@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import c.b.w0;
+import androidx.annotation.UiThread;
 
 import com.quatenor.eduol.R;
 
@@ -23,7 +23,7 @@ public class ShortAnswerFragment_ViewBinding extends BaseExaminationWithoutResFr
 
   private View viewRtvAnswer;
 
-  @w0
+  @UiThread
   public ShortAnswerFragment_ViewBinding(final ShortAnswerFragment target, View source) {
     // The base class binding runs first, before the views of this class.
     super(target, source);

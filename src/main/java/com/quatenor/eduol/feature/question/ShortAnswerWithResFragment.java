@@ -15,12 +15,15 @@ import com.quatenor.eduol.data.local.EventMessage;
 import com.quatenor.eduol.data.model.question.TopicRsBean;
 import com.quatenor.eduol.utils.GlideEngine;
 
-import g.i0.c.c_2;
-import g.i0.c.k.i_2;
-import g.q.a.a.d0;
+import com.zzhoujay.richtext.ImageHolder;
+import com.zzhoujay.richtext.callback.OnImageClickListener;
+import com.luck.picture.lib.PictureSelector;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.zzhoujay.richtext.RichText;
+import com.zzhoujay.richtext.RichType;
+import com.zzhoujay.richtext.callback.ImageFixCallback;
 
 /**
  * Shows the situation material for a question and embeds a ShortAnswerFragment below it. Calls to
@@ -81,33 +84,33 @@ public class ShortAnswerWithResFragment extends BaseExaminationFragment {
 
     private void initView() {
         // Paired with g.i0.c.f_2.g in onDestroy.
-        g.i0.c.f_2.p(getActivity());
+        RichText.initCacheDir(getActivity());
         examinationActivity = (ExaminationActivity) getActivity();
         // Needs vBean and its situation data here, so setData must be called before the view is
         // created.
-        g.i0.c.f_2.h(vBean.getSituationData().getContent()).A(g.i0.c.i_2.html).b(false).l(new g.i0.c.k.e_2() {
+        RichText.from(vBean.getSituationData().getContent()).type(RichType.html).autoFix(false).l(new ImageFixCallback() {
             @Override
-            public void onInit(c_2 holder) {
+            public void onInit(ImageHolder holder) {
             }
 
             @Override
-            public void onLoading(c_2 holder) {
+            public void onLoading(ImageHolder holder) {
             }
 
             @Override
-            public void onSizeReady(c_2 holder, int imageWidth, int imageHeight, c_2.c_3 sizeHolder) {
+            public void onSizeReady(ImageHolder holder, int imageWidth, int imageHeight, ImageHolder.SizeHolder sizeHolder) {
             }
 
             @Override
-            public void onImageReady(c_2 holder, int width, int height) {
-                holder.E(width, height);
+            public void onImageReady(ImageHolder holder, int width, int height) {
+                holder.setSize(width, height);
             }
 
             @Override
-            public void onFailure(c_2 holder, Exception e) {
+            public void onFailure(ImageHolder holder, Exception e) {
 
             }
-        }).m(new i_2() {
+        }).m(new OnImageClickListener() {
             @Override
             public void imageClicked(List<String> imageUrl, int position) {
                 List<LocalMedia> localMedias = new ArrayList<>();
@@ -115,15 +118,15 @@ public class ShortAnswerWithResFragment extends BaseExaminationFragment {
                     for (String p : imageUrl) {
                         LocalMedia localMedia = new LocalMedia();
                         if (p.contains("http") || p.contains("https")) {
-                            localMedia.V(p);
+                            localMedia.setPath(p);
                         } else {
-                            localMedia.V("https://upload.example/" + p);
+                            localMedia.setPath("https://upload.example/" + p);
                         }
                         localMedias.add(localMedia);
                     }
-                    d0.a((Activity) mContext).p(R.style.picture_default_style)
-                            .I(GlideEngine.createGlideEngine())
-                            .P(position, localMedias);
+                    PictureSelector.create((Activity) mContext).themeStyle(R.style.picture_default_style)
+                            .imageEngine(GlideEngine.createGlideEngine())
+                            .openExternalPreview(position, localMedias);
                 }
             }
         }).q(tvShortAnswerWithResContent);
@@ -137,9 +140,9 @@ public class ShortAnswerWithResFragment extends BaseExaminationFragment {
         shortAnswerFragment.setData(vBean);
         shortAnswerFragment.setArguments(bundle);
         getChildFragmentManager()
-                .i()
-                .f(R.id.fl_short_answer_with_res, shortAnswerFragment)
-                .q();
+                .beginTransaction()
+                .add(R.id.fl_short_answer_with_res, shortAnswerFragment)
+                .commit();
     }
 
 
@@ -169,7 +172,7 @@ public class ShortAnswerWithResFragment extends BaseExaminationFragment {
 
     @Override
     public void onDestroy() {
-        g.i0.c.f_2.g(getActivity());
+        RichText.clear(getActivity());
         super.onDestroy();
     }
 

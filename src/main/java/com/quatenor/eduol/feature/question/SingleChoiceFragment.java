@@ -24,14 +24,15 @@ import com.quatenor.eduol.utils.GlideEngine;
 import com.quatenor.eduol.utils.MyUtils;
 import com.quatenor.eduol.utils.XRichText;
 
-import g.i0.c.c_2;
-import g.i0.c.f_2;
-import g.i0.c.i_2;
-import g.i0.c.k.e_2;
-import g.q.a.a.d0;
+import com.zzhoujay.richtext.ImageHolder;
+import com.zzhoujay.richtext.RichText;
+import com.zzhoujay.richtext.RichType;
+import com.zzhoujay.richtext.callback.ImageFixCallback;
+import com.luck.picture.lib.PictureSelector;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.zzhoujay.richtext.callback.OnImageClickListener;
 
 /**
  * Shows one single-choice question: its title, options A to J in a list, and an analysis panel. It
@@ -60,7 +61,7 @@ public class SingleChoiceFragment extends BaseExaminationWithoutResFragment {
         // Order matters. initFontSize creates the adapter through getAdapter(). initData then
         // fills the options and sets examinationActivity, which initView and initContinueInfo both
         // read.
-        f_2.p(this.getActivity());
+        RichText.initCacheDir(this.getActivity());
         initFontSize();
         initData();
         initView();
@@ -126,30 +127,30 @@ public class SingleChoiceFragment extends BaseExaminationWithoutResFragment {
         tvSingleChoiceCount.setText("/" + getArguments().getInt("PAGER_SIZE"));
         // Clicked image URLs become LocalMedia entries and are handed on with the clicked index. A
         // null or empty list does nothing.
-        f_2.h(vBean.getQuestionTitle()).A(i_2.html).b(false).l(new e_2() {
+        RichText.from(vBean.getQuestionTitle()).type(RichType.html).autoFix(false).l(new ImageFixCallback() {
             @Override
-            public void onInit(final c_2 richImageHolder) {
+            public void onInit(final ImageHolder richImageHolder) {
 
             }
 
             @Override
-            public void onLoading(c_2 richImageHolder) {
+            public void onLoading(ImageHolder richImageHolder) {
 
             }
 
             @Override
-            public void onSizeReady(c_2 richImageHolder, int imageWidth, int imageHeight, c_2.c_3 sizeHolder) {
+            public void onSizeReady(ImageHolder richImageHolder, int imageWidth, int imageHeight, ImageHolder.SizeHolder sizeHolder) {
             }
 
             @Override
-            public void onImageReady(c_2 richImageHolder, int width, int height) {
-                richImageHolder.E(width, height);
+            public void onImageReady(ImageHolder richImageHolder, int width, int height) {
+                richImageHolder.setSize(width, height);
             }
 
             @Override
-            public void onFailure(c_2 richImageHolder, Exception e) {
+            public void onFailure(ImageHolder richImageHolder, Exception e) {
             }
-        }).m(new g.i0.c.k.i_2() {
+        }).m(new OnImageClickListener() {
             @Override
             public void imageClicked(List<String> imagesUrl, int define) {
                 List<LocalMedia> list = new ArrayList<>();
@@ -158,45 +159,45 @@ public class SingleChoiceFragment extends BaseExaminationWithoutResFragment {
                     for (String s : imagesUrl) {
                         media = new LocalMedia();
                         if (s.contains("http") || s.contains("https")) {
-                            media.V(s);
+                            media.setPath(s);
                         } else {
                             // relative paths are resolved against the image host
-                            media.V("https://images.example/" + s);
+                            media.setPath("https://images.example/" + s);
                         }
                         list.add(media);
                     }
-                    d0.a((Activity) mContext)
-                            .p(R.style.picture_default_style)
-                            .I(GlideEngine.createGlideEngine())
-                            .P(define, list);
+                    PictureSelector.create((Activity) mContext)
+                            .themeStyle(R.style.picture_default_style)
+                            .imageEngine(GlideEngine.createGlideEngine())
+                            .openExternalPreview(define, list);
                 }
             }
         }).q(tvSingleChoiceTitle);
         // A null or empty analysis text falls back to a fixed placeholder string.
-        f_2.h(vBean.getAnalyzeWord() == null || vBean.getAnalyzeWord().isEmpty() ? "略" : vBean.getAnalyzeWord()).A(i_2.html).b(false).l(new e_2() {
+        RichText.from(vBean.getAnalyzeWord() == null || vBean.getAnalyzeWord().isEmpty() ? "略" : vBean.getAnalyzeWord()).type(RichType.html).autoFix(false).l(new ImageFixCallback() {
             @Override
-            public void onInit(final c_2 richImageHolder) {
+            public void onInit(final ImageHolder richImageHolder) {
 
             }
 
             @Override
-            public void onLoading(c_2 richImageHolder) {
+            public void onLoading(ImageHolder richImageHolder) {
 
             }
 
             @Override
-            public void onSizeReady(c_2 richImageHolder, int imageWidth, int imageHeight, c_2.c_3 sizeHolder) {
+            public void onSizeReady(ImageHolder richImageHolder, int imageWidth, int imageHeight, ImageHolder.SizeHolder sizeHolder) {
             }
 
             @Override
-            public void onImageReady(c_2 richImageHolder, int width, int height) {
-                richImageHolder.E(width, height);
+            public void onImageReady(ImageHolder richImageHolder, int width, int height) {
+                richImageHolder.setSize(width, height);
             }
 
             @Override
-            public void onFailure(c_2 richImageHolder, Exception e) {
+            public void onFailure(ImageHolder richImageHolder, Exception e) {
             }
-        }).m(new g.i0.c.k.i_2() {
+        }).m(new OnImageClickListener() {
             @Override
             public void imageClicked(List<String> imagesUrl, int define) {
                 List<LocalMedia> list = new ArrayList<>();
@@ -205,16 +206,16 @@ public class SingleChoiceFragment extends BaseExaminationWithoutResFragment {
                     for (String s : imagesUrl) {
                         media = new LocalMedia();
                         if (s.contains("http") || s.contains("https")) {
-                            media.V(s);
+                            media.setPath(s);
                         } else {
-                            media.V("https://images.example/" + s);
+                            media.setPath("https://images.example/" + s);
                         }
                         list.add(media);
                     }
-                    d0.a((Activity) mContext)
-                            .p(R.style.picture_default_style)
-                            .I(GlideEngine.createGlideEngine())
-                            .P(define, list);
+                    PictureSelector.create((Activity) mContext)
+                            .themeStyle(R.style.picture_default_style)
+                            .imageEngine(GlideEngine.createGlideEngine())
+                            .openExternalPreview(define, list);
                 }
             }
         }).q(tvExaminationAnalysisAnswer);
@@ -346,7 +347,7 @@ public class SingleChoiceFragment extends BaseExaminationWithoutResFragment {
 
     @Override
     public void onDestroy() {
-        f_2.g(this.getActivity());
+        RichText.clear(this.getActivity());
         super.onDestroy();
     }
 

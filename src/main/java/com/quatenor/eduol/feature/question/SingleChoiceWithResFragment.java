@@ -15,9 +15,9 @@ import com.quatenor.eduol.data.local.EventMessage;
 import com.quatenor.eduol.data.model.question.TopicRsBean;
 import com.quatenor.eduol.utils.GlideEngine;
 
-import g.i0.c.f_2;
-import g.i0.c.k.i_2;
-import g.q.a.a.d0;
+import com.zzhoujay.richtext.RichText;
+import com.zzhoujay.richtext.callback.OnImageClickListener;
+import com.luck.picture.lib.PictureSelector;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,11 +83,11 @@ public class SingleChoiceWithResFragment extends BaseExaminationFragment {
     }
 
     private void initView() {
-        f_2.p(getActivity());
+        RichText.initCacheDir(getActivity());
         examinationActivity = (ExaminationActivity) getActivity();
         // A null vBean renders an empty string. A non-null vBean must have non-null situation
         // data.
-        f_2.j(vBean == null ? "" : vBean.getSituationData().getContent()).m(new i_2() {
+        RichText.fromHtml(vBean == null ? "" : vBean.getSituationData().getContent()).imageClick(new OnImageClickListener() {
             @Override
             public void imageClicked(List<String> imagesUrl, int define) {
                 List<LocalMedia> list = new ArrayList<>();
@@ -96,21 +96,21 @@ public class SingleChoiceWithResFragment extends BaseExaminationFragment {
                     for (String s : imagesUrl) {
                         media = new LocalMedia();
                         if (s.contains("http") || s.contains("https")) {
-                            media.V(s);
+                            media.setPath(s);
                         } else {
                             // relative paths are resolved against the image host
-                            media.V("https://images.example/" + s);
+                            media.setPath("https://images.example/" + s);
                         }
                         list.add(media);
                     }
-                    d0.a((Activity) mContext)
-                            .p(R.style.picture_default_style)
-                            .I(GlideEngine.createGlideEngine())
-                            .P(define, list);
+                    PictureSelector.create((Activity) mContext)
+                            .themeStyle(R.style.picture_default_style)
+                            .imageEngine(GlideEngine.createGlideEngine())
+                            .openExternalPreview(define, list);
                 }
             }
         })
-                .q(tvSingleChoiceWithResContent);
+                .into(tvSingleChoiceWithResContent);
         // Passes the page index and count through, so the child shows the same counter.
         Bundle bundle = new Bundle();
         bundle.putInt("CURRENT_PAGER", getArguments().getInt("CURRENT_PAGER"));
@@ -120,12 +120,12 @@ public class SingleChoiceWithResFragment extends BaseExaminationFragment {
         // null check.
         singleChoiceFragment.setData(vBean);
         singleChoiceFragment.setArguments(bundle);
-        getChildFragmentManager().i().f(R.id.fl_single_choice_with_res, singleChoiceFragment).q();
+        getChildFragmentManager().beginTransaction().add(R.id.fl_single_choice_with_res, singleChoiceFragment).commit();
     }
 
     @Override
     public void onDestroy() {
-        f_2.g(this.getActivity());
+        RichText.clear(this.getActivity());
         super.onDestroy();
     }
 

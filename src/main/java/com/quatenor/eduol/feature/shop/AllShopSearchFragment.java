@@ -95,9 +95,9 @@ public class AllShopSearchFragment extends BaseSearchFragment implements OnRefre
             isShowFilterPop = getArguments().getBoolean("showFilterPop", false);
             currentSecondID = getActivity().getIntent().getIntExtra("screen_id", 0);
         }
-        smartRefresh.E(false);
-        smartRefresh.Z(this);
-        smartRefresh.e0(this);
+        smartRefresh.setEnableLoadMore(false);
+        smartRefresh.setOnLoadMoreListener(this);
+        smartRefresh.setOnRefreshListener(this);
         // Two columns. The grid does not scroll vertically by itself.
         mSearchResultRv.setLayoutManager(new GridLayoutManager(mContext, 2) {
             @Override
@@ -278,8 +278,8 @@ public class AllShopSearchFragment extends BaseSearchFragment implements OnRefre
         if (!isLoadMore) {  //刷新 ;
             booksRvAdapter.removeAllFooterView();
             booksRvAdapter.setNewData(new ArrayList<>());
-            smartRefresh.T(true);
-            smartRefresh.E(true);
+            smartRefresh.setEnableRefresh(true);
+            smartRefresh.setEnableLoadMore(true);
             currentPage = 1;
         } else {
             // Page is advanced before the request. Pages hold 10 items each.
@@ -293,9 +293,9 @@ public class AllShopSearchFragment extends BaseSearchFragment implements OnRefre
                             public void onFailure(String msg, int status) {
                                 // Views may be unbound by the time the response arrives.
                                 if (smartRefresh != null) {
-                                    smartRefresh.p();
-                                    smartRefresh.J();
-                                    smartRefresh.E(false);
+                                    smartRefresh.finishLoadMore();
+                                    smartRefresh.finishRefresh();
+                                    smartRefresh.setEnableLoadMore(false);
                                     // Status 102 shows the empty view. Any other failure shows the
                                     // error view, whose retry reloads page 1.
                                     if (status == 102) {
@@ -316,8 +316,8 @@ public class AllShopSearchFragment extends BaseSearchFragment implements OnRefre
 
                                 loadingView.setVisibility(View.GONE);
                                 mSearchResultRv.setVisibility(View.VISIBLE);
-                                smartRefresh.p();
-                                smartRefresh.J();
+                                smartRefresh.finishLoadMore();
+                                smartRefresh.finishRefresh();
                                 if (!isLoadMore) {  //刷新ui
                                     booksRvAdapter.setNewData(shopBooksInfoBean.getRecords());
                                 } else { //增加；ui;
@@ -327,7 +327,7 @@ public class AllShopSearchFragment extends BaseSearchFragment implements OnRefre
                                 // Last page reached: e.g. pages = 3 and currentPage = 3 stops
                                 // further loading and appends the 150px bottom-line footer.
                                 if (shopBooksInfoBean.getPages() <= currentPage) {
-                                    smartRefresh.E(false);
+                                    smartRefresh.setEnableLoadMore(false);
                                     View footerView = View.inflate(mContext, R.layout.view_footer_bottom_line, null);
                                     TextView bottom_line_tv = footerView.findViewById(R.id.bottom_line_tv);
                                     LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -357,14 +357,14 @@ public class AllShopSearchFragment extends BaseSearchFragment implements OnRefre
         } else {
             mFilterBtn.setText("收起");
             popupView = new XPopup.Builder(mContext)
-                    .l0(new SimpleCallback() {
+                    .setPopupCallback(new SimpleCallback() {
                         @Override
                         public void onDismiss(BasePopupView popupView) {
                             super.onDismiss(popupView);
                             mFilterBtn.setText("筛选");
                         }
                     })
-                    .E(mFilterBtn).s(new ShopFilterPopup(mContext, filterInfoBean, currentFilterId, currentSecondID, currentThirdID, (position, firstID, secondID, id) -> {
+                    .atView(mFilterBtn).asCustom(new ShopFilterPopup(mContext, filterInfoBean, currentFilterId, currentSecondID, currentThirdID, (position, firstID, secondID, id) -> {
                         currentFilterId = firstID;
                         currentSecondID = secondID;
                         currentThirdID = id;

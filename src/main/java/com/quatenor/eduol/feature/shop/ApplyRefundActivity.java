@@ -39,8 +39,8 @@ import com.quatenor.eduol.utils.ACacheUtils;
 import com.quatenor.eduol.utils.GlideEngine;
 import com.quatenor.eduol.widget.CustomToolBar;
 
-import g.e.a.r.p.i_2;
-import g.q.a.a.u0.l_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.luck.picture.lib.tools.SdkVersionUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -59,6 +59,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.lxj.xpopup.XPopup;
 
 /**
  * Refund request screen for one book order. It reads orderId, mainUrl, bookMoney and bookName from
@@ -185,7 +187,7 @@ public class ApplyRefundActivity extends RxBaseActivity {
     }
 
     private int getType(LocalMedia media) {
-        return g.q.a.a.j0.b_2.h(media.i());
+        return PictureMimeType.getMimeType(media.getMimeType());
     }
 
     /**
@@ -193,11 +195,11 @@ public class ApplyRefundActivity extends RxBaseActivity {
      * initView, which reads the intent fields set here.
      */
     private void initData() {
-        isAndroidQ = l_2.a();
+        isAndroidQ = SdkVersionUtils.isQ();
         requestOptions = new RequestOptions().
-                d()
-                .J0(R.color.black)
-                .o(i_2.a);
+                centerCrop()
+                .placeholder(R.color.black)
+                .o(DiskCacheStrategy.a);
 
         myLocalMedias.add(new MyLocalMediaBean(2, null));
         getAdapter().setNewData(myLocalMedias);
@@ -272,30 +274,30 @@ public class ApplyRefundActivity extends RxBaseActivity {
      */
     private void openPreview(int position) {
         LocalMedia media = localMedias.get(position);
-        int mediaType = g.q.a.a.j0.b_2.h(media.i());
+        int mediaType = PictureMimeType.getMimeType(media.getMimeType());
         switch (mediaType) {
             case 2:
                 PictureSelector.create(this)
-                        .f(media.p());
+                        .externalPictureVideo(media.getPath());
                 break;
             case 3:
                 PictureSelector.create(this)
-                        .c(media.p());
+                        .externalPictureAudio(media.getPath());
                 break;
             default:
                 PictureSelector.create(this)
-                        .p(R.style.picture_default_style)
-                        .I(GlideEngine.createGlideEngine())
-                        .P(position, localMedias);
+                        .themeStyle(R.style.picture_default_style)
+                        .imageEngine(GlideEngine.createGlideEngine())
+                        .openExternalPreview(position, localMedias);
         }
     }
 
     private void openPhotoAlbum() {
         // 选择结果在 onActivityResult 中以请求码 188 返回
         PictureSelector.create(this)
-                .l(g.q.a.a.j0.b_2.v())
-                .I(GlideEngine.createGlideEngine())
-                .G(true)
+                .openGallery(PictureMimeType.ofImage())
+                .imageEngine(GlideEngine.createGlideEngine())
+                .hideBottomControls(true)
                 .J(3)
                 .c(true)
                 .e(50)
@@ -314,7 +316,7 @@ public class ApplyRefundActivity extends RxBaseActivity {
             // Must match the request code passed in openPhotoAlbum.
             if (requestCode == 188) {
                 // 图片选择
-                localMedias = PictureSelector.i(data);
+                localMedias = PictureSelector.obtainMultipleResult(data);
                 myLocalMedias.clear();
                 if (!localMedias.isEmpty()) {
                     LocalMedia media = localMedias.get(0);
@@ -334,12 +336,12 @@ public class ApplyRefundActivity extends RxBaseActivity {
                         getAdapter().setNewData(myLocalMedias);
                     } else {
                         rvPic.setVisibility(View.GONE);
-                        if (media.E() && !media.D()) {
-                            String compressPath = media.d();
-                        } else if (!media.D() && (!media.E() || !media.D())) {
-                            String path = media.p();
+                        if (media.isCut() && !media.isCompressed()) {
+                            String compressPath = media.getCutPath();
+                        } else if (!media.isCompressed() && (!media.isCut() || !media.isCompressed())) {
+                            String path = media.getPath();
                         } else {
-                            String cutPath = media.c();
+                            String cutPath = media.getCompressPath();
                         }
                     }
 
@@ -429,17 +431,17 @@ public class ApplyRefundActivity extends RxBaseActivity {
         for (LocalMedia localMedia : localMedias
         ) {
             StringBuffer sBuffer = new StringBuffer();
-            String size = sBuffer.append(localMedia.B()).append("*").append(localMedia.g()).toString();
+            String size = sBuffer.append(localMedia.getWidth()).append("*").append(localMedia.getHeight()).toString();
             sizeList.add(size);
             String path;
-            if (localMedia.D()) {
-                path = localMedia.c();
+            if (localMedia.isCompressed()) {
+                path = localMedia.getCompressPath();
             } else {
-                path = localMedia.p();
+                path = localMedia.getPath();
             }
             File file = new File(path);
             // 创建 RequestBody，用于封装构建RequestBody
-            RequestBody body = RequestBody.create(MediaType.c("multipart/form-searchText"), file);
+            RequestBody body = RequestBody.create(MediaType.get("multipart/form-searchText"), file);
             // The filename is smuggled into the part-map key, so the Content-Disposition header
             // reads name="myFile";filename="<name>". Two files with the same name share a key, and
             // only the last one is kept.
@@ -449,7 +451,7 @@ public class ApplyRefundActivity extends RxBaseActivity {
         showProgressBar("图片上传中");
         RetrofitHelper.getUploadService().uploadPictures(params)
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
                     try {
@@ -484,14 +486,14 @@ public class ApplyRefundActivity extends RxBaseActivity {
         switch (view.getId()) {
             case R.id.rl_reson:
                 // The reason popup writes the chosen text into tvRefundQuestion.
-                g.r.b.b_2.b_3 builder = new g.r.b.b_2.b_3(mContext);
+                XPopup.Builder builder = new XPopup.Builder(mContext);
                 DisLikePop disLikePop = new DisLikePop(mContext, new DisLikePop.OnSelectQuestionOnclick() {
                     @Override
                     public void setquestionSelectData(String selectData) {
                         tvRefundQuestion.setText(selectData);
                     }
                 });
-                builder.s(disLikePop).show();
+                builder.asCustom(disLikePop).show();
                 break;
             case R.id.rtv_post_refund:
                 // A payment screenshot is mandatory, and with none picked nothing is sent.

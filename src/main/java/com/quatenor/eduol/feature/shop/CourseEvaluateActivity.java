@@ -26,9 +26,9 @@ import com.quatenor.eduol.utils.ACacheUtils;
 import com.quatenor.eduol.utils.MyUtils;
 import com.quatenor.eduol.utils.shoputils.StringUtils;
 
-import g.j.a.e_2;
+import com.githang.statusbar.StatusBarCompat;
 
-import p.c.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Form for rating a course or a shop product with one to five stars plus text. It posts to one of
@@ -121,15 +121,15 @@ public class CourseEvaluateActivity extends RxBaseActivity {
      * before finishing.
      */
     private void success() {
-        c_2.f().q(new MessageEvent("REFRESH_MY_COURSE", null));
-        c_2.f().q(new MessageEvent("REFRESH_COURSE_MORE", null));
+        EventBus.getDefault().post(new MessageEvent("REFRESH_MY_COURSE", null));
+        EventBus.getDefault().post(new MessageEvent("REFRESH_COURSE_MORE", null));
         Toast.makeText(this, "评价成功", Toast.LENGTH_SHORT).show();
         setResult(2,new Intent().putExtra("isSuccess",true));
         finish();
     }
 
     private void initBar() {
-        e_2.h(this, getResources().getColor(R.color.white));
+        StatusBarCompat.setStatusBarColor(this, getResources().getColor(R.color.white));
     }
 
     @Override

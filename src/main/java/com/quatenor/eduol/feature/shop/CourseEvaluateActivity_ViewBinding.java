@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import c.b.i_2;
-import c.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -34,14 +34,14 @@ public class CourseEvaluateActivity_ViewBinding implements Unbinder {
   private View ivCourseEvaluateFiveView;
   private View rtvCourseEvaluateCommitView;
 
-  @w0
+  @UiThread
   public CourseEvaluateActivity_ViewBinding(CourseEvaluateActivity target) {
     // Binds against the window's decor view, so the content layout must already be set or
     // findRequiredView fails.
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0
+  @UiThread
   public CourseEvaluateActivity_ViewBinding(final CourseEvaluateActivity target, View source) {
     this.target = target;
 
@@ -117,7 +117,7 @@ public class CourseEvaluateActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     CourseEvaluateActivity target = this.target;
     // unbind may run only once; a second call throws.

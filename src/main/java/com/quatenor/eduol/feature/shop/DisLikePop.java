@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.shop.adapter.ShopDislikeAdapter;
 
-import g.f.a.b.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ public class DisLikePop extends BottomPopupView implements View.OnClickListener 
     public List<String> questionList = new ArrayList<>();
     private DisLikePop.OnSelectQuestionOnclick onSelectQuestionOnclick;
 
-    public DisLikePop(@h0 Context context, OnSelectQuestionOnclick onSelectQuestionOnclick) {
+    public DisLikePop(@NonNull Context context, OnSelectQuestionOnclick onSelectQuestionOnclick) {
         super(context);
         this.onSelectQuestionOnclick = onSelectQuestionOnclick;
     }
@@ -55,9 +55,9 @@ public class DisLikePop extends BottomPopupView implements View.OnClickListener 
             oldPostion = SPUtils.getInstance().getInt("dislikePosition");
             adapter = new ShopDislikeAdapter(null, oldPostion);
             adapter.bindToRecyclerView(rvDisLikeShop);
-            adapter.setOnItemClickListener(new c_2.k_2() {
+            adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(c_2 adapter, View view, int p) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int p) {
                     // p indexes questionList, so the callback receives the text including its
                     // trailing space.
                     onSelectQuestionOnclick.setquestionSelectData((String) getAdapter().getData().get(p));

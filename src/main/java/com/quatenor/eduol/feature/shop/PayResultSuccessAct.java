@@ -17,9 +17,9 @@ import com.quatenor.eduol.feature.common.MainActivity;
 import com.quatenor.eduol.feature.shop.entity.event.MessageEvent;
 import com.quatenor.eduol.utils.EventBusUtils;
 
-import g.j.a.e_2;
+import com.githang.statusbar.StatusBarCompat;
 
-import p.c.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Payment result screen showing name, pay type and order time from extras. shopType 1 marks a shop
@@ -43,7 +43,7 @@ public class PayResultSuccessAct extends RxBaseActivity {
 
     private void init() {
         // 设置状态栏颜色
-        e_2.h(this,
+        StatusBarCompat.setStatusBarColor(this,
                 getResources().getColor(R.color.white));
 
         initExtras();
@@ -81,8 +81,8 @@ public class PayResultSuccessAct extends RxBaseActivity {
             pay_course_hint.setText("课程名称");
         }
         // Refresh events are posted on opening, regardless of which button is tapped later.
-        c_2.f().q(new MessageEvent("REFRESH_COURSE_MORE", null));
-        c_2.f().q(new MessageEvent("REFRESH_MY_COURSE", null));
+        EventBus.getDefault().post(new MessageEvent("REFRESH_COURSE_MORE", null));
+        EventBus.getDefault().post(new MessageEvent("REFRESH_MY_COURSE", null));
     }
 
     @Override
@@ -119,9 +119,9 @@ public class PayResultSuccessAct extends RxBaseActivity {
                     break;
                 } else {
                     startActivity(new Intent(this, PersonalShopOrderActivity.class));
-                    c_2.f().q(new MessageEvent("SELECT_TO_HOME", null));
-                    c_2.f().q(new MessageEvent("SELECT_MY_COURSE", null));
-                    c_2.f().q(new MessageEvent("REFRESH_COURSE_MORE", null));
+                    EventBus.getDefault().post(new MessageEvent("SELECT_TO_HOME", null));
+                    EventBus.getDefault().post(new MessageEvent("SELECT_MY_COURSE", null));
+                    EventBus.getDefault().post(new MessageEvent("REFRESH_COURSE_MORE", null));
                     finish();
                 }
                 break;

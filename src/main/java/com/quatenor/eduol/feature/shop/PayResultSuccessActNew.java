@@ -49,9 +49,9 @@ import com.quatenor.eduol.utils.PermissionUtils;
 import com.quatenor.eduol.utils.download.LoadFileModel;
 import com.quatenor.eduol.utils.shoputils.LocalDataUtils;
 
-import g.f.a.b.a.c_2;
-import g.j.a.e_2;
-import g.q.a.a.d0;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.githang.statusbar.StatusBarCompat;
+import com.luck.picture.lib.PictureSelector;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -60,11 +60,15 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.f0;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import com.lxj.xpopup.XPopup;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import org.greenrobot.eventbus.EventBus;
 
 public class PayResultSuccessActNew extends RxBaseActivity {
     @BindView(R.id.pay_result_course_name)
@@ -136,9 +140,9 @@ public class PayResultSuccessActNew extends RxBaseActivity {
         // The popup is shown only until this item has been shared once; the flag is stored per
         // dataId and persists across restarts.
         if (!SPUtils.getInstance().getBoolean("isShareKD" + item.getDataId())) {
-            g.r.b.b_2.b_3 mPopupDialogBuilder =
-                    new g.r.b.b_2.b_3(mContext);
-            mPopupDialogBuilder.s(new GetMaterialsPopNew(mContext, 1, new View.OnClickListener() {
+            XPopup.Builder mPopupDialogBuilder =
+                    new XPopup.Builder(mContext);
+            mPopupDialogBuilder.asCustom(new GetMaterialsPopNew(mContext, 1, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (view.getId() == R.id.rtv_share) {
@@ -216,10 +220,10 @@ public class PayResultSuccessActNew extends RxBaseActivity {
         if (down) {
             // The file content comes from the filePath field, not from the arguments of down(), so
             // filePath must be set before this runs.
-            LoadFileModel.loadPdfFile(filePath, new Callback<f0>() {
+            LoadFileModel.loadPdfFile(filePath, new Callback<ResponseBody>() {
 
                 @Override
-                public void onFailure(Call<f0> call, Throwable t) {
+                public void onFailure(Call<ResponseBody> call, Throwable t) {
                     hideProgressBar();
                     ToastUtils.showShort("\u8fde\u63a5\u8d85\u65f6\uff0c\u6587\u4ef6\u4e0b\u8f7d\u5931\u8d25\uff0c\u8bf7\u5207\u6362\u7f51\u7edc\u91cd\u8bd5\uff01");
                     File cacheFile = getCacheFile();
@@ -227,7 +231,7 @@ public class PayResultSuccessActNew extends RxBaseActivity {
                 }
 
                 @Override
-                public void onResponse(Call<f0> response, Response<f0> responses) {
+                public void onResponse(Call<ResponseBody> response, Response<ResponseBody> responses) {
                     InputStream is = null;
                     byte[] buf = new byte[2048];
                     int len = 0;
@@ -326,9 +330,9 @@ public class PayResultSuccessActNew extends RxBaseActivity {
             rv_resource_pay.setLayoutManager(linearLayoutManager);
             shopOrderDetialPayAdpter = new ShopOrderDetialPayAdpter(list);
             shopOrderDetialPayAdpter.bindToRecyclerView(rv_resource_pay);
-            shopOrderDetialPayAdpter.setOnItemChildClickListener(new c_2.i_2() {
+            shopOrderDetialPayAdpter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
-                public void onItemChildClick(c_2 adapter, View view, int position) {
+                public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     // Set on every child click, including view actions, so the next download is
                     // named after the item clicked last.
                     fileNamePath = getShopOrderAdapter().getData().get(position).getDataName();
@@ -391,13 +395,13 @@ public class PayResultSuccessActNew extends RxBaseActivity {
                                     List<LocalMedia> mSelectList = new ArrayList<>();
                                     LocalMedia localMedia;
                                     localMedia = new LocalMedia();
-                                    localMedia.V(fileUrl);
+                                    localMedia.setPath(fileUrl);
                                     mSelectList.add(localMedia);
                                     // mContext has to be an Activity for this cast to succeed.
-                                    d0.a((Activity) mContext)
-                                            .p(R.style.picture_default_style)
-                                            .I(GlideEngine.createGlideEngine())
-                                            .P(position, mSelectList);
+                                    PictureSelector.create((Activity) mContext)
+                                            .themeStyle(R.style.picture_default_style)
+                                            .imageEngine(GlideEngine.createGlideEngine())
+                                            .openExternalPreview(position, mSelectList);
                                 } else {
                                     Intent intent = new Intent(mContext, BasePDFActivity.class);
                                     intent.putExtra("url", getShopOrderAdapter().getData().get(position).getDataUrl());
@@ -413,12 +417,12 @@ public class PayResultSuccessActNew extends RxBaseActivity {
                                     List<LocalMedia> mSelectList = new ArrayList<>();
                                     LocalMedia localMedia;
                                     localMedia = new LocalMedia();
-                                    localMedia.V(fileUrl);
+                                    localMedia.setPath(fileUrl);
                                     mSelectList.add(localMedia);
-                                    d0.a((Activity) mContext)
-                                            .p(R.style.picture_default_style)
-                                            .I(GlideEngine.createGlideEngine())
-                                            .P(position, mSelectList);
+                                    PictureSelector.create((Activity) mContext)
+                                            .themeStyle(R.style.picture_default_style)
+                                            .imageEngine(GlideEngine.createGlideEngine())
+                                            .openExternalPreview(position, mSelectList);
                                 } else {
                                     Intent intent = new Intent(mContext, BasePDFActivity.class);
                                     intent.putExtra("url", getShopOrderAdapter().getData().get(position).getDataUrl());
@@ -450,7 +454,7 @@ public class PayResultSuccessActNew extends RxBaseActivity {
     }
 
     private void init() {
-        e_2.h(this, getResources().getColor(R.color.white));
+        StatusBarCompat.setStatusBarColor(this, getResources().getColor(R.color.white));
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             if (extras.containsKey("kcName")) {
@@ -483,8 +487,8 @@ public class PayResultSuccessActNew extends RxBaseActivity {
         }
         initExtras();
         // 刷新 我的课程
-        p.c.a.c_2.f().q(new MessageEvent("REFRESH_COURSE_MORE", null));
-        p.c.a.c_2.f().q(new MessageEvent("REFRESH_MY_COURSE", null));
+        EventBus.getDefault().post(new MessageEvent("REFRESH_COURSE_MORE", null));
+        EventBus.getDefault().post(new MessageEvent("REFRESH_MY_COURSE", null));
 
     }
 
@@ -497,8 +501,8 @@ public class PayResultSuccessActNew extends RxBaseActivity {
         // touch views after destroy.
         RetrofitHelper.getCommunityService().getOrderDetail(orderId)
                 .compose(this.<ShopOrderDetailBean>bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
                     // Only status 1 updates the views; otherwise they keep their layout defaults.
                     if (bean.getS() == 1) {
@@ -542,9 +546,9 @@ public class PayResultSuccessActNew extends RxBaseActivity {
                     finish();
                 } else {
                     startActivity(new Intent(this, PersonalShopOrderActivity.class));
-                    p.c.a.c_2.f().q(new MessageEvent("SELECT_TO_HOME", null));
-                    p.c.a.c_2.f().q(new MessageEvent("SELECT_MY_COURSE", null));
-                    p.c.a.c_2.f().q(new MessageEvent("REFRESH_COURSE_MORE", null));
+                    EventBus.getDefault().post(new MessageEvent("SELECT_TO_HOME", null));
+                    EventBus.getDefault().post(new MessageEvent("SELECT_MY_COURSE", null));
+                    EventBus.getDefault().post(new MessageEvent("REFRESH_COURSE_MORE", null));
                     finish();
                 }
                 break;

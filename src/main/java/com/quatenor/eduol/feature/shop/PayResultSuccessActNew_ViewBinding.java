@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import c.b.i_2;
-import c.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.quatenor.eduol.R;
 
@@ -37,14 +37,14 @@ public class PayResultSuccessActNew_ViewBinding implements Unbinder {
 
     private View view7f0904f3;
 
-    @w0
+    @UiThread
     public PayResultSuccessActNew_ViewBinding(PayResultSuccessActNew target) {
         // The search starts at the window's decor view, so the activity's content view must
         // already be set when this runs.
         this(target, target.getWindow().getDecorView());
     }
 
-    @w0
+    @UiThread
     public PayResultSuccessActNew_ViewBinding(final PayResultSuccessActNew target, View source) {
         this.target = target;
 
@@ -142,7 +142,7 @@ public class PayResultSuccessActNew_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         PayResultSuccessActNew target = this.target;
         // A second unbind fails here instead of clearing state that is already gone.

@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import c.b.i_2;
-import c.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.quatenor.eduol.R;
 
@@ -24,13 +24,13 @@ public class PayResultSuccessAct_ViewBinding implements Unbinder {
     private View view7f090f47;
     private View view7f090b60;
 
-    @w0
+    @UiThread
     public PayResultSuccessAct_ViewBinding(PayResultSuccessAct target) {
         // The lookup starts from the decor view, so the content view must be set before this runs.
         this(target, target.getWindow().getDecorView());
     }
 
-    @w0
+    @UiThread
     public PayResultSuccessAct_ViewBinding(final PayResultSuccessAct target, View source) {
         this.target = target;
 
@@ -76,7 +76,7 @@ public class PayResultSuccessAct_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         PayResultSuccessAct target = this.target;
         // Calling unbind twice throws instead of doing nothing.

@@ -21,7 +21,7 @@ import com.quatenor.eduol.feature.shop.httpnew.HttpManager;
 import com.quatenor.eduol.feature.shop.shopwidget.OrderCenterTabLayout;
 import com.quatenor.eduol.utils.UmengStatisticsUtils;
 
-import g.j.a.e_2;
+import com.githang.statusbar.StatusBarCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -107,7 +107,7 @@ public class PersonalShopOrderActivity extends RxBaseActivity {
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        e_2.h(this, getResources().getColor(R.color.white));
+        StatusBarCompat.setStatusBarColor(this, getResources().getColor(R.color.white));
         // The start page comes from tabIndex, or 0 if it is absent. It must be 0 to 3 to match the
         // four pages.
         int position = getIntent().getIntExtra("tabIndex", 0);

@@ -10,8 +10,8 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.b.i_2;
-import c.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.shop.shopwidget.OrderCenterTabLayout;
@@ -23,13 +23,13 @@ import com.quatenor.eduol.feature.shop.shopwidget.OrderCenterTabLayout;
 public class PersonalShopOrderActivity_ViewBinding implements Unbinder {
     private PersonalShopOrderActivity target;
 
-    @w0
+    @UiThread
     public PersonalShopOrderActivity_ViewBinding(PersonalShopOrderActivity target) {
         // The lookup starts at the decor view, so the content view must be set first.
         this(target, target.getWindow().getDecorView());
     }
 
-    @w0
+    @UiThread
     public PersonalShopOrderActivity_ViewBinding(PersonalShopOrderActivity target, View source) {
         this.target = target;
 
@@ -44,7 +44,7 @@ public class PersonalShopOrderActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         PersonalShopOrderActivity target = this.target;
         // A second unbind throws. After the first, all six fields are null and must not be used.

@@ -61,7 +61,7 @@ import com.quatenor.eduol.feature.shop.httpnew.BaseResponseCallback;
 import com.quatenor.eduol.feature.shop.httpnew.HttpManager;
 import com.quatenor.eduol.feature.shop.shopwidget.CustomLoadingView;
 import com.quatenor.eduol.feature.shop.shopwidget.TabLayout;
-import com.quatenor.eduol.feature.shop.shopwidget.indicator.CirclePageIndicator;
+import com.quatenor.eduol.feature.employment.widget.indicator.CirclePageIndicator;
 import com.quatenor.eduol.utils.ACacheUtils;
 import com.quatenor.eduol.utils.CommonEncryptionUtils;
 import com.quatenor.eduol.utils.EventBusUtils;
@@ -70,7 +70,7 @@ import com.quatenor.eduol.widget.FloatingWindow;
 import com.quatenor.eduol.widget.FloatingWindowService;
 import com.quatenor.eduol.widget.StarProgressView;
 
-import g.j.a.e_2;
+import com.githang.statusbar.StatusBarCompat;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -79,6 +79,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.lxj.xpopup.XPopup;
 
 public class ShopBooksDetailActivity extends RxBaseActivity {
     @BindView(R.id.rl_pt)
@@ -288,7 +289,7 @@ public class ShopBooksDetailActivity extends RxBaseActivity {
     @Override
     public void initViews(Bundle savedInstanceState) {
         setStatusView(ll_root);
-        e_2.h(this, getResources().getColor(R.color.white));
+        StatusBarCompat.setStatusBarColor(this, getResources().getColor(R.color.white));
 
         // A missing BookID extra leaves 0, and the detail query is still sent with "0".
         BookID = getIntent().getIntExtra("BookID", 0);
@@ -315,12 +316,12 @@ public class ShopBooksDetailActivity extends RxBaseActivity {
         mTabsLayout.setupWithViewPager(mTabsPager);
 
         // 设置刷新控件
-        refreshLayout.E(true);
-        refreshLayout.T(false);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableRefresh(false);
         // This listener loads the next comment page (isLoadMore true). A full reload from page 1
         // only happens through queryCommentInfo(false), as in the error retry below.
-        refreshLayout.Z(refreshLayout -> {
-            refreshLayout.J();
+        refreshLayout.setOnLoadMoreListener(refreshLayout -> {
+            refreshLayout.finishRefresh();
             queryCommentInfo(true);
         });
 
@@ -379,7 +380,7 @@ public class ShopBooksDetailActivity extends RxBaseActivity {
 
         RetrofitHelper.getCourseService().
                 getVideoSubCourseAndMateriaProperBySubcourseIdNoLogin(CommonEncryptionUtils.getEncryptionMap(params))
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> {
                     // The status here is compared as the string "1". Any other status, or a null
@@ -875,8 +876,8 @@ public class ShopBooksDetailActivity extends RxBaseActivity {
         if (!isLoadMore) {
             commentAdapter.removeAllFooterView();
             commentAdapter.setNewData(new ArrayList<>());
-            refreshLayout.T(true);
-            refreshLayout.E(true);
+            refreshLayout.setEnableRefresh(true);
+            refreshLayout.setEnableLoadMore(true);
             currentPage = 1;
         } else {
             currentPage++;
@@ -896,11 +897,11 @@ public class ShopBooksDetailActivity extends RxBaseActivity {
                                     loadingView.setShowEmptyView();
                                     loadingView.setEmptyText("暂无评论");
                                 }
-                                refreshLayout.E(false);
-                                refreshLayout.J();
+                                refreshLayout.setEnableLoadMore(false);
+                                refreshLayout.finishRefresh();
                             } else {
-                                refreshLayout.J();
-                                refreshLayout.E(false);
+                                refreshLayout.finishRefresh();
+                                refreshLayout.setEnableLoadMore(false);
                                 loadingView.setShowErrorView();
                             }
 
@@ -912,7 +913,7 @@ public class ShopBooksDetailActivity extends RxBaseActivity {
                         // A null refreshLayout skips all UI work in this callback.
                         if (refreshLayout != null) {
                             loadingView.setVisibility(View.GONE);
-                            refreshLayout.J();
+                            refreshLayout.finishRefresh();
                             if (!isLoadMore) {
                                 commentInfos = responseBean.getComment().getRecords();
                                 commentAdapter.setNewData(commentInfos);
@@ -946,7 +947,7 @@ public class ShopBooksDetailActivity extends RxBaseActivity {
                             }
                             // 判断是否显示加载更多按钮
                             if (responseBean.getComment().getPages() <= currentPage) {
-                                refreshLayout.E(false);
+                                refreshLayout.setEnableLoadMore(false);
                             }
                         }
                     }
@@ -955,7 +956,7 @@ public class ShopBooksDetailActivity extends RxBaseActivity {
         // activity lifecycle, and any error hides the section.
         RetrofitHelper.getCourseService().getGroupPurchaseListNoLogin("3", "" + detailInfo.getId(), "1", "3")
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(groupPurchaseBeanBaseBean -> {
                     // Here the status is an int, and only 1 with at least one row shows the
@@ -1123,7 +1124,7 @@ public class ShopBooksDetailActivity extends RxBaseActivity {
                     params2.put("provinceName", ACacheUtils.getInstance().getDefaultCity().getName());
                     params2.put("type", 5);
                     RetrofitHelper.getUserService().signupprovinceNameNoLogin(CommonEncryptionUtils.getEncryptionMap(params2))
-                            .subscribeOn(Schedulers.d())
+                            .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(s -> {
                                 if (s.getS() == 1) {
@@ -1250,8 +1251,8 @@ public class ShopBooksDetailActivity extends RxBaseActivity {
                     });
                     // The prompt view is placed in a dialog built by the popup library; both
                     // branches build it the same way.
-                    new g.r.b.b_2.b_3(mContext)
-                            .L(false)
+                    new XPopup.Builder(mContext)
+                            .dismissOnTouchOutside(false)
                             .s(popInto)
                             .show();
                 } else {
@@ -1271,8 +1272,8 @@ public class ShopBooksDetailActivity extends RxBaseActivity {
                             startActivityForResult(intent, 1);
                         }
                     });
-                    new g.r.b.b_2.b_3(mContext)
-                            .L(false)
+                    new XPopup.Builder(mContext)
+                            .dismissOnTouchOutside(false)
                             .s(popInto)
                             .show();
                 }

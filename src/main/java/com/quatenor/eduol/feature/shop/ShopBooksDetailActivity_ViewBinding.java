@@ -15,15 +15,15 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import c.b.i_2;
-import c.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.ruffian.library.RTextView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.shop.shopwidget.CustomLoadingView;
 import com.quatenor.eduol.feature.shop.shopwidget.TabLayout;
-import com.quatenor.eduol.feature.shop.shopwidget.indicator.CirclePageIndicator;
+import com.quatenor.eduol.feature.employment.widget.indicator.CirclePageIndicator;
 import com.quatenor.eduol.widget.StarProgressView;
 
 /**
@@ -54,14 +54,14 @@ public class ShopBooksDetailActivity_ViewBinding implements Unbinder {
     private View rlTeacherwxView;
     private View rlSchoolMajarView;
 
-    @w0
+    @UiThread
     public ShopBooksDetailActivity_ViewBinding(ShopBooksDetailActivity target) {
         // Searches from the window's decor view, so the activity must have set its content view
         // before this runs. Otherwise every required lookup fails.
         this(target, target.getWindow().getDecorView());
     }
 
-    @w0
+    @UiThread
     public ShopBooksDetailActivity_ViewBinding(final ShopBooksDetailActivity target, View source) {
         this.target = target;
 
@@ -257,7 +257,7 @@ public class ShopBooksDetailActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         // This local shadows the field so the field can be cleared before the views are released.
         ShopBooksDetailActivity target = this.target;

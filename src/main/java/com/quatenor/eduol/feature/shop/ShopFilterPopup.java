@@ -14,7 +14,7 @@ import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.shop.entity.ShopFilterInfo;
 import com.quatenor.eduol.feature.shop.entity.ShopFilterInfoBean;
 
-import g.g0.a.a.TagAdapter;
+import com.zhy.view.flowlayout.TagAdapter;
 
 import java.util.List;
 

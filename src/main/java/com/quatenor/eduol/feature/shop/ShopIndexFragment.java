@@ -26,16 +26,16 @@ import com.quatenor.eduol.feature.shop.shopwidget.BannerViewPager;
 import com.quatenor.eduol.feature.shop.shopwidget.CustomLoadingView;
 import com.quatenor.eduol.utils.MyUtils;
 
-import g.u.a.a.b.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import p.c.a.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import g.u.a.a.f.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Shop home tab with a banner, shortcut buttons and a paged two-column book grid driven by refresh
@@ -132,9 +132,9 @@ public class ShopIndexFragment extends BaseLazyFragment implements OnRefreshLoad
                 .addRoundCorners(15)
                 .finishConfig()
                 .addBannerListener(this::dealShopBannerClick);
-        smartRefresh.E(false);
-        smartRefresh.Z(this);
-        smartRefresh.e0(this);
+        smartRefresh.setEnableLoadMore(false);
+        smartRefresh.setOnLoadMoreListener(this);
+        smartRefresh.setOnRefreshListener(this);
         queryBookShopList(false);
         getVipInfo();
     }
@@ -151,8 +151,8 @@ public class ShopIndexFragment extends BaseLazyFragment implements OnRefreshLoad
         if (!isLoadMore) {
             booksRvAdapter.removeAllFooterView();
             booksRvAdapter.setNewData(new ArrayList<>());
-            smartRefresh.T(true);
-            smartRefresh.E(true);
+            smartRefresh.setEnableRefresh(true);
+            smartRefresh.setEnableLoadMore(true);
             currentPage = 1;
         } else {
             // Advanced before the request is sent. onFailure does not change it.
@@ -165,9 +165,9 @@ public class ShopIndexFragment extends BaseLazyFragment implements OnRefreshLoad
                 // Skips the response once unbind has nulled the views, for example when it arrives
                 // after the view is gone.
                 if (smartRefresh != null) {
-                    smartRefresh.p();
-                    smartRefresh.J();
-                    smartRefresh.E(false);
+                    smartRefresh.finishLoadMore();
+                    smartRefresh.finishRefresh();
+                    smartRefresh.setEnableLoadMore(false);
 
                     // Code 102 shows the empty view; every other failure code shows the error
                     // view.
@@ -185,8 +185,8 @@ public class ShopIndexFragment extends BaseLazyFragment implements OnRefreshLoad
                 if (smartRefresh != null) {
                     loadingView.setVisibility(View.GONE);
                     mShopRecycleView.setVisibility(View.VISIBLE);
-                    smartRefresh.p();
-                    smartRefresh.J();
+                    smartRefresh.finishLoadMore();
+                    smartRefresh.finishRefresh();
                     // Refresh replaces the list, load-more appends to it.
                     if (!isLoadMore) {
                         booksRvAdapter.setNewData(shopBooksInfoBean.getRecords());
@@ -197,7 +197,7 @@ public class ShopIndexFragment extends BaseLazyFragment implements OnRefreshLoad
                     // Last page reached, e.g. pages 3 after the third request, or pages 0 on any
                     // request. A footer then marks the end of the list.
                     if (shopBooksInfoBean.getPages() <= currentPage) {
-                        smartRefresh.E(false);
+                        smartRefresh.setEnableLoadMore(false);
                         View v = View.inflate(mContext, R.layout.view_footer_bottom_line, null);
                         TextView tipTv = v.findViewById(R.id.bottom_line_tv);
                         tipTv.setText("\u2014\u2014\u2014\t\u6211\u4e5f\u662f\u6709\u5e95\u7ebf\u7684\t\u2014\u2014\u2014");

@@ -32,21 +32,23 @@ import com.quatenor.eduol.feature.shop.shopwidget.CustomLoadingView;
 import com.quatenor.eduol.utils.ACacheUtils;
 import com.quatenor.eduol.utils.EventBusUtils;
 
-import g.f.a.b.a.c_2;
-import g.u.a.a.b.j_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import p.c.a.m_2;
+import org.greenrobot.eventbus.Subscribe;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import io.reactivex.annotations.NonNull;
 
 /**
  * Order list page: loads orders page by page, fills a "may like" book grid, and sends cancel,
  * confirm, delete and pay actions to the server. Pull-to-refresh and load-more both go through
  * queryGetMajorProblemList.
  */
-public class ShopOrderCommentFragment extends BaseLazyFragment implements g.u.a.a.f.e_2 {
+public class ShopOrderCommentFragment extends BaseLazyFragment implements OnRefreshLoadMoreListener {
 
     @BindView(R.id.shop_order_refresh)
     public SmartRefreshLayout mRefreshLayout;
@@ -90,7 +92,7 @@ public class ShopOrderCommentFragment extends BaseLazyFragment implements g.u.a.
             return;
         }
         if (!isLoadMore) {
-            mRefreshLayout.E(true);
+            mRefreshLayout.setEnableLoadMore(true);
             currentPage = 1;
         } else {
             currentPage++;
@@ -151,14 +153,14 @@ public class ShopOrderCommentFragment extends BaseLazyFragment implements g.u.a.
                         nestedScrollView.scrollTo(0, 0);
 
                     }
-                    mRefreshLayout.E(false);
-                    mRefreshLayout.p();
-                    mRefreshLayout.J();
+                    mRefreshLayout.setEnableLoadMore(false);
+                    mRefreshLayout.finishLoadMore();
+                    mRefreshLayout.finishRefresh();
                     loadingView.setVisibility(View.GONE);
                 } else {
-                    mRefreshLayout.p();
-                    mRefreshLayout.J();
-                    mRefreshLayout.E(false);
+                    mRefreshLayout.finishLoadMore();
+                    mRefreshLayout.finishRefresh();
+                    mRefreshLayout.setEnableLoadMore(false);
                     // Codes other than 102 show the error view; its listener retries from page 1.
                     loadingView.setShowErrorView();
                 }
@@ -167,7 +169,7 @@ public class ShopOrderCommentFragment extends BaseLazyFragment implements g.u.a.
 
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(MessageEvent event) {
         // Events with a null type are ignored. Only "REFRESH_MY_COURSE" reloads the first page.
         if (event.getEventType() != null) {
@@ -191,15 +193,15 @@ public class ShopOrderCommentFragment extends BaseLazyFragment implements g.u.a.
             queryGetMajorProblemList(false);
         });
 
-        mRefreshLayout.V(this);
+        mRefreshLayout.setOnRefreshLoadMoreListener(this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
         mRecyclerView.setLayoutManager(layoutManager);
         myIndentAdapter = new MyIndentAdapter(new ArrayList<>());
         mRecyclerView.setAdapter(myIndentAdapter);
 
-        myIndentAdapter.setOnItemClickListener(new c_2.k_2() {
+        myIndentAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(c_2 adapter, View view, int position1) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position1) {
                 // Type 0 orders open MainActivity with the order's Item. All other types open the
                 // book detail page by product id.
                 if (myIndentAdapter.getData().get(position1).getType() == 0) {// 网校
@@ -224,9 +226,9 @@ public class ShopOrderCommentFragment extends BaseLazyFragment implements g.u.a.
             }
         });
 
-        myIndentAdapter.setOnItemChildClickListener(new c_2.i_2() {
+        myIndentAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(c_2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // 按商品分类记录支付来源
                 if (myIndentAdapter.getItem(position).getShopProduct().getCategoryId().contains("83")) {
                     // "83" is checked before "89". Other categories leave the pay source cached
@@ -377,12 +379,12 @@ public class ShopOrderCommentFragment extends BaseLazyFragment implements g.u.a.
     }
 
     @Override
-    public void onLoadMore(@h.a.t0.f_2 j_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         queryGetMajorProblemList(true);
     }
 
     @Override
-    public void onRefresh(@h.a.t0.f_2 j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         queryGetMajorProblemList(false);
     }
 

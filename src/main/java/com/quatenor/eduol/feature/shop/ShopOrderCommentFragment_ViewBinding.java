@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.b.i_2;
-import c.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.quatenor.eduol.R;
@@ -23,7 +23,7 @@ import com.quatenor.eduol.feature.shop.shopwidget.CustomLoadingView;
 public class ShopOrderCommentFragment_ViewBinding implements Unbinder {
 	private ShopOrderCommentFragment target;
 
-	@w0
+	@UiThread
 	public ShopOrderCommentFragment_ViewBinding(ShopOrderCommentFragment target, View source) {
 		this.target = target;
 
@@ -42,7 +42,7 @@ public class ShopOrderCommentFragment_ViewBinding implements Unbinder {
 	}
 
 	@Override
-	@i_2
+	@CallSuper
 	public void unbind() {
 		ShopOrderCommentFragment target = this.target;
 		// Unbinding is allowed only once; a second call throws. Fields set to null here are what

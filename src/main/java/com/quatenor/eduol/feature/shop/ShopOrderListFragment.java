@@ -34,21 +34,24 @@ import com.quatenor.eduol.utils.ACacheUtils;
 import com.quatenor.eduol.utils.EventBusUtils;
 import com.quatenor.eduol.utils.UmengStatisticsUtils;
 
-import g.f.a.b.a.c_2;
-import g.u.a.a.b.j_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import p.c.a.m_2;
+import org.greenrobot.eventbus.Subscribe;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import io.reactivex.annotations.NonNull;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Order list with paging, pull-to-refresh and per-order actions (cancel, confirm, delete, pay),
  * plus a two-column recommendation grid below it.
  */
-public class ShopOrderListFragment extends BaseLazyFragment implements g.u.a.a.f.e_2 {
+public class ShopOrderListFragment extends BaseLazyFragment implements OnRefreshLoadMoreListener {
 
     @BindView(R.id.shop_order_rv)
     public RecyclerView mRecyclerView;
@@ -99,7 +102,7 @@ public class ShopOrderListFragment extends BaseLazyFragment implements g.u.a.a.f
             loadingView.setShowLoading();
             queryGetMajorProblemList(false);
         });
-        mRefreshLayout.V(this);
+        mRefreshLayout.setOnRefreshLoadMoreListener(this);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
         mRecyclerView.setLayoutManager(linearLayoutManager);
 
@@ -113,9 +116,9 @@ public class ShopOrderListFragment extends BaseLazyFragment implements g.u.a.a.f
         /**
          *recyclerview item click 事件
          */
-        myIndentAdapter.setOnItemClickListener(new c_2.k_2() {
+        myIndentAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(c_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 UmengStatisticsUtils.pushClickEvent("order_center_to_order_details");
                 myIndentAdapter.getData().get(position).getType();
                 int state = myIndentAdapter.getData().get(position).getState();
@@ -226,9 +229,9 @@ public class ShopOrderListFragment extends BaseLazyFragment implements g.u.a.a.f
         });
 
 
-        myIndentAdapter.setOnItemChildClickListener(new c_2.i_2() {
+        myIndentAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(c_2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 
                 // Matching uses contains, so "83" also matches any categoryId text that holds it,
                 // such as "1830". 83 is tested before 89, and when neither matches, the cached
@@ -264,7 +267,7 @@ public class ShopOrderListFragment extends BaseLazyFragment implements g.u.a.a.f
 
                     @Override
                     public void onSuccess(BaseResponse BaseResponse) {
-                        p.c.a.c_2.f().q(new MessageEvent("REFRESH_MY_COURSE", null));//刷新
+                        EventBus.getDefault().post(new MessageEvent("REFRESH_MY_COURSE", null));//刷新
                     }
                 });
             }
@@ -283,7 +286,7 @@ public class ShopOrderListFragment extends BaseLazyFragment implements g.u.a.a.f
                         // The toast and refresh happen only while the view still exists.
                         if (mRefreshLayout != null) {
                             ToastUtils.showShort("操作成功");
-                            p.c.a.c_2.f().q(new MessageEvent("REFRESH_MY_COURSE", null));//刷新
+                            EventBus.getDefault().post(new MessageEvent("REFRESH_MY_COURSE", null));//刷新
                         }
                     }
                 });
@@ -346,7 +349,7 @@ public class ShopOrderListFragment extends BaseLazyFragment implements g.u.a.a.f
      * Runs on the main thread; the cancel and confirm callbacks post a MessageEvent of type
      * REFRESH_MY_COURSE, which reloads page 1, and other types are ignored.
      */
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(MessageEvent event) {
         if (event.getEventType() != null) {
             switch (event.getEventType()) {
@@ -371,7 +374,7 @@ public class ShopOrderListFragment extends BaseLazyFragment implements g.u.a.a.f
         // A plain load always restarts at page 1, while load-more increments first so the request
         // asks for the next page; three load-mores after a refresh request page 4.
         if (!more) {
-            mRefreshLayout.E(true);
+            mRefreshLayout.setEnableLoadMore(true);
             mPage = 1;
         } else {
             mPage++;
@@ -395,14 +398,14 @@ public class ShopOrderListFragment extends BaseLazyFragment implements g.u.a.a.f
                             view_no_data_layout.setVisibility(View.VISIBLE);
                             nestedScrollView.scrollTo(0, 0);
                         }
-                        mRefreshLayout.E(false);
-                        mRefreshLayout.p();
-                        mRefreshLayout.J();
+                        mRefreshLayout.setEnableLoadMore(false);
+                        mRefreshLayout.finishLoadMore();
+                        mRefreshLayout.finishRefresh();
                         loadingView.setVisibility(View.GONE);
                     } else {
-                        mRefreshLayout.p();
-                        mRefreshLayout.J();
-                        mRefreshLayout.E(false);
+                        mRefreshLayout.finishLoadMore();
+                        mRefreshLayout.finishRefresh();
+                        mRefreshLayout.setEnableLoadMore(false);
                         // Any other failure shows the error view, whose retry listener reloads
                         // from page 1.
                         loadingView.setShowErrorView();
@@ -447,12 +450,12 @@ public class ShopOrderListFragment extends BaseLazyFragment implements g.u.a.a.f
     }
 
     @Override
-    public void onLoadMore(@h.a.t0.f_2 j_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         queryGetMajorProblemList(true);
     }
 
     @Override
-    public void onRefresh(@h.a.t0.f_2 j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         queryGetMajorProblemList(false);
     }
 

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.b.i_2;
-import c.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.quatenor.eduol.R;
@@ -23,7 +23,7 @@ import com.quatenor.eduol.feature.shop.shopwidget.CustomLoadingView;
 public class ShopOrderListFragment_ViewBinding implements Unbinder {
 	private ShopOrderListFragment target;
 
-	@w0
+	@UiThread
 	public ShopOrderListFragment_ViewBinding(ShopOrderListFragment target, View source) {
 		this.target = target;
 
@@ -42,7 +42,7 @@ public class ShopOrderListFragment_ViewBinding implements Unbinder {
 	}
 
 	@Override
-	@i_2
+	@CallSuper
 	public void unbind() {
 		ShopOrderListFragment target = this.target;
 		// A second unbind throws. Afterwards every bound field is null, so code that runs later

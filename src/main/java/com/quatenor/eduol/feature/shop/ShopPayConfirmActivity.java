@@ -66,8 +66,8 @@ import com.quatenor.eduol.utils.UmengStatisticsUtils;
 import com.quatenor.eduol.utils.shoputils.LocalDataUtils;
 import com.quatenor.eduol.utils.shoputils.StringUtils;
 
-import g.f.a.b.a.c_2;
-import g.j.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.githang.statusbar.StatusBarCompat;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -77,6 +77,8 @@ import java.util.Map;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 订单确认页
@@ -248,9 +250,9 @@ public class ShopPayConfirmActivity extends RxBaseActivity {
             rv_vip.setAdapter(adapter);
             rv_vip.setHasFixedSize(true);
             rv_vip.setNestedScrollingEnabled(false);
-            adapter.setOnItemClickListener(new c_2.k_2() {
+            adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(c_2 adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
                     // Single-choice toggle shared with the book adapter. Tapping the selected row
                     // clears it; tapping another row selects it and clears the old one. Both rows
@@ -295,9 +297,9 @@ public class ShopPayConfirmActivity extends RxBaseActivity {
 
             rv_vip.setLayoutManager(new LinearLayoutManager(this));
             rv_vip.setAdapter(shopBookPayVipAdapter);
-            shopBookPayVipAdapter.setOnItemClickListener(new c_2.k_2() {
+            shopBookPayVipAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(c_2 adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
                     if (getBookAdapter().getData() != null && getBookAdapter().getData().size() > 0) {
 
@@ -552,8 +554,8 @@ public class ShopPayConfirmActivity extends RxBaseActivity {
         }
 
         RetrofitHelper.getCounselService().getBookVipListNoLogin(accname, i)
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
                     Log.d("", new Gson().toJson(bean));
                     if (bean.getS() == 1) {
@@ -612,8 +614,8 @@ public class ShopPayConfirmActivity extends RxBaseActivity {
      */
     private void vipList() {
         RetrofitHelper.getCounselService().getPreferentialVipListNoLogin(paymentInfo.getId() + "")
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
                     Log.d("", new Gson().toJson(bean));
                     if (bean.getS() == 1) {
@@ -655,7 +657,7 @@ public class ShopPayConfirmActivity extends RxBaseActivity {
     public void initViews(Bundle savedInstanceState) {
         // Pan mode keeps the message box visible above the keyboard.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
-        e_2.h(this, getResources().getColor(R.color.white));
+        StatusBarCompat.setStatusBarColor(this, getResources().getColor(R.color.white));
 
         initAddressList();
 

@@ -179,7 +179,7 @@ public class AddAddressActivity extends RxBaseActivity {
         String userId = String.valueOf(ACacheUtils.getInstance().getXtUserId());
         RetrofitHelper.getAddressService()
                 .getAddAddressList(address, areaCode, areaName, cityCode, cityName, dlId, id, isDefault, name, phone, provinceCode,provinceName, streetCode, streetName, userId)
-                .subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {
                     // Any status other than 200 keeps the screen open. The "" prefix shows a null
                     // message as the text "null".
@@ -220,7 +220,7 @@ public class AddAddressActivity extends RxBaseActivity {
 
         RetrofitHelper.getAddressService()
                 .getEditReceiveAddress(address, areaCode, areaName, cityCode, cityName, dlId, id, isDefault, name, phone, provinceCode, provinceName, streetCode, streetName, userId)
-                .subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {
                     if (data.getStatus() != 200) {
                         // Unlike the add path, the message is passed as is, with no "" prefix.
@@ -275,7 +275,7 @@ public class AddAddressActivity extends RxBaseActivity {
                 citySelectPop.setAdddressCode(new DataBean());
             }
             popWindow = new XPopup.Builder(mContext)
-                    .s(citySelectPop)
+                    .asCustom(citySelectPop)
                     .show();
         }
     }

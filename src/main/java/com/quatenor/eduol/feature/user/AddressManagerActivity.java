@@ -87,7 +87,7 @@ public class AddressManagerActivity extends RxBaseActivity {
         switch (eventMessage.getAction()) {
             // Sent by AddAddressActivity after a successful add or edit.
             case "refeshAddress":
-                trlAddress.z();
+                trlAddress.startRefresh();
                 break;
         }
     }
@@ -114,7 +114,7 @@ public class AddressManagerActivity extends RxBaseActivity {
                         return;
 
                     }
-                    trlAddress.t();
+                    trlAddress.finishRefreshing();
                 }, 6000);
             }
 
@@ -135,7 +135,7 @@ public class AddressManagerActivity extends RxBaseActivity {
             public void onFailure(Call<ReceiveAddressBean> call, Throwable throwable) {
                 throwable.printStackTrace();
                 // Failures only change the status layout; no message is shown.
-                getStatusLayoutManager().t();
+                getStatusLayoutManager().showEmptyLayout();
             }
 
             @Override
@@ -144,14 +144,14 @@ public class AddressManagerActivity extends RxBaseActivity {
                 // Statuses other than 200 and 102 leave the screen unchanged.
                 switch (response.body().getStatus()) {
                     case 200:
-                        trlAddress.t();
-                        getStatusLayoutManager().w();
+                        trlAddress.finishRefreshing();
+                        getStatusLayoutManager().showSuccessLayout();
                         // Replaces the whole list. The first call also builds the adapter and sets
                         // up the RecyclerView.
                         getAdapter().setNewData(response.body().getData());
                         break;
                     case 102:
-                        getStatusLayoutManager().t();
+                        getStatusLayoutManager().showEmptyLayout();
                         break;
                 }
 

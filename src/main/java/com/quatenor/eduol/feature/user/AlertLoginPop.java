@@ -38,12 +38,12 @@ public class AlertLoginPop extends CenterPopupView implements View.OnClickListen
     //自定义弹窗的宽度
     @Override
     public int getMaxWidth() {
-        return XPopupUtils.s(mContext);
+        return XPopupUtils.getWindowWidth(mContext);
     }
 
     @Override
     public int getMaxHeight() {
-        return XPopupUtils.q(mContext);
+        return XPopupUtils.getScreenHeight(mContext);
     }
 
     @Override

@@ -33,7 +33,7 @@ public class AnotherLoginActivity extends RxBaseActivity {
     }
 
     private void showPop() {
-        new XPopup.Builder(mContext).l0(new SimpleCallback() {
+        new XPopup.Builder(mContext).setPopupCallback(new SimpleCallback() {
             @Override
             public void onDismiss(BasePopupView popupView) {
                 super.onDismiss(popupView);
@@ -41,7 +41,7 @@ public class AnotherLoginActivity extends RxBaseActivity {
                 // leads to logout.
                 exitLogin(mContext);
             }
-        }).L(false).K(false).s(new AnotherLoginPop(mContext)).show();
+        }).dismissOnTouchOutside(false).dismissOnBackPressed(false).asCustom(new AnotherLoginPop(mContext)).show();
     }
 
     /**

@@ -26,12 +26,12 @@ public class AnotherLoginPop extends CenterPopupView implements View.OnClickList
 
     @Override
     public int getMaxWidth() {
-        return XPopupUtils.s(mContext);
+        return XPopupUtils.getWindowWidth(mContext);
     }
 
     @Override
     public int getMaxHeight() {
-        return XPopupUtils.q(mContext);
+        return XPopupUtils.getScreenHeight(mContext);
     }
 
     @Override

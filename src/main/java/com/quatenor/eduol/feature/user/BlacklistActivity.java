@@ -85,7 +85,7 @@ public class BlacklistActivity extends RxBaseActivity {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 new XPopup.Builder(BlacklistActivity.this)
-                        .s(new BlacklistPop(BlacklistActivity.this, new BlacklistPop.OnExitLoginListener() {
+                        .asCustom(new BlacklistPop(BlacklistActivity.this, new BlacklistPop.OnExitLoginListener() {
                             @Override
                             public void onExitLogin() {
                                 // The position is captured when the row is tapped, but the id is
@@ -112,11 +112,11 @@ public class BlacklistActivity extends RxBaseActivity {
                         // other status-layout branch and leaves the old data in place.
                         switch (bean.getS()) {
                             case "1":
-                                getStatusLayoutManager().w();
+                                getStatusLayoutManager().showSuccessLayout();
                                 getAdapter().setNewData(bean.getV());
                                 break;
                             default:
-                                getStatusLayoutManager().t();
+                                getStatusLayoutManager().showEmptyLayout();
                                 break;
                         }
                     }
@@ -124,7 +124,7 @@ public class BlacklistActivity extends RxBaseActivity {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         trlBlacklist.finishRefreshing();
-                        getStatusLayoutManager().u();
+                        getStatusLayoutManager().showErrorLayout();
                         throwable.printStackTrace();
                     }
                 });

@@ -135,12 +135,12 @@ public class CreditCenterActivity extends RxBaseActivity implements CustomToolBa
     }
 
     private void getMissionList() {
-        getStatusLayoutManager().v();
+        getStatusLayoutManager().showLoadingLayout();
         // This fires after two seconds whether or not the mission request has returned.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                getStatusLayoutManager().w();
+                getStatusLayoutManager().showSuccessLayout();
             }
         }, 2000);
         RetrofitHelper.getUserService()
@@ -153,16 +153,16 @@ public class CreditCenterActivity extends RxBaseActivity implements CustomToolBa
                     // old data and takes the t() path.
                     switch (bean.getS()) {
                         case "1":
-                            getStatusLayoutManager().w();
+                            getStatusLayoutManager().showSuccessLayout();
                             getAdapter().setNewData(bean.getV());
                             break;
                         default:
-                            getStatusLayoutManager().t();
+                            getStatusLayoutManager().showEmptyLayout();
                             break;
                     }
                 }, throwable -> {
                     throwable.printStackTrace();
-                    getStatusLayoutManager().t();
+                    getStatusLayoutManager().showEmptyLayout();
                 });
 
         // A non-null result hides the subscription bar and a null one shows it. The bar's close
@@ -255,7 +255,7 @@ public class CreditCenterActivity extends RxBaseActivity implements CustomToolBa
         // expects at least one row, because getChildAt(0) is dereferenced directly.
         llDotsLoop.getChildAt(0).setEnabled(true);
 
-        banner_advertise.w(mImgList, null);
+        banner_advertise.setData(mImgList, null);
         banner_advertise.loadImage(new XBanner.XBannerAdapter() {
             @Override
             public void loadBanner(XBanner banner, Object model, View view, int position) {
@@ -726,13 +726,13 @@ public class CreditCenterActivity extends RxBaseActivity implements CustomToolBa
     @Override
     public void onResume() {
         super.onResume();
-        banner_advertise.y();
+        banner_advertise.startAutoPlay();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        banner_advertise.z();
+        banner_advertise.stopAutoPlay();
     }
 
 }

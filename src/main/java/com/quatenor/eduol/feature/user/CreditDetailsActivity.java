@@ -125,8 +125,8 @@ public class CreditDetailsActivity extends RxBaseActivity {
                         ACacheUtils.getInstance().getUserId()
                 )
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         creditRecordRsBean -> {
                             // A local final String is a compile-time constant, which Java requires

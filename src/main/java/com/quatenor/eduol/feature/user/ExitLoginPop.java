@@ -27,7 +27,7 @@ public class ExitLoginPop extends CenterPopupView {
 
     @Override
     public int getMaxHeight() {
-        return XPopupUtils.q(mContext);
+        return XPopupUtils.getScreenHeight(mContext);
     }
 
     public interface OnExitLoginListener {
@@ -36,7 +36,7 @@ public class ExitLoginPop extends CenterPopupView {
 
     @Override
     public int getMaxWidth() {
-        return XPopupUtils.s(mContext);
+        return XPopupUtils.getWindowWidth(mContext);
     }
 
     @Override

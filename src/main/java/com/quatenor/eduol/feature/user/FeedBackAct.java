@@ -232,7 +232,7 @@ public class FeedBackAct extends BaseFeedBackActivity<MinePresenter> implements 
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        StatusBarCompat.h(this, getResources().getColor(R.color.white));
+        StatusBarCompat.setStatusBarColor(this, getResources().getColor(R.color.white));
         cbar.setOnBackClickListener(new CustomToolBar.OnBackClickListener() {
             @Override
             public void onClick() {
@@ -423,7 +423,7 @@ public class FeedBackAct extends BaseFeedBackActivity<MinePresenter> implements 
                 return;
             }
             // Every image is sent with the image/png type, in the part named myFile.
-            RequestBody requestFile = RequestBody.create(MediaType.c("image/png"), file);
+            RequestBody requestFile = RequestBody.create(MediaType.get("image/png"), file);
             MultipartBody.Part multipartBody = MultipartBody.Part.createFormData("myFile", file.getName(), requestFile);
             mPresenter.uploadImage(multipartBody);
         }
@@ -546,7 +546,7 @@ public class FeedBackAct extends BaseFeedBackActivity<MinePresenter> implements 
             return;
         }
         // Sent with the video/mp4 type, in the part named file.
-        RequestBody requestFile = RequestBody.create(MediaType.c("video/mp4"), file);
+        RequestBody requestFile = RequestBody.create(MediaType.get("video/mp4"), file);
         String description = file.getName();
         MultipartBody.Part multipartBody =
                 MultipartBody.Part.createFormData("file", description, requestFile);

@@ -316,8 +316,8 @@ public class LRSharePop extends PopupWindow implements OnClickListener {
                 String[] perms = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
                 // When c_2.a does not report WRITE_EXTERNAL_STORAGE as granted, a_2.C is called
                 // with both storage permissions and code 998. Nothing is saved on this click.
-                if (ContextCompat.a(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                    ActivityCompat.C(context, perms, 998);
+                if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                    ActivityCompat.requestPermissions(context, perms, 998);
                 } else {
                     saveBitmap(System.currentTimeMillis() + ".JPEG", false);
                 }

@@ -41,7 +41,7 @@ public class LogOutUserPop extends CenterPopupView {
     @Override
     public int getMaxHeight() {
         // The popup's maximum height comes from e_2.q for this context.
-        return XPopupUtils.q(mContext);
+        return XPopupUtils.getScreenHeight(mContext);
     }
 
     /**
@@ -49,7 +49,7 @@ public class LogOutUserPop extends CenterPopupView {
      */
     @Override
     public int getMaxWidth() {
-        return XPopupUtils.s(mContext);
+        return XPopupUtils.getWindowWidth(mContext);
     }
 
     @Override

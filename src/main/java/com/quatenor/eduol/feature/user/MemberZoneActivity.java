@@ -294,7 +294,7 @@ public class MemberZoneActivity extends RxBaseActivity {
                 if (position == 0 || position == 1 || position == 2 || position == 3 || position == 4 || position == 5 || position == 9) {
                     clickOne(position);
                 } else if (!MyUtils.isSVip()) {
-                    new XPopup.Builder(mContext).s(new PopUserSVipMember(mContext, 1)).show();
+                    new XPopup.Builder(mContext).asCustom(new PopUserSVipMember(mContext, 1)).show();
                 } else {
                     clickOne(position);
                 }
@@ -361,8 +361,8 @@ public class MemberZoneActivity extends RxBaseActivity {
         RetrofitHelper.getCounselService()
                 .getAppEntryList("2", i + "")
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(appEntryBean -> {
                     // Only status "1" fills the banner; "-1" and any other status leave it empty.
                     // Errors are only logged.
@@ -484,22 +484,22 @@ public class MemberZoneActivity extends RxBaseActivity {
                 }
                 break;
             case R.id.rl_study_svip:
-                EventBus.f().q(new EventMessage<>("OPEN_VIP_FRAGMENT", "0"));
+                EventBus.getDefault().post(new EventMessage<>("OPEN_VIP_FRAGMENT", "0"));
                 startActivity(new Intent(mContext, VipRightsActivity.class).putExtra("hy", true));
                 break;
             // SVIP and year-SVIP members get the same message and extra as rl_study_svip ("0",
             // "hy"). Everyone else gets those of tv_question_vip ("1", "DATA").
             case R.id.tvMoreQy:
                 if (MyUtils.isYearSVIP() || MyUtils.isSVip()) {
-                    EventBus.f().q(new EventMessage<>("OPEN_VIP_FRAGMENT", "0"));
+                    EventBus.getDefault().post(new EventMessage<>("OPEN_VIP_FRAGMENT", "0"));
                     startActivity(new Intent(mContext, VipRightsActivity.class).putExtra("hy", true));
                 } else {
-                    EventBus.f().q(new EventMessage<>("OPEN_VIP_FRAGMENT", "1"));
+                    EventBus.getDefault().post(new EventMessage<>("OPEN_VIP_FRAGMENT", "1"));
                     startActivity(new Intent(mContext, VipRightsActivity.class).putExtra("DATA", true));
                 }
                 break;
             case R.id.tv_question_vip:
-                EventBus.f().q(new EventMessage<>("OPEN_VIP_FRAGMENT", "1"));
+                EventBus.getDefault().post(new EventMessage<>("OPEN_VIP_FRAGMENT", "1"));
                 startActivity(new Intent(mContext, VipRightsActivity.class).putExtra("DATA", true));
                 break;
             case R.id.tv_my_zl:
@@ -548,8 +548,8 @@ public class MemberZoneActivity extends RxBaseActivity {
         RetrofitHelper.getCourseService()
                 .getVipDiscountsRecodeByUserIdNoLogin(ACacheUtils.getInstance().getUserId())
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(vipDiscountsRecodeBean -> {
                     // Status 1 shows the first record's discount price, or "￥ 0" when the list is
                     // null or empty. Other statuses are only logged.

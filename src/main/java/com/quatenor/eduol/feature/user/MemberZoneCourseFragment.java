@@ -140,8 +140,8 @@ public class MemberZoneCourseFragment extends RxLazyFragment {
         // lifecycle has ended.
         RetrofitHelper.getCourseService().getVipCourseListNoLogin(String.valueOf(ACacheUtils.getInstance().getDefaultMajor().getId()), ACacheUtils.getInstance().getUserId(), mProvinceId, mVersion, 1)
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resp -> {
                     // Any status other than 1 is only logged; the list keeps whatever it showed
                     // before.

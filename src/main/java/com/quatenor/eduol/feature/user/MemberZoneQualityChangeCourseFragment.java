@@ -80,40 +80,40 @@ public class MemberZoneQualityChangeCourseFragment extends RxLazyFragment {
     }
 
     private void initData() {
-        getStatusLayoutManager().v();
+        getStatusLayoutManager().showLoadingLayout();
         String mFirstID = String.valueOf(ACacheUtils.getInstance().getDefaultMajor().getId());
         int mProvinceId = ACacheUtils.getInstance().getDefaultCity().getId();
         ACacheUtils.getInstance().getUserId();
         String mVersion = ACacheUtils.getInstance().getVersion();
         RetrofitHelper.getCourseService().getLiveShopListNoLogin(mFirstID, mProvinceId, mVersion, 1, 100).compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resp -> {
                     // A non-1 status, a null body, and null or empty rows all end in the same
                     // state call, and none of them touch the adapter.
                     if (resp.getS() != 1) {
                         Log.d("TAG", "getCourseList: " + resp.getS());
-                        getStatusLayoutManager().t();
+                        getStatusLayoutManager().showEmptyLayout();
                     } else {
                         if (resp.getV() == null) {
-                            getStatusLayoutManager().t();
+                            getStatusLayoutManager().showEmptyLayout();
                             return;
                         }
                         if (resp.getV().getRows() == null ||
                                 resp.getV().getRows().size() <= 0) {
-                            getStatusLayoutManager().t();
+                            getStatusLayoutManager().showEmptyLayout();
                             return;
                         }
                         // setNewData replaces earlier rows, so a refresh never appends to the old
                         // list.
-                        getStatusLayoutManager().w();
+                        getStatusLayoutManager().showSuccessLayout();
                         getQualityAdapter().setNewData(resp.getV().getRows());
                     }
                 }, e -> {
                     Log.d("TAG", "getCourseList: " + e.getMessage());
                     e.printStackTrace();
                     // A failed request ends in a different state call from an empty result.
-                    getStatusLayoutManager().u();
+                    getStatusLayoutManager().showErrorLayout();
                 });
 
     }

@@ -90,15 +90,15 @@ public class MemberZoneShopFragment extends RxLazyFragment {
 		RetrofitHelper
 				.getUserService()
 				.getVipShopListNoLogin( CommonEncryptionUtils.getEncryptionMap(param))
-				.compose( bindToLifecycle()).subscribeOn(Schedulers.d())
-				.observeOn(AndroidSchedulers.c())
+				.compose( bindToLifecycle()).subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(bean -> {
 					switch (bean.getS()) {
 						case 1:
-							getStatusLayoutManager().w();
+							getStatusLayoutManager().showSuccessLayout();
 							// A null body or null rows count the same as an empty list.
 							if (bean.getV() == null || bean.getV().getRows() == null)
-								getStatusLayoutManager().t();
+								getStatusLayoutManager().showEmptyLayout();
 							else if (bean.getV().getRows().size() > 0) {
 								// When refreshing, the list is replaced. Otherwise the rows are
 								// appended.
@@ -108,7 +108,7 @@ public class MemberZoneShopFragment extends RxLazyFragment {
 									getAdapter().addData(bean.getV().getRows());
 								}
 							} else {
-								getStatusLayoutManager().t();
+								getStatusLayoutManager().showEmptyLayout();
 							}
 							getAdapter().loadMoreComplete();
 							break;
@@ -116,19 +116,19 @@ public class MemberZoneShopFragment extends RxLazyFragment {
 							// Status 2000 on refresh is handled like an empty result. While
 							// loading more, it ends paging instead.
 							if (isRefresh) {
-								getStatusLayoutManager().t();
+								getStatusLayoutManager().showEmptyLayout();
 							} else {
 								getAdapter().loadMoreEnd(true);
 							}
 							break;
 						default:
 							Log.d("TAG", "getCourseList: " + bean.getS());
-							getStatusLayoutManager().t();
+							getStatusLayoutManager().showEmptyLayout();
 							break;
 					}
 				}, e -> {
 					Log.d("TAG", "getCourseList: " + e.getMessage());
-					getStatusLayoutManager().u();
+					getStatusLayoutManager().showErrorLayout();
 					e.printStackTrace();
 				});
 	}

@@ -244,16 +244,16 @@ public class MessageListActivity extends RxBaseActivity {
                 .addUserLearnRecord(ACacheUtils.getInstance().getUserId(), String.valueOf(pagerIndex), "20")
 
                 .compose(this.<JpushMessageListBean>bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(jpushMessageBean -> {
                     // "1" is success. "2000" ends paging, but only on the read adapter. Any other
                     // code is shown as a toast with the raw code.
                     switch (jpushMessageBean.getS()) {
                         case "1":
-                            getStatusLayoutManager().w();
+                            getStatusLayoutManager().showSuccessLayout();
 
-                            trlFreshData.t();
+                            trlFreshData.finishRefreshing();
                             // Sent after every successful load so listeners can refresh the unread
                             // count.
                             EventBusUtils.sendEvent(new EventMessage<>("REFRESH_MESSAGE_SIZE"));
@@ -290,7 +290,7 @@ public class MessageListActivity extends RxBaseActivity {
                             // Reached only when both filtered lists are empty, for example when
                             // the filter removes every row of page 1.
                             if ((unReadList.size() + readList.size()) < 1) {
-                                getStatusLayoutManager().t();
+                                getStatusLayoutManager().showEmptyLayout();
                             }
 
                             // Both adapters are reset with the whole accumulated lists, not just
@@ -308,13 +308,13 @@ public class MessageListActivity extends RxBaseActivity {
                             break;
                         default:
                             ToastUtils.showShort(jpushMessageBean.getS());
-                            getStatusLayoutManager().u();
+                            getStatusLayoutManager().showErrorLayout();
                             break;
                     }
                 }, e -> {
                     // A network or parsing failure ends here and leaves both lists untouched.
                     e.printStackTrace();
-                    getStatusLayoutManager().t();
+                    getStatusLayoutManager().showEmptyLayout();
                 });
     }
 
@@ -417,7 +417,7 @@ public class MessageListActivity extends RxBaseActivity {
                                 // the delayed task skips it after the activity's views are
                                 // unbound.
                                 if (trlFreshData != null)
-                                    trlFreshData.t();
+                                    trlFreshData.finishRefreshing();
                             }
                         },
                         5000);
@@ -449,9 +449,9 @@ public class MessageListActivity extends RxBaseActivity {
      */
     private void showTopPop(View view) {
         new XPopup.Builder(mContext)
-                .E(view)
-                .H(Boolean.TRUE)
-                .s(new MessageTypePop(mContext, id -> {
+                .atView(view)
+                .autoOpenSoftInput(Boolean.TRUE)
+                .asCustom(new MessageTypePop(mContext, id -> {
                     UmengStatisticsUtils.pushClickEvent("message_change_message");// 消息页面-切换消息类型
                     messageType = id;
                     changeType(id);
@@ -469,7 +469,7 @@ public class MessageListActivity extends RxBaseActivity {
         setStatusView(trlFreshData);
         getAdapter().setLoadMoreView(new CustomWithEndLoadMoreView());
         getUnReadAdapter().setLoadMoreView(new CustomWithEndLoadMoreView());
-        getStatusLayoutManager().v();
+        getStatusLayoutManager().showLoadingLayout();
 
         getCreditRecordList();
         initRefreshLayout();
@@ -497,7 +497,7 @@ public class MessageListActivity extends RxBaseActivity {
      */
     @Override
     public void onEmptyClick() {
-        getStatusLayoutManager().t();
+        getStatusLayoutManager().showEmptyLayout();
     }
 
     /**
@@ -505,7 +505,7 @@ public class MessageListActivity extends RxBaseActivity {
      */
     @Override
     public void onErrorClick() {
-        getStatusLayoutManager().u();
+        getStatusLayoutManager().showErrorLayout();
     }
 
     @Override

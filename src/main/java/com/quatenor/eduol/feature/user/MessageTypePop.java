@@ -73,12 +73,12 @@ public class MessageTypePop extends PartShadowPopupView implements View.OnClickL
 
     @Override
     public int getMaxHeight() {
-        return XPopupUtils.q(mContext);
+        return XPopupUtils.getScreenHeight(mContext);
     }
 
     @Override
     public int getMaxWidth() {
-        return XPopupUtils.s(mContext);
+        return XPopupUtils.getWindowWidth(mContext);
     }
 
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)

@@ -184,8 +184,8 @@ public class MineCreditActivity extends RxBaseActivity {
         RetrofitHelper.getUserService()
                 .getProductClassify()
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
                     // The tab row is built only when the server returns at least one class;
                     // otherwise no tabs appear, not even the two local ones.
@@ -389,8 +389,8 @@ public class MineCreditActivity extends RxBaseActivity {
                         }
                     } else {
                         new XPopup.Builder(mContext)
-                                .L(false)
-                                .s(showPop(getCreditAdapter().getItem(position)))
+                                .dismissOnTouchOutside(false)
+                                .asCustom(showPop(getCreditAdapter().getItem(position)))
                                 .show();
                     }
                 }
@@ -475,14 +475,14 @@ public class MineCreditActivity extends RxBaseActivity {
         params.put("userId", ACacheUtils.getInstance().getUserId());
         params.put("pageIndex", page);
         params.put("pageSize", "10");
-        getStatusLayoutManager().v();
+        getStatusLayoutManager().showLoadingLayout();
         RetrofitHelper.getUserService().getUserRegularExchange(CommonEncryptionUtils.getEncryptionMap(params)).compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
-                    tlRefresh.t();
-                    tlRefresh.s();
-                    getStatusLayoutManager().w();
+                    tlRefresh.finishRefreshing();
+                    tlRefresh.finishLoadmore();
+                    getStatusLayoutManager().showSuccessLayout();
                     // Status 1 with rows replaces or appends depending on isRefresh. Status 1 with
                     // no rows shows the empty state on page 1; on later pages it ends load-more
                     // and swaps in the end-of-list footer.
@@ -498,7 +498,7 @@ public class MineCreditActivity extends RxBaseActivity {
                                 }
                             } else {
                                 if (page == 1) {
-                                    getStatusLayoutManager().t();
+                                    getStatusLayoutManager().showEmptyLayout();
                                 } else {
                                     //没有内容了，不显示加载更多
                                     getCreditAdapter().loadMoreEnd(true);
@@ -510,7 +510,7 @@ public class MineCreditActivity extends RxBaseActivity {
                         // load-more.
                         case 2000:
                             if (isRefresh) {
-                                getStatusLayoutManager().t();
+                                getStatusLayoutManager().showEmptyLayout();
                             } else {
                                 //没有内容了，不显示加载更多
                                 getCreditAdapter().loadMoreEnd(true);
@@ -519,14 +519,14 @@ public class MineCreditActivity extends RxBaseActivity {
                             break;
                         // Any other status falls back to the same state as an empty first page.
                         default:
-                            getStatusLayoutManager().t();
+                            getStatusLayoutManager().showEmptyLayout();
                             break;
                     }
                 }, e -> {
                     e.printStackTrace();
-                    tlRefresh.t();
-                    tlRefresh.s();
-                    getStatusLayoutManager().u();
+                    tlRefresh.finishRefreshing();
+                    tlRefresh.finishLoadmore();
+                    getStatusLayoutManager().showErrorLayout();
                 });
     }
 
@@ -541,8 +541,8 @@ public class MineCreditActivity extends RxBaseActivity {
         RetrofitHelper.getUserService()
                 .exchangeProduct(CommonEncryptionUtils.getEncryptionMap(map))
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
 
                     // Only status 1 with a payload counts as success.
@@ -559,7 +559,7 @@ public class MineCreditActivity extends RxBaseActivity {
                                 LocalMedia localmedia = new LocalMedia();
                                 localmedia.V(bean.getV().getFileUrl());
                                 localMediaList.add(localmedia);
-                                PictureSelector.a((Activity) mContext).p(R.style.picture_default_style).I(GlideEngine.createGlideEngine()).P(0, localMediaList);
+                                PictureSelector.create((Activity) mContext).themeStyle(R.style.picture_default_style).imageEngine(GlideEngine.createGlideEngine()).openExternalPreview(0, localMediaList);
                             } else {
                                 Intent intent = new Intent(mContext, BasePDFActivity.class);
                                 intent.putExtra("url", bean.getV().getFileUrl());
@@ -609,8 +609,8 @@ public class MineCreditActivity extends RxBaseActivity {
                 .getUserService()
                 .userSign(ACacheUtils.getInstance().getUserId(), "1", "1", "1", cityId + "")
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
                     // Status here is a string, unlike the int status of the list requests.
                     switch (bean.getS()) {
@@ -656,8 +656,8 @@ public class MineCreditActivity extends RxBaseActivity {
         RetrofitHelper.getUserService()
                 .getUserMonthExpirationCreditNoLogin(CommonEncryptionUtils.getEncryptionMap(map))
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
                     //UserMonthExpirationCreditBean 一个月到期积分
                     if (bean.getS() == 1 && bean.getV() != null && bean.getV().getCredit() > 0) {
@@ -675,8 +675,8 @@ public class MineCreditActivity extends RxBaseActivity {
         RetrofitHelper.getUserService()
                 .getMissionList(ACacheUtils.getInstance().getUserId())
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
                     switch (bean.getS()) {
                         case "1":
@@ -714,8 +714,8 @@ public class MineCreditActivity extends RxBaseActivity {
         RetrofitHelper.getUserService()
                 .getUserCreditDailyAddCount(ACacheUtils.getInstance().getUserId())
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
                     switch (bean.getS()) {
                         case "1":
@@ -756,11 +756,11 @@ public class MineCreditActivity extends RxBaseActivity {
         pbCreditCenter.setProgress(vBean.getCount());
         // Only state 0 renders as open ("去完成"); any other value renders as finished.
         if (vBean.getState() == 0) {
-            creditCenterState.h(mContext.getResources().getColor(R.color.themeColor));
+            creditCenterState.setBackgroundColorNormal(mContext.getResources().getColor(R.color.themeColor));
             creditCenterState.setTextColor(mContext.getResources().getColor(R.color.white));
             creditCenterState.setText("去完成");
         } else {
-            creditCenterState.h(mContext.getResources().getColor(R.color.userLightGray));
+            creditCenterState.setBackgroundColorNormal(mContext.getResources().getColor(R.color.userLightGray));
             creditCenterState.setTextColor(mContext.getResources().getColor(R.color.appBlack));
             creditCenterState.setText("已完成");
         }
@@ -928,8 +928,8 @@ public class MineCreditActivity extends RxBaseActivity {
         RetrofitHelper.getUserService()
                 .getUserSignInfoList(ACacheUtils.getInstance().getUserId())
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
                     switch (bean.getS()) {
                         case "1":

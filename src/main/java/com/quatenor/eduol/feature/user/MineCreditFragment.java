@@ -146,18 +146,18 @@ public class MineCreditFragment extends RxLazyFragment {
         map.put("pageSize", "10");
         // The status manager may be null here, so it is checked before use.
         if (getStatusLayoutManager() != null) {
-            getStatusLayoutManager().v();
+            getStatusLayoutManager().showLoadingLayout();
         }
 
         RetrofitHelper.getUserService().getProductListNoLogin(CommonEncryptionUtils.getEncryptionMap(map))
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
                     // The same three calls end every response, whether it succeeds or fails.
-                    twinklingRefreshLayout.t();
-                    twinklingRefreshLayout.s();
-                    getStatusLayoutManager().w();
+                    twinklingRefreshLayout.finishRefreshing();
+                    twinklingRefreshLayout.finishLoadmore();
+                    getStatusLayoutManager().showSuccessLayout();
                     switch (bean.getS()) {
                         case 1:
                             if (bean.getV().getRows() != null && bean.getV().getRows().size() > 0) {
@@ -203,7 +203,7 @@ public class MineCreditFragment extends RxLazyFragment {
                                 // An empty first page shows the empty state. An empty later page
                                 // means there is no more data, so load more is ended.
                                 if (page == 1) {
-                                    getStatusLayoutManager().t();
+                                    getStatusLayoutManager().showEmptyLayout();
                                 } else {
                                     getCreditAdapter().loadMoreEnd(true);
                                     twinklingRefreshLayout.setBottomView(getBottonView(true));
@@ -214,7 +214,7 @@ public class MineCreditFragment extends RxLazyFragment {
                         // rather than on the page number.
                         case 2000:
                             if (isRefresh) {
-                                getStatusLayoutManager().t();
+                                getStatusLayoutManager().showEmptyLayout();
                             } else {
                                 getCreditAdapter().loadMoreEnd(true);
                                 twinklingRefreshLayout.setBottomView(getBottonView(true));
@@ -225,9 +225,9 @@ public class MineCreditFragment extends RxLazyFragment {
                     }
                 }, throwable -> {
                     throwable.printStackTrace();
-                    twinklingRefreshLayout.t();
-                    twinklingRefreshLayout.s();
-                    getStatusLayoutManager().u();
+                    twinklingRefreshLayout.finishRefreshing();
+                    twinklingRefreshLayout.finishLoadmore();
+                    getStatusLayoutManager().showErrorLayout();
                 });
     }
 
@@ -267,7 +267,7 @@ public class MineCreditFragment extends RxLazyFragment {
                         }
                         return;
                     }
-                    new XPopup.Builder(mContext).L(false).s(showPop(item)).show();
+                    new XPopup.Builder(mContext).dismissOnTouchOutside(false).asCustom(showPop(item)).show();
                 }
             });
         }
@@ -302,8 +302,8 @@ public class MineCreditFragment extends RxLazyFragment {
         // Failures are only printed, and the user sees no message.
         RetrofitHelper.getUserService().exchangeProduct(CommonEncryptionUtils.getEncryptionMap(map))
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
                     if (bean.getS() == 1 && bean.getV() != null) {
                         Toast.makeText(mContext, "兑换成功", Toast.LENGTH_SHORT).show();
@@ -316,10 +316,10 @@ public class MineCreditFragment extends RxLazyFragment {
                                 localMedia.V(bean.getV().getFileUrl());
                                 list.add(localMedia);
                                 // The cast requires the fragment's context to be an Activity.
-                                PictureSelector.a((Activity) mContext)
-                                        .p(R.style.picture_default_style)
-                                        .I(GlideEngine.createGlideEngine())
-                                        .P(0, list);
+                                PictureSelector.create((Activity) mContext)
+                                        .themeStyle(R.style.picture_default_style)
+                                        .imageEngine(GlideEngine.createGlideEngine())
+                                        .openExternalPreview(0, list);
                             } else {
                                 Intent intent = new Intent(mContext, BasePDFActivity.class);
                                 intent.putExtra("url", bean.getV().getFileUrl());
@@ -348,16 +348,16 @@ public class MineCreditFragment extends RxLazyFragment {
         map.put("userId", ACacheUtils.getInstance().getUserId());
         map.put("pageIndex", page);
         map.put("pageSize", "10");
-        getStatusLayoutManager().v();
+        getStatusLayoutManager().showLoadingLayout();
 
         RetrofitHelper.getUserService().getUserRegularExchange(CommonEncryptionUtils.getEncryptionMap(map))
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
-                    twinklingRefreshLayout.t();
-                    twinklingRefreshLayout.s();
-                    getStatusLayoutManager().w();
+                    twinklingRefreshLayout.finishRefreshing();
+                    twinklingRefreshLayout.finishLoadmore();
+                    getStatusLayoutManager().showSuccessLayout();
                     switch (bean.getS()) {
                         case 1:
                             if (bean.getV().getRows() != null && bean.getV().getRows().size() > 0) {
@@ -372,7 +372,7 @@ public class MineCreditFragment extends RxLazyFragment {
                                 }
                             } else {
                                 if (page == 1) {
-                                    getStatusLayoutManager().t();
+                                    getStatusLayoutManager().showEmptyLayout();
                                 } else {
                                     getCreditAdapter().loadMoreEnd(true);
                                     twinklingRefreshLayout.setBottomView(getBottonView(true));
@@ -381,7 +381,7 @@ public class MineCreditFragment extends RxLazyFragment {
                             break;
                         case 2000:
                             if (isRefresh) {
-                                getStatusLayoutManager().t();
+                                getStatusLayoutManager().showEmptyLayout();
                             } else {
                                 getCreditAdapter().loadMoreEnd(true);
                                 twinklingRefreshLayout.setBottomView(getBottonView(true));
@@ -390,13 +390,13 @@ public class MineCreditFragment extends RxLazyFragment {
                         default:
                             // Unlike the product list, any other status here shows the empty
                             // state.
-                            getStatusLayoutManager().t();
+                            getStatusLayoutManager().showEmptyLayout();
                     }
                 }, throwable -> {
                     throwable.printStackTrace();
-                    twinklingRefreshLayout.t();
-                    twinklingRefreshLayout.s();
-                    getStatusLayoutManager().u();
+                    twinklingRefreshLayout.finishRefreshing();
+                    twinklingRefreshLayout.finishLoadmore();
+                    getStatusLayoutManager().showErrorLayout();
                 });
     }
 

@@ -166,8 +166,8 @@ public class MyCourseVideoActivity extends RxBaseActivity implements PlayerFragm
         RetrofitHelper.getUserService()
                 .getVideoList(ACacheUtils.getInstance().getUserId(), String.valueOf(itemId), myCourseItemLocalBean.getId(), myCourseItemLocalBean.getMateriaProper())
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(rs -> {
                                switch (rs.getS()) {
                                    case "1":
@@ -235,14 +235,14 @@ public class MyCourseVideoActivity extends RxBaseActivity implements PlayerFragm
      * Only the online path calls this; cached playback never does.
      */
     private void initFileDownloader() {
-        if (!FileDownloader.i().v()) {
-            FileDownloader.i().N();
+        if (!FileDownloader.getImpl().isServiceConnected()) {
+            FileDownloader.getImpl().unBindService();
         }
-        if (!FileDownloader.i().v()) {
-            FileDownloader.i().c(() ->
-                    FileDownloader.i().F(1));
+        if (!FileDownloader.getImpl().isServiceConnected()) {
+            FileDownloader.getImpl().bindService(() ->
+                    FileDownloader.getImpl().setMaxNetworkThreadCount(1));
         } else {
-            FileDownloader.i().F(1);
+            FileDownloader.getImpl().setMaxNetworkThreadCount(1);
 
         }
     }
@@ -254,7 +254,7 @@ public class MyCourseVideoActivity extends RxBaseActivity implements PlayerFragm
         flMyCourseVideoPlayer.getLayoutParams().height = ScreenUtils.getScreenWidth() / 16 * 9;
         flMyCourseVideoPlayer.requestLayout();
         playerFragment = new PlayerFragment(this);
-        getSupportFragmentManager().i().f(R.id.fl_my_course_video_player, playerFragment).q();
+        getSupportFragmentManager().beginTransaction().add(R.id.fl_my_course_video_player, playerFragment).commit();
     }
 
     /**
@@ -294,7 +294,7 @@ public class MyCourseVideoActivity extends RxBaseActivity implements PlayerFragm
      * that case.
      */
     private void isWIFIDownLoad() {
-        new XPopup.Builder(mContext).p("提示", "当前不是WiFi状态,请打开wifi下载", new OnConfirmListener() {
+        new XPopup.Builder(mContext).asConfirm("提示", "当前不是WiFi状态,请打开wifi下载", new OnConfirmListener() {
             @Override
             public void onConfirm() {
                 mContext.startActivity(new Intent(MyCourseVideoActivity.this, UserSettingActivity.class));
@@ -376,14 +376,14 @@ public class MyCourseVideoActivity extends RxBaseActivity implements PlayerFragm
         // Nothing is shown until the catalog list has been built.
         if (videoCatalogLocalBeans != null && !videoCatalogLocalBeans.isEmpty()) {
             new XPopup.Builder(this)
-                    .s(new VideoDownloadPop(this, intIsExtra, myCourseItemLocalBean,
+                    .asCustom(new VideoDownloadPop(this, intIsExtra, myCourseItemLocalBean,
                             videoCatalogLocalBeans, itemId, itemName, itemCover))
                     .show();
         }
     }
 
     private void showErrorAndSuggestionPop() {
-        new XPopup.Builder(this).s(new ErrorAndSuggestionPop(this, 2, null)).show();
+        new XPopup.Builder(this).asCustom(new ErrorAndSuggestionPop(this, 2, null)).show();
     }
 
     @Override
@@ -444,10 +444,10 @@ public class MyCourseVideoActivity extends RxBaseActivity implements PlayerFragm
         // it closes through onBackPressed.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (playerFragment.orientationUtils != null) {
-                playerFragment.orientationUtils.p();
+                playerFragment.orientationUtils.backToProtVideo();
             }
             //先返回正常状态
-            if (GSYVideoManager.V(this)) {
+            if (GSYVideoManager.backFromWindowFull(this)) {
                 return true;
             }
             onBackPressed();
@@ -531,8 +531,8 @@ public class MyCourseVideoActivity extends RxBaseActivity implements PlayerFragm
                                 "491", itemId,
                                 myCourseItemLocalBean.getId(), myCourseItemLocalBean.getMateriaProper(),
                                 watchPosition, videoTimer.getCount(), "1")
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(rs -> {
                     hideProgressBar();
                     ToastUtils.showShort(rs.getMsg());

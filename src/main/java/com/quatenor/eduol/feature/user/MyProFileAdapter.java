@@ -27,47 +27,47 @@ public class MyProFileAdapter extends BaseQuickAdapter<ProFileBean.VBean.TalentP
         // isShowDownload block below then makes the same calls on those ids for every item, after
         // this branch.
         if (type == 2) {
-            helper.w(R.id.iv_pdf, R.mipmap.ic_data_yati);
+            helper.setImageResource(R.id.iv_pdf, R.mipmap.ic_data_yati);
             if (item.getIsExperience() == 0 || MyUtils.isYearSVIP()) {
-                helper.t(R.id.ll_look, true);
-                helper.t(R.id.rtv_check_new, false);
+                helper.setGone(R.id.ll_look, true);
+                helper.setGone(R.id.rtv_check_new, false);
             } else {
-                helper.t(R.id.ll_look, false);
-                helper.t(R.id.rtv_check_new, true);
+                helper.setGone(R.id.ll_look, false);
+                helper.setGone(R.id.rtv_check_new, true);
             }
         } else if (type == 3) {
             // Types 3 to 7 only pick the iv_pdf image. Any type other than 2 to 7 makes no call on
             // iv_pdf.
-            helper.w(R.id.iv_pdf, R.mipmap.ic_data_img);
+            helper.setImageResource(R.id.iv_pdf, R.mipmap.ic_data_img);
         } else if (type == 4) {
-            helper.w(R.id.iv_pdf, R.mipmap.icon_bg_data_fl_question);
+            helper.setImageResource(R.id.iv_pdf, R.mipmap.icon_bg_data_fl_question);
         } else if (type == 5) {
-            helper.w(R.id.iv_pdf, R.mipmap.icon_cc_resource_packe);
+            helper.setImageResource(R.id.iv_pdf, R.mipmap.icon_cc_resource_packe);
         } else if (type == 7) {
-            helper.w(R.id.iv_pdf, R.mipmap.icon_jx_course);
+            helper.setImageResource(R.id.iv_pdf, R.mipmap.icon_jx_course);
         } else if (type == 6) {
-            helper.w(R.id.iv_pdf, R.mipmap.icon_sw_dt_resource);
+            helper.setImageResource(R.id.iv_pdf, R.mipmap.icon_sw_dt_resource);
         }
         if (!TextUtils.isEmpty(item.getEndTime())) {
             try {
-                helper.t(R.id.tv_time, true);
+                helper.setGone(R.id.tv_time, true);
                 // Keeps the first 10 characters of endTime. A shorter value throws, which is
                 // caught and printed, so the tv_time text is not set.
-                helper.N(R.id.tv_time, "有效期：" + item.getEndTime().substring(0, 10));
+                helper.setText(R.id.tv_time, "有效期：" + item.getEndTime().substring(0, 10));
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else {
-            helper.t(R.id.tv_time, false);
+            helper.setGone(R.id.tv_time, false);
         }
         if (item.getIsShowDownload() == 1) {
-            helper.t(R.id.ll_look, true);
-            helper.t(R.id.rtv_check_new, false);
+            helper.setGone(R.id.ll_look, true);
+            helper.setGone(R.id.rtv_check_new, false);
         } else {
-            helper.t(R.id.ll_look, false);
-            helper.t(R.id.rtv_check_new, true);
+            helper.setGone(R.id.ll_look, false);
+            helper.setGone(R.id.rtv_check_new, true);
         }
-        helper.c(R.id.rtv_look).c(R.id.rtv_download).c(R.id.rtv_check_new);
-        helper.N(R.id.tv_data_name, item.getDataName());
+        helper.addOnClickListener(R.id.rtv_look).addOnClickListener(R.id.rtv_download).addOnClickListener(R.id.rtv_check_new);
+        helper.setText(R.id.tv_data_name, item.getDataName());
     }
 }

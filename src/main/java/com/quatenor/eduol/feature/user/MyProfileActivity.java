@@ -16,7 +16,7 @@ public class MyProfileActivity extends RxBaseActivity {
         MyProfileFragment profileFragment = new MyProfileFragment();
         // Marked visible before it is added, because it is hosted directly and not by a pager.
         profileFragment.setUserVisibleHint(true);
-        getSupportFragmentManager().i().f(R.id.fl_profile, profileFragment).q();
+        getSupportFragmentManager().beginTransaction().add(R.id.fl_profile, profileFragment).commit();
     }
 
     @Override

@@ -93,22 +93,22 @@ public class OpenVipActivity extends RxBaseActivity {
 					holder.setText(R.id.tv_type, vipgroupBean.getName());
 					holder.setText(R.id.tv_price, vipgroupBean.getParameter());
 					holder.setText(R.id.rtv_integral, "送" + vipgroupBean.getNumber() + "学分");
-					holder.t(R.id.rtv_integral, vipgroupBean.getNumber() != 0);
+					holder.setGone(R.id.rtv_integral, vipgroupBean.getNumber() != 0);
 					if (vipgroupBean.getName().contains("1个")) {
-						holder.w(R.id.iv_type, R.mipmap.ic_open_vip1);
+						holder.setImageResource(R.id.iv_type, R.mipmap.ic_open_vip1);
 						holder.setText(R.id.tv_one_price, "每个月仅需" + String.format("%.2f", Double.valueOf(vipgroupBean.getParameter()) / 1) + "元");
 					} else if (vipgroupBean.getName().contains("3个")) {
-						holder.w(R.id.iv_type, R.mipmap.ic_open_vip3);
+						holder.setImageResource(R.id.iv_type, R.mipmap.ic_open_vip3);
 						holder.setText(R.id.tv_one_price, "每个月仅需" + String.format("%.2f", Double.valueOf(vipgroupBean.getParameter()) / 3) + "元");
 					} else if (vipgroupBean.getName().contains("6个")) {
-						holder.w(R.id.iv_type, R.mipmap.ic_open_vip6);
+						holder.setImageResource(R.id.iv_type, R.mipmap.ic_open_vip6);
 						holder.setText(R.id.tv_one_price, "每个月仅需" + String.format("%.2f", Double.valueOf(vipgroupBean.getParameter()) / 6) + "元");
 					} else if (vipgroupBean.getName().contains("12个")) {
-						holder.w(R.id.iv_type, R.mipmap.ic_open_vip12);
+						holder.setImageResource(R.id.iv_type, R.mipmap.ic_open_vip12);
 						holder.setText(R.id.tv_one_price, "每个月仅需" + String.format("%.2f", Double.valueOf(vipgroupBean.getParameter()) / 12) + "元");
 					}
 					if (vSelectBean != null)
-						holder.w(R.id.iv_check, vipgroupBean.getId() == vSelectBean.getId() ? R.mipmap.pay_selchecked : R.mipmap.pay_unchecked);
+						holder.setImageResource(R.id.iv_check, vipgroupBean.getId() == vSelectBean.getId() ? R.mipmap.pay_selchecked : R.mipmap.pay_unchecked);
 				}
 			};
 			baseQuickAdapter.isFirstOnly(false);
@@ -136,7 +136,7 @@ public class OpenVipActivity extends RxBaseActivity {
 		return baseQuickAdapter;
 	}
 	private void getVipListNoLogin() {
-		RetrofitHelper.getUserService().getVipListNoLogin(ACacheUtils.getInstance().getUserInfo().getV().getAccount()).compose(bindToLifecycle()).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.mainThread()).subscribe(rs -> {
+		RetrofitHelper.getUserService().getVipListNoLogin(ACacheUtils.getInstance().getUserInfo().getV().getAccount()).compose(bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(rs -> {
 					mLoadService.showSuccess();
 					switch (rs.getS()) {
 						case "1":

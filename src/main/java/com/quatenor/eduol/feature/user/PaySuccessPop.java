@@ -34,12 +34,12 @@ public class PaySuccessPop extends CenterPopupView {
 
     @Override
     public int getMaxHeight() {
-        return XPopupUtils.q(mContext);
+        return XPopupUtils.getScreenHeight(mContext);
     }
 
     @Override
     public int getMaxWidth() {
-        return XPopupUtils.s(mContext);
+        return XPopupUtils.getWindowWidth(mContext);
     }
 
     @Override

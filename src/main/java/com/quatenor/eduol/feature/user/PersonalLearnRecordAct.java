@@ -104,7 +104,7 @@ public class PersonalLearnRecordAct extends BaseEmploymentActivity<PersonalMineP
      * themselves from mScreenWidth.
      */
     private void InitView() {
-        StatusBarCompat.h(this, getResources().getColor(R.color.white));
+        StatusBarCompat.setStatusBarColor(this, getResources().getColor(R.color.white));
         spdialog = new SpotsDialog(this, getString(R.string.mian_out_of_question));
         mScreenWidth = EduolGetUtil.getWindowsWidth(this);
         getRecordedCount();
@@ -174,8 +174,8 @@ public class PersonalLearnRecordAct extends BaseEmploymentActivity<PersonalMineP
         }
 
         JSONObject paramBuilder = EduolGetUtil.formatRecordData(nearDate, crMap, timeMap);
-        final List<String> dateList = (List<String>) paramBuilder.u("dateList");
-        final List<Float> crList = (List<Float>) paramBuilder.u("crList");
+        final List<String> dateList = (List<String>) paramBuilder.opt("dateList");
+        final List<Float> crList = (List<Float>) paramBuilder.opt("crList");
         lr_cr_chart.reset();
 
         // With more than 7 points, the chart is made 30/7 screens wide, so about a week fits on
@@ -269,8 +269,8 @@ public class PersonalLearnRecordAct extends BaseEmploymentActivity<PersonalMineP
             }
         }
         JSONObject paramBuilder = EduolGetUtil.formatRecordData(nearDate, crMap, timeMap);
-        final List<String> dateList = (List<String>) paramBuilder.u("dateList");
-        final List<Float> timeList = (List<Float>) paramBuilder.u("timeList");
+        final List<String> dateList = (List<String>) paramBuilder.opt("dateList");
+        final List<Float> timeList = (List<Float>) paramBuilder.opt("timeList");
         //获取图表数据
         float totalTimes = 0.0f;
         List<Float> dataList1 = new ArrayList<>();

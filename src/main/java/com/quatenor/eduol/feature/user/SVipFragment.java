@@ -82,11 +82,11 @@ public class SVipFragment extends RxLazyFragment {
                     String resultStatus = payResult.getResultStatus();
                     // 判断resultStatus 为9000则代表支付成功
                     if (TextUtils.equals(resultStatus, "9000")) {
-                        EventBus.f().q(new EventMessage("OPEN_SVIP_SUCCESS"));
+                        EventBus.getDefault().post(new EventMessage("OPEN_SVIP_SUCCESS"));
                     } else if (TextUtils.equals(resultStatus, "8000")) {
                         ToastUtils.showShort("支付结果确认中");
                     } else {
-                        EventBus.f().q(new EventMessage("OPEN_SVIP_FAIL"));
+                        EventBus.getDefault().post(new EventMessage("OPEN_SVIP_FAIL"));
                         ToastUtils.showShort("支付失败");
                     }
                     break;
@@ -98,12 +98,12 @@ public class SVipFragment extends RxLazyFragment {
     };
 
     private void addFragment() {
-        getChildFragmentManager().i().f(R.id.fl_fragment, VipCommonFragment.newInstance(true)).q();
+        getChildFragmentManager().beginTransaction().add(R.id.fl_fragment, VipCommonFragment.newInstance(true)).commit();
     }
 
     private void getData() {
         RetrofitHelper.getUserService().getSVipListNoLogin(ACacheUtils.getInstance().getUserInfo().getV().getAccount()).compose(this.<SVipListNoLoginBean>bindToLifecycle())
-                .subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
                     if (bean.getS() == 1) {
                         if (StringUtils.isListEmpty(bean.getV())) return;
@@ -278,7 +278,7 @@ public class SVipFragment extends RxLazyFragment {
             case R.id.tv_open:
                 if (vipgroupBean == null) return;
                 new XPopup.Builder(mContext)
-                        .s(new PaymentPop(mContext, integer -> {
+                        .asCustom(new PaymentPop(mContext, integer -> {
                             switch (integer) {
                                 case 1:
                                     //微信支付
@@ -308,7 +308,7 @@ public class SVipFragment extends RxLazyFragment {
                 userInfo.setV(infoV);
                 ACacheUtils.getInstance().setUserInfo(userInfo);
                 EventBusUtils.sendEvent(new EventMessage("REFRESH_MY_USER_INFO"));
-                new XPopup.Builder(mContext).s(new PaySuccessSVipVIPPop(mContext, 4, "", null)).show();
+                new XPopup.Builder(mContext).asCustom(new PaySuccessSVipVIPPop(mContext, 4, "", null)).show();
                 break;
             case "OPEN_SVIP_SUCCESS":
                 //开通SVIP成功
@@ -316,7 +316,7 @@ public class SVipFragment extends RxLazyFragment {
                 userInfo.setV(infoV);
                 ACacheUtils.getInstance().setUserInfo(userInfo);
                 EventBusUtils.sendEvent(new EventMessage("REFRESH_MY_USER_INFO"));
-                new XPopup.Builder(mContext).s(new PaySuccessSVipVIPPop(mContext, 1, "", null)).show();
+                new XPopup.Builder(mContext).asCustom(new PaySuccessSVipVIPPop(mContext, 1, "", null)).show();
                 break;
             case "OPEN_SVIP_FAIL":
                 //SVIP购买失败

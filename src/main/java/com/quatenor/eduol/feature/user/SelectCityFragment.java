@@ -86,8 +86,8 @@ public class SelectCityFragment extends RxLazyFragment {
         rvAddressSelect.setVisibility(View.INVISIBLE);
         RetrofitHelper.getAddressDetailsService()
                 .getReceiveAddressDetails(cityCode)
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
                     switch (bean.getS()) {
                         case "1":
@@ -170,33 +170,33 @@ public class SelectCityFragment extends RxLazyFragment {
 
     //清理缓存
     private void clearFragmentChace(String code) {
-        FragmentTransaction trasection = getParentFragment().getChildFragmentManager().i();
+        FragmentTransaction trasection = getParentFragment().getChildFragmentManager().beginTransaction();
         // Reassigns the field, so from here on this instance's fragments is the manager's list,
         // not the one passed to newInstance.
-        fragments = getParentFragment().getChildFragmentManager().o0();
+        fragments = getParentFragment().getChildFragmentManager().getFragments();
         for (Fragment fragment : fragments) {
             if (fragment instanceof SelectStreetFragment) {
                 // Street pages are passed to y. District pages are instead reloaded with the new
                 // city code.
-                trasection.y(fragment);
+                trasection.remove(fragment);
             } else if (fragment instanceof SelectDistrictFragment) {
                 ((SelectDistrictFragment) fragment).getCityList(code);
             }
         }
-        trasection.q();
+        trasection.commit();
     }
 
     //显示缓存
     private void showFragmentChace(String code) {
-        FragmentTransaction trasection = getParentFragment().getChildFragmentManager().i();
-        fragments = getParentFragment().getChildFragmentManager().o0();
+        FragmentTransaction trasection = getParentFragment().getChildFragmentManager().beginTransaction();
+        fragments = getParentFragment().getChildFragmentManager().getFragments();
         for (Fragment fragment : fragments) {
             if (fragment instanceof SelectDistrictFragment) {
-                trasection.T(fragment);
+                trasection.show(fragment);
                 ((SelectDistrictFragment) fragment).getCityList(code);
             }
         }
-        trasection.q();
+        trasection.commit();
     }
 
     public void setSelectCode(String selectCode) {

@@ -85,8 +85,8 @@ public class SelectDistrictFragment extends RxLazyFragment {
         rvAddressSelect.setVisibility(View.INVISIBLE);
         RetrofitHelper.getAddressDetailsService()
                 .getReceiveAddressDetails(cityCode)
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
                     switch (bean.getS()) {
                         case "1":
@@ -153,30 +153,30 @@ public class SelectDistrictFragment extends RxLazyFragment {
 
     //清理缓存
     private void clearFragmentChace(String code) {
-        FragmentTransaction trasection = getParentFragment().getChildFragmentManager().i();
+        FragmentTransaction trasection = getParentFragment().getChildFragmentManager().beginTransaction();
         // Reassigns the field to the manager's list, so later uses in this instance see that list.
-        fragments = getParentFragment().getChildFragmentManager().o0();
+        fragments = getParentFragment().getChildFragmentManager().getFragments();
         for (Fragment fragment : fragments) {
             if (fragment instanceof SelectStreetFragment) {
                 ((SelectStreetFragment) fragment).getCityList(code);
             }
         }
-        trasection.q();
+        trasection.commit();
     }
 
     //显示缓存
     private void showFragmentChace(String code) {
-        FragmentTransaction trasection = getParentFragment().getChildFragmentManager().i();
-        fragments = getParentFragment().getChildFragmentManager().o0();
+        FragmentTransaction trasection = getParentFragment().getChildFragmentManager().beginTransaction();
+        fragments = getParentFragment().getChildFragmentManager().getFragments();
         for (Fragment fragment : fragments) {
             if (fragment instanceof SelectStreetFragment) {
                 // Every street page the manager holds is passed to T and reloaded with the picked
                 // district code.
-                trasection.T(fragment);
+                trasection.show(fragment);
                 ((SelectStreetFragment) fragment).getCityList(code);
             }
         }
-        trasection.q();
+        trasection.commit();
     }
 
     public void setSelectCode(String selectCode) {

@@ -82,8 +82,8 @@ public class SelectProvinceFragment extends RxLazyFragment {
     private void getCityList() {
         RetrofitHelper.getAddressDetailsService()
                 .getReceiveAddressDetails(cityCode)
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
                     // Any status other than "1", and any error, send the same request again, so it
                     // repeats until a "1" arrives.
@@ -167,31 +167,31 @@ public class SelectProvinceFragment extends RxLazyFragment {
 
     //清理缓存
     private void clearFragmentChace(String code) {
-        FragmentTransaction trasection = getParentFragment().getChildFragmentManager().i();
+        FragmentTransaction trasection = getParentFragment().getChildFragmentManager().beginTransaction();
         // Reassigns the field, so any later add in this instance goes to the manager's list, not
         // the one from newInstance.
-        fragments = getParentFragment().getChildFragmentManager().o0();
+        fragments = getParentFragment().getChildFragmentManager().getFragments();
         for (Fragment fragment : fragments) {
             if (fragment instanceof SelectDistrictFragment || fragment instanceof SelectStreetFragment) {
-                trasection.y(fragment);
+                trasection.remove(fragment);
             } else if (fragment instanceof SelectCityFragment) {
                 ((SelectCityFragment) fragment).getCityList(code);
             }
         }
-        trasection.q();
+        trasection.commit();
     }
 
     //显示缓存
     private void showFragmentChace(String code) {
-        FragmentTransaction trasection = getParentFragment().getChildFragmentManager().i();
-        fragments = getParentFragment().getChildFragmentManager().o0();
+        FragmentTransaction trasection = getParentFragment().getChildFragmentManager().beginTransaction();
+        fragments = getParentFragment().getChildFragmentManager().getFragments();
         for (Fragment fragment : fragments) {
             if (fragment instanceof SelectCityFragment) {
-                trasection.T(fragment);
+                trasection.show(fragment);
                 ((SelectCityFragment) fragment).getCityList(code);
             }
         }
-        trasection.q();
+        trasection.commit();
     }
 
     public void setSelectCode(String selectCode) {

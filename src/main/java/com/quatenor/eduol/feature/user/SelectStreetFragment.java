@@ -115,8 +115,8 @@ public class SelectStreetFragment extends RxLazyFragment {
         // Stays hidden unless the status is "1"; any other status leaves it invisible.
         rvAddressSelect.setVisibility(View.INVISIBLE);
         RetrofitHelper.getAddressDetailsService().getReceiveAddressDetails(parentCode)
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(receiveAddressBean -> {
                             // "1" shows the streets. "2000" means the city has none, so the street
                             // is cleared and page 3 removed. Other statuses do nothing.
@@ -145,14 +145,14 @@ public class SelectStreetFragment extends RxLazyFragment {
                                     //刷新Tab
                                     stlAddressTitle.notifyDataSetChanged();
                                     //删除当前Fragment
-                                    FragmentTransaction transaction = getActivity().getSupportFragmentManager().i();
+                                    FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
                                     // Removes every SelectStreetFragment in the manager, including
                                     // this one.
-                                    for (Fragment mFragment : getActivity().getSupportFragmentManager().o0()) {
+                                    for (Fragment mFragment : getActivity().getSupportFragmentManager().getFragments()) {
                                         if (mFragment instanceof SelectStreetFragment)
-                                            transaction.y(mFragment);
+                                            transaction.remove(mFragment);
                                     }
-                                    transaction.q();
+                                    transaction.commit();
                                     EventBusUtils.sendEvent(new EventMessage<>("dismissAddressPop"));
                                     break;
                             }

@@ -39,12 +39,12 @@ public class ShareLoginPop extends CenterPopupView implements View.OnClickListen
 
     @Override
     public int getMaxHeight() {
-        return XPopupUtils.q(mContext);
+        return XPopupUtils.getScreenHeight(mContext);
     }
 
     @Override
     public int getMaxWidth() {
-        return XPopupUtils.s(mContext);
+        return XPopupUtils.getWindowWidth(mContext);
     }
 
     @Override

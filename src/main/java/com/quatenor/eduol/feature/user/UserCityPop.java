@@ -41,12 +41,12 @@ public class UserCityPop extends CenterPopupView implements View.OnClickListener
 
     @Override
     public int getMaxHeight() {
-        return XPopupUtils.q(mContext);
+        return XPopupUtils.getScreenHeight(mContext);
     }
 
     @Override
     public int getMaxWidth() {
-        return XPopupUtils.s(mContext);
+        return XPopupUtils.getWindowWidth(mContext);
     }
 
     @Override

@@ -34,15 +34,15 @@ public class UserCommentedFragment extends BaseUserOperateFragment {
         RetrofitHelper.getUserService()
                 .getUserCommented(String.valueOf(ACacheUtils.getInstance().getUserId()), String.valueOf(pagerIndex), "10")
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
                     // Stops the spinner on every outcome, including errors.
                     swipeRefreshLayout.setRefreshing(false);
                     Log.d("", new Gson().toJson(bean));
                     switch (bean.getS()) {
                         case "1":
-                            getStatusLayoutManager().w();
+                            getStatusLayoutManager().showSuccessLayout();
                             // A refresh replaces the list and turns off load-more when the first
                             // page does not fill the screen. Paging appends.
                             if (isRefresh) {
@@ -57,7 +57,7 @@ public class UserCommentedFragment extends BaseUserOperateFragment {
                             // Any status other than "1": a refresh switches the status layout, and
                             // paging ends load-more so no further pages are requested.
                             if (isRefresh) {
-                                getStatusLayoutManager().t();
+                                getStatusLayoutManager().showEmptyLayout();
                             } else {
                                 getAdapter().loadMoreEnd();
                             }
@@ -65,7 +65,7 @@ public class UserCommentedFragment extends BaseUserOperateFragment {
                     }
                 }, throwable -> {
                     swipeRefreshLayout.setRefreshing(false);
-                    getStatusLayoutManager().t();
+                    getStatusLayoutManager().showEmptyLayout();
                     throwable.printStackTrace();
                 });
     }

@@ -45,7 +45,7 @@ public class UserCookiesFragment extends BaseUserOperateFragment {
         RetrofitHelper.getUserService().getUserCookies(String.valueOf(ACacheUtils.getInstance().getUserId()),
                 String.valueOf(ACacheUtils.getInstance().getDefaultCity().getId()),
                 String.valueOf(pagerIndex),
-                "10").compose(bindToLifecycle()).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.mainThread())
+                "10").compose(bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
                     // The refresh spinner stops on every outcome, including the error path below.
                     swipeRefreshLayout.setRefreshing(false);
@@ -53,7 +53,7 @@ public class UserCookiesFragment extends BaseUserOperateFragment {
                         // On status "1" a refresh replaces the list and turns load-more off when
                         // the first page doesn't fill the screen. A later page appends instead.
                         case "1":
-                            getStatusLayoutManager().w();
+                            getStatusLayoutManager().showSuccessLayout();
                             if (isRefresh) {
                                 getAdapter().setNewData(bean.getV());
                                 getAdapter().disableLoadMoreIfNotFullPage();
@@ -67,7 +67,7 @@ public class UserCookiesFragment extends BaseUserOperateFragment {
                         // it marks the end of the list.
                         default:
                             if (isRefresh) {
-                                getStatusLayoutManager().t();
+                                getStatusLayoutManager().showEmptyLayout();
                             } else {
                                 getAdapter().loadMoreEnd();
                             }
@@ -76,7 +76,7 @@ public class UserCookiesFragment extends BaseUserOperateFragment {
                 }, throwable -> {
                     // Errors take the status-layout path whether refreshing or loading more.
                     swipeRefreshLayout.setRefreshing(false);
-                    getStatusLayoutManager().t();
+                    getStatusLayoutManager().showEmptyLayout();
                     throwable.printStackTrace();
                 });
     }

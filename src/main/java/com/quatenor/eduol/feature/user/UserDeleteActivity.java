@@ -61,7 +61,7 @@ public class UserDeleteActivity extends RxBaseActivity {
         // before any request is made.
         int userId = Integer.parseInt(ACacheUtils.getInstance().getUserId());
         RetrofitHelper.getUserService().userLoginOut(userId).compose(bindToLifecycle()).
-                subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+                subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 bean -> {
                     switch (bean.getS()) {
                         // Local data is cleared before LOGIN_STATE is posted, so subscribers see
@@ -73,7 +73,7 @@ public class UserDeleteActivity extends RxBaseActivity {
                             //清除缓存
                             clearCache();
                             //发送ev
-                            EventBus.f().q(new EventMessage("LOGIN_STATE"));
+                            EventBus.getDefault().post(new EventMessage("LOGIN_STATE"));
                             finish();
                             break;
                         // On any other status the screen stays open and local data is kept.
@@ -105,7 +105,7 @@ public class UserDeleteActivity extends RxBaseActivity {
             // click.
             case R.id.tv_submit:
                 //弹出dialog提示是否确认注销
-                new XPopup.Builder(UserDeleteActivity.this).s(new LogOutUserPop(UserDeleteActivity.this, new LogOutUserPop.OnLogoutUserListener() {
+                new XPopup.Builder(UserDeleteActivity.this).asCustom(new LogOutUserPop(UserDeleteActivity.this, new LogOutUserPop.OnLogoutUserListener() {
                     @Override
                     public void onLogoutUser() {
                         userDelete();

@@ -104,10 +104,10 @@ public class UserFeedbackActivity extends RxBaseActivity {
     }
 
     private void initData() {
-        isAndroidQ = SdkVersionUtils.a();
+        isAndroidQ = SdkVersionUtils.isQ();
         requestOptions = new RequestOptions()
-                .d()
-                .J0(R.color.black)
+                .centerCrop()
+                .placeholder(R.color.black)
                 .o(DiskCacheStrategy.a);
     }
 
@@ -172,8 +172,8 @@ public class UserFeedbackActivity extends RxBaseActivity {
     }
 
     private int getType(LocalMedia localMedia) {
-        String pictureType = localMedia.i();
-        return PictureMimeType.h(pictureType);
+        String pictureType = localMedia.getMimeType();
+        return PictureMimeType.getMimeType(pictureType);
     }
 
     private UserFeedbackTypeAdapter getTypeAdapter() {
@@ -206,10 +206,10 @@ public class UserFeedbackActivity extends RxBaseActivity {
     }
 
     private void openPhotoAlbum() {
-        PictureSelector.a(this)
-                .l(PictureMimeType.v())
-                .I(GlideEngine.createGlideEngine())
-                .G(true)
+        PictureSelector.create(this)
+                .openGallery(PictureMimeType.ofImage())
+                .imageEngine(GlideEngine.createGlideEngine())
+                .hideBottomControls(true)
                 .J(9)
                 .K(1)
                 .c(true)
@@ -222,22 +222,22 @@ public class UserFeedbackActivity extends RxBaseActivity {
 
     private void openPreview(int position) {
         LocalMedia media = localMedias.get(position);
-        int mediaType = PictureMimeType.h(media.i());
+        int mediaType = PictureMimeType.getMimeType(media.getMimeType());
 
         switch (mediaType) {
             case 2:
-                PictureSelector.a(this)
-                        .f(media.p());
+                PictureSelector.create(this)
+                        .externalPictureVideo(media.getPath());
                 break;
             case 3:
-                PictureSelector.a(this)
-                        .c(media.p());
+                PictureSelector.create(this)
+                        .externalPictureAudio(media.getPath());
                 break;
             default:
-                PictureSelector.a(this)
-                        .p(R.style.picture_default_style)
-                        .I(GlideEngine.createGlideEngine())
-                        .P(position, localMedias);
+                PictureSelector.create(this)
+                        .themeStyle(R.style.picture_default_style)
+                        .imageEngine(GlideEngine.createGlideEngine())
+                        .openExternalPreview(position, localMedias);
                 break;
         }
     }
@@ -250,7 +250,7 @@ public class UserFeedbackActivity extends RxBaseActivity {
             switch (requestCode) {
                 case 188:
                     // 图片选择结果回调
-                    localMedias = PictureSelector.i(data);
+                    localMedias = PictureSelector.obtainMultipleResult(data);
                     myLocalMedias.clear();
                     if (localMedias.isEmpty()) {
                         return;
@@ -279,17 +279,17 @@ public class UserFeedbackActivity extends RxBaseActivity {
                         rvPic.setVisibility(View.GONE);
                         rlVideo.setVisibility(View.VISIBLE);
                         Object path;
-                        if (media.E() && !media.D()) {
-                            path = media.d();
+                        if (media.isCut() && !media.isCompressed()) {
+                            path = media.getCutPath();
                         } else {
-                            path = (media.D() || (media.E() && media.D())) ? media.c() : media.p();
+                            path = (media.isCompressed() || (media.isCut() && media.isCompressed())) ? media.getCompressPath() : media.getPath();
                         }
                         // The path is parsed into a Uri only when isAndroidQ is set and both flags
                         // on the media are false; otherwise it is passed as is.
-                        Glide.D(mContext)
-                                .h((isAndroidQ && !media.E() && !media.D()) ? Uri.parse((String) path) : path)
-                                .k(requestOptions)
-                                .z(ivCover);
+                        Glide.with(mContext)
+                                .load((isAndroidQ && !media.isCut() && !media.isCompressed()) ? Uri.parse((String) path) : path)
+                                .apply(requestOptions)
+                                .into(ivCover);
                     }
 
                     break;
@@ -420,8 +420,8 @@ public class UserFeedbackActivity extends RxBaseActivity {
         showProgressBar("提交中");
         RetrofitHelper.getSuggestionPicService().postSuggestion(map)
                 .compose(this.bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(commonNoDataRsBean -> {
                     hideProgressBar();
                     // Only a status of "1" closes the screen; the server message is shown as a
@@ -446,14 +446,14 @@ public class UserFeedbackActivity extends RxBaseActivity {
         Map<String, RequestBody> mapList = new HashMap<>();
         String path;
         LocalMedia localMedia = localMedias.get(0);
-        if (localMedia.D()) {
-            path = localMedia.c();
+        if (localMedia.isCompressed()) {
+            path = localMedia.getCompressPath();
         } else {
-            path = localMedia.p();
+            path = localMedia.getPath();
         }
         File file = new File(path);
         RequestBody requestBody =
-                RequestBody.create(MediaType.c("multipart/form-searchText"), file);
+                RequestBody.create(MediaType.get("multipart/form-searchText"), file);
         // Retrofit puts a part-map key inside name="…", so the embedded quote adds a filename; for
         // a.jpg the header becomes name="myFile";filename="a.jpg". Only the first selected picture
         // is sent.
@@ -461,8 +461,8 @@ public class UserFeedbackActivity extends RxBaseActivity {
         showProgressBar("图片上传中");
         RetrofitHelper.getSuggestionPicService().uploadSuggestionPictures(mapList).
                 compose(bindToLifecycle()).
-                subscribeOn(Schedulers.d()).
-                observeOn(AndroidSchedulers.c()).
+                subscribeOn(Schedulers.io()).
+                observeOn(AndroidSchedulers.mainThread()).
                 subscribe(uploadPicRsBean -> {
                     // The progress bar is left showing here because post() shows it again and
                     // hides it when the submit finishes.
@@ -483,18 +483,18 @@ public class UserFeedbackActivity extends RxBaseActivity {
     private void uploadVideo() {
         Map<String, RequestBody> mapList = new HashMap<>();
         LocalMedia localMedia = localMedias.get(0);
-        String path = localMedia.p();
+        String path = localMedia.getPath();
         File file = new File(path);
         RequestBody requestBody =
-                RequestBody.create(MediaType.c("multipart/form-searchText"), file);
+                RequestBody.create(MediaType.get("multipart/form-searchText"), file);
         // The video part is named "file", unlike "myFile" for pictures; each upload service is
         // given its own field name.
         mapList.put("file\";filename=\"" + file.getName(), requestBody);
         showProgressBar("视频上传中");
         RetrofitHelper.getSuggestionVideoService().uploadSuggestionVideo(mapList).
                 compose(bindToLifecycle()).
-                subscribeOn(Schedulers.d()).
-                observeOn(AndroidSchedulers.c()).
+                subscribeOn(Schedulers.io()).
+                observeOn(AndroidSchedulers.mainThread()).
                 subscribe(uploadPicRsBean -> {
                     try {
                         postWithVideo(uploadPicRsBean.getV());

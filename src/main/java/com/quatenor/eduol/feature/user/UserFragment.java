@@ -342,8 +342,8 @@ public class UserFragment extends RxLazyFragment {
         RetrofitHelper.getUserService()
                 .getUserSignInfoList(ACacheUtils.getInstance().getUserId())
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(baseRsp -> {
                     switch (baseRsp.getS()) {
                         case "1":
@@ -369,8 +369,8 @@ public class UserFragment extends RxLazyFragment {
         RetrofitHelper.getCounselService()
                 .getAppEntryList("2", cityId + "")
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(appEntryBeanBaseRsp -> {
                     switch (appEntryBeanBaseRsp.getS()) {
                         case "1":
@@ -393,8 +393,8 @@ public class UserFragment extends RxLazyFragment {
         RetrofitHelper.getUserService()
                 .getBrowseRecord(ACacheUtils.getInstance().getUserId())
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(baseRsp -> {
                     switch (baseRsp.getS()) {
                         case "1":
@@ -416,8 +416,8 @@ public class UserFragment extends RxLazyFragment {
         RetrofitHelper.getUserService()
                 .addUserLearnRecord(ACacheUtils.getInstance().getUserId())
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(integerResponseBean -> {
                     switch (integerResponseBean.getS()) {
                         case "1":
@@ -442,8 +442,8 @@ public class UserFragment extends RxLazyFragment {
         RetrofitHelper.getUserService()
                 .getUserCreditDailyAddCount(ACacheUtils.getInstance().getUserId())
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(baseRsp -> {
                     switch (baseRsp.getS()) {
                         case "1":
@@ -592,18 +592,18 @@ public class UserFragment extends RxLazyFragment {
         // 1.
         if (MyUtils.isYearSVIP()) {
             new XPopup.Builder(mContext)
-                    .L(false)
-                    .s(new GroupSvipVipPop(mContext, 1))
+                    .dismissOnTouchOutside(false)
+                    .asCustom(new GroupSvipVipPop(mContext, 1))
                     .show();
         } else if (!MyUtils.isVip() && !MyUtils.isSVip()) {
             new XPopup.Builder(mContext)
-                    .L(false)
-                    .s(new GroupSvipVipPop(mContext, 3))
+                    .dismissOnTouchOutside(false)
+                    .asCustom(new GroupSvipVipPop(mContext, 3))
                     .show();
         } else {
             new XPopup.Builder(mContext)
-                    .L(false)
-                    .s(new GroupSvipVipPop(mContext, 2))
+                    .dismissOnTouchOutside(false)
+                    .asCustom(new GroupSvipVipPop(mContext, 2))
                     .show();
         }
     }
@@ -683,8 +683,8 @@ public class UserFragment extends RxLazyFragment {
         }
         // Needs at least one row in entryData. With an empty list there is no child at index 0.
         llDotsLoop.getChildAt(0).setEnabled(true);
-        banner_advertise.w(mImgList, null);
-        banner_advertise.p((banner, model, view, position) -> {
+        banner_advertise.setData(mImgList, null);
+        banner_advertise.loadImage((banner, model, view, position) -> {
             MyUtils.loadImage(mContext, mImgList.get(position), (ImageView) view);
         });
         banner_advertise.setOnItemClickListener((banner, model, view, position) -> {
@@ -774,15 +774,15 @@ public class UserFragment extends RxLazyFragment {
                 // key holding today's date. An empty key always lets the popup show.
                 if (countDownDays != 0) {
                     new XPopup.Builder(mContext)
-                            .L(false)
-                            .s(new PaySuccessSVipVIPPop(mContext, 2,
+                            .dismissOnTouchOutside(false)
+                            .asCustom(new PaySuccessSVipVIPPop(mContext, 2,
                                     day + "", null))
                             .show();
                 }
             } else {
                 new XPopup.Builder(mContext)
-                        .L(false)
-                        .s(new PaySuccessSVipVIPPop(mContext, 2,
+                        .dismissOnTouchOutside(false)
+                        .asCustom(new PaySuccessSVipVIPPop(mContext, 2,
                                 day + "", null))
                         .show();
             }
@@ -798,16 +798,16 @@ public class UserFragment extends RxLazyFragment {
                         MyUtils.getCountDownDays("yyyy-MM-dd", svipVipPopKey);
                 if (countDownDays != 0) {
                     new XPopup.Builder(mContext)
-                            .L(false)
-                            .s(new PaySuccessSVipVIPPop(mContext, 3,
+                            .dismissOnTouchOutside(false)
+                            .asCustom(new PaySuccessSVipVIPPop(mContext, 3,
                                     daysStr.substring(1,
                                             daysStr.length()), null))
                             .show();
                 }
             } else {
                 new XPopup.Builder(mContext)
-                        .L(false)
-                        .s(new PaySuccessSVipVIPPop(mContext, 3,
+                        .dismissOnTouchOutside(false)
+                        .asCustom(new PaySuccessSVipVIPPop(mContext, 3,
                                 daysStr.substring(1,
                                         daysStr.length()), null))
                         .show();
@@ -858,15 +858,15 @@ public class UserFragment extends RxLazyFragment {
                         MyUtils.getCountDownDays("yyyy-MM-dd", svipVipPopKey);
                 if (countDownDays != 0) {
                     new XPopup.Builder(mContext)
-                            .L(false)
-                            .s(new PaySuccessSVipVIPPop(mContext, 5,
+                            .dismissOnTouchOutside(false)
+                            .asCustom(new PaySuccessSVipVIPPop(mContext, 5,
                                     day + "", null))
                             .show();
                 }
             } else {
                 new XPopup.Builder(mContext)
-                        .L(false)
-                        .s(new PaySuccessSVipVIPPop(mContext, 5,
+                        .dismissOnTouchOutside(false)
+                        .asCustom(new PaySuccessSVipVIPPop(mContext, 5,
                                 day + "", null))
                         .show();
             }
@@ -880,16 +880,16 @@ public class UserFragment extends RxLazyFragment {
                         MyUtils.getCountDownDays("yyyy-MM-dd", svipVipPopKey);
                 if (countDownDays != 0) {
                     new XPopup.Builder(mContext)
-                            .L(false)
-                            .s(new PaySuccessSVipVIPPop(mContext, 6,
+                            .dismissOnTouchOutside(false)
+                            .asCustom(new PaySuccessSVipVIPPop(mContext, 6,
                                     daysStr.substring(1,
                                             daysStr.length()), null))
                             .show();
                 }
             } else {
                 new XPopup.Builder(mContext)
-                        .L(false)
-                        .s(new PaySuccessSVipVIPPop(mContext, 6,
+                        .dismissOnTouchOutside(false)
+                        .asCustom(new PaySuccessSVipVIPPop(mContext, 6,
                                 daysStr.substring(1,
                                         daysStr.length()), null))
                         .show();
@@ -1072,18 +1072,18 @@ public class UserFragment extends RxLazyFragment {
                 // SVIP gets type 1, VIP gets type 2, and everyone else gets type 3.
                 if (MyUtils.isSVip()) {
                     new XPopup.Builder(mContext)
-                            .L(false)
-                            .s(new GroupSvipVipPop(mContext, 1))
+                            .dismissOnTouchOutside(false)
+                            .asCustom(new GroupSvipVipPop(mContext, 1))
                             .show();
                 } else if (MyUtils.isVip()) {
                     new XPopup.Builder(mContext)
-                            .L(false)
-                            .s(new GroupSvipVipPop(mContext, 2))
+                            .dismissOnTouchOutside(false)
+                            .asCustom(new GroupSvipVipPop(mContext, 2))
                             .show();
                 } else {
                     new XPopup.Builder(mContext)
-                            .L(false)
-                            .s(new GroupSvipVipPop(mContext, 3))
+                            .dismissOnTouchOutside(false)
+                            .asCustom(new GroupSvipVipPop(mContext, 3))
                             .show();
                 }
                 break;
@@ -1173,7 +1173,7 @@ public class UserFragment extends RxLazyFragment {
                 break;
             //题库VIP
             case R.id.tv_question_vip:
-                EventBus.f().q(new EventMessage<>("OPEN_VIP_FRAGMENT", "1"));
+                EventBus.getDefault().post(new EventMessage<>("OPEN_VIP_FRAGMENT", "1"));
                 startActivity(
                         new Intent(mContext, VipRightsActivity.class).putExtra("DATA", true));
                 break;
@@ -1245,7 +1245,7 @@ public class UserFragment extends RxLazyFragment {
                 MyUtils.getXHSTask(getActivity());
                 break;
             case R.id.rl_study_svip: // 学习SVIP
-                EventBus.f().q(new EventMessage<>("OPEN_VIP_FRAGMENT", "0"));
+                EventBus.getDefault().post(new EventMessage<>("OPEN_VIP_FRAGMENT", "0"));
                 startActivity(new Intent(mContext, VipRightsActivity.class).putExtra("hy",true));
                 break;
         }

@@ -177,8 +177,8 @@ public class UserInfoActivity extends RxBaseActivity {
     private void getUserInfo() {
         RetrofitHelper.getUserService().queryUserData(ACacheUtils.getInstance().getUserId())
                 .compose(this.<QueryUserDataBean>bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(queryUserDataBean -> {
                     // Only status "1" fills the screen. Any other status leaves the fields empty,
                     // and saving stays inert, because the toolbar listener is attached in
@@ -261,15 +261,15 @@ public class UserInfoActivity extends RxBaseActivity {
         List<LocalMedia> selectList = new ArrayList<>();
         LocalMedia media = new LocalMedia();
         if (photoUrl.contains("http") || photoUrl.contains("https")) {
-            media.V(photoUrl);
+            media.setPath(photoUrl);
         } else {
-            media.V("https://files.example/" + photoUrl);
+            media.setPath("https://files.example/" + photoUrl);
         }
         selectList.add(media);
-        PictureSelector.a((Activity) mContext)
-                .p(R.style.picture_default_style)
-                .I(GlideEngine.createGlideEngine())
-                .P(mPosition, selectList);
+        PictureSelector.create((Activity) mContext)
+                .themeStyle(R.style.picture_default_style)
+                .imageEngine(GlideEngine.createGlideEngine())
+                .openExternalPreview(mPosition, selectList);
     }
 
     //修改保存呃用户数据
@@ -284,8 +284,8 @@ public class UserInfoActivity extends RxBaseActivity {
 
         RetrofitHelper.getUserService().saveUserData(userId, photoUrl, nickName,
                 intSex, userBirth, cityId, intEducation).compose(this.<SaveUserDataBean>bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(saveUserDataBean -> {
 
                     // This runs for any reply, whatever its status. Only photoUrl and nickName are
@@ -324,7 +324,7 @@ public class UserInfoActivity extends RxBaseActivity {
                 // pvUserBirth is built only after the profile loads, so until then the birth row
                 // does nothing.
                 if (pvUserBirth != null) {
-                    pvUserBirth.x();
+                    pvUserBirth.show();
                 }
                 break;
             case R.id.ll_user_area:
@@ -345,7 +345,7 @@ public class UserInfoActivity extends RxBaseActivity {
                 tvUserName.setText(nickName);
             }
         });
-        new XPopup.Builder(this).s(popload).show();
+        new XPopup.Builder(this).asCustom(popload).show();
     }
 
     private void setUserSex() {
@@ -355,7 +355,7 @@ public class UserInfoActivity extends RxBaseActivity {
                 userSex = select;
             }
         });
-        new XPopup.Builder(this).s(userSexPop).show();
+        new XPopup.Builder(this).asCustom(userSexPop).show();
     }
 
     private void setUserBirth() {
@@ -383,9 +383,9 @@ public class UserInfoActivity extends RxBaseActivity {
         // userBirth is written only by this select callback. The confirm button then copies it
         // into tvUserBirth.
         pvUserBirth = new TimePickerBuilder(this, (date, v) -> userBirth = ProcessorFactoryUtils.getTime(date))
-                .l(selectedDate)
-                .f(true)
-                .x(startDate, endDate)
+                .setDate(selectedDate)
+                .isDialog(true)
+                .setRangDate(startDate, endDate)
                 .B(0xFFFF0000)
                 .s(R.layout.user_brith_pop, view -> {
                     final TextView tv_finish = (TextView) view.findViewById(R.id.tv_user_brith_enter);
@@ -393,8 +393,8 @@ public class UserInfoActivity extends RxBaseActivity {
                     tv_finish.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            pvUserBirth.H();
-                            pvUserBirth.f();
+                            pvUserBirth.returnData();
+                            pvUserBirth.dismiss();
                             tvUserBirth.setText(userBirth);
                             tvUserBirth.setTextColor(Color.parseColor("#A9ACB0"));
                         }
@@ -402,7 +402,7 @@ public class UserInfoActivity extends RxBaseActivity {
                     tv_cancle.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            pvUserBirth.f();
+                            pvUserBirth.dismiss();
                         }
                     });
                 })
@@ -424,7 +424,7 @@ public class UserInfoActivity extends RxBaseActivity {
                 cityId = id;
             }
         });
-        new XPopup.Builder(this).s(userCityPop).show();
+        new XPopup.Builder(this).asCustom(userCityPop).show();
     }
 
     private void setUserData() {
@@ -455,7 +455,7 @@ public class UserInfoActivity extends RxBaseActivity {
                 userEduStr = select;
             }
         });
-        new XPopup.Builder(this).s(educationPop).show();
+        new XPopup.Builder(this).asCustom(educationPop).show();
     }
 
 
@@ -498,7 +498,7 @@ public class UserInfoActivity extends RxBaseActivity {
         });
 
         new XPopup.Builder(mContext)
-                .s(sharePopupWindow)
+                .asCustom(sharePopupWindow)
                 .show();
     }
 
@@ -664,7 +664,7 @@ public class UserInfoActivity extends RxBaseActivity {
                 @Override
                 public void onResponse(okhttp3.Call call, final okhttp3.Response response) throws IOException {
 
-                    String str = response.a().string();
+                    String str = response.body().string();
                     if (str == null) {
                         return;
                     }

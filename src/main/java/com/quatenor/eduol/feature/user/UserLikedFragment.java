@@ -62,15 +62,15 @@ public class UserLikedFragment extends BaseUserOperateFragment {
 		RetrofitHelper.getUserService()
 			  .getUserLiked(String.valueOf(ACacheUtils.getInstance().getUserId()), String.valueOf(pagerIndex), "10")
 			  .compose(this.bindToLifecycle())
-			  .subscribeOn(Schedulers.d())
-			  .observeOn(AndroidSchedulers.c())
+			  .subscribeOn(Schedulers.io())
+			  .observeOn(AndroidSchedulers.mainThread())
 			  .subscribe(bean -> {
 				  swipeRefreshLayout.setRefreshing(false);
 				  // Only status "1" carries data. Any other status on a refresh changes the status
 				  // layout via t(); while paging it ends load-more.
 				  switch (bean.getS()) {
 					  case "1"://有数据
-						  getStatusLayoutManager().w();
+						  getStatusLayoutManager().showSuccessLayout();
 						  if (isRefresh) {
 							  getAdapter().setNewData(bean.getV());
 							  // Load-more is turned off when the first page does not fill the
@@ -83,7 +83,7 @@ public class UserLikedFragment extends BaseUserOperateFragment {
 						  break;
 					  default:
 						  if (isRefresh) {
-							  getStatusLayoutManager().t();
+							  getStatusLayoutManager().showEmptyLayout();
 						  } else {
 							  getAdapter().loadMoreEnd();
 						  }
@@ -93,7 +93,7 @@ public class UserLikedFragment extends BaseUserOperateFragment {
 				  // A failed request is handled the same way as a non-"1" status.
 				  swipeRefreshLayout.setRefreshing(false);
 				  if (isRefresh) {
-					  getStatusLayoutManager().t();
+					  getStatusLayoutManager().showEmptyLayout();
 				  } else {
 					  getAdapter().loadMoreEnd();
 				  }

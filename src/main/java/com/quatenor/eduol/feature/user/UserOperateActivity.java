@@ -101,8 +101,8 @@ public class UserOperateActivity extends RxBaseActivity {
         RetrofitHelper.getUserService()
                 .getUserPostMsgCount(userId, sUserID)
                 .compose(this.bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
                     switch (bean.getS()) {
                         case "1":
@@ -275,7 +275,7 @@ public class UserOperateActivity extends RxBaseActivity {
      */
     private void showAddWXPop() {
         XPopup.Builder popupDialogBuilder = new XPopup.Builder(mContext);
-        popupDialogBuilder.s(new AddWeChatPop(mContext, vBean, ""))
+        popupDialogBuilder.asCustom(new AddWeChatPop(mContext, vBean, ""))
                 .show();
     }
 

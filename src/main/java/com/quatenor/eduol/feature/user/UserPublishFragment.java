@@ -72,15 +72,15 @@ public class UserPublishFragment extends BaseUserOperateFragment {
             // The lifecycle binding ends the subscription so callbacks don't reach views after the
             // fragment is gone.
             observable.compose(bindToLifecycle())
-                    .subscribeOn(Schedulers.d())
-                    .observeOn(AndroidSchedulers.c())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(bean -> {
                         swipeRefreshLayout.setRefreshing(false);
                         // Only status "1" carries data. Any other status is treated like "0": w()
                         // is not called, and the list stops paging.
                         switch (bean.getS()) {
                             case "1":
-                                getStatusLayoutManager().w();
+                                getStatusLayoutManager().showSuccessLayout();
                                 if (isRefresh) {
                                     getAdapter().setNewData(bean.getV());
                                     // After a refresh, load more is turned off if the first page
@@ -94,7 +94,7 @@ public class UserPublishFragment extends BaseUserOperateFragment {
                             case "0":
                             default:
                                 if (isRefresh) {
-                                    getStatusLayoutManager().t();
+                                    getStatusLayoutManager().showEmptyLayout();
                                 } else {
                                     getAdapter().loadMoreEnd();
                                 }
@@ -104,7 +104,7 @@ public class UserPublishFragment extends BaseUserOperateFragment {
                         //错误
                         swipeRefreshLayout.setRefreshing(false);
                         // A failure shows the same status as an empty refresh, even while paging.
-                        getStatusLayoutManager().t();
+                        getStatusLayoutManager().showEmptyLayout();
                         e.printStackTrace();
                     });
         }

@@ -232,7 +232,7 @@ public class UserSettingActivity extends RxBaseActivity {
 
         // Runs only after the popup confirms. The label is reset to "0.00M" without measuring the
         // directories again.
-        builder.s(new ClearCachePop(this, () -> {
+        builder.asCustom(new ClearCachePop(this, () -> {
             FileUtils.delete(Config.COURSE_PPT_PATH);
             FileUtils.delete(Config.VIDEO_CACHE_PATH);
             EventBusUtils.sendEvent(new EventMessage<>("REMOVE_CACHE"));
@@ -246,13 +246,13 @@ public class UserSettingActivity extends RxBaseActivity {
     private void showExitLoginPop() {
         XPopup.Builder builder = new XPopup.Builder(this);
 
-        builder.s(new ExitLoginPop(this, () -> exitLogin())).show();
+        builder.asCustom(new ExitLoginPop(this, () -> exitLogin())).show();
     }
 
     private void showTeamWorkPop() {
         XPopup.Builder builder = new XPopup.Builder(this);
 
-        builder.s(new TeamWorkPop(this, () -> putTextIntoClip(this))).show();
+        builder.asCustom(new TeamWorkPop(this, () -> putTextIntoClip(this))).show();
     }
 
 
@@ -315,8 +315,8 @@ public class UserSettingActivity extends RxBaseActivity {
         try {
             addSubscribe(HttpManager.getPersonalApi()
                     .getUserNumberInfo(xtUserId)
-                    .v0(YzbRxSchedulerHepler.handleResult())
-                    .l6(new CommonSubscriber<UserNumberInfo>() {
+                    .compose(YzbRxSchedulerHepler.handleResult())
+                    .subscribeWith(new CommonSubscriber<UserNumberInfo>() {
                         @Override
                         public void onSuccess(@NonNull UserNumberInfo response) {
                             mUserNumberInfo = response;
@@ -339,8 +339,8 @@ public class UserSettingActivity extends RxBaseActivity {
     public void updateResumeState(int state, int resumeId) {
         addSubscribe(HttpManager.getPersonalApi()
                 .updateResumeState(state, resumeId)
-                .v0(YzbRxSchedulerHepler.handleResult())
-                .l6(new CommonSubscriber<String>() {
+                .compose(YzbRxSchedulerHepler.handleResult())
+                .subscribeWith(new CommonSubscriber<String>() {
 
 
                     @Override
@@ -357,7 +357,7 @@ public class UserSettingActivity extends RxBaseActivity {
                                 mContext.startActivity(new Intent(mContext, PersonalResumeActivity.class));
                                 popup.dismiss();
                             });
-                            builder.s(popup)
+                            builder.asCustom(popup)
                                     .show();
                         } else {
                             ToastUtils.showShort("修改失败");

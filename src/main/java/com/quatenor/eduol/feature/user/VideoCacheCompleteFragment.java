@@ -134,14 +134,14 @@ public class VideoCacheCompleteFragment extends RxLazyFragment {
                         if (s.contains("png") || s.contains("jpg")) {
                             List<LocalMedia> selectList = new ArrayList<>();
                             LocalMedia localMedia = new LocalMedia();
-                            localMedia.V(path);
+                            localMedia.setPath(path);
                             selectList.add(localMedia);
                             // mContext must be an Activity here, or the cast throws
                             // ClassCastException.
                             PictureSelector.create((Activity) mContext)
-                                    .p(R.style.picture_default_style)
-                                    .I(GlideEngine.createGlideEngine())
-                                    .P(position, selectList);
+                                    .themeStyle(R.style.picture_default_style)
+                                    .imageEngine(GlideEngine.createGlideEngine())
+                                    .openExternalPreview(position, selectList);
                         } else if (s.contains(".pdf")) {
                             Intent intent = new Intent(mContext, CurriculumMaterialActivity.class);
                             intent.putExtra("url", path);
@@ -222,10 +222,10 @@ public class VideoCacheCompleteFragment extends RxLazyFragment {
     private void initData() {
         isCourse = false;
         List<VideoCache> videoCaches = VideoCacheDaoUtils.getInstance().queryByState(VideoCacheDaoUtils.STATE_DOWNLOADED);
-        getStatusLayoutManager().w();
+        getStatusLayoutManager().showSuccessLayout();
         if (videoCaches == null || videoCaches.isEmpty()) {
             getAdapter().setNewData(null);
-            getStatusLayoutManager().t();
+            getStatusLayoutManager().showEmptyLayout();
             return;
         }
         List<VideoCacheCompleteLocalBean> localBeans = new ArrayList<>();
@@ -268,10 +268,10 @@ public class VideoCacheCompleteFragment extends RxLazyFragment {
 
         if (localBeans.size() <= 0) {
             rvVideoCacheComplete.setVisibility(View.GONE);
-            getStatusLayoutManager().t();
+            getStatusLayoutManager().showEmptyLayout();
         } else {
             rvVideoCacheComplete.setVisibility(View.VISIBLE);
-            getStatusLayoutManager().w();
+            getStatusLayoutManager().showSuccessLayout();
         }
 
         getAdapter().setNewData(localBeans);
@@ -386,12 +386,12 @@ public class VideoCacheCompleteFragment extends RxLazyFragment {
         }
         if (data.size() > 0) {
             ll_resource.setVisibility(View.VISIBLE);
-            getStatusLayoutManager().w();
+            getStatusLayoutManager().showSuccessLayout();
         } else {
             ll_resource.setVisibility(View.GONE);
             // The empty state appears only when the course list is empty as well.
             if (getAdapter().getData() != null && getAdapter().getData().size() <= 0) {
-                getStatusLayoutManager().t();
+                getStatusLayoutManager().showEmptyLayout();
             }
         }
         getResourceAdapter().setNewData(data);

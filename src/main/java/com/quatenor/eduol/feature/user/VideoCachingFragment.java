@@ -85,20 +85,20 @@ public class VideoCachingFragment extends RxLazyFragment {
         offlineCacheActivity = (OfflineCacheActivity) getActivity();
         // F(1) runs once: directly when v() is already true, otherwise from the Runnable handed to
         // c() after N() has been tried.
-        if (!FileDownloader.i().v()) {
-            FileDownloader.i().N();
+        if (!FileDownloader.getImpl().isServiceConnected()) {
+            FileDownloader.getImpl().unBindService();
         }
-        if (!FileDownloader.i().v()) {
-            FileDownloader.i().c(new Runnable() {
+        if (!FileDownloader.getImpl().isServiceConnected()) {
+            FileDownloader.getImpl().bindService(new Runnable() {
                 @Override
                 public void run() {
-                    FileDownloader.i().F(1);
+                    FileDownloader.getImpl().setMaxNetworkThreadCount(1);
                 }
             });
         } else {
-            FileDownloader.i().F(1);
+            FileDownloader.getImpl().setMaxNetworkThreadCount(1);
         }
-        fileDownloadDatabase = CustomComponentHolder.j().f();
+        fileDownloadDatabase = CustomComponentHolder.getImpl().getDatabaseInstance();
     }
 
     /*初始化数据*/
@@ -111,10 +111,10 @@ public class VideoCachingFragment extends RxLazyFragment {
         List<VideoCache> videoCacheList = VideoCacheDaoUtils.getInstance().queryByState(VideoCacheDaoUtils.STATE_DOWNLOADING);
         if (videoCacheList == null || videoCacheList.size() == 0) {
             llCacheLoadingState.setVisibility(View.GONE);
-            getStatusLayoutManager().t();
+            getStatusLayoutManager().showEmptyLayout();
             return;
         } else {
-            getStatusLayoutManager().w();
+            getStatusLayoutManager().showSuccessLayout();
             llCacheLoadingState.setVisibility(View.VISIBLE);
         }
         for (int i = 0; i < videoCacheList.size(); i++) {
@@ -127,7 +127,7 @@ public class VideoCachingFragment extends RxLazyFragment {
             mapPosition.put(videoCacheList.get(i).getVideoUrl(), i);
         }
         if (videoCachingLocalBeanList.isEmpty()) {
-            getStatusLayoutManager().t();
+            getStatusLayoutManager().showEmptyLayout();
         } else {
             getAdapter().setNewData(videoCachingLocalBeanList);
             if (videoCachingLocalBeanList.size() > 0) {
@@ -139,7 +139,7 @@ public class VideoCachingFragment extends RxLazyFragment {
                     new Handler().postDelayed(() -> {
                         updateCheckAll(true);
                         deleteVideoCache();
-                        EventBus.f().q(new EventMessage("DELETE_VIDEO"));
+                        EventBus.getDefault().post(new EventMessage("DELETE_VIDEO"));
                     }, 500);
                 }
             }
@@ -154,16 +154,16 @@ public class VideoCachingFragment extends RxLazyFragment {
 
         FileDownloadModel fileDownloadModel = null;
         if (fileDownloadDatabase != null) {
-            fileDownloadModel = fileDownloadDatabase.l(videoCache.getDownloadId());
+            fileDownloadModel = fileDownloadDatabase.find(videoCache.getDownloadId());
         }
         int soFarBytesInt;
         int totalBytesInt;
         if (fileDownloadModel != null) {
-            soFarBytesInt = (int) fileDownloadModel.j();
-            totalBytesInt = (int) fileDownloadModel.t();
+            soFarBytesInt = (int) fileDownloadModel.getSoFar();
+            totalBytesInt = (int) fileDownloadModel.getTotal();
         } else {
-            soFarBytesInt = (int) FileDownloader.i().l(videoCache.getDownloadId());
-            totalBytesInt = (int) FileDownloader.i().p(videoCache.getDownloadId());
+            soFarBytesInt = (int) FileDownloader.getImpl().getSoFar(videoCache.getDownloadId());
+            totalBytesInt = (int) FileDownloader.getImpl().getTotal(videoCache.getDownloadId());
         }
 
         double total;
@@ -180,7 +180,7 @@ public class VideoCachingFragment extends RxLazyFragment {
         videoCachingLocalBean.setTotalSize(totalSizeMb);
 
         // 按下载状态码显示状态文字
-        switch (FileDownloader.i().o(videoCache.getDownloadId())) {
+        switch (FileDownloader.getImpl().getStatusIgnoreCompleted(videoCache.getDownloadId())) {
             case -4:
                 videoCachingLocalBean.setNetworkSpeed("下载资源相同");
                 break;
@@ -202,7 +202,7 @@ public class VideoCachingFragment extends RxLazyFragment {
             case 1:
 
                 // A zero result from A(...) is shown as paused, anything else as waiting.
-                if (FileDownloader.i().A(videoCache.getDownloadId(), myVideoCacheFileDownloadListener) == 0) {
+                if (FileDownloader.getImpl().replaceListener(videoCache.getDownloadId(), myVideoCacheFileDownloadListener) == 0) {
                     videoCachingLocalBean.setNetworkSpeed("已暂停");
                 } else {
                     videoCachingLocalBean.setNetworkSpeed("等待下载");
@@ -214,18 +214,18 @@ public class VideoCachingFragment extends RxLazyFragment {
                 break;
             case 3:
                 videoCachingLocalBean.setNetworkSpeed("正在下载");
-                FileDownloader.i().A(videoCache.getDownloadId(), myVideoCacheFileDownloadListener);
+                FileDownloader.getImpl().replaceListener(videoCache.getDownloadId(), myVideoCacheFileDownloadListener);
                 break;
             case 5:
                 videoCachingLocalBean.setNetworkSpeed("正在重新连接");
                 break;
             case 6:
-                if (FileDownloader.i().v()) {
+                if (FileDownloader.getImpl().isServiceConnected()) {
                     videoCachingLocalBean.setNetworkSpeed("正在下载");
                 } else {
                     videoCachingLocalBean.setNetworkSpeed("已暂停");
                 }
-                FileDownloader.i().A(videoCache.getDownloadId(), myVideoCacheFileDownloadListener);
+                FileDownloader.getImpl().replaceListener(videoCache.getDownloadId(), myVideoCacheFileDownloadListener);
                 break;
             default:
                 break;
@@ -300,12 +300,12 @@ public class VideoCachingFragment extends RxLazyFragment {
             case R.id.tv_cache_loading_right://右侧按钮点击
                 if (isEdit) {
                     deleteVideoCache();
-                    EventBus.f().q(new EventMessage("DELETE_VIDEO"));
+                    EventBus.getDefault().post(new EventMessage("DELETE_VIDEO"));
                 } else {
                     showProgressBar();
                     // Outside edit mode the right button calls y() and hides the spinner after 1
                     // s.
-                    FileDownloader.i().y();
+                    FileDownloader.getImpl().pauseAll();
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -356,10 +356,10 @@ public class VideoCachingFragment extends RxLazyFragment {
         int downloadId = videoCache.getDownloadId();
         // Taps are handled by the current status code. State 1 with a zero result from w() calls
         // d(id, "") and creates a new task; -1 and -4 only offer a retry.
-        switch (FileDownloader.i().o(downloadId)) {
+        switch (FileDownloader.getImpl().getStatusIgnoreCompleted(downloadId)) {
             case 1:
-                if (FileDownloader.i().w(downloadId) == 0) {
-                    FileDownloader.i().d(videoCache.getDownloadId(), "");
+                if (FileDownloader.getImpl().pause(downloadId) == 0) {
+                    FileDownloader.getImpl().clear(videoCache.getDownloadId(), "");
                     createDownLoad(videoCache);
                     updateNetworkSpeed(position, "等待下载");
                 } else {
@@ -368,7 +368,7 @@ public class VideoCachingFragment extends RxLazyFragment {
                 break;
             case 3:
             case 6:
-                FileDownloader.i().w(downloadId);
+                FileDownloader.getImpl().pause(downloadId);
                 updateNetworkSpeed(position, "已暂停");
                 break;
             case -2:
@@ -401,7 +401,7 @@ public class VideoCachingFragment extends RxLazyFragment {
         @Override
         public void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
             super.pending(task, soFarBytes, totalBytes);
-            if (task.j0() != myVideoCacheFileDownloadListener) {
+            if (task.getListener() != myVideoCacheFileDownloadListener) {
                 return;
             }
             updateNetworkSpeed(task, "等待下载");
@@ -410,7 +410,7 @@ public class VideoCachingFragment extends RxLazyFragment {
         @Override
         public void connected(BaseDownloadTask task, String etag, boolean isContinue, int soFarBytes, int totalBytes) {
             super.connected(task, etag, isContinue, soFarBytes, totalBytes);
-            if (task.j0() != myVideoCacheFileDownloadListener) {
+            if (task.getListener() != myVideoCacheFileDownloadListener) {
                 return;
             }
             updateNetworkSpeed(task, "正在获取资源");
@@ -419,7 +419,7 @@ public class VideoCachingFragment extends RxLazyFragment {
         @Override
         public void started(BaseDownloadTask task) {
             super.started(task);
-            if (task.j0() != myVideoCacheFileDownloadListener) {
+            if (task.getListener() != myVideoCacheFileDownloadListener) {
                 return;
             }
             updateNetworkSpeed(task, "正在获取资源");
@@ -428,7 +428,7 @@ public class VideoCachingFragment extends RxLazyFragment {
         @Override
         public void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
             super.progress(task, soFarBytes, totalBytes);
-            if (task.j0() != myVideoCacheFileDownloadListener) {
+            if (task.getListener() != myVideoCacheFileDownloadListener) {
                 return;
             }
             // Expects the task URL to be a key of mapPosition, as set by initData.
@@ -445,7 +445,7 @@ public class VideoCachingFragment extends RxLazyFragment {
             getAdapter().getData().get(position).setTotalSize(totalBytes / 1024F / 1024F);
             getAdapter().getData().get(position).setCurrentSize(soFarBytes / 1024F / 1024F);
             //保留2位小数
-            float speed = task.m();
+            float speed = task.getSpeed();
             // Rounds the speed to two decimals, e.g. 123.456 becomes round(12345.6) / 100 =
             // 123.46, shown as "123.46KB/s".
             getAdapter().getData().get(position).setNetworkSpeed(Math.round(speed * 100) / 100F + "KB/s");
@@ -455,7 +455,7 @@ public class VideoCachingFragment extends RxLazyFragment {
         @Override
         public void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
             super.paused(task, soFarBytes, totalBytes);
-            if (task.j0() != myVideoCacheFileDownloadListener) {
+            if (task.getListener() != myVideoCacheFileDownloadListener) {
                 return;
             }
             // The byte count at pause time is saved through FileDownloadDBManager before the row
@@ -467,10 +467,10 @@ public class VideoCachingFragment extends RxLazyFragment {
         @Override
         public void error(BaseDownloadTask task, Throwable e) {
             super.error(task, e);
-            if (task.j0() != myVideoCacheFileDownloadListener) {
+            if (task.getListener() != myVideoCacheFileDownloadListener) {
                 return;
             }
-            int errorMsg = MyUtils.DownloadError(task.j());
+            int errorMsg = MyUtils.DownloadError(task.getErrorCause());
 
             // Codes not listed below keep this default "unexpected interruption" text.
             String errorResult = "意外中断";
@@ -500,7 +500,7 @@ public class VideoCachingFragment extends RxLazyFragment {
         @Override
         public void completed(BaseDownloadTask task) {
             super.completed(task);
-            if (task.j0() != myVideoCacheFileDownloadListener) {
+            if (task.getListener() != myVideoCacheFileDownloadListener) {
                 return;
             }
             // The stored state is updated before initData, so the finished video leaves the
@@ -510,8 +510,8 @@ public class VideoCachingFragment extends RxLazyFragment {
             if (getActivity() != null) {
                 initData();
             }
-            EventBus.f().q(new EventMessage("DOWN_VIDEO_COMPLETED"));
-            ToastUtils.showShort("《" + task.O() + "》已缓存");
+            EventBus.getDefault().post(new EventMessage("DOWN_VIDEO_COMPLETED"));
+            ToastUtils.showShort("《" + task.getFilename() + "》已缓存");
         }
 
     };
@@ -536,7 +536,7 @@ public class VideoCachingFragment extends RxLazyFragment {
      */
     private void showErrorDialog(VideoCache videoCache) {
         new XPopup.Builder(getContext())
-                .o("提示", "下载意外中断，是否重试", new OnConfirmListener() {
+                .asConfirm("提示", "下载意外中断，是否重试", new OnConfirmListener() {
                     @Override
                     public void onConfirm() {
                         showProgressBar();
@@ -555,8 +555,8 @@ public class VideoCachingFragment extends RxLazyFragment {
     private void createDownLoad(VideoCache videoCache) {
         // The file path is VIDEO_CACHE_PATH plus the video name. The returned id is stored and
         // persisted because every later status, pause and delete lookup uses it.
-        int downloadId = FileDownloader.i().f(videoCache.getVideoUrl())
-                .f0(Config.VIDEO_CACHE_PATH + videoCache.getVideoName(), false)
+        int downloadId = FileDownloader.getImpl().create(videoCache.getVideoUrl())
+                .setPath(Config.VIDEO_CACHE_PATH + videoCache.getVideoName(), false)
                 .K(1)
                 .M(500)
                 .l(1500)
@@ -586,7 +586,7 @@ public class VideoCachingFragment extends RxLazyFragment {
         switch (eventMessage.getAction()) {
             case "REMOVE_CACHE":
                 deleteVideoCache();
-                EventBus.f().q(new EventMessage("DELETE_VIDEO"));
+                EventBus.getDefault().post(new EventMessage("DELETE_VIDEO"));
                 break;
         }
     }
@@ -633,7 +633,7 @@ public class VideoCachingFragment extends RxLazyFragment {
         // Exceptions from d() are printed and swallowed, so the database row below is still
         // deleted.
         try {
-            FileDownloader.i().d(videoCache.getDownloadId(), Config.VIDEO_CACHE_PATH + videoCache.getVideoName() + ".mp4.temp");
+            FileDownloader.getImpl().clear(videoCache.getDownloadId(), Config.VIDEO_CACHE_PATH + videoCache.getVideoName() + ".mp4.temp");
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -125,8 +125,8 @@ public class VideoCatalogFragment extends RxLazyFragment {
         // fragment ends are dropped.
         RetrofitHelper.getCounselService().getAppEntryList("2", "" + cityId)
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         bean -> {
                             // Only status "1" fills the banner. Other statuses leave it empty, and
@@ -236,8 +236,8 @@ public class VideoCatalogFragment extends RxLazyFragment {
         for (int i = 0; i < entryData.getRows().size(); i++) {
             mImgList.add("https://upload.example/" + entryData.getRows().get(i).getImgurl());
         }
-        banner_course.w(mImgList, null);
-        banner_course.p(new XBanner.XBannerAdapter() {
+        banner_course.setData(mImgList, null);
+        banner_course.loadImage(new XBanner.XBannerAdapter() {
             @Override
             public void loadBanner(XBanner banner, Object model, View view, int position) {
                 MyUtils.loadImage(mContext, mImgList.get(position), (ImageView) view);
@@ -267,7 +267,7 @@ public class VideoCatalogFragment extends RxLazyFragment {
         myCourseVideoActivity.play(videoCatalogLocalBean);
         // The courseware is set one second after playback starts, and only when the row has a URL.
         // The timer is bound to the lifecycle, so it does not fire after the fragment ends.
-        Observable.timer(1, TimeUnit.SECONDS).compose(bindToLifecycle()).observeOn(AndroidSchedulers.c()).subscribe(aLong -> {
+        Observable.timer(1, TimeUnit.SECONDS).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> {
             if (videoCatalogLocalBean.getCoursewareUrl() != null) {
                 myCourseVideoActivity.setPPT(videoCatalogLocalBean.getCoursewareUrl());
             }

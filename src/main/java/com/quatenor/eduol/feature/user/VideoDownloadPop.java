@@ -259,8 +259,8 @@ public class VideoDownloadPop extends BottomPopupView implements View.OnClickLis
         fileDownloadMode.setFilename(task.getFilename());
         fileDownloadMode.setSoFar(soFarBytes);
         fileDownloadMode.setTotal(totalBytes);
-        if (task.j() != null) {
-            fileDownloadMode.J(task.j().toString());
+        if (task.getErrorCause() != null) {
+            fileDownloadMode.setErrMsg(task.getErrorCause().toString());
         }
         fileDownloadMode.setETag(task.getEtag());
         return fileDownloadMode;

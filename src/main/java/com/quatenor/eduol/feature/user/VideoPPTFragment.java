@@ -262,7 +262,7 @@ public class VideoPPTFragment extends RxLazyFragment  {
         pdf_view.setVisibility(View.VISIBLE);
     }
     private void showPPt() {
-        getStatusLayoutManager().v();
+        getStatusLayoutManager().showLoadingLayout();
         mSuperFileViewLay.setVisibility(View.VISIBLE);
         pdf_view.setVisibility(View.GONE);
         customWebView = new CustomWebView(mContext);
@@ -360,7 +360,7 @@ public class VideoPPTFragment extends RxLazyFragment  {
                             showTbsFiles();
                             downLoadFromNet();
                         } else {
-                            getStatusLayoutManager().t();
+                            getStatusLayoutManager().showEmptyLayout();
                         }
                     }
                 });
@@ -391,9 +391,9 @@ public class VideoPPTFragment extends RxLazyFragment  {
                 ivCoursePptSharePpt.setVisibility(View.GONE);
             }
             if (getStatusLayoutManager() != null)
-                getStatusLayoutManager().t();
+                getStatusLayoutManager().showEmptyLayout();
         } else {
-            getStatusLayoutManager().w();
+            getStatusLayoutManager().showSuccessLayout();
             ivCoursePptSharePpt.setVisibility(View.VISIBLE);
             this.filePath = filePath;
         }
@@ -402,7 +402,7 @@ public class VideoPPTFragment extends RxLazyFragment  {
 
     @Override
     public void onEmptyClick() {
-        getStatusLayoutManager().t();
+        getStatusLayoutManager().showEmptyLayout();
     }
 
 
@@ -446,7 +446,7 @@ public class VideoPPTFragment extends RxLazyFragment  {
 
         @Override
         public void onPageFinished(WebView view, String url) {
-            getStatusLayoutManager().w();
+            getStatusLayoutManager().showSuccessLayout();
             super.onPageFinished(view, url);
         }
 
@@ -495,11 +495,11 @@ public class VideoPPTFragment extends RxLazyFragment  {
     private void showPDF(File file) {
         // Does nothing if the view is unbound. A load error shows the throwable's message.
         if (pdf_view != null) {
-            pdf_view.z(file).g(true).C(false).d(true).x(true).z(null).n(new OnErrorListener() {
+            pdf_view.fromFile(file).enableSwipe(true).swipeHorizontal(false).enableDoubletap(true).x(true).z(null).n(new OnErrorListener() {
                 @Override
                 public void onError(Throwable t) {
                     ToastUtils.showShort(t.getMessage());
-                    getStatusLayoutManager().u();
+                    getStatusLayoutManager().showErrorLayout();
                 }
             }).j();
         }

@@ -108,7 +108,7 @@ public class VipCommonFragment extends RxLazyFragment {
                 try {
                     // A network failure goes to the status layout instead of the list. Errors from
                     // that call are only printed.
-                    getStatusLayoutManager().t();
+                    getStatusLayoutManager().showEmptyLayout();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -325,7 +325,7 @@ public class VipExplanationActivity extends RxBaseActivity {
             case R.id.tv_open://开通
                 // Does nothing until a package has been selected or loaded.
                 if (vipgroupBean == null) return;
-                new XPopup.Builder(mContext).s(
+                new XPopup.Builder(mContext).asCustom(
                         new QuesitionCourseTruePop(mContext, this::oppenVip)
                 ).show();
                 break;
@@ -340,7 +340,7 @@ public class VipExplanationActivity extends RxBaseActivity {
      * currentPosition. Any position other than 0 or 1 does nothing.
      */
     private void oppenVip(View view) {
-        new XPopup.Builder(mContext).s(
+        new XPopup.Builder(mContext).asCustom(
                 new PaymentPop(mContext, integer -> {
                     switch (integer) {
                         case PAY_WECHAT:

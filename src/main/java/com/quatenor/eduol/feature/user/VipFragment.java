@@ -78,7 +78,7 @@ public class VipFragment extends RxLazyFragment {
     }
 
     private void addFragment() {
-        getChildFragmentManager().i().f(R.id.fl_fragment, VipCommonFragment.newInstance(false)).q();
+        getChildFragmentManager().beginTransaction().add(R.id.fl_fragment, VipCommonFragment.newInstance(false)).commit();
     }
 
     private void getData() {

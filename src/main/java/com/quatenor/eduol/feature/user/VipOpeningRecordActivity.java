@@ -56,13 +56,13 @@ public class VipOpeningRecordActivity extends BaseSimpleRefreshActivity {
                 .subscribe((VipOpeningRecordRsBean bean) -> {
                     switch (bean.getS()){
                         default:
-                            getStatusLayoutManager().t();
+                            getStatusLayoutManager().showEmptyLayout();
                             break;
                         case "1":
                             getAdapter().setNewData(bean.getV());
                     }
                 }, e -> {
-                    getStatusLayoutManager().t();
+                    getStatusLayoutManager().showEmptyLayout();
                     e.printStackTrace();
                 });
     }

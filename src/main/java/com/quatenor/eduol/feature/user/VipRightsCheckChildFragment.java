@@ -213,7 +213,7 @@ public class VipRightsCheckChildFragment extends RxLazyFragment {
 				if (!MyUtils.isSVip()) {
 					// Users without SVIP get the membership popup and the tap stops here. The
 					// popup takes argument 1 here and 2 in the second grid.
-					new XPopup.Builder(mContext).s(new PopUserSVipMember(mContext, 1)).show();
+					new XPopup.Builder(mContext).asCustom(new PopUserSVipMember(mContext, 1)).show();
 					return;
 				}
 				clickOne(position);
@@ -236,7 +236,7 @@ public class VipRightsCheckChildFragment extends RxLazyFragment {
 					return;
 				}
 				if (!MyUtils.isVip() && !MyUtils.isSVip()) {
-					new XPopup.Builder(mContext).s(new PopUserSVipMember(mContext, 2)).show();
+					new XPopup.Builder(mContext).asCustom(new PopUserSVipMember(mContext, 2)).show();
 					return;
 				}
 				clickTwo(position);

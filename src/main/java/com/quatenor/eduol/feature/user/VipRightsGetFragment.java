@@ -114,7 +114,7 @@ public class VipRightsGetFragment extends RxLazyFragment {
         //校验超级svip
         if (!MyUtils.isSVip()) {
             // Non-SVIP users get the membership popup and nothing else. No branch runs for them.
-            new XPopup.Builder(mContext).s(new PopUserSVipMember(mContext, 1)).show();
+            new XPopup.Builder(mContext).asCustom(new PopUserSVipMember(mContext, 1)).show();
             return;
         }
         switch (view.getId()) {

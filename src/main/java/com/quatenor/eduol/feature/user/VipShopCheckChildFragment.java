@@ -148,36 +148,36 @@ public class VipShopCheckChildFragment extends RxLazyFragment {
                         ACacheUtils.getInstance().getUserId(), cityptcode,
                         version, 1)
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
                     // A status other than 1, an empty outer list, an empty first course list and a
                     // network error all lead to the same status-view call.
                     if (result.getS() != 1) {
                         Log.d("TAG", "getCourseList: " + result.getS());
-                        getStatusLayoutManager().t();
+                        getStatusLayoutManager().showEmptyLayout();
                     } else if (result.getV().size() >= 1) {
                         if (result.getV().get(0).getCourseList().size() >= 1) {
-                            getStatusLayoutManager().w();
+                            getStatusLayoutManager().showSuccessLayout();
                             // Only the first entry's course list is shown; any further entries are
                             // ignored.
                             getZQCourseAdapter().setNewData(result.getV().get(0).getCourseList());
                         } else {
-                            getStatusLayoutManager().t();
+                            getStatusLayoutManager().showEmptyLayout();
                         }
                     } else {
-                        getStatusLayoutManager().t();
+                        getStatusLayoutManager().showEmptyLayout();
                     }
                 }, e -> {
                     Log.d("TAG", "getCourseList: " + e.getMessage());
-                    getStatusLayoutManager().t();
+                    getStatusLayoutManager().showEmptyLayout();
                     e.printStackTrace();
                 });
 
         RetrofitHelper.getCourseService()
                 .getVipDiscountsRecodeByUserIdNoLogin(ACacheUtils.getInstance().getUserId())
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
                     // On a status other than 1, or on error, tvMoney keeps whatever text it

@@ -5,7 +5,7 @@ import com.quatenor.eduol.greendao.dao.DaoManager;
 import com.quatenor.eduol.greendao.dao.VideoCacheDao;
 import com.quatenor.eduol.greendao.entity.VideoCache;
 
-import g.p.a.a_2;
+import com.liulishuo.filedownloader.BaseDownloadTask;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -116,7 +116,7 @@ public class VideoCacheDaoUtils {
     }
 
 
-    public void updateState(a_2 baseDownloadTask) {
+    public void updateState(BaseDownloadTask baseDownloadTask) {
 
         VideoCache videoCache1 = videoCacheDao.queryBuilder()
                 .where(VideoCacheDao.Properties.VideoUrl.eq(baseDownloadTask.getUrl()))
@@ -125,7 +125,7 @@ public class VideoCacheDaoUtils {
         if (videoCache1 != null) {
             videoCache1.setState(STATE_DOWNLOADED);
             // Unlike the String overload, this one also stores k() as localPath.
-            videoCache1.setLocalPath(baseDownloadTask.k());
+            videoCache1.setLocalPath(baseDownloadTask.getPath());
             videoCache1.setDownloadId(-99);
             videoCacheDao.update(videoCache1);
         }

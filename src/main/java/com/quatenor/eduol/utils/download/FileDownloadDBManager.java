@@ -2,8 +2,8 @@ package com.quatenor.eduol.utils.download;
 
 import com.liulishuo.filedownloader.model.FileDownloadModel;
 
-import g.p.a.i0.FileDownloadDatabase;
-import g.p.a.j0.c_2;
+import com.liulishuo.filedownloader.database.FileDownloadDatabase;
+import com.liulishuo.filedownloader.download.CustomComponentHolder;
 
 public class FileDownloadDBManager {
 
@@ -15,7 +15,7 @@ public class FileDownloadDBManager {
      */
     private FileDownloadDatabase getDatabase() {
         if (database == null) {
-            database = c_2.j().f();
+            database = CustomComponentHolder.getImpl().getDatabaseInstance();
         }
         return database;
     }
@@ -34,7 +34,7 @@ public class FileDownloadDBManager {
     public FileDownloadModel find(int id) {
         synchronized (LOCK) {
             if (getDatabase() != null) {
-                return getDatabase().l(id);
+                return getDatabase().find(id);
             }
             return null;
         }
@@ -51,7 +51,7 @@ public class FileDownloadDBManager {
     public void update(FileDownloadModel model) {
         synchronized (LOCK) {
             if (getDatabase() != null) {
-                getDatabase().r(model);
+                getDatabase().update(model);
             }
         }
     }
@@ -68,7 +68,7 @@ public class FileDownloadDBManager {
     public void updatePause(int id, final long sofar) {
         synchronized (LOCK) {
             if (getDatabase() != null) {
-                getDatabase().n(id, sofar);
+                getDatabase().updatePause(id, sofar);
             }
         }
     }

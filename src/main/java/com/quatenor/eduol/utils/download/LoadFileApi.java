@@ -1,6 +1,6 @@
 package com.quatenor.eduol.utils.download;
 
-import n.ResponseBody;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.http.GET;

@@ -1,7 +1,7 @@
 package com.quatenor.eduol.utils.download;
 
-import g.p.a.BaseDownloadTask;
-import g.p.a.FileDownloadListener;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
 
 /**
  * Every callback is empty, so a task using this listener reports no progress, completion, pause or

@@ -17,14 +17,14 @@ import com.quatenor.eduol.utils.ACacheUtils;
 import com.quatenor.eduol.utils.CommonEncryptionUtils;
 import com.quatenor.eduol.utils.MyUtils;
 
-import h.a.e1.Schedulers;
-import h.a.s0.d.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import p.c.a.EventBus;
-import p.f.JSONObject;
+import org.greenrobot.eventbus.EventBus;
+import org.json.JSONObject;
 
 /**
  * 闪验一键登录工具类
@@ -109,7 +109,7 @@ public class FlashLoginUtils {
         // 1011 triggers no callback at all; other codes pass the raw data as info.
         if (i == 1000) {
             try {
-                String token = new JSONObject(data).F("token");
+                String token = new JSONObject(data).optString("token");
                 getPhone(token);
             } catch (Exception e) {
                 callBack.callback(false,null);
@@ -126,7 +126,7 @@ public class FlashLoginUtils {
     private void getPhone(String token) {
         RetrofitHelper.getUserService()
                 .getFlashLoginPhone(Config.FLASH_LOGIN_ID, token)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
                     String s = bean.getS();
@@ -163,14 +163,14 @@ public class FlashLoginUtils {
         // The server message is toasted for every response, while network errors are only printed.
         RetrofitHelper.getUserService()
                 .flashLogin(CommonEncryptionUtils.getEncryptionMap(param))
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
                     String s = bean.getS();
                     switch (s) {
                         case "1000":
                             ACacheUtils.getInstance().setUserInfo(bean);
-                            EventBus.f().q(new EventMessage<>("LOGIN_STATE"));
+                            EventBus.getDefault().post(new EventMessage<>("LOGIN_STATE"));
                             break;
                     }
                     ToastUtils.showShort(bean.getMsg());

@@ -5,13 +5,13 @@ import android.os.Environment;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-import n.c0;
-import n.c_2;
-import n.d0;
-import n.f_2;
-import n.x;
-import n.y;
-import n.z;
+import okhttp3.Request;
+import okhttp3.Cache;
+import okhttp3.RequestBody;
+import okhttp3.Callback;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
 
 /**
  * Holds one lazily built, process-wide okHttpClient that every request made through this class
@@ -19,7 +19,7 @@ import n.z;
  */
 public class OkHttp3Util {
 
-    private static z okHttpClient = null;
+    private static OkHttpClient okHttpClient = null;
 
     private OkHttp3Util() {
     }
@@ -35,12 +35,12 @@ public class OkHttp3Util {
                     File cacheFile = new File(Environment.getExternalStorageDirectory(), "cache");
                     // 10 * 1024 * 1024 = 10,485,760 bytes, stored under "cache" in external
                     // storage.
-                    c_2 cache = new c_2(cacheFile.getAbsoluteFile(), 10 * 1024 * 1024);
-                    okHttpClient = new z.b_2()
-                            .h(15, TimeUnit.SECONDS)
-                            .F(20, TimeUnit.SECONDS)
-                            .z(20, TimeUnit.SECONDS)
-                            .e(cache)
+                    Cache cache = new Cache(cacheFile.getAbsoluteFile(), 10 * 1024 * 1024);
+                    okHttpClient = new OkHttpClient.Builder()
+                            .connectTimeout(15, TimeUnit.SECONDS)
+                            .writeTimeout(20, TimeUnit.SECONDS)
+                            .readTimeout(20, TimeUnit.SECONDS)
+                            .cache(cache)
                             .d();
                 }
             }
@@ -58,15 +58,15 @@ public class OkHttp3Util {
      * @param callback      回调
      */
     public static void uploadFile(String url, String filetype, File file,
-                                  String fileMediaType, f_2 callback) {
-        z client = getInstance();
-        y.a_2 multipartBuilder = new y.a_2();
-        multipartBuilder.g(y.e);
+                                  String fileMediaType, Callback callback) {
+        OkHttpClient client = getInstance();
+        MultipartBody.Builder multipartBuilder = new MultipartBody.Builder();
+        multipartBuilder.g(MultipartBody.e);
         // The part's filename is always file.getName(), whatever the form field name in filetype.
-        multipartBuilder.b(filetype, file.getName(), d0.create(x.c(fileMediaType), file));
-        y requestBody = multipartBuilder.f();
-        c0 request = new c0.a_2().p(url).l(requestBody).b();
-        client.a(request).G(callback);
+        multipartBuilder.addFormDataPart(filetype, file.getName(), RequestBody.create(MediaType.get(fileMediaType), file));
+        MultipartBody requestBody = multipartBuilder.build();
+        Request request = new Request.Builder().url(url).post(requestBody).build();
+        client.newCall(request).enqueue(callback);
     }
 
 

@@ -14,9 +14,9 @@ import com.quatenor.eduol.base.AppManager;
 import com.quatenor.eduol.constants.Config;
 import com.quatenor.eduol.utils.PermissionUtils;
 
-import g.p.a.a_2;
-import g.p.a.l_2;
-import g.p.a.v;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.FileDownloader;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -122,52 +122,52 @@ public class AndroidTrackUtil {
                             playAudio(new File(pathname));
                             return;
                         }
-                        v.i().f(url).U(pathname).P(new l_2() {
+                        FileDownloader.getImpl().create(url).setPath(pathname).setListener(new FileDownloadListener() {
                             @Override
-                            public void pending(a_2 task, int soFarBytes, int totalBytes) {
+                            public void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
                             }
 
                             @Override
-                            public void progress(a_2 task, int soFarBytes, int totalBytes) {
+                            public void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
                             }
 
                             @Override
-                            public void blockComplete(a_2 task) {
+                            public void blockComplete(BaseDownloadTask task) {
 
                             }
 
                             @Override
-                            public void retry(final a_2 task, final Throwable ex, final int
+                            public void retry(final BaseDownloadTask task, final Throwable ex, final int
                                     retryingTimes, final int soFarBytes) {
 
                             }
 
                             @Override
-                            public void completed(a_2 task) {
+                            public void completed(BaseDownloadTask task) {
                                 // Only a completed download starts playback. The other callbacks
                                 // are empty, so errors produce no feedback.
-                                playAudio(new File(task.k()));
+                                playAudio(new File(task.getPath()));
                             }
 
                             @Override
-                            public void paused(a_2 task, int soFarBytes, int totalBytes) {
-
-                            }
-
-                            @Override
-                            public void error(a_2 task, Throwable e) {
+                            public void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
                             }
 
                             @Override
-                            public void warn(a_2 task) {
+                            public void error(BaseDownloadTask task, Throwable e) {
 
                             }
 
                             @Override
-                            public void connected(a_2 task, String etag, boolean
+                            public void warn(BaseDownloadTask task) {
+
+                            }
+
+                            @Override
+                            public void connected(BaseDownloadTask task, String etag, boolean
                                     isContinue, int soFarBytes, int totalBytes) {
 
                             }

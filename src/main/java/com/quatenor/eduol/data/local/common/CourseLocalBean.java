@@ -1,6 +1,6 @@
 package com.quatenor.eduol.data.local.common;
 
-import library.recycler.adapter.base.multi.entity.ItemTypeEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
  * declared, so adding, removing or retyping a field changes the computed one, and instances
  * serialized before the change can no longer be read.
  */
-public class CourseLocalBean implements Serializable, ItemTypeEntity {
+public class CourseLocalBean implements Serializable, MultiItemEntity {
 
     private int id;
     private int itemsId;

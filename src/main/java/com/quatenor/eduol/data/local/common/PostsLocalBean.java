@@ -2,7 +2,7 @@ package com.quatenor.eduol.data.local.common;
 
 import com.quatenor.eduol.feature.community.PostShopRecommentBean;
 
-import library.recycler.adapter.base.multi.entity.ItemTypeEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  * Post row for multi-type lists. The view type comes from state and urls, and the two nickname
  * getters fall back on each other.
  */
-public class PostsLocalBean implements Serializable, ItemTypeEntity {
+public class PostsLocalBean implements Serializable, MultiItemEntity {
 
     /**
      * Created eagerly when the class loads and shared by every caller. getBean and

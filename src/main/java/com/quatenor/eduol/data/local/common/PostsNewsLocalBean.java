@@ -1,6 +1,6 @@
 package com.quatenor.eduol.data.local.common;
 
-import library.recycler.adapter.base.multi.entity.ItemTypeEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
  * News-post row for multi-type lists. It shares PostsLocalBean's view-type mapping, but
  * getUserNickName here has no nickname fallback.
  */
-public class PostsNewsLocalBean implements Serializable, ItemTypeEntity {
+public class PostsNewsLocalBean implements Serializable, MultiItemEntity {
 
     private int commentCount;
     private String content;

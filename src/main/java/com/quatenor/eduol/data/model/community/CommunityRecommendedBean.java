@@ -3,7 +3,7 @@ package com.quatenor.eduol.data.model.community;
 import com.quatenor.eduol.data.local.common.LabelLocalBean;
 import com.quatenor.eduol.data.local.common.UrlsLocalBean;
 
-import g.f.a.b.a.h.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 import java.util.List;
@@ -102,7 +102,7 @@ public class CommunityRecommendedBean implements Serializable {
         }
 
         //资讯数据
-        public static class RowsBean implements Serializable, c_2 {
+        public static class RowsBean implements Serializable, MultiItemEntity {
             //课程视频
             public static final int TYPE_COUNSEL_VIDEO = 0;
             //纯文本一张图

@@ -3,7 +3,7 @@ package com.quatenor.eduol.data.model.counsel;
 import com.quatenor.eduol.data.local.common.LabelLocalBean;
 import com.quatenor.eduol.data.local.common.UrlsLocalBean;
 
-import g.f.a.b.a.h.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 import java.util.List;
@@ -46,7 +46,7 @@ public class ZKNoticeBean {
      * the TYPE_ constants 0 to 6, so a row stays untyped until a type is set. Rows are
      * Serializable, so the urls and labels element types must be serializable too.
      */
-    public static class VBean implements c_2, Serializable {
+    public static class VBean implements MultiItemEntity, Serializable {
 
         //本地使用的条目类型
         private int itemType=-1;

@@ -50,6 +50,8 @@ public class ExamDataListBean {
          */
         private int isShowDownload;
         private int isBuy;//是否可购买
+        private boolean isLackCredit;
+        private boolean isPaper;
 
         public String getCourseId() {
             return courseId == null ? "" : courseId;
@@ -129,6 +131,22 @@ public class ExamDataListBean {
 
         public void setCread(boolean cread) {
             isCread = cread;
+        }
+
+        public boolean isLackCredit() {
+            return isLackCredit;
+        }
+
+        public void setLackCredit(boolean lackCredit) {
+            isLackCredit = lackCredit;
+        }
+
+        public boolean isPaper() {
+            return isPaper;
+        }
+
+        public void setPaper(boolean paper) {
+            isPaper = paper;
         }
     }
 }

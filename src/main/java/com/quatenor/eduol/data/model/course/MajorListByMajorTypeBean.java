@@ -1,6 +1,6 @@
 package com.quatenor.eduol.data.model.course;
 
-import g.f.a.b.a.h.d_2;
+import com.chad.library.adapter.base.entity.SectionEntity;
 
 import java.io.Serializable;
 import java.util.List;
@@ -101,7 +101,7 @@ public class MajorListByMajorTypeBean {
          * The only constructor takes isHeader and header and passes both to d_2, so every directly
          * built instance must supply them.
          */
-        public static class MajorListBean extends d_2 {
+        public static class MajorListBean extends SectionEntity {
 
             private int majorId;
             private String majorName;

@@ -50,6 +50,7 @@ public class MajorMindMapBean implements Serializable {
             private int id;
             private String fileName;
             private String fileLink;
+            private String suffix;
 
             public int getId() {
                 return id;
@@ -73,6 +74,14 @@ public class MajorMindMapBean implements Serializable {
 
             public void setFileLink(String fileLink) {
                 this.fileLink = fileLink;
+            }
+
+            public String getSuffix() {
+                return suffix;
+            }
+
+            public void setSuffix(String suffix) {
+                this.suffix = suffix;
             }
         }
     }

@@ -52,6 +52,7 @@ public class ChapterPracticeRsBean implements Serializable {
             private int allQuestionNum;
             private int didQuestionNum;
             private int[][] questionIdTypes;
+            private int containsliveVideo;
 
             public int getId() {
                 return id;
@@ -91,6 +92,14 @@ public class ChapterPracticeRsBean implements Serializable {
 
             public void setQuestionIdTypes(int[][] questionIdTypes) {
                 this.questionIdTypes = questionIdTypes;
+            }
+
+            public int getContainsliveVideo() {
+                return containsliveVideo;
+            }
+
+            public void setContainsliveVideo(int containsliveVideo) {
+                this.containsliveVideo = containsliveVideo;
             }
         }
     }

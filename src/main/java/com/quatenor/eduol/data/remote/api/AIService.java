@@ -2,9 +2,9 @@ package com.quatenor.eduol.data.remote.api;
 
 import com.quatenor.eduol.data.model.question.AIBean;
 
-import h.a.b0;
+import io.reactivex.Observable;
 
-import n.d0;
+import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -15,8 +15,8 @@ public interface AIService {
      * Path has no leading slash, so it keeps the base URL's path prefix.
      */
     @POST("digital/identify/handleAiScores")
-    b0<AIBean> handleAiScores(@Body d0 body);
+    b0<AIBean> handleAiScores(@Body RequestBody body);
 
     @POST("digital/identify/handwritingText")
-    b0<AIBean> handwritingText(@Body d0 body);
+    b0<AIBean> handwritingText(@Body RequestBody body);
 }

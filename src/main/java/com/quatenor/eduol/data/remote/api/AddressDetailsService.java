@@ -2,7 +2,7 @@ package com.quatenor.eduol.data.remote.api;
 
 import com.quatenor.eduol.data.model.community.AddressDetailsBean;
 
-import h.a.b0;
+import io.reactivex.Observable;
 
 import retrofit2.http.POST;
 import retrofit2.http.Query;

@@ -3,7 +3,7 @@ package com.quatenor.eduol.data.remote.api;
 import com.quatenor.eduol.data.model.community.AddAddressData;
 import com.quatenor.eduol.data.model.community.ReceiveAddressBean;
 
-import h.a.b0;
+import io.reactivex.Observable;
 
 import retrofit2.Call;
 import retrofit2.http.GET;

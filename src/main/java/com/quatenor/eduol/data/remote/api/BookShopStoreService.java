@@ -7,7 +7,7 @@ import com.quatenor.eduol.data.model.user.RecommendProductListBean;
 import com.quatenor.eduol.feature.shop.entity.PostRefundInfoBean;
 import com.quatenor.eduol.feature.shop.entity.RefundDetailsBean;
 
-import h.a.b0;
+import io.reactivex.Observable;
 
 import java.util.Map;
 

@@ -18,7 +18,7 @@ import com.quatenor.eduol.data.model.community.TopStickListBean;
 import com.quatenor.eduol.data.model.counsel.PostsLikeRsBean;
 import com.quatenor.eduol.feature.community.ReportBean;
 
-import h.a.b0;
+import io.reactivex.Observable;
 
 import java.util.Map;
 

@@ -41,7 +41,7 @@ import com.quatenor.eduol.feature.shop.entity.BaseObjectResponse;
 import com.quatenor.eduol.feature.shop.entity.PreferentialVipListBean;
 import com.quatenor.eduol.feature.shop.entity.ShopBooksInfoBean;
 
-import h.a.b0;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;

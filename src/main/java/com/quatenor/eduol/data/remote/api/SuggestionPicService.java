@@ -5,13 +5,13 @@ import com.quatenor.eduol.data.model.common.UploadPhotoBean;
 import com.quatenor.eduol.data.model.common.ZKBResponseData;
 import com.quatenor.eduol.data.model.user.UploadPicRsBean;
 
-import h.a.b0;
-import h.a.l_2;
+import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 import java.util.Map;
 
-import n.d0;
-import n.y;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
 
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
@@ -38,7 +38,7 @@ public interface SuggestionPicService {
      */
     @Multipart
     @POST("/live/oneline/uploadFeedbackNoLogin.do")
-    b0<UploadPicRsBean> uploadSuggestionPictures(@PartMap Map<String, d0> params);
+    b0<UploadPicRsBean> uploadSuggestionPictures(@PartMap Map<String, RequestBody> params);
 
 
     /**
@@ -46,14 +46,14 @@ public interface SuggestionPicService {
      */
     @FormUrlEncoded
     @POST("https://www.feedback-host.example/live/oneline/recoveryQuestionNoLogin.do")
-    l_2<ZKBResponseData<String>> recoveryQuestionNoLogin(@FieldMap Map<String, String> map);
+    Flowable<ZKBResponseData<String>> recoveryQuestionNoLogin(@FieldMap Map<String, String> map);
 
     /**
      * 上传圖片
      */
     @POST("https://www.feedback-host.example/live/oneline/uploadFeedbackNoLogin.do")
     @Multipart
-    l_2<ZKBResponseData<UploadPhotoBean>> uploadFeedbackNoLogin(@Part y.b_2 partMap);
+    Flowable<ZKBResponseData<UploadPhotoBean>> uploadFeedbackNoLogin(@Part MultipartBody.Part partMap);
 
 
     /**
@@ -61,5 +61,5 @@ public interface SuggestionPicService {
      */
     @POST("https://203.0.113.10/uploadDL/manager/file/uploadFeedBackVideo.do")
     @Multipart
-    l_2<ZKBResponseData<String>> uploadFeedBackVideo(@Part y.b_2 partMap);
+    Flowable<ZKBResponseData<String>> uploadFeedBackVideo(@Part MultipartBody.Part partMap);
 }

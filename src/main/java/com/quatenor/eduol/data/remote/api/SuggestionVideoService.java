@@ -2,11 +2,11 @@ package com.quatenor.eduol.data.remote.api;
 
 import com.quatenor.eduol.data.model.common.CommonNoDataRsBean;
 
-import h.a.b0;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
-import n.d0;
+import okhttp3.RequestBody;
 
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
@@ -23,6 +23,6 @@ public interface SuggestionVideoService {
      */
     @Multipart
     @POST("/uploadDL/manager/file/uploadFeedBackVideo.do")
-    b0<CommonNoDataRsBean> uploadSuggestionVideo(@PartMap Map<String, d0> params);
+    b0<CommonNoDataRsBean> uploadSuggestionVideo(@PartMap Map<String, RequestBody> params);
 
 }

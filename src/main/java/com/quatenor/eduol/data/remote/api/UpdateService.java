@@ -2,7 +2,7 @@ package com.quatenor.eduol.data.remote.api;
 
 import com.quatenor.eduol.feature.common.update.UpdateApkInfo;
 
-import h.a.b0;
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 

@@ -5,11 +5,11 @@ import com.quatenor.eduol.data.model.community.UploadPicturesRsBean;
 import com.quatenor.eduol.data.model.community.UploadVideoRsBean;
 import com.quatenor.eduol.data.model.user.DownUrlBean;
 
-import h.a.b0;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
-import n.d0;
+import okhttp3.RequestBody;
 
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
@@ -24,15 +24,15 @@ public interface UploadService {
      */
     @Multipart
     @POST("/uploadzkb/manager/file/uploadImgforum.do")
-    b0<UploadPictureRsBean> uploadPicture(@PartMap Map<String, d0> maps);
+    b0<UploadPictureRsBean> uploadPicture(@PartMap Map<String, RequestBody> maps);
 
     @Multipart
     @POST("/uploadzkb/manager/file/uploadImgsforum.do")
-    b0<UploadPicturesRsBean> uploadPictures(@PartMap Map<String, d0> maps);
+    b0<UploadPicturesRsBean> uploadPictures(@PartMap Map<String, RequestBody> maps);
 
     @Multipart
     @POST("/uploadzkb/manager/file/uploadVideoForum.do")
-    b0<UploadVideoRsBean> uploadVideo(@PartMap Map<String, d0> maps);
+    b0<UploadVideoRsBean> uploadVideo(@PartMap Map<String, RequestBody> maps);
 
     /**
      * Not multipart: the parameters go into the URL query, encoded by Retrofit. A null key or

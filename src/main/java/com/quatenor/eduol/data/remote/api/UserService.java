@@ -45,7 +45,7 @@ import com.quatenor.eduol.feature.course.AllLandRateBean;
 import com.quatenor.eduol.feature.course.CoursePayOrderBean;
 import com.quatenor.eduol.feature.course.LiveCourseBean;
 
-import h.a.b0;
+import io.reactivex.Observable;
 
 import java.util.Map;
 

@@ -152,13 +152,13 @@ public class ChooseLocationAdapter extends RecyclerView.Adapter<ChooseLocationAd
                 // The default city is matched by id and drawn filled in the theme colour.
                 // getDefaultCity must not return null.
                 if (cityList.get(i).getId() == ACacheUtils.getInstance().getDefaultCity().getId()) {
-                    viewHolder.mItem.h(mContext.getResources().getColor(R.color.themeColor));
+                    viewHolder.mItem.setBackgroundColorNormal(mContext.getResources().getColor(R.color.themeColor));
                     viewHolder.mItem.setTextColor(mContext.getResources().getColor(R.color.white));
-                    viewHolder.mItem.m(mContext.getResources().getColor(R.color.themeColor));
+                    viewHolder.mItem.setBorderColorNormal(mContext.getResources().getColor(R.color.themeColor));
                 } else {
-                    viewHolder.mItem.h(mContext.getResources().getColor(R.color.white));
+                    viewHolder.mItem.setBackgroundColorNormal(mContext.getResources().getColor(R.color.white));
                     viewHolder.mItem.setTextColor(mContext.getResources().getColor(R.color.location_gray));
-                    viewHolder.mItem.m(mContext.getResources().getColor(R.color.location_border));
+                    viewHolder.mItem.setBorderColorNormal(mContext.getResources().getColor(R.color.location_border));
                 }
                 viewHolder.mItem.setText(cityList.get(i).getName());
                 // A label above zero shows the course tag. It is hidden again otherwise because

@@ -66,7 +66,7 @@ public class CommentReplyAdapter extends BaseQuickAdapter<CommentLocalBean, Base
         // Any exception during binding is swallowed, which leaves the row partly bound.
         try {
 
-            helper.c(R.id.tv_delete).c(R.id.iv_delete_reply).c(R.id.rl_liked_count_reply);
+            helper.addOnClickListener(R.id.tv_delete).addOnClickListener(R.id.iv_delete_reply).addOnClickListener(R.id.rl_liked_count_reply);
             ImageView ivUserPic = (ImageView) helper.getView(R.id.iv_user_pic);
             MyUtils.setUserPic(mContext, ivUserPic, item.getPhotoUrl());
             int commentCount = item.getCommentReplys() == null ? 0 : item.getCommentReplys().size();
@@ -102,7 +102,7 @@ public class CommentReplyAdapter extends BaseQuickAdapter<CommentLocalBean, Base
             helper.setText(R.id.tv_user_name, MyUtils.length(item.getNickName()) > 16 ? MyUtils.bSubstring(item.getNickName(), 16) + "..." : item.getNickName());
 
             helper.setText(R.id.tv_date, item.getShowReplyTime())
-                    .t(R.id.rtv_tag, item.getUserId() == parentComment.getUserId());
+                    .setGone(R.id.rtv_tag, item.getUserId() == parentComment.getUserId());
             // A direct reply to the parent shows plain text. A reply to another reply shows its
             // text, then "//@name" in blue, then the quoted text, e.g. "ok//@Tom hi".
             if (item.getPid() == parentComment.getId()) {
@@ -126,7 +126,7 @@ public class CommentReplyAdapter extends BaseQuickAdapter<CommentLocalBean, Base
             initAPng(ivAddWechat);
             //显示加微信按钮
             if (item.getCommentWechat() != null) {
-                helper.R(R.id.ll_post_add_wechat, true);
+                helper.setVisible(R.id.ll_post_add_wechat, true);
 
                 helper.getView(R.id.ll_post_add_wechat).setOnClickListener(v -> {
                     //有官方链接时打开小程序，否则弹出加微信弹窗
@@ -157,7 +157,7 @@ public class CommentReplyAdapter extends BaseQuickAdapter<CommentLocalBean, Base
 
                 });
             } else {
-                helper.R(R.id.ll_post_add_wechat, false);
+                helper.setVisible(R.id.ll_post_add_wechat, false);
             }
             // Zero likes shows the word "赞" instead of a number.
             tvLikeCount.setText(item.getLikeCount() == 0 ? "赞" : String.valueOf(item.getLikeCount()));
@@ -175,9 +175,9 @@ public class CommentReplyAdapter extends BaseQuickAdapter<CommentLocalBean, Base
             // A missing or non-numeric cached user id throws here. The outer catch then leaves the
             // delete views as the reused row had them.
             if (item.getUserId() == Integer.parseInt(ACacheUtils.getInstance().getUserId())) {
-                helper.t(R.id.tv_delete, true).t(R.id.iv_delete_reply, false);
+                helper.setGone(R.id.tv_delete, true).setGone(R.id.iv_delete_reply, false);
             } else {
-                helper.t(R.id.tv_delete, false).t(R.id.iv_delete_reply, true);
+                helper.setGone(R.id.tv_delete, false).setGone(R.id.iv_delete_reply, true);
             }
         } catch (Exception e) {
             e.printStackTrace();

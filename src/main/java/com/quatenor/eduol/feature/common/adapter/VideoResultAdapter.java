@@ -14,6 +14,7 @@ import com.quatenor.eduol.data.local.common.UrlsLocalBean;
 import com.quatenor.eduol.utils.MyUtils;
 
 import java.util.List;
+import com.zzhoujay.html.Html;
 
 /**
  * Types 0 and 1 use the small and big video layouts but are bound the same way.
@@ -31,7 +32,7 @@ public class VideoResultAdapter extends BaseMultiItemQuickAdapter<VideoResultLoc
 
 
     private void initContent(BaseViewHolder hp, PostsLocalBean item) {
-        String contentFix = g.i0.a.b_2.b(item.getTitle(), 63).toString();
+        String contentFix = Html.fromHtml(item.getTitle(), 63).toString();
         hp.setText(R.id.tv_title, contentFix)
                 .setText(R.id.tv_liked_count, item.getLikeCount() + "赞")
                 .setText(R.id.tv_user_name, MyUtils.setCounselNoNullText(item.getUserNickName()));

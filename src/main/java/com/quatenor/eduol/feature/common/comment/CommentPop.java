@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.core.BottomPopupView;
@@ -23,10 +23,11 @@ import com.quatenor.eduol.utils.ACacheUtils;
 import com.quatenor.eduol.utils.MyUtils;
 import com.quatenor.eduol.widget.CustomLoadMoreView;
 
-import g.r.b.h.e_2;
+import com.lxj.xpopup.util.XPopupUtils;
 
-import h.a.e1.b_2;
-import h.a.s0.d.a_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.lxj.xpopup.XPopup;
 
 /**
  * Bottom popup listing a post's comments, 10 per page, with write, like, share and back actions.
@@ -51,11 +52,11 @@ public class CommentPop extends BottomPopupView implements View.OnClickListener 
     private SimpleCallBack simpleCallBack;
 
 
-    public CommentPop(@h0 Context context, PostsLocalBean postsLocalBean, int itemType) {
+    public CommentPop(@NonNull Context context, PostsLocalBean postsLocalBean, int itemType) {
         this(context, postsLocalBean, itemType, null);
     }
 
-    public CommentPop(@h0 Context context, PostsLocalBean postsLocalBean, int itemType, SimpleCallBack simpleCallBack) {
+    public CommentPop(@NonNull Context context, PostsLocalBean postsLocalBean, int itemType, SimpleCallBack simpleCallBack) {
         super(context);
         this.mContext = context;
         this.postsLocalBean = postsLocalBean;
@@ -72,7 +73,7 @@ public class CommentPop extends BottomPopupView implements View.OnClickListener 
     @Override
     public int getPopupHeight() {
         // Height is 0.6 times the value from e_2.q, cut to an int. For example, 2000 gives 1200.
-        return (int) (e_2.q(getContext()) * .6f);
+        return (int) (XPopupUtils.getScreenHeight(getContext()) * .6f);
     }
 
     @Override
@@ -92,8 +93,8 @@ public class CommentPop extends BottomPopupView implements View.OnClickListener 
         RetrofitHelper.getCounselService()
                 .getCommentList(ACacheUtils.getInstance().getUserId(), itemType, postsLocalBean.getId(), pageIndex, 10)
                 .compose(((RxBaseActivity) mContext).bindToLifecycle())
-                .subscribeOn(b_2.d())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(commentRsBean -> {
                     // Only status "1" is success. Any other status ends load-more so the footer
                     // stops asking for pages.
@@ -232,8 +233,8 @@ public class CommentPop extends BottomPopupView implements View.OnClickListener 
         RetrofitHelper.getCommunityService().postsLike(String.valueOf(postsLocalBean.getId()),
                 ACacheUtils.getInstance().getUserId(),
                 String.valueOf(itemType))
-                .subscribeOn(b_2.d())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(postsLikeRsBean -> {
                     // 1 means liked and -1 means unliked. Any other value changes nothing, but the
                     // server message is still shown.
@@ -264,8 +265,8 @@ public class CommentPop extends BottomPopupView implements View.OnClickListener 
     private void deleteComment(CommentLocalBean item, final int position) {
         RetrofitHelper.getCourseService().deleteComment(item.getId(), itemType, 0, postsLocalBean.getId())
                 .compose(((RxBaseActivity) mContext).bindToLifecycle())
-                .subscribeOn(b_2.d())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(commonNoDataRsBean -> {
                     switch (commonNoDataRsBean.getS()) {
                         case "1":
@@ -304,7 +305,7 @@ public class CommentPop extends BottomPopupView implements View.OnClickListener 
     private void showReportPop(CommentLocalBean localBean, View view) {
         // Comments on itemType 1 are reported with type 3, all others with type 2.
         ReportPop reportPop = new ReportPop(mContext, itemType == 1 ? 3 : 2, localBean.getId(), localBean.getUserId(), false);
-        new g.r.b.b_2.b_3(mContext).E(view).s(reportPop).show();
+        new XPopup.Builder(mContext).atView(view).asCustom(reportPop).show();
     }
 
     /**
@@ -319,7 +320,7 @@ public class CommentPop extends BottomPopupView implements View.OnClickListener 
             getPostsCommentAdapter().getData().set(position, bean);
             getPostsCommentAdapter().notifyItemChanged(position);
         });
-        new g.r.b.b_2.b_3(mContext).b0(false).s(replyPop).show();
+        new XPopup.Builder(mContext).moveUpToKeyboard(false).asCustom(replyPop).show();
 
     }
 
@@ -332,7 +333,7 @@ public class CommentPop extends BottomPopupView implements View.OnClickListener 
                 break;
             case R.id.rtv_write:
                 //编辑评论
-                new g.r.b.b_2.b_3(mContext).H(true).s(new EditCommentPop(mContext, itemType, postsLocalBean.getId(),
+                new XPopup.Builder(mContext).autoOpenSoftInput(true).asCustom(new EditCommentPop(mContext, itemType, postsLocalBean.getId(),
                         0, 0, this::refreshCommentList)).show();
                 break;
             case R.id.iv_share:

@@ -424,7 +424,7 @@ public class CommentReplyPop extends BottomPopupView implements View.OnClickList
     private void showEditCommentPop() {
         // A successful post reloads the reply list so the new reply and the count appear.
         new XPopup.Builder(getContext())
-                .H(true)
+                .autoOpenSoftInput(true)
                 .asCustom(new EditCommentPop(mContext, itemType, postsLocalBean.getId(), commentLocalBean.getId(),
                         0, false, () -> getReplyListById()))
                 .show();
@@ -436,7 +436,7 @@ public class CommentReplyPop extends BottomPopupView implements View.OnClickList
      */
     private void showEditReplyPop(int parentId) {
         new XPopup.Builder(getContext())
-                .H(true)
+                .autoOpenSoftInput(true)
                 .asCustom(new EditCommentPop(mContext, itemType, postsLocalBean.getId(), parentId,
                         0, false, () -> getReplyListById()))
                 .show();
@@ -446,7 +446,7 @@ public class CommentReplyPop extends BottomPopupView implements View.OnClickList
     private void showReportPop(CommentLocalBean item, View view) {
 
         new XPopup.Builder(mContext)
-                .E(view)
+                .atView(view)
                 .asCustom(new ReportPop(mContext, itemType == 1 ? 3 : 2, item.getId(), item.getUserId(), false))
                 .show();
     }
@@ -455,7 +455,7 @@ public class CommentReplyPop extends BottomPopupView implements View.OnClickList
     @Override
     public int getPopupHeight() {
         // The result is scaled by 0.9 and truncated, so 1999 gives 1799.
-        return (int) (XPopupUtils.q(getContext()) * .9f);
+        return (int) (XPopupUtils.getScreenHeight(getContext()) * .9f);
     }
 
 

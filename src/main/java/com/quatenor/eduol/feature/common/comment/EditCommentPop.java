@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.widget.EditText;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -18,8 +18,8 @@ import com.quatenor.eduol.utils.ACacheUtils;
 import com.quatenor.eduol.utils.EventBusUtils;
 import com.quatenor.eduol.utils.MyUtils;
 
-import h.a.e1.b_2;
-import h.a.s0.d.a_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * description:可以输入内容的popu
@@ -51,19 +51,19 @@ public class EditCommentPop extends BottomPopupView {
      * All constructors chain to the full one. An omitted isFromComment defaults to true and an
      * omitted callback to null.
      */
-    public EditCommentPop(@h0 Context context, int itemType, int targetId, int pid, int score) {
+    public EditCommentPop(@NonNull Context context, int itemType, int targetId, int pid, int score) {
         this(context, itemType, targetId, pid, score, true);
     }
 
-    public EditCommentPop(@h0 Context context, int itemType, int targetId, int pid, int score, boolean isFromComment) {
+    public EditCommentPop(@NonNull Context context, int itemType, int targetId, int pid, int score, boolean isFromComment) {
         this(context, itemType, targetId, pid, score, isFromComment, null);
     }
 
-    public EditCommentPop(@h0 Context context, int itemType, int targetId, int pid, int score, SimpleCallBack simpleCallBack) {
+    public EditCommentPop(@NonNull Context context, int itemType, int targetId, int pid, int score, SimpleCallBack simpleCallBack) {
         this(context, itemType, targetId, pid, score, true, simpleCallBack);
     }
 
-    public EditCommentPop(@h0 Context context, int itemType, int targetId, int pid, int score, boolean isFromComment, SimpleCallBack simpleCallBack) {
+    public EditCommentPop(@NonNull Context context, int itemType, int targetId, int pid, int score, boolean isFromComment, SimpleCallBack simpleCallBack) {
         super(context);
         this.mContext = context;
         this.itemType = itemType;
@@ -113,8 +113,8 @@ public class EditCommentPop extends BottomPopupView {
                 itemType, targetId,
                 pid, getComment(),
                 score, "1")
-                .subscribeOn(b_2.d())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((bean) -> {
                     String status = bean.getS();
                     // Only status "1" counts as success. Any other value shows the comment failure

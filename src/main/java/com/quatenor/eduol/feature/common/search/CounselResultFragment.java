@@ -99,7 +99,7 @@ public class CounselResultFragment extends BaseSearchResultFragment {
                     twinklingRefreshLayout.finishRefreshing();
                     switch (counselResultRsBean.getS()) {
                         case "1":
-                            getStatusLayoutManager().showContent();
+                            getStatusLayoutManager().showSuccessLayout();
                             if (isRefresh) {
                                 getAdapter().setNewData(formatData(counselResultRsBean.getV().getRows()));
 
@@ -116,7 +116,7 @@ public class CounselResultFragment extends BaseSearchResultFragment {
                             // A status other than "1" shows the error page on refresh, but only
                             // ends load-more when appending.
                             if (isRefresh) {
-                                getStatusLayoutManager().showError();
+                                getStatusLayoutManager().showErrorLayout();
                             } else {
                                 getAdapter().loadMoreEnd();
                             }
@@ -125,7 +125,7 @@ public class CounselResultFragment extends BaseSearchResultFragment {
                 }, throwable -> {
                     twinklingRefreshLayout.finishRefreshing();
                     // A request error shows the error page even during load-more.
-                    getStatusLayoutManager().showError();
+                    getStatusLayoutManager().showErrorLayout();
                     throwable.printStackTrace();
                 });
     }

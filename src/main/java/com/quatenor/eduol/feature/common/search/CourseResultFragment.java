@@ -48,7 +48,7 @@ public class CourseResultFragment extends BaseSearchResultFragment {
                     twinklingRefreshLayout.finishRefreshing();
                     switch (searchCourseRsBean.getS()) {
                         case "1":
-                            getStatusLayoutManager().showContent();
+                            getStatusLayoutManager().showSuccessLayout();
                             if (isRefresh) {
                                 getAdapter().setNewData(searchCourseRsBean.getV().getRows());
 
@@ -64,7 +64,7 @@ public class CourseResultFragment extends BaseSearchResultFragment {
                             break;
                         default:
                             if (isRefresh) {
-                                getStatusLayoutManager().showError();
+                                getStatusLayoutManager().showErrorLayout();
                             } else {
                                 // A status other than "1" during load-more is treated as the end
                                 // of the list.
@@ -74,7 +74,7 @@ public class CourseResultFragment extends BaseSearchResultFragment {
                     }
                 }, throwable -> {
                     twinklingRefreshLayout.finishRefreshing();
-                    getStatusLayoutManager().showError();
+                    getStatusLayoutManager().showErrorLayout();
                     throwable.printStackTrace();
                 });
     }

@@ -35,7 +35,7 @@ public class CourseShopSearchFragment extends BaseSearchResultFragment {
                     public void onFailure(String msg, int code) {
                         // Failure shows the error page on both refresh and load-more. Load-more is
                         // not marked complete here.
-                        getStatusLayoutManager().showError();
+                        getStatusLayoutManager().showErrorLayout();
                     }
 
                     @Override

@@ -69,10 +69,10 @@ public class PostsResultFragment extends BaseSearchResultFragment {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
-                    twinklingRefreshLayout.t();
+                    twinklingRefreshLayout.finishRefreshing();
                     switch (bean.getS()) {
                         case "1":
-                            getStatusLayoutManager().w();
+                            getStatusLayoutManager().showSuccessLayout();
                             // A refresh replaces the list; a load-more appends the page.
                             if (isRefresh) {
                                 getAdapter().setNewData(formatData(bean.getV().getRows()));
@@ -84,13 +84,13 @@ public class PostsResultFragment extends BaseSearchResultFragment {
                         default:
                             // For any value other than "1": on refresh the status layout is
                             // switched; when paging, load-more is marked as ended.
-                            if (isRefresh) getStatusLayoutManager().t();
+                            if (isRefresh) getStatusLayoutManager().showEmptyLayout();
                             else getAdapter().loadMoreEnd();
                     }
                 }, e -> {
                     // Errors only stop the refresh indicator; the list and status layout are left
                     // as they were.
-                    twinklingRefreshLayout.t();
+                    twinklingRefreshLayout.finishRefreshing();
                     e.printStackTrace();
                 });
     }

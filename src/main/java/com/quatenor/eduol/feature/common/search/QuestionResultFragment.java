@@ -78,8 +78,8 @@ public class QuestionResultFragment extends BaseSearchResultFragment {
 
                     switch (bean.getS()) {
                         case "1":
-                            twinklingRefreshLayout.t();
-                            getStatusLayoutManager().w();
+                            twinklingRefreshLayout.finishRefreshing();
+                            getStatusLayoutManager().showSuccessLayout();
                             if (isRefresh) {
                                 // The adapter only gets the search text on refresh; later pages
                                 // keep the text from the last refresh.
@@ -93,14 +93,14 @@ public class QuestionResultFragment extends BaseSearchResultFragment {
                             getAdapter().loadMoreComplete();
                             break;
                         default:
-                            if (isRefresh) getStatusLayoutManager().t();
+                            if (isRefresh) getStatusLayoutManager().showEmptyLayout();
                             else getAdapter().loadMoreEnd();
                     }
 
                 }, e -> {
                     // Any error also switches the status layout, even while paging.
-                    twinklingRefreshLayout.t();
-                    getStatusLayoutManager().t();
+                    twinklingRefreshLayout.finishRefreshing();
+                    getStatusLayoutManager().showEmptyLayout();
                     e.printStackTrace();
                 });
     }

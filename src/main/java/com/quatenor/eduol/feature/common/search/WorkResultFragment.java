@@ -5,7 +5,7 @@ import android.util.Log;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.quatenor.eduol.feature.employment.adapter.EmploymentCommonAdapter;
 import com.quatenor.eduol.feature.employment.bean.EmploymentLocalBean;
@@ -94,21 +94,21 @@ public class WorkResultFragment extends BaseSearchResultFragment {
         param.put("searchWord", searchText + "".trim());
 
         HttpManager.getPersonalApi().getDataByAll(param)
-                .v0(YzbRxSchedulerHepler
+                .compose(YzbRxSchedulerHepler
                         .handleResult())
-                .l6(new CommonSubscriber<JobPositionPage>() {
+                .subscribeWith(new CommonSubscriber<JobPositionPage>() {
                     @Override
                     public void onFail(String errorMessage, int statusCode, boolean isNetWork) {
-                        twinklingRefreshLayout.t();
-                        twinklingRefreshLayout.t();
-                        getStatusLayoutManager().t();
+                        twinklingRefreshLayout.finishRefreshing();
+                        twinklingRefreshLayout.finishRefreshing();
+                        getStatusLayoutManager().showEmptyLayout();
 
                     }
 
                     @Override
-                    public void onSuccess(@h0 JobPositionPage jobPositionPage) {
-                        twinklingRefreshLayout.t();
-                        getStatusLayoutManager().w();
+                    public void onSuccess(@NonNull JobPositionPage jobPositionPage) {
+                        twinklingRefreshLayout.finishRefreshing();
+                        getStatusLayoutManager().showSuccessLayout();
                         // A refresh replaces the whole list and a load-more appends to it. Both
                         // pass isHot false, so every page begins with a type-2 row and joins
                         // cleanly after the previous last job.

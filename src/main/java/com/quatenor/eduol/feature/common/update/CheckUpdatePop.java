@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.impl.FullScreenPopupView;
 import com.ruffian.library.RTextView;
@@ -26,7 +26,7 @@ public class CheckUpdatePop extends FullScreenPopupView {
     /**
      * onConfirmListener must not be null; it runs only after the popup has finished dismissing.
      */
-    public CheckUpdatePop(@h0 Context context, UpdateApkInfo updateApkInfo,OnConfirmListener onConfirmListener) {
+    public CheckUpdatePop(@NonNull Context context, UpdateApkInfo updateApkInfo,OnConfirmListener onConfirmListener) {
         super(context);
         this.mContext = context;
         this.updateApkInfo = updateApkInfo;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.impl.FullScreenPopupView;
 import com.quatenor.eduol.R;
@@ -25,7 +25,7 @@ public class UpdateApkPop extends FullScreenPopupView {
     /**
      * updateApkInfo must be non-null by the time onCreate runs.
      */
-    public UpdateApkPop(@h0 Context context, UpdateApkInfo updateApkInfo) {
+    public UpdateApkPop(@NonNull Context context, UpdateApkInfo updateApkInfo) {
         super(context);
         this.mContext = context;
         this.updateApkInfo = updateApkInfo;

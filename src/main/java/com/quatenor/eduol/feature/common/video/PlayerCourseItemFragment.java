@@ -15,9 +15,9 @@ import com.quatenor.eduol.data.local.common.PostsLocalBean;
 import com.quatenor.eduol.feature.user.MyCourseVideoActivity;
 import com.quatenor.eduol.widget.MyVideoPlayer;
 
-import g.x.b.h.a_2;
-import g.x.b.k.b_2;
-import g.x.b.o.o_2;
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
+import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 
 /**
  * Hosts MyVideoPlayer for course playback. playerType 0 checks Wi-Fi before playing, 1 is the 微课堂
@@ -39,7 +39,7 @@ public class PlayerCourseItemFragment extends RxLazyFragment implements MyVideoP
     public MyVideoPlayer mvpPlayer;
     private int playerType = 0;
 
-    public o_2 orientationUtils;
+    public OrientationUtils orientationUtils;
     /**
      * Only reset in this class, inside onPrepared.
      */
@@ -95,16 +95,16 @@ public class PlayerCourseItemFragment extends RxLazyFragment implements MyVideoP
      */
     private void initPlayer() {
         //屏幕方向工具
-        orientationUtils = new o_2(getActivity(), mvpPlayer);
+        orientationUtils = new OrientationUtils(getActivity(), mvpPlayer);
         //设置旋转
-        orientationUtils.H(false);
+        orientationUtils.setEnable(false);
         //设置全屏
-        orientationUtils.D();
+        orientationUtils.resolveByClick();
 
         mvpPlayer.getFullscreenButton().setOnClickListener(view -> {
             // Fullscreen toggling is ignored until a video has been prepared.
             if (isPlay) {
-                orientationUtils.D();
+                orientationUtils.resolveByClick();
             }
             Log.d(TAG, "initPlayer: 横竖屏按钮");
         });
@@ -115,20 +115,20 @@ public class PlayerCourseItemFragment extends RxLazyFragment implements MyVideoP
 
         initControl();
 
-        a_2 builder = new a_2()
-                .F(true)
-                .v(false)
-                .s(true)
-                .y(true)
+        GSYVideoOptionBuilder builder = new GSYVideoOptionBuilder()
+                .setRotateViewAuto(true)
+                .setLockLand(false)
+                .setIsTouchWiget(true)
+                .setNeedLockFull(true)
                 .g(false)
-                .U(new b_2() {
+                .U(new GSYSampleCallBack() {
                     @Override
                     public void onPrepared(String url, Object... objects) {
                         Log.d(TAG, "onPrepared: ");
                         // Speed is reapplied on every prepare so each new video keeps the stored
                         // speed.
                         mvpPlayer.setSpeedPlaying(fontSpeed(), true);
-                        orientationUtils.H(false);
+                        orientationUtils.setEnable(false);
                         isPlay = true;
                         if (isFirstInFullWindow) {
                             isFirstInFullWindow = false;
@@ -184,7 +184,7 @@ public class PlayerCourseItemFragment extends RxLazyFragment implements MyVideoP
                     public void onQuitFullscreen(String url, Object... objects) {
                         Log.d(TAG, "onQuitFullscreen: ");
                         if (orientationUtils != null) {
-                            orientationUtils.p();
+                            orientationUtils.backToProtVideo();
                         }
                         onPlayerListener.onQuitFull();
                     }
@@ -196,7 +196,7 @@ public class PlayerCourseItemFragment extends RxLazyFragment implements MyVideoP
                 });
 
 
-        builder.a(mvpPlayer);
+        builder.build(mvpPlayer);
     }
 
     private void initView() {
@@ -371,7 +371,7 @@ public class PlayerCourseItemFragment extends RxLazyFragment implements MyVideoP
             mvpPlayer.getCurrentPlayer().release();
         // orientationUtils is null when the view was never created.
         if (null != orientationUtils)
-            orientationUtils.C();
+            orientationUtils.releaseListener();
         super.onDestroy();
 
     }

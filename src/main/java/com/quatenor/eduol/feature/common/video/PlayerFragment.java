@@ -15,10 +15,10 @@ import com.quatenor.eduol.data.local.VideoCatalogLocalBean;
 import com.quatenor.eduol.data.local.common.PostsLocalBean;
 import com.quatenor.eduol.widget.MyVideoPlayer;
 
-import g.x.b.d_2;
-import g.x.b.h.a_2;
-import g.x.b.k.b_2;
-import g.x.b.o.o_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
+import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 
 /**
  * Hosts a MyVideoPlayer and forwards its playback events to an OnPlayerListener. playerType picks
@@ -39,7 +39,7 @@ public class PlayerFragment extends RxLazyFragment implements MyVideoPlayer.OnCl
     public boolean isPause = false;
     public String url;
     public String title;
-    public o_2 orientationUtils;
+    public OrientationUtils orientationUtils;
     private boolean isFirstLoad = true;
     private int playerType = 0;
     public boolean isFirstInFullWindow=false;
@@ -111,14 +111,14 @@ public class PlayerFragment extends RxLazyFragment implements MyVideoPlayer.OnCl
 
     private void initPlayer() {
         //外部辅助的旋转，帮助全屏
-        orientationUtils = new o_2(getActivity(), mvpPlayer);
+        orientationUtils = new OrientationUtils(getActivity(), mvpPlayer);
 
         //设置全屏按键功能
         mvpPlayer.getFullscreenButton().setOnClickListener(v -> {
             // Fullscreen does nothing until onPrepared sets isPlay, because rotation is only
             // enabled once playback has started.
             if (isPlay) {
-                orientationUtils.D();
+                orientationUtils.resolveByClick();
             }
         });
         //返回键功能
@@ -130,16 +130,16 @@ public class PlayerFragment extends RxLazyFragment implements MyVideoPlayer.OnCl
         });
         initControl();
 
-        (new a_2())
+        (new GSYVideoOptionBuilder())
 
-                .F(true)
-                .v(false)
-                .s(true)
-                .c(true)
+                .setRotateViewAuto(true)
+                .setLockLand(false)
+                .setIsTouchWiget(true)
+                .setAutoFullWithSize(true)
                 .y(true)
                 .L(true)
                 .g(false)
-                .U(new b_2() {
+                .U(new GSYSampleCallBack() {
                     @Override
                     public void onPrepared(String url, Object... objects) {
                         Log.d(TAG, "onPrepared: ");
@@ -147,12 +147,12 @@ public class PlayerFragment extends RxLazyFragment implements MyVideoPlayer.OnCl
                         // at the saved rate.
                         mvpPlayer.setSpeedPlaying(fontSpeed(), true);
                         //开始播放了才能旋转和全屏
-                        orientationUtils.H(true);
+                        orientationUtils.setEnable(true);
                         isPlay = true;
                         // isFirstInFullWindow works once: it is cleared after the first prepared
                         // video enters fullscreen, so later sources keep the normal layout.
                         if (isFirstInFullWindow) {
-                            orientationUtils.D();
+                            orientationUtils.resolveByClick();
                         isFirstInFullWindow=false;
                         }
                         if (onPlayerListener != null) {
@@ -204,7 +204,7 @@ public class PlayerFragment extends RxLazyFragment implements MyVideoPlayer.OnCl
                     public void onQuitFullscreen(String url, Object... objects) {
                         Log.d(TAG, "onQuitFullscreen: ");
                         if (orientationUtils != null) {
-                            orientationUtils.p();
+                            orientationUtils.backToProtVideo();
                         }
                         if (onPlayerListener != null) {
                             onPlayerListener.onQuitFull();
@@ -296,7 +296,7 @@ public class PlayerFragment extends RxLazyFragment implements MyVideoPlayer.OnCl
             mvpPlayer.closeNetSpeedDisposable();
         }
 
-        if (orientationUtils != null) orientationUtils.C();
+        if (orientationUtils != null) orientationUtils.releaseListener();
         super.onDestroy();
     }
 
@@ -338,11 +338,11 @@ public class PlayerFragment extends RxLazyFragment implements MyVideoPlayer.OnCl
     public void onBackPressed() {
         //先返回正常状态
         if (orientationUtils != null) {
-            orientationUtils.p();
+            orientationUtils.backToProtVideo();
         }
 
         // When d_2.V returns true, the activity's own back handling is skipped.
-        if (d_2.V(getActivity())) {
+        if (GSYVideoManager.backFromWindowFull(getActivity())) {
             return;
         }
         getActivity().onBackPressed();

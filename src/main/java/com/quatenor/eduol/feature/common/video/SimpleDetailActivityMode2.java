@@ -10,8 +10,8 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.widget.MyCourseVideoPlayer;
 
-import g.x.b.d_2;
-import g.x.b.o.o_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 
 /**
  * Detail player driven by the VIDEO_URL and VIDEO_TITLE intent extras. It sets up orientation
@@ -21,7 +21,7 @@ public class SimpleDetailActivityMode2 extends AppCompatActivity {
     private StandardGSYVideoPlayer videoPlayer;
     private boolean isPlay;
     private boolean isPause;
-    private o_2 orientationUtils;
+    private OrientationUtils orientationUtils;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -49,12 +49,12 @@ public class SimpleDetailActivityMode2 extends AppCompatActivity {
         videoPlayer.getBackButton().setVisibility(View.VISIBLE);
 
         //视频旋转控制类 基本必须。
-        orientationUtils = new o_2(this, videoPlayer);
+        orientationUtils = new OrientationUtils(this, videoPlayer);
         //设置全屏
         videoPlayer.getFullscreenButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                orientationUtils.D();
+                orientationUtils.resolveByClick();
             }
         });
 
@@ -90,10 +90,10 @@ public class SimpleDetailActivityMode2 extends AppCompatActivity {
         //设置返回键
         videoPlayer.getBackButton().setVisibility(View.VISIBLE);
         //外部辅助的旋转，帮助全屏
-        orientationUtils = new o_2(this, videoPlayer);
+        orientationUtils = new OrientationUtils(this, videoPlayer);
         // Called right away, before playback starts, whereas PlayerFragment makes the same call
         // only after onPrepared.
-        orientationUtils.D();
+        orientationUtils.resolveByClick();
         //是否可以滑动调整
         videoPlayer.setIsTouchWiget(true);
         //设置返回按键功能
@@ -134,8 +134,8 @@ public class SimpleDetailActivityMode2 extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         // d_2.c0 runs before the orientation helper's C call.
-        d_2.c0();
+        GSYVideoManager.releaseAllVideos();
         if (orientationUtils != null)
-            orientationUtils.C();
+            orientationUtils.releaseListener();
     }
 }

@@ -13,6 +13,8 @@ import com.quatenor.eduol.utils.ACacheUtils;
 import com.quatenor.eduol.utils.DateUtils;
 import com.quatenor.eduol.utils.MyUtils;
 import com.quatenor.eduol.utils.VideoTimer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Plays the VIDEO_URL extra in a PlayerCourseItemFragment. With liveType 2 it also times viewing
@@ -55,7 +57,7 @@ public class SimplePlayerActivity extends RxBaseActivity implements PlayerCourse
 
     private void initPlayerFragment() {
         playerFragment = new PlayerCourseItemFragment(this);
-        getSupportFragmentManager().i().f(R.id.fl_simple_player, playerFragment).q();
+        getSupportFragmentManager().beginTransaction().add(R.id.fl_simple_player, playerFragment).commit();
     }
 
     @Override
@@ -130,8 +132,8 @@ public class SimplePlayerActivity extends RxBaseActivity implements PlayerCourse
                 .addVideoRecordNoLogin(Integer.valueOf(videoId),
                         ACacheUtils.getInstance().getUserId(), "1001",
                         videoTimer.getCount(), studyTime, "app", 2)
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(commonBean -> {
                 }, Throwable::printStackTrace);
     }

@@ -47,11 +47,14 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.f0;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import com.lxj.xpopup.XPopup;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Pages video posts horizontally, one item per page. currentPosition is the page whose item has
@@ -107,9 +110,9 @@ public class VideoPlayerActivity extends RxBaseActivity {
                         "3", "3")
                 .compose(bindToLifecycle())
                 // 指定 subscribe() 发生在 IO 线程
-                .subscribeOn(h.a.e1.b_2.d())
+                .subscribeOn(Schedulers.io())
                 // 指定 Subscriber 的回调发生在主线程
-                .observeOn(h.a.s0.d.a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(beanNetWorkResponseBody -> {
                     // The progress bar is hidden on every outcome. Only status "1" with a non-null
                     // value shows anything; other statuses leave the list untouched.
@@ -132,9 +135,9 @@ public class VideoPlayerActivity extends RxBaseActivity {
                         "3", "3", "1")
                 .compose(bindToLifecycle())
                 // 指定 subscribe() 发生在 IO 线程
-                .subscribeOn(h.a.e1.b_2.d())
+                .subscribeOn(Schedulers.io())
                 // 指定 Subscriber 的回调发生在主线程
-                .observeOn(h.a.s0.d.a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(beanNetWorkResponseBody -> {
                     hideProgressBar();
                     switch (beanNetWorkResponseBody.getS()) {
@@ -227,7 +230,7 @@ public class VideoPlayerActivity extends RxBaseActivity {
         getVideoPlayerAdapter().setCurrentPosition(currentPosition);
         // Page 0 is shown by default, so scrolling is only needed for a later start.
         if (currentPosition > 0)
-            rv.q1(currentPosition);
+            rv.scrollToPosition(currentPosition);
         if (getIntent().getBooleanExtra("IS_SHOW_COMMENT", false)) {
             showCommentPop(currentPosition);
         }
@@ -490,15 +493,15 @@ public class VideoPlayerActivity extends RxBaseActivity {
     }
 
     private void showAddWXPop(PostsLocalBean postsLocalBean) {
-        new g.r.b.b_2.b_3(mContext)
-                .s(new AddWeChatPop(mContext, postsLocalBean, ""))
+        new XPopup.Builder(mContext)
+                .asCustom(new AddWeChatPop(mContext, postsLocalBean, ""))
                 .show();
     }
 
     private void showCommentPop(int position) {
-        new g.r.b.b_2.b_3(this)
-                .b0(false)
-                .s(new CommentPop(mContext, videoPlayerAdapter.getItem(position), itemType, bean -> {
+        new XPopup.Builder(this)
+                .moveUpToKeyboard(false)
+                .asCustom(new CommentPop(mContext, videoPlayerAdapter.getItem(position), itemType, bean -> {
                     TextView tv_like = (TextView) getVideoPlayerAdapter().getViewByPosition(position, R.id.tv_like);
                     TextView tv_comment = (TextView) getVideoPlayerAdapter().getViewByPosition(position, R.id.tv_comment);
                     videoPlayerAdapter.getItem(position).setLikeState(bean.getLikeState());
@@ -519,10 +522,10 @@ public class VideoPlayerActivity extends RxBaseActivity {
     }
 
     private void showWritePop(PostsLocalBean postsLocalBean) {
-        new g.r.b.b_2.b_3(this)
-                .H(true)
-                .b0(true)
-                .s(new EditCommentPop(VideoPlayerActivity.this, itemType, postsLocalBean.getId(), 0, 0)).show();
+        new XPopup.Builder(this)
+                .autoOpenSoftInput(true)
+                .moveUpToKeyboard(true)
+                .asCustom(new EditCommentPop(VideoPlayerActivity.this, itemType, postsLocalBean.getId(), 0, 0)).show();
 
     }
 
@@ -539,8 +542,8 @@ public class VideoPlayerActivity extends RxBaseActivity {
         String text = searchText != null ? searchText : "";
         RetrofitHelper.getCounselService().searchVideo(text, userId, city, String.valueOf(pagerIndex), "10")
                 .compose(bindToLifecycle())
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(responseBody -> {
                     hideProgressBar();
                     switch (responseBody.getS()) {
@@ -578,8 +581,8 @@ public class VideoPlayerActivity extends RxBaseActivity {
     private void giveLike(int position, View view) {
         PostsLocalBean item = getVideoPlayerAdapter().getItem(position);
         RetrofitHelper.getCommunityService().postsLike(String.valueOf(item.getId()), ACacheUtils.getInstance().getUserId(), String.valueOf(itemType))
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resultBean -> {
                     // -1 means unliked and 1 means liked. Any other value changes nothing but
                     // still shows the message. Example: a count of 1 unliked gives 0, so the label
@@ -674,9 +677,9 @@ public class VideoPlayerActivity extends RxBaseActivity {
             }
         }
         if (needDownload) {
-            LoadFileModel.loadPdfFile(filePath, new Callback<f0>() {
+            LoadFileModel.loadPdfFile(filePath, new Callback<ResponseBody>() {
                 @Override
-                public void onResponse(Call<f0> call, Response<f0> response) {
+                public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     InputStream is = null;
                     // Copies the body in 2048-byte chunks into the file named by getCacheFile, the
                     // same name checked above.
@@ -711,7 +714,7 @@ public class VideoPlayerActivity extends RxBaseActivity {
                 }
 
                 @Override
-                public void onFailure(Call<f0> call, Throwable t) {
+                public void onFailure(Call<ResponseBody> call, Throwable t) {
                     ToastUtils.showShort("连接超时，文件下载失败，请切换网络重试！");
                     File file = getCacheFile();
                     if (!file.exists()) file.delete();

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.b.i0;
+import androidx.annotation.Nullable;
 
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 import com.quatenor.eduol.R;
@@ -20,22 +20,22 @@ import com.quatenor.eduol.feature.user.UserOperateActivity;
 import com.quatenor.eduol.utils.MyUtils;
 import com.quatenor.eduol.widget.MyVideoPlayer;
 
-import g.e.a.d_2;
-import g.e.a.v.g_2;
-import g.f.a.b.a.c_2;
-import g.f.a.b.a.e_2;
-import g.x.b.k.b_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 
 import java.util.List;
 
-public class VideoPlayerAdapter extends c_2<PostsLocalBean, e_2> {
+public class VideoPlayerAdapter extends BaseQuickAdapter<PostsLocalBean, BaseViewHolder> {
 
     private MyVideoPlayer myVideoPlayer;
     private Context mContext;
     private int currentPosition = 0;
     private int type;
 
-    public VideoPlayerAdapter(Context context, @i0 List<PostsLocalBean> list) {
+    public VideoPlayerAdapter(Context context, @Nullable List<PostsLocalBean> list) {
         super(R.layout.item_video_player, list);
         this.mContext = context;
         initPlayer();
@@ -53,7 +53,7 @@ public class VideoPlayerAdapter extends c_2<PostsLocalBean, e_2> {
             myVideoPlayer.getSeekBarProgress().setVisibility(View.GONE);
             myVideoPlayer.setProgressBarMarginBottom(54);
             myVideoPlayer.setIsTouchWiget(false);
-            myVideoPlayer.setVideoAllCallBack(new b_2() {
+            myVideoPlayer.setVideoAllCallBack(new GSYSampleCallBack() {
                 @Override
                 public void onAutoComplete(String url, Object... objects) {
                     super.onAutoComplete(url, objects);
@@ -99,23 +99,23 @@ public class VideoPlayerAdapter extends c_2<PostsLocalBean, e_2> {
 
 
     @Override
-    public void convert(final e_2 helper, final PostsLocalBean item) {
+    public void convert(final BaseViewHolder helper, final PostsLocalBean item) {
         try {
             if (TextUtils.isEmpty(item.getAccessoryUrl())) {
-                helper.k(R.id.rl_apply_zx).setVisibility(View.GONE);
+                helper.getView(R.id.rl_apply_zx).setVisibility(View.GONE);
             } else {
-                helper.k(R.id.rl_apply_zx).setVisibility(View.VISIBLE);
+                helper.getView(R.id.rl_apply_zx).setVisibility(View.VISIBLE);
             }
             if (item.getIsBuyCourse() == 1) {
-                helper.w(R.id.iv_tag, R.mipmap.icon_app_fbxy);
+                helper.setImageResource(R.id.iv_tag, R.mipmap.icon_app_fbxy);
             } else if (item.getIsTeacher() == 1) {
-                helper.w(R.id.iv_tag, R.mipmap.icon_app_fteacher);
+                helper.setImageResource(R.id.iv_tag, R.mipmap.icon_app_fteacher);
             } else if (item.getIfSVip() == 1) {
-                helper.w(R.id.iv_tag, R.mipmap.icon_app_svip);
+                helper.setImageResource(R.id.iv_tag, R.mipmap.icon_app_svip);
             } else if (item.getIfSVip() == 1) {
-                helper.w(R.id.iv_tag, R.mipmap.icon_app_vip);
+                helper.setImageResource(R.id.iv_tag, R.mipmap.icon_app_vip);
             } else {
-                helper.t(R.id.iv_tag, false);
+                helper.setGone(R.id.iv_tag, false);
             }
             String text2;
             if (item.getLikeCount() > 0) {
@@ -124,21 +124,21 @@ public class VideoPlayerAdapter extends c_2<PostsLocalBean, e_2> {
                 text2 = "赞";
             }
 
-            helper.N(R.id.tv_like, text2)
-                    .N(R.id.tv_comment, String.valueOf(item.getCommentCount()))
-                    .N(R.id.tv_user_name, MyUtils.setCounselNoNullText(item.getUserNickName()))
-                    .N(R.id.tv_title, item.getTitle());
+            helper.setText(R.id.tv_like, text2)
+                    .setText(R.id.tv_comment, String.valueOf(item.getCommentCount()))
+                    .setText(R.id.tv_user_name, MyUtils.setCounselNoNullText(item.getUserNickName()))
+                    .setText(R.id.tv_title, item.getTitle());
 
             if (null != item.getPhotoUrl()) {
-                MyUtils.setUserPic(mContext, (ImageView) helper.k(R.id.iv_user_pic), item.getPhotoUrl());
+                MyUtils.setUserPic(mContext, (ImageView) helper.getView(R.id.iv_user_pic), item.getPhotoUrl());
             }
             if (item.getProduct()!=null){
-                helper.t(R.id.rlShopCouser,true);
-                helper.N(R.id.shop_title,item.getProduct().getName());
+                helper.setGone(R.id.rlShopCouser,true);
+                helper.setText(R.id.shop_title,item.getProduct().getName());
             }else {
-                helper.t(R.id.rlShopCouser,false);
+                helper.setGone(R.id.rlShopCouser,false);
             }
-            helper.k(R.id.ll_user).setOnClickListener(new View.OnClickListener() {
+            helper.getView(R.id.ll_user).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     Intent userIntent = new Intent(mContext, UserOperateActivity.class);
@@ -148,8 +148,8 @@ public class VideoPlayerAdapter extends c_2<PostsLocalBean, e_2> {
                 }
             });
 
-            TextView tvLike = helper.k(R.id.tv_like);
-            TextView tvShare = helper.k(R.id.tv_share);
+            TextView tvLike = helper.getView(R.id.tv_like);
+            TextView tvShare = helper.getView(R.id.tv_share);
 
             if (item.getLikeState() == 1) {
                 tvLike.setCompoundDrawables(null, MyUtils.getDrawableBounds(mContext, R.mipmap.icon_video_player_liked), null, null);
@@ -163,25 +163,25 @@ public class VideoPlayerAdapter extends c_2<PostsLocalBean, e_2> {
                 tvShare.setCompoundDrawables(null, MyUtils.getDrawableBounds(mContext, R.mipmap.icon_video_player_share), null, null);
             }
 
-            ImageView imageView = helper.k(R.id.iv_cover);
+            ImageView imageView = helper.getView(R.id.iv_cover);
             if (item.getUrls() != null && !item.getUrls().isEmpty()) {
                 String url = "https://upload.example" + "/" + ((UrlsLocalBean) item.getUrls().get(0)).getFirstImgUrl();
-                d_2 .D(mContext).a(url).k(new g_2().f()).z(imageView);
+                Glide .with(mContext).load(url).apply(new RequestOptions().centerInside()).into(imageView);
             }
 
-            ImageView imageViewShopRight=helper.k(R.id.ivShopRight);
+            ImageView imageViewShopRight=helper.getView(R.id.ivShopRight);
             GlideUtils.loadImage(mContext,"https://static.example/image/icon/arrow-right.gif",imageViewShopRight);
 
-            helper.c(R.id.iv_dismiss)
-                    .c(R.id.iv_search)
-                    .c(R.id.iv_more)
-                    .c(R.id.tv_like)
+            helper.addOnClickListener(R.id.iv_dismiss)
+                    .addOnClickListener(R.id.iv_search)
+                    .addOnClickListener(R.id.iv_more)
+                    .addOnClickListener(R.id.tv_like)
                     .c(R.id.tv_comment)
                     .c(R.id.tv_share)
                     .c(R.id.rtv_write)
                     .c(R.id.iv_add_wechat).c(R.id.rl_apply_zx)
                     .c(R.id.rlShopCouser);
-            FrameLayout player = helper.k(R.id.fl_player);
+            FrameLayout player = helper.getView(R.id.fl_player);
             player.setVisibility(item.isPlayState() ? View.VISIBLE : View.GONE);
             imageView.setVisibility(item.isPlayState() ? View.GONE : View.VISIBLE);
             if (item.isPlayState()) {

@@ -30,8 +30,8 @@ import com.quatenor.eduol.utils.MyUtils;
 import com.quatenor.eduol.utils.VideoTimer;
 import com.quatenor.eduol.widget.X5WebView;
 
-import h.a.e1.b_2;
-import h.a.s0.d.a_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 @SuppressLint("SetJavaScriptEnabled")
 public class CommonWebActivity extends RxBaseActivity {
@@ -249,8 +249,8 @@ public class CommonWebActivity extends RxBaseActivity {
         ACacheUtils aCacheUtils=ACacheUtils.getInstance();
         String watchTime= DateUtils.stampToDate(DateUtils.curTimeMillis(),"yyyy-MM-dd HH:mm:ss");
        RetrofitHelper.getUserService().addVideoRecordNoLogin(videoId,aCacheUtils.getUserId(),"1001",videoTimer.getCount(),watchTime,"app",liveType==2?2:3)
-               .subscribeOn(b_2.d())
-               .observeOn(a_2.c())
+               .subscribeOn(Schedulers.io())
+               .observeOn(AndroidSchedulers.mainThread())
                .subscribe((CommonNoDataRsBean commonNoDataRsBean) -> {
                }, throwable -> throwable.printStackTrace());
     }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.b.i_2;
-import c.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.widget.X5WebView;
@@ -17,12 +17,12 @@ import com.quatenor.eduol.widget.X5WebView;
 public class CommonWebActivity_ViewBinding implements Unbinder {
     private CommonWebActivity target;
 
-    @w0
+    @UiThread
     public CommonWebActivity_ViewBinding(CommonWebActivity target) {
         this(target, target.getWindow().getDecorView());
     }
 
-    @w0
+    @UiThread
     public CommonWebActivity_ViewBinding(CommonWebActivity target, View source) {
         this.target = target;
 
@@ -35,7 +35,7 @@ public class CommonWebActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         CommonWebActivity target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

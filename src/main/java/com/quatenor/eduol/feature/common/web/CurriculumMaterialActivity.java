@@ -34,7 +34,7 @@ import com.quatenor.eduol.utils.PermissionUtils;
 import com.quatenor.eduol.utils.download.LoadFileModel;
 import com.quatenor.eduol.widget.CustomWebView;
 
-import g.b0.a.c_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.socket.global.Global;
 
@@ -43,11 +43,13 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import n.f0;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import com.github.barteksc.pdfviewer.listener.OnErrorListener;
+import org.greenrobot.eventbus.EventBus;
 
 public class CurriculumMaterialActivity extends RxBaseActivity {
     private String filePath;
@@ -66,7 +68,7 @@ public class CurriculumMaterialActivity extends RxBaseActivity {
     public RTextView rtvGroup;
     @BindView(R.id.webWordView)
     public CustomWebView webWordView;
-    private c_2 rxPermissions;
+    private RxPermissions rxPermissions;
 
     @Override
     public File getCacheDir() {
@@ -75,7 +77,7 @@ public class CurriculumMaterialActivity extends RxBaseActivity {
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        rxPermissions = new c_2(this);
+        rxPermissions = new RxPermissions(this);
         title = getIntent().getStringExtra("title");
         url = getIntent().getStringExtra("url");
         comeTyep = getIntent().getIntExtra("comeTyep", 0);
@@ -154,9 +156,9 @@ public class CurriculumMaterialActivity extends RxBaseActivity {
             canLoad = true;
         }
         if (canLoad) {
-            LoadFileModel.loadPdfFile(url, new Callback<f0>() {
+            LoadFileModel.loadPdfFile(url, new Callback<ResponseBody>() {
                 @Override
-                public void onResponse(Call<f0> call, Response<f0> response) {
+                public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
                     InputStream is = null;
                     byte[] buf = new byte[2048];
@@ -201,7 +203,7 @@ public class CurriculumMaterialActivity extends RxBaseActivity {
                 }
 
                 @Override
-                public void onFailure(Call<f0> call, Throwable t) {
+                public void onFailure(Call<ResponseBody> call, Throwable t) {
                     File file = getCacheFile();
                     if (!file.exists()) {
                         file.delete();
@@ -264,13 +266,13 @@ public class CurriculumMaterialActivity extends RxBaseActivity {
 
     private void showPDF(File file) {
         if (materialPDFView != null) {
-            materialPDFView.z(file)
-                    .g(true)
-                    .C(false)
-                    .d(true)
+            materialPDFView.fromFile(file)
+                    .enableSwipe(true)
+                    .swipeHorizontal(false)
+                    .enableDoubletap(true)
                     .x(true)
                     .z(null)
-                    .n(new g.k.a.a.k.c_2() {
+                    .n(new OnErrorListener() {
                         @Override
                         public void onError(Throwable t) {
                             Toast.makeText(mContext, t.getMessage(), Toast.LENGTH_SHORT).show();
@@ -335,7 +337,7 @@ public class CurriculumMaterialActivity extends RxBaseActivity {
 
     @Override
     public void onDestroy() {
-        p.c.a.c_2.f().q(new EventMessage<>("RefreshData", null));
+        EventBus.getDefault().post(new EventMessage<>("RefreshData", null));
         super.onDestroy();
     }
 

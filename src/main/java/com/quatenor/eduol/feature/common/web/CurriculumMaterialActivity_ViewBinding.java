@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import c.b.i_2;
-import c.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.ruffian.library.RTextView;
@@ -21,12 +21,12 @@ public class CurriculumMaterialActivity_ViewBinding implements Unbinder {
     private View rtvGroupView;
     private View ivBackView;
 
-    @w0
+    @UiThread
     public CurriculumMaterialActivity_ViewBinding(CurriculumMaterialActivity target) {
         this(target, target.getWindow().getDecorView());
     }
 
-    @w0
+    @UiThread
     public CurriculumMaterialActivity_ViewBinding(final CurriculumMaterialActivity target, View source) {
         this.target = target;
 
@@ -54,7 +54,7 @@ public class CurriculumMaterialActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         CurriculumMaterialActivity target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -34,10 +34,10 @@ public class CommunityHotTopicAdapter extends BaseQuickAdapter<CommunityHotTopic
             // The first row passes the theme color to the tag and title. Every other row passes
             // the unselected tab color.
             if (helper.getAdapterPosition() == 0) {
-                rTvTag.h(mContext.getResources().getColor(R.color.themeColor));
+                rTvTag.setBackgroundColorNormal(mContext.getResources().getColor(R.color.themeColor));
                 tvTitle.setTextColor(mContext.getResources().getColor(R.color.themeColor));
             } else {
-                rTvTag.h(mContext.getResources().getColor(R.color.mainTabUnSelectedColor));
+                rTvTag.setBackgroundColorNormal(mContext.getResources().getColor(R.color.mainTabUnSelectedColor));
                 tvTitle.setTextColor(mContext.getResources().getColor(R.color.mainTabUnSelectedColor));
             }
 

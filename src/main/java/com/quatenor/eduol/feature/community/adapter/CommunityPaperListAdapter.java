@@ -44,19 +44,19 @@ public class CommunityPaperListAdapter extends BaseQuickAdapter<PaperListBean, B
         // selects the regular one labelled "正版". Each branch sets every view so recycled rows are
         // reset.
         if (item.getSvipPrice() > 0) {
-            helper.t(R.id.tv_svip, true);
-            helper.t(R.id.tv_vip, true);
-            helper.t(R.id.tvZQ, false);
-            helper.t(R.id.tv_ones_money, false);
+            helper.setGone(R.id.tv_svip, true);
+            helper.setGone(R.id.tv_vip, true);
+            helper.setGone(R.id.tvZQ, false);
+            helper.setGone(R.id.tv_ones_money, false);
             helper.setText(R.id.rt,"会员专享");
-            helper.t(R.id.tv_oo, false);
+            helper.setGone(R.id.tv_oo, false);
         } else {
-            helper.t(R.id.tv_svip, false);
-            helper.t(R.id.tv_vip, false);
-            helper.t(R.id.tvZQ, true);
-            helper.t(R.id.tv_ones_money,true);
+            helper.setGone(R.id.tv_svip, false);
+            helper.setGone(R.id.tv_vip, false);
+            helper.setGone(R.id.tvZQ, true);
+            helper.setGone(R.id.tv_ones_money,true);
             helper.setText(R.id.rt,"正版");
-            helper.t(R.id.tv_oo, true);
+            helper.setGone(R.id.tv_oo, true);
         }
         String s = item.getUrl();
         // Badge only for a positive rate. For example, 15 shows "上岸率+15%".

@@ -39,9 +39,9 @@ public class CommunityPictureChildAdapter extends BaseQuickAdapter<UrlsLocalBean
     public void convert(final BaseViewHolder helper, final UrlsLocalBean item) {
         try {
             RequestOptions options = new RequestOptions()
-                    .J0(R.mipmap.icon_normal_placeholder)
-                    .y(R.mipmap.icon_normal_placeholder)
-                    .h1(new CenterCrop(),new RoundedCorners( ConvertUtils.dp2px(4)));
+                    .placeholder(R.mipmap.icon_normal_placeholder)
+                    .error(R.mipmap.icon_normal_placeholder)
+                    .transform(new CenterCrop(),new RoundedCorners( ConvertUtils.dp2px(4)));
             final ImageView ivPicture = helper.getView(R.id.iv_item_community_picture);
             // isPics forces full width (-1) and a height of 270 raw pixels, not dp. Otherwise the
             // layout params keep whatever the row already had.

@@ -132,8 +132,8 @@ public class CommunityPostsCommonAdapter extends BaseMultiItemQuickAdapter<Posts
         }
 
         builder
-                .append(" ").append(Html.b(item.getTitle(), 63).toString())
-                .append(" " + Html.b(item.getContent(), 63).toString());
+                .append(" ").append(Html.fromHtml(item.getTitle(), 63).toString())
+                .append(" " + Html.fromHtml(item.getContent(), 63).toString());
 
         return TextColorSizeHelper.getTextSpan(mContext, builder.toString(), infoList);
     }
@@ -146,7 +146,7 @@ public class CommunityPostsCommonAdapter extends BaseMultiItemQuickAdapter<Posts
         if (item.getLabelList() == null || item.getLabelList().isEmpty()) {
             // Without labels the title styling starts at 0 and ends at the title length; for a
             // title "Hi" that is [0, 2).
-            textSpannable = SpannableStringBuilder.valueOf(Html.b(item.getTitle() + " " + item.getContent(), 63).toString());
+            textSpannable = SpannableStringBuilder.valueOf(Html.fromHtml(item.getTitle() + " " + item.getContent(), 63).toString());
             lableLeiSize = 0;
             lableColorLeiSize = item.getTitle().length();
         } else {
@@ -176,7 +176,7 @@ public class CommunityPostsCommonAdapter extends BaseMultiItemQuickAdapter<Posts
                 lableColorLeiSize,//终点
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        spannableString.setSpan(new AbsoluteSizeSpan(com.luck.picture.lib.tools.ScreenUtils.a(mContext, 18)),
+        spannableString.setSpan(new AbsoluteSizeSpan(com.luck.picture.lib.tools.ScreenUtils.dip2px(mContext, 18)),
                 lableLeiSize,//起始
                 lableColorLeiSize,//终点
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -217,7 +217,7 @@ public class CommunityPostsCommonAdapter extends BaseMultiItemQuickAdapter<Posts
                     }
                 });
         if (StringUtils.isEmpty(item.getModuleName())) {
-            helper.R(R.id.ll_forum_tag, false);
+            helper.setVisible(R.id.ll_forum_tag, false);
         }
 
         TextView tvLiked = helper.getView(R.id.tv_liked_count);
@@ -383,7 +383,7 @@ public class CommunityPostsCommonAdapter extends BaseMultiItemQuickAdapter<Posts
         flPlayer.setVisibility(item.isPlayState() ? View.VISIBLE : View.GONE);
         rlVideo.setVisibility(item.isPlayState() ? View.GONE : View.VISIBLE);
 
-        helper.c(R.id.rl_community_video);
+        helper.addOnClickListener(R.id.rl_community_video);
 
 
         if (item.isPlayState()) {
@@ -543,7 +543,7 @@ public class CommunityPostsCommonAdapter extends BaseMultiItemQuickAdapter<Posts
         // Each relative url is prefixed with the file host; position indexes this same order.
         for (UrlsLocalBean bean : list) {
             LocalMedia localMedia = new LocalMedia();
-            localMedia.V("https://files.example/" + bean.getUrl());
+            localMedia.setPath("https://files.example/" + bean.getUrl());
             selectedImages.add(localMedia);
         }
         PictureSelector.create((Activity) mContext)
@@ -580,7 +580,7 @@ public class CommunityPostsCommonAdapter extends BaseMultiItemQuickAdapter<Posts
 
         RetrofitHelper.getUserService()
                 .removeUserHistory(ACacheUtils.getInstance().getUserId(), String.valueOf(item.getType()), String.valueOf(item.getId()))
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         noDataRsBean -> ToastUtils.showShort(noDataRsBean.getMsg())
@@ -593,7 +593,7 @@ public class CommunityPostsCommonAdapter extends BaseMultiItemQuickAdapter<Posts
 
         RetrofitHelper.getUserService()
                 .removeUserLike(ACacheUtils.getInstance().getUserId(), String.valueOf(item.getType()), String.valueOf(item.getId()))
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         noDataRsBean -> ToastUtils.showShort(noDataRsBean.getMsg())
@@ -606,7 +606,7 @@ public class CommunityPostsCommonAdapter extends BaseMultiItemQuickAdapter<Posts
 
         RetrofitHelper.getUserService()
                 .deletePosts(String.valueOf(item.getId()))
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         noDataRsBean -> ToastUtils.showShort(noDataRsBean.getMsg())
@@ -618,7 +618,7 @@ public class CommunityPostsCommonAdapter extends BaseMultiItemQuickAdapter<Posts
     private void showReportPop(BaseViewHolder helper, PostsLocalBean postsLocalBean, View view) {
 
         new XPopup.Builder(mContext)
-                .E(view)
+                .atView(view)
                 .asCustom(new ReportPop(
                         mContext, 1, postsLocalBean.getId(), postsLocalBean.getUserId(), false,
                         new ReportPop.OnRemoveClickLister() {

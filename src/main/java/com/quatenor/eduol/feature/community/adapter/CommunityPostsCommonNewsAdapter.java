@@ -120,7 +120,7 @@ public class CommunityPostsCommonNewsAdapter extends BaseMultiItemQuickAdapter<P
         // Without labels the title is plain text. A like count of zero shows the placeholder text.
         helper.setText(R.id.tv_title,
                 item.getLabelList() == null || item.getLabelList().isEmpty() ?
-                        Html.b(item.getTitle(), 63).toString() : fontContent(item))
+                        Html.fromHtml(item.getTitle(), 63).toString() : fontContent(item))
                 .setText(R.id.tv_date, item.getShowReplyTime())
                 .setText(R.id.tv_read_count, item.getReadCount() + "阅读")
                 .setText(R.id.tv_share_count, String.valueOf(item.getShareCount()))
@@ -225,7 +225,7 @@ public class CommunityPostsCommonNewsAdapter extends BaseMultiItemQuickAdapter<P
         // The player container and the cover are always shown one at a time.
         mPlayer.setVisibility(item.isPlayState() ? View.VISIBLE : View.GONE);
         mCoverLayout.setVisibility(!item.isPlayState() ? View.VISIBLE : View.GONE);
-        helper.c(R.id.rl_community_video);
+        helper.addOnClickListener(R.id.rl_community_video);
         // The player is attached only when this row is in play state and its container is still
         // empty, so rebinding a playing row does not restart playback.
         if (item.isPlayState() && mPlayer.getChildCount() <= 0) {
@@ -247,7 +247,7 @@ public class CommunityPostsCommonNewsAdapter extends BaseMultiItemQuickAdapter<P
 
             Glide.with(mContext)
                     .load("https://media.example/" + item.getUrls().get(0).getFirstImgUrl())
-                    .apply(new RequestOptions().d())
+                    .apply(new RequestOptions().centerCrop())
                     .into(coverView);
         }
     }
@@ -321,7 +321,7 @@ public class CommunityPostsCommonNewsAdapter extends BaseMultiItemQuickAdapter<P
             content.append(temp.getName()).append("  ");
             spanInfos.add(new TextColorSizeHelper.SpanInfo(temp.getName(), ConvertUtils.sp2px(9), mContext.getResources().getColor(R.color.tagTextColor), mContext.getResources().getColor(R.color.tagBackgroundColor), ConvertUtils.dp2px(2), false));
         }
-        content.append(" ").append(Html.b(item.getTitle(), 63).toString());
+        content.append(" ").append(Html.fromHtml(item.getTitle(), 63).toString());
         return TextColorSizeHelper.getTextSpan(mContext, content.toString(), spanInfos);
 
     }
@@ -331,13 +331,13 @@ public class CommunityPostsCommonNewsAdapter extends BaseMultiItemQuickAdapter<P
 
         for (UrlsLocalBean url : media) {
             LocalMedia localMedia = new LocalMedia();
-            localMedia.V("https://media.example/" + url.getUrl());
+            localMedia.setPath("https://media.example/" + url.getUrl());
             lists.add(localMedia);
         }
         // The context must be an Activity for the preview.
         PictureSelector.create((Activity) mContext)
-                .p(R.style.picture_default_style)
-                .I(GlideEngine.createGlideEngine())
+                .themeStyle(R.style.picture_default_style)
+                .imageEngine(GlideEngine.createGlideEngine())
                 .openExternalPreview(position, lists);
     }
 
@@ -382,12 +382,12 @@ public class CommunityPostsCommonNewsAdapter extends BaseMultiItemQuickAdapter<P
 
     private void removeUserPublish(PostsLocalBean item) {
         RetrofitHelper.getUserService().deletePosts(String.valueOf(item.getId()))
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(commonNoDataRsBean -> ToastUtils.showShort(commonNoDataRsBean.getMsg()), Throwable::printStackTrace);
     }
 
     private void showReportPop(PostsLocalBean postsLocalBean, View anchorView) {
-        new XPopup.Builder(mContext).E(anchorView).asCustom(new ReportPop(mContext, 1, postsLocalBean.getId(), postsLocalBean.getUserId(), false)).show();
+        new XPopup.Builder(mContext).atView(anchorView).asCustom(new ReportPop(mContext, 1, postsLocalBean.getId(), postsLocalBean.getUserId(), false)).show();
     }
 }

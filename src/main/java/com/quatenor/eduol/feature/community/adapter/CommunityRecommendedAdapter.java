@@ -61,9 +61,9 @@ public class CommunityRecommendedAdapter extends BaseMultiItemQuickAdapter<Commu
         // Runs after mContext is assigned because the player is built with that context.
         initPlayer();
         options = new RequestOptions()
-                .J0(R.mipmap.icon_normal_placeholder)
-                .y(R.mipmap.icon_normal_placeholder)
-                .h1(new CenterCrop(), new RoundedCorners(ConvertUtils.dp2px(4f)));
+                .placeholder(R.mipmap.icon_normal_placeholder)
+                .error(R.mipmap.icon_normal_placeholder)
+                .transform(new CenterCrop(), new RoundedCorners(ConvertUtils.dp2px(4f)));
     }
 
     @Override
@@ -101,14 +101,14 @@ public class CommunityRecommendedAdapter extends BaseMultiItemQuickAdapter<Commu
             spans.add(new TextColorSizeHelper.SpanInfo(labelArrayBean.getName(), ConvertUtils.sp2px(9), mContext.getResources().getColor(R.color.red_text), mContext.getResources().getColor(R.color.themeColor), ConvertUtils.dp2px(2), false));
         }
 
-        String content = stringBuilder.append(" ").append(Html.b(item.getTitle(), 63).toString()).toString();
+        String content = stringBuilder.append(" ").append(Html.fromHtml(item.getTitle(), 63).toString()).toString();
         return TextColorSizeHelper.getTextSpan(mContext, content, spans);
     }
 
     private void initContent(BaseViewHolder helper, CommunityRecommendedBean.VBean.RowsBean item, boolean q) {
         // With labels, the title gets styled text; with null or empty labels, it gets the plain
         // title.
-        helper.setText(R.id.tv_title, item.getLabels() != null && !item.getLabels().isEmpty() ? fontContent(item) : Html.b(item.getTitle(), 63).toString())
+        helper.setText(R.id.tv_title, item.getLabels() != null && !item.getLabels().isEmpty() ? fontContent(item) : Html.fromHtml(item.getTitle(), 63).toString())
                 .setText(R.id.tv_date, item.getShowReplyTime())
                 .setText(R.id.tv_comment_count, item.getReadCount() + "阅读");
         RTextView tv_userName = helper.getView(R.id.tv_user_name);
@@ -161,7 +161,7 @@ public class CommunityRecommendedAdapter extends BaseMultiItemQuickAdapter<Commu
         FrameLayout fl_community_video_player = helper.getView(R.id.fl_community_video_player);
         RelativeLayout fl_community_video = helper.getView(R.id.rl_community_video);
 
-        helper.c(R.id.rl_community_video);
+        helper.addOnClickListener(R.id.rl_community_video);
 
         // The player container and the cover container are shown alternately. A playing row shows
         // the player, any other row shows the cover.
@@ -177,7 +177,7 @@ public class CommunityRecommendedAdapter extends BaseMultiItemQuickAdapter<Commu
             fl_community_video.setVisibility(View.GONE);
         }
 
-        helper.c(R.id.rl_community_video);
+        helper.addOnClickListener(R.id.rl_community_video);
         // Attach only when this row plays and its container is still empty, so rebinding a playing
         // row does not restart playback.
         if (item.isPlayState() && fl_community_video_player.getChildCount() <= 0) {
@@ -251,8 +251,8 @@ public class CommunityRecommendedAdapter extends BaseMultiItemQuickAdapter<Commu
         });
 
         new XPopup.Builder(mContext)
-                .E(view)
-                .s(reportPop)
+                .atView(view)
+                .asCustom(reportPop)
                 .show();
     }
 

@@ -52,7 +52,7 @@ public class CommunityVideoAdapter extends BaseMultiItemQuickAdapter<CommunityVi
     }
 
     private void initContent(BaseViewHolder helper, PostsLocalBean postsLocalBean) {
-        helper.setText(R.id.tv_title, Html.b(postsLocalBean.getTitle(), 63).toString())
+        helper.setText(R.id.tv_title, Html.fromHtml(postsLocalBean.getTitle(), 63).toString())
                 .setText(R.id.tv_liked_count, postsLocalBean.getLikeCount() + "赞")
                 .setText(R.id.tv_user_name, MyUtils.setHintText(postsLocalBean.getUserNickName()));
         ImageView userPic = helper.getView(R.id.iv_user_pic);

@@ -62,23 +62,23 @@ public  class PostDetiaShopRecommendedAdapter extends BaseQuickAdapter<PostShopR
         // A positive SVIP price selects the member-price layout. Both branches set the same six
         // views to opposite values.
         if (item.getSvipPrice() > 0) {
-            helper.t(R.id.tv_vip_zx, true);
-            helper.t(R.id.tv_svip, true);
-            helper.t(R.id.tv_vip, true);
-            helper.t(R.id.tvThree, false);
-            helper.t(R.id.tvYMoney, false);
-            helper.t(R.id.tvZQ, false);
+            helper.setGone(R.id.tv_vip_zx, true);
+            helper.setGone(R.id.tv_svip, true);
+            helper.setGone(R.id.tv_vip, true);
+            helper.setGone(R.id.tvThree, false);
+            helper.setGone(R.id.tvYMoney, false);
+            helper.setGone(R.id.tvZQ, false);
             helper.setText(R.id.tv_vip, "￥" + MyUtils.showPice(item.getVipPrice()));
             helper.setText(R.id.tv_svip, "￥" + MyUtils.showPice(item.getSvipPrice()));
-            helper.t(R.id.tvThree, false);
+            helper.setGone(R.id.tvThree, false);
         } else {
-            helper.t(R.id.tv_vip_zx, false);
-            helper.t(R.id.tv_svip, false);
-            helper.t(R.id.tv_vip, false);
-            helper.t(R.id.tvThree, true);
-            helper.t(R.id.tvYMoney, true);
-            helper.t(R.id.tvZQ, true);
-            helper.t(R.id.tvThree, true);
+            helper.setGone(R.id.tv_vip_zx, false);
+            helper.setGone(R.id.tv_svip, false);
+            helper.setGone(R.id.tv_vip, false);
+            helper.setGone(R.id.tvThree, true);
+            helper.setGone(R.id.tvYMoney, true);
+            helper.setGone(R.id.tvZQ, true);
+            helper.setGone(R.id.tvThree, true);
         }
     }
 

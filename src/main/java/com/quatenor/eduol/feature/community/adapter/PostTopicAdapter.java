@@ -39,10 +39,10 @@ public class PostTopicAdapter extends BaseMultiItemQuickAdapter<MyLocalMediaBean
         //2个表示的是：添加的宫格
         addItemType(2, R.layout.item_rv_post_topic_add_pic);
         // Evaluated once per adapter and reused for every bind.
-        isAndroidQ = SdkVersionUtils.a();
+        isAndroidQ = SdkVersionUtils.isQ();
         requestOptions = new RequestOptions()
-                .d()
-                .J0(R.color.black)
+                .centerCrop()
+                .placeholder(R.color.black)
                 .o(DiskCacheStrategy.a);
     }
 
@@ -55,18 +55,18 @@ public class PostTopicAdapter extends BaseMultiItemQuickAdapter<MyLocalMediaBean
                 String path = null;
                 // If E() is true and D() is false, the path comes from d(). If D() is true, it
                 // comes from c(). If both are false, it comes from p().
-                if (item.getLocalMedia().E() && !item.getLocalMedia().D()) {
-                    path = item.getLocalMedia().d();
-                } else if (item.getLocalMedia().D() || (item.getLocalMedia().E() && item.getLocalMedia().D())) {
-                    path = item.getLocalMedia().c();
+                if (item.getLocalMedia().isCut() && !item.getLocalMedia().isCompressed()) {
+                    path = item.getLocalMedia().getCutPath();
+                } else if (item.getLocalMedia().isCompressed() || (item.getLocalMedia().isCut() && item.getLocalMedia().isCompressed())) {
+                    path = item.getLocalMedia().getCompressPath();
                 } else {
-                    path = item.getLocalMedia().p();
+                    path = item.getLocalMedia().getPath();
                 }
 
                 Object o;
                 // Only when isAndroidQ is true and both flags are false is the path parsed as a
                 // Uri. Otherwise Glide loads the plain string path.
-                if (isAndroidQ && !item.getLocalMedia().E() && !item.getLocalMedia().D()) {
+                if (isAndroidQ && !item.getLocalMedia().isCut() && !item.getLocalMedia().isCompressed()) {
                     o = Uri.parse(path);
                 } else {
                     o = path;
@@ -75,7 +75,7 @@ public class PostTopicAdapter extends BaseMultiItemQuickAdapter<MyLocalMediaBean
                         .load(o)
                         .apply(requestOptions)
                         .into(imageView);
-                helper.c(R.id.iv_item_post_topic_delete);
+                helper.addOnClickListener(R.id.iv_item_post_topic_delete);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -52,8 +52,8 @@ public class PostsCommentAdapter extends BaseQuickAdapter<CommentLocalBean, Base
         // All binding runs inside one try. An exception prints its trace and skips the remaining
         // steps, so the recycled view keeps earlier values for those steps.
         try {
-            helper.c(R.id.tv_delete).c(R.id.tv_liked_count).c(R.id.tv_content);
-            TextView tvContent = helper.k(R.id.tv_content);
+            helper.addOnClickListener(R.id.tv_delete).addOnClickListener(R.id.tv_liked_count).addOnClickListener(R.id.tv_content);
+            TextView tvContent = helper.getView(R.id.tv_content);
             // Needed so ClickableSpan ranges in the content text receive taps.
             tvContent.setMovementMethod(LinkMovementMethod.getInstance());
             // An empty nickname leaves the name view unchanged, so a recycled row keeps the
@@ -66,7 +66,7 @@ public class PostsCommentAdapter extends BaseQuickAdapter<CommentLocalBean, Base
                     userName = MyUtils.bSubstring(item.getNickName(), 16) + "...";
                 else
                     userName = item.getNickName();
-                helper.N(R.id.tv_user_name, userName);
+                helper.setText(R.id.tv_user_name, userName);
             }
             String authId = ACacheUtils.getInstance().getPostUserID();
             String userId = String.valueOf(item.getUserId());
@@ -74,19 +74,19 @@ public class PostsCommentAdapter extends BaseQuickAdapter<CommentLocalBean, Base
             // The author badge shows only when the cached post author id equals this comment's
             // user id. A null cached id hides it.
             if (authId == null || !authId.equals(userId))
-                helper.t(R.id.rtv_anthor, false);
+                helper.setGone(R.id.rtv_anthor, false);
             else
-                helper.t(R.id.rtv_anthor, true);
+                helper.setGone(R.id.rtv_anthor, true);
             if (!TextUtils.isEmpty(item.getCreateTime())) {
                 item.getCreateTime().substring(5, 16);
             }
             // A like count of zero or less shows 赞 instead of a number.
-            helper.N(R.id.tv_content, item.getContent())
-                    .N(R.id.tv_liked_count, item.getLikeCount() <= 0 ? "赞" : String.valueOf(item.getLikeCount()))
-                    .N(R.id.tv_date, item.getShowReplyTime())
+            helper.setText(R.id.tv_content, item.getContent())
+                    .setText(R.id.tv_liked_count, item.getLikeCount() <= 0 ? "赞" : String.valueOf(item.getLikeCount()))
+                    .setText(R.id.tv_date, item.getShowReplyTime())
             ;
 
-            final TextView tvReply = helper.k(R.id.tv_reply);
+            final TextView tvReply = helper.getView(R.id.tv_reply);
             // With 0 replies the plain label has no background. Otherwise a count of 3, for
             // example, shows "3回复" on the count background.
             if (item.getCommentCount() == 0) {
@@ -96,17 +96,17 @@ public class PostsCommentAdapter extends BaseQuickAdapter<CommentLocalBean, Base
                 tvReply.setText(item.getCommentCount() + "回复");
                 tvReply.setBackground(mContext.getDrawable(R.drawable.bg_commet_reply_num));
             }
-            ImageView ivUserPic = helper.k(R.id.iv_user_pic);
-            ImageView ivVip = helper.k(R.id.iv_vip_tag);
-            ImageView ivDelete = helper.k(R.id.iv_delete);
-            TextView tvDelete = helper.k(R.id.tv_delete);
-            TextView tvLikeCount = helper.k(R.id.tv_liked_count);
+            ImageView ivUserPic = helper.getView(R.id.iv_user_pic);
+            ImageView ivVip = helper.getView(R.id.iv_vip_tag);
+            ImageView ivDelete = helper.getView(R.id.iv_delete);
+            TextView tvDelete = helper.getView(R.id.tv_delete);
+            TextView tvLikeCount = helper.getView(R.id.tv_liked_count);
 
             // Only a null url hides the entry. An empty url still shows it, and a tap then falls
             // through to the 暂无配置 toast.
             if(item.getWechatUrl() != null){
-                helper.R(R.id.ll_post_add_wechat,true);
-                helper.k(R.id.ll_post_add_wechat).setOnClickListener(v->{
+                helper.setVisible(R.id.ll_post_add_wechat,true);
+                helper.getView(R.id.ll_post_add_wechat).setOnClickListener(v->{
                     if(item.getWechatUrl() != null && !item.getWechatUrl().isEmpty()){
 
                         String WechatUrl = item.getWechatUrl();
@@ -137,14 +137,14 @@ public class PostsCommentAdapter extends BaseQuickAdapter<CommentLocalBean, Base
                     }
                 });
             }else{
-                helper.R(R.id.ll_post_add_wechat,false);
+                helper.setVisible(R.id.ll_post_add_wechat,false);
             }
 
             // Runs on every bind, whether or not the wechat entry is visible.
-            initAPng(helper.k(R.id.iv_add_wechat));
+            initAPng(helper.getView(R.id.iv_add_wechat));
 
             MyUtils.setUserPic(mContext, ivUserPic, item.getPhotoUrl());
-            ImageView imageView = helper.k(R.id.iv_isvip);
+            ImageView imageView = helper.getView(R.id.iv_isvip);
             // Made visible first because a recycled row may have hidden it. Badge order is: bought
             // course, then teacher, then svip, then vip. With none of these, both badge views are
             // hidden.
@@ -170,7 +170,7 @@ public class PostsCommentAdapter extends BaseQuickAdapter<CommentLocalBean, Base
             ivDelete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    showReportPop(helper, item, helper.k(R.id.iv_delete));
+                    showReportPop(helper, item, helper.getView(R.id.iv_delete));
                 }
             });
             // Your own comment shows the text delete action. Other users' comments show the icon
@@ -210,8 +210,8 @@ public class PostsCommentAdapter extends BaseQuickAdapter<CommentLocalBean, Base
             }
         });
 
-        new XPopup.Builder(mContext).E(view)
-                .s(pop).show();
+        new XPopup.Builder(mContext).atView(view)
+                .asCustom(pop).show();
     }
 
 

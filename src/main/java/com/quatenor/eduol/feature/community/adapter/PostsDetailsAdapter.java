@@ -35,11 +35,11 @@ public class PostsDetailsAdapter extends BaseQuickAdapter<UrlsLocalBean, BaseVie
     @Override
     public void convert(final BaseViewHolder helper, final UrlsLocalBean item) {
         try {
-            final ImageView ivPic = helper.k(R.id.iv_item_posts_details);
-            Glide.D(mContext)
-                    .l()
-                    .a("https://upload.static.example/" + item.getUrl())
-                    .w(new SimpleTarget<Bitmap>() {
+            final ImageView ivPic = helper.getView(R.id.iv_item_posts_details);
+            Glide.with(mContext)
+                    .asBitmap()
+                    .load("https://upload.static.example/" + item.getUrl())
+                    .into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             //获取图片的宽和高，转为浮点运算，否则宽高相除为0
@@ -54,9 +54,9 @@ public class PostsDetailsAdapter extends BaseQuickAdapter<UrlsLocalBean, BaseVie
                             ivPic.requestLayout();
                             // The image is loaded into the view only after the view has been
                             // resized to the bitmap's ratio.
-                            Glide.D(mContext)
-                                    .a("https://upload.static.example/" + item.getUrl())
-                                    .z(ivPic);
+                            Glide.with(mContext)
+                                    .load("https://upload.static.example/" + item.getUrl())
+                                    .into(ivPic);
                         }
                     });
 

@@ -26,7 +26,7 @@ public class ReportAdapter extends BaseQuickAdapter<ReportBean.VBean, BaseViewHo
     @Override
     public void convert(final BaseViewHolder helper, final ReportBean.VBean item) {
         try {
-            helper.N(R.id.tv_content,item.getName());
+            helper.setText(R.id.tv_content,item.getName());
         } catch (Exception e) {
             // A failure only prints, and the row keeps its previous text.
             e.printStackTrace();

@@ -40,7 +40,7 @@ public class SearchSendPostAdapter extends BaseQuickAdapter<SearchLikePostBean.V
         }catch (Exception ex){
             // 标题中没有搜索词时不加粗
         }
-        TextView tvContent = helper.k(R.id.tv_content);
+        TextView tvContent = helper.getView(R.id.tv_content);
         tvContent.setText(spannableString);
 
     }

@@ -32,6 +32,8 @@ import com.quatenor.eduol.utils.TextColorSizeHelper;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.lxj.xpopup.XPopup;
+import com.zzhoujay.html.Html;
 
 /**
  * Row types 0 to 6 each map to their own layout. Types 5 and 6 are divider lines and have no case
@@ -105,9 +107,9 @@ public class ChannelAdapter extends BaseMultiItemQuickAdapter<ChannelLocalBean, 
         ChannelLocalBean channelLocalBean = getData().get(helper.getAdapterPosition());
         PostsLocalBean postsLocalBean = channelLocalBean.getCounselItem();
         if (postsLocalBean != null) {
-            new g.r.b.b_2.b_3(mContext)
-                    .E(iv_delete)
-                    .s(new ReportPop(mContext, 5, postsLocalBean.getId(), postsLocalBean.getUserId(), false))
+            new XPopup.Builder(mContext)
+                    .atView(iv_delete)
+                    .asCustom(new ReportPop(mContext, 5, postsLocalBean.getId(), postsLocalBean.getUserId(), false))
                     .show();
         }
     }
@@ -130,7 +132,7 @@ public class ChannelAdapter extends BaseMultiItemQuickAdapter<ChannelLocalBean, 
                     ConvertUtils.dp2px(2), false);
             spanInfoList.add(spanInfo);
         }
-        StringBuilder sb = stringBuilder.append(" ").append(g.i0.a.b_2.b(item.getTitle(), 63).toString()
+        StringBuilder sb = stringBuilder.append(" ").append(Html.fromHtml(item.getTitle(), 63).toString()
         );
         return TextColorSizeHelper.getTextSpan(mContext, sb.toString(), spanInfoList);
     }
@@ -139,7 +141,7 @@ public class ChannelAdapter extends BaseMultiItemQuickAdapter<ChannelLocalBean, 
     private void initContent(BaseViewHolder helper, PostsLocalBean item) {
         // With no labels the processed title is set as plain text. Otherwise fontContent adds the
         // styled label prefix.
-        helper.setText(R.id.tv_title, item.getLabels() == null || item.getLabels().isEmpty() ? g.i0.a.b_2.b(item.getTitle(), 63).toString() :
+        helper.setText(R.id.tv_title, item.getLabels() == null || item.getLabels().isEmpty() ? Html.fromHtml(item.getTitle(), 63).toString() :
                 fontContent(item))
                 .setText(R.id.tv_user_name, MyUtils.setCounselNoNullText(item.getUserNickName()))
                 .setText(R.id.tv_date, item.getShowReplyTime())

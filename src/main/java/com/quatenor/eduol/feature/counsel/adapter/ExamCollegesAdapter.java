@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.i0;
+import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ConvertUtils;
 import com.quatenor.eduol.R;
@@ -21,25 +21,27 @@ import com.quatenor.eduol.feature.community.ReportPop;
 import com.quatenor.eduol.utils.MyUtils;
 import com.quatenor.eduol.utils.TextColorSizeHelper;
 
-import g.e.a.d_2;
-import g.e.a.r.r.c.j_2;
-import g.e.a.r.r.c.w;
-import g.e.a.v.g_2;
-import g.f.a.b.a.b_2;
-import g.f.a.b.a.c_2;
-import g.f.a.b.a.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.lxj.xpopup.XPopup;
+import com.zzhoujay.html.Html;
 
 /**
  * Adapter for counsel post rows. Each row shows a video cover, one picture or a picture grid, and
  * thin line rows act as dividers.
  */
-public class ExamCollegesAdapter extends b_2<ChannelLocalBean, e_2> {
-    private g_2 options;
+public class ExamCollegesAdapter extends BaseMultiItemQuickAdapter<ChannelLocalBean, BaseViewHolder> {
+    private RequestOptions options;
 
-    public ExamCollegesAdapter(Context mContext, @i0 List<ChannelLocalBean> data) {
+    public ExamCollegesAdapter(Context mContext, @Nullable List<ChannelLocalBean> data) {
         super(data);
         // This context is used for resources, image loads and starting the details screen.
         this.mContext = mContext;
@@ -52,9 +54,9 @@ public class ExamCollegesAdapter extends b_2<ChannelLocalBean, e_2> {
         addItemType(5, R.layout.item_type_line_thin);
         // One options object is shared by every picture and cover load in this adapter. The 4dp
         // value is converted to pixels only once, here.
-        options = new g_2();
-        options.J0(R.mipmap.icon_normal_placeholder).y(R.mipmap.icon_normal_placeholder)
-                .h1(new j_2(), new w(ConvertUtils.dp2px(4)));
+        options = new RequestOptions();
+        options.placeholder(R.mipmap.icon_normal_placeholder).error(R.mipmap.icon_normal_placeholder)
+                .transform(new CenterCrop(), new RoundedCorners(ConvertUtils.dp2px(4)));
     }
 
     /**
@@ -77,20 +79,20 @@ public class ExamCollegesAdapter extends b_2<ChannelLocalBean, e_2> {
 
         //后缀
         final StringBuilder suffixTxtSb = prefixTxtSb
-                .append(" ").append(g.i0.a.b_2.b(item.getTitle(), 63).toString());
+                .append(" ").append(Html.fromHtml(item.getTitle(), 63).toString());
         return TextColorSizeHelper.getTextSpan(mContext, suffixTxtSb.toString(), spanInfoList);
     }
 
-    private void initContent(final e_2 helper, final PostsLocalBean item) {
+    private void initContent(final BaseViewHolder helper, final PostsLocalBean item) {
         // Posts with no labels show the plain title with no tag spans.
         helper
-                .N(R.id.tv_title, (item.getLabels() == null || item.getLabels().isEmpty()) ?
-                        g.i0.a.b_2.b(item.getTitle(), 63).toString() : fontContent(item))
-                .N(R.id.tv_user_name, MyUtils.setCounselNoNullText(item.getUserNickName()))
-                .N(R.id.tv_date, item.getShowReplyTime())
-                .N(R.id.tv_comment_count, item.getCommentCount() + "评论");
+                .setText(R.id.tv_title, (item.getLabels() == null || item.getLabels().isEmpty()) ?
+                        Html.fromHtml(item.getTitle(), 63).toString() : fontContent(item))
+                .setText(R.id.tv_user_name, MyUtils.setCounselNoNullText(item.getUserNickName()))
+                .setText(R.id.tv_date, item.getShowReplyTime())
+                .setText(R.id.tv_comment_count, item.getCommentCount() + "评论");
         // Rows are recycled, so this listener is set again on every bind and replaces the old one.
-        helper.k(R.id.iv_delete).setOnClickListener(view -> {
+        helper.getView(R.id.iv_delete).setOnClickListener(view -> {
             onDeleteClick(helper);
         });
     }
@@ -99,13 +101,13 @@ public class ExamCollegesAdapter extends b_2<ChannelLocalBean, e_2> {
     /**
      * 创建多图
      */
-    private void initCounselManyPic(final e_2 helper, final ChannelLocalBean channelLocalBean) {
+    private void initCounselManyPic(final BaseViewHolder helper, final ChannelLocalBean channelLocalBean) {
         final PostsLocalBean counselItem = channelLocalBean.getCounselItem();
         initContent(helper, counselItem);
-        final RecyclerView rvContent = helper.k(R.id.rv_content);
+        final RecyclerView rvContent = helper.getView(R.id.rv_content);
         // The grid has 3 vertical columns, and it gets a new child adapter on each bind.
         rvContent.setLayoutManager(new GridLayoutManager(mContext, 3, GridLayoutManager.VERTICAL, false));
-        final c_2 counselAdapter =
+        final BaseQuickAdapter counselAdapter =
                 new CounselPictureChildAdapter(
                         counselItem.getUrls());
         counselAdapter.bindToRecyclerView(rvContent);
@@ -120,16 +122,16 @@ public class ExamCollegesAdapter extends b_2<ChannelLocalBean, e_2> {
         });
     }
 
-    private void initCounselOnePic(final e_2 helper, final ChannelLocalBean channelLocalBean) {
+    private void initCounselOnePic(final BaseViewHolder helper, final ChannelLocalBean channelLocalBean) {
         final PostsLocalBean counselItem = channelLocalBean.getCounselItem();
         initContent(helper, counselItem);
-        final ImageView ivPic = helper.k(R.id.iv_pic);
+        final ImageView ivPic = helper.getView(R.id.iv_pic);
         // Only the first picture is shown.
         final String url =
                 (counselItem.getUrls() != null && !counselItem.getUrls().isEmpty()) ? counselItem.getUrls().get(0).getUrl()
                         : "";
-        d_2.D(mContext)
-                .a("https://images.example/" + url).k((options)).z(ivPic);
+        Glide.with(mContext)
+                .load("https://images.example/" + url).apply((options)).into(ivPic);
     }
 
     /**
@@ -138,12 +140,12 @@ public class ExamCollegesAdapter extends b_2<ChannelLocalBean, e_2> {
      * @param helper           Item复用
      * @param channelLocalBean 数据
      */
-    private void initCounselVideo(final e_2 helper, final ChannelLocalBean channelLocalBean) {
+    private void initCounselVideo(final BaseViewHolder helper, final ChannelLocalBean channelLocalBean) {
         final PostsLocalBean counselItem = channelLocalBean.getCounselItem();
         initContent(helper, counselItem);
         // With no urls, the cover load is skipped.
         if (counselItem.getUrls() != null && !counselItem.getUrls().isEmpty()) {
-            final ImageView ivPic = helper.k(R.id.iv_cover);
+            final ImageView ivPic = helper.getView(R.id.iv_cover);
             String firstImgUrl = counselItem.getUrls().get(0).getFirstImgUrl();
             String coverUrl;
             // The cover uses the first entry's firstImgUrl and falls back to its url when that is
@@ -152,25 +154,25 @@ public class ExamCollegesAdapter extends b_2<ChannelLocalBean, e_2> {
                 coverUrl = counselItem.getUrls().get(0).getUrl();
             else
                 coverUrl = firstImgUrl;
-            d_2.D(mContext)
-                    .a("https://images.example/" + coverUrl).k(options).z(ivPic);
+            Glide.with(mContext)
+                    .load("https://images.example/" + coverUrl).apply(options).into(ivPic);
         }
     }
 
-    private void onDeleteClick(final e_2 helper) {
-        showReportPop(helper, helper.k(R.id.iv_delete));
+    private void onDeleteClick(final BaseViewHolder helper) {
+        showReportPop(helper, helper.getView(R.id.iv_delete));
     }
 
-    private void showReportPop(final e_2 helper, final View view) {
+    private void showReportPop(final BaseViewHolder helper, final View view) {
         final List<ChannelLocalBean> data = getData();
         // The position is read when the click happens, not when the row is bound, so the popup
         // targets the row as it is now.
         final PostsLocalBean postsItem = data.get(helper.getAdapterPosition()).getCounselItem();
-        final g.r.b.b_2.b_3 popupDialogBuilder = new g.r.b.b_2.b_3(mContext);
+        final XPopup.Builder popupDialogBuilder = new XPopup.Builder(mContext);
 
         popupDialogBuilder
-                .E(view)
-                .s((new ReportPop(mContext, 5,
+                .atView(view)
+                .asCustom((new ReportPop(mContext, 5,
                         postsItem.getId(), postsItem.getUserId(), false))).show();
     }
 
@@ -189,7 +191,7 @@ public class ExamCollegesAdapter extends b_2<ChannelLocalBean, e_2> {
     }
 
     @Override
-    public void convert(final e_2 helper, final ChannelLocalBean item) {
+    public void convert(final BaseViewHolder helper, final ChannelLocalBean item) {
         // Exceptions are printed instead of thrown, so a bad row does not stop binding of the
         // list.
         try {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.i0;
+import androidx.annotation.Nullable;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.model.course.MajorListByMajorTypeBean;
@@ -21,7 +21,7 @@ public class CourseSelectLeftAdapter extends BaseQuickAdapter<MajorListByMajorTy
     private MajorListByMajorTypeBean.VBean item;
 
 
-    public CourseSelectLeftAdapter(@i0 List<MajorListByMajorTypeBean.VBean> data) {
+    public CourseSelectLeftAdapter(@Nullable List<MajorListByMajorTypeBean.VBean> data) {
         super(R.layout.item_rv_course_select_left, data);
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.b.i0;
+import androidx.annotation.Nullable;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.model.course.MajorListByMajorTypeBean;
@@ -18,7 +18,7 @@ import java.util.List;
 public class CourseSelectRightAdapter extends BaseQuickAdapter<MajorListByMajorTypeBean.VBean, BaseViewHolder> {
 
 
-    public CourseSelectRightAdapter(Context mContext, @i0 List<MajorListByMajorTypeBean.VBean> data) {
+    public CourseSelectRightAdapter(Context mContext, @Nullable List<MajorListByMajorTypeBean.VBean> data) {
         super(data);
     }
 

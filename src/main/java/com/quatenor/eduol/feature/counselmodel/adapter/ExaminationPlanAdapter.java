@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.i0;
+import androidx.annotation.Nullable;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.model.community.ExaminationListBean;
@@ -30,7 +30,7 @@ public class ExaminationPlanAdapter extends BaseQuickAdapter<ExaminationListBean
      */
     private boolean isFirst = true;
     private int lastClickPosition;
-    public ExaminationPlanAdapter(@i0 List<ExaminationListBean.VBean> data) {
+    public ExaminationPlanAdapter(@Nullable List<ExaminationListBean.VBean> data) {
         super(R.layout.item_examination_plan_list, data);
     }
 
@@ -74,7 +74,7 @@ public class ExaminationPlanAdapter extends BaseQuickAdapter<ExaminationListBean
             beans.add(processNodeList.get(0));
         } else if (!isFirst && helper.getPosition() == lastClickPosition) {
             beans.addAll(processNodeList);
-            helper.R(R.id.rl_load_more_public_major, false);
+            helper.setVisible(R.id.rl_load_more_public_major, false);
             count = beans.size();
         } else {
             if (processNodeList.size() > 0) {

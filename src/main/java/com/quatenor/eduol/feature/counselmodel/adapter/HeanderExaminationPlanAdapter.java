@@ -56,7 +56,7 @@ public class HeanderExaminationPlanAdapter extends BaseQuickAdapter<ExaminationL
             MyUtils.setTopMargin((ImaginaryLineView) helper.getView(R.id.il_gray_line), 17);
         }
         if (helper.getPosition() == (size-1)) {
-            helper.R(R.id.tv_line_bottom, false);
+            helper.setVisible(R.id.tv_line_bottom, false);
         }
 
         TextView tv_examination_title = helper.getView(R.id.tv_examination_title);

@@ -30,23 +30,23 @@ public class MajorClassifyAdapter extends BaseQuickAdapter<RecommendMajorBean.VB
 
         // A graduate credit of -1 or less takes the second branch for both views.
         if (item.getGraduateCredit() > -1) {
-            helper.t(R.id.tv_major_type, true);
-            helper.t(R.id.tvby_yq, true);
+            helper.setGone(R.id.tv_major_type, true);
+            helper.setGone(R.id.tvby_yq, true);
         } else {
-            helper.t(R.id.tv_major_type, false);
-            helper.t(R.id.tvby_yq, false);
+            helper.setGone(R.id.tv_major_type, false);
+            helper.setGone(R.id.tvby_yq, false);
         }
         helper.setText(R.id.tv_major_type, item.getGraduateCredit() + "分");
 
         // Both credits show only when the major has old and new versions, in the form
         // 旧<old>分/新<new>, with no 分 after the new value.
         if (item.getOldVersionCount() > 0 && item.getNewVersionCount() > 0) {
-            helper.t(R.id.rtCourse_new, true);
+            helper.setGone(R.id.rtCourse_new, true);
             helper.setText(R.id.tv_major_type, "旧" + MyUtils.showPice(item.getGraduateCredit()) + "分/新"
                     + MyUtils.showPice(item.getNewGraduateCredit()));
 
         } else {
-            helper.t(R.id.rtCourse_new, false);
+            helper.setGone(R.id.rtCourse_new, false);
             helper.setText(R.id.tv_major_type, MyUtils.showPice(item.getGraduateCredit()) + "分");
 
         }

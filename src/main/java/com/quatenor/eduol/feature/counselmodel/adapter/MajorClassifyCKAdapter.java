@@ -57,17 +57,17 @@ public class MajorClassifyCKAdapter extends BaseQuickAdapter<RecommendMajorBean.
         if ("1".equals(item.getLearnType())) {
 
 
-            tvZkCk.h(getTagBgColor(true));
+            tvZkCk.setBackgroundColorNormal(getTagBgColor(true));
             tvZkCk.setText("自考");
 
             tvTag1.setText(getTextByLevel(item.getMajorLevel()));
             com.quatenor.eduol.R(getTagBgColor(true));
-            tvTag1.h(getTagBgColor2(true));
+            tvTag1.setBackgroundColorNormal(getTagBgColor2(true));
             tvTag1.setVisibility(View.VISIBLE);
 
             tvTag2.setText(getTag2Text(item.getMajorStatus()));
             com.quatenor.eduol.R(getTagBgColor(true));
-            tvTag2.h(getTagBgColor2(true));
+            tvTag2.setBackgroundColorNormal(getTagBgColor2(true));
             // Status 3 maps to "空", and the second tag is hidden for it.
             tvTag2.setVisibility(item.getMajorStatus() == 3 ? View.GONE : View.VISIBLE);
 
@@ -86,18 +86,18 @@ public class MajorClassifyCKAdapter extends BaseQuickAdapter<RecommendMajorBean.
             tvAcademy.setCompoundDrawables(getDrawable(R.mipmap.icon_zk_eaxm_date), null, null, null);
 
         } else {
-            tvZkCk.h(getTagBgColor(false));
+            tvZkCk.setBackgroundColorNormal(getTagBgColor(false));
             tvZkCk.setText("成考");
 
             tvTag1.setText(getTextByLevel(item.getMajorLevel()));
             com.quatenor.eduol.R(getTagBgColor(false));
-            tvTag1.h(getTagBgColor2(false));
+            tvTag1.setBackgroundColorNormal(getTagBgColor2(false));
             tvTag1.setVisibility(View.VISIBLE);
 
             // Adult exam cards show the major type as the second tag instead of a status text.
             tvTag2.setText(item.getMajorType());
             com.quatenor.eduol.R(getTagBgColor(false));
-            tvTag2.h(getTagBgColor2(false));
+            tvTag2.setBackgroundColorNormal(getTagBgColor2(false));
             tvTag2.setVisibility(View.VISIBLE);
 
 
@@ -146,7 +146,7 @@ public class MajorClassifyCKAdapter extends BaseQuickAdapter<RecommendMajorBean.
             }
         });
 
-        helper.c(R.id.tv_academy_ad);
+        helper.addOnClickListener(R.id.tv_academy_ad);
 
     }
 

@@ -38,10 +38,10 @@ public class MajorSubjectAdapter extends BaseQuickAdapter<PublicMajorBean.VBean.
 
     @Override
     public void convert(BaseViewHolder helper, PublicMajorBean.VBean.RowsBean item) {
-        helper.N(R.id.tv_subject_code, item.getSubjectCode());
-        helper.N(R.id.tv_subject_name, item.getSubjectName());
-        helper.N(R.id.tv_study_fraction, String.valueOf(item.getCredit()));
-        ImageView imgType = helper.k(R.id.iv_examination_type);
+        helper.setText(R.id.tv_subject_code, item.getSubjectCode());
+        helper.setText(R.id.tv_subject_name, item.getSubjectName());
+        helper.setText(R.id.tv_study_fraction, String.valueOf(item.getCredit()));
+        ImageView imgType = helper.getView(R.id.iv_examination_type);
         // Types 1 to 5 each pick an icon. Any other value sets nothing, so the image keeps
         // whatever it showed before.
         switch (item.getType()) {
@@ -63,7 +63,7 @@ public class MajorSubjectAdapter extends BaseQuickAdapter<PublicMajorBean.VBean.
         }
         // The course opens only when items and its name are both non-null. Otherwise a short "no
         // course" toast appears.
-        helper.k(R.id.ll_audition).setOnClickListener(view -> {
+        helper.getView(R.id.ll_audition).setOnClickListener(view -> {
             UmengStatisticsUtils.pushClickEvent("to_audition_presentation_video");
             CourseLocalBean localBean = new CourseLocalBean();
             if (item.getItems() != null && item.getItems().getItemsName() != null) {
@@ -74,40 +74,40 @@ public class MajorSubjectAdapter extends BaseQuickAdapter<PublicMajorBean.VBean.
         });
         // 根据是否有视频课程和图书商品决定各按钮的显示
         if (item.getItems() != null && item.getNewProductId() > 0) {
-            helper.k(R.id.rtv_buy_book).setVisibility(View.VISIBLE);
-            helper.k(R.id.ll_audition).setVisibility(View.VISIBLE);
-            helper.k(R.id.rtv_kdyt).setVisibility(View.VISIBLE);
-            helper.k(R.id.rtv_question_year).setVisibility(View.VISIBLE);
+            helper.getView(R.id.rtv_buy_book).setVisibility(View.VISIBLE);
+            helper.getView(R.id.ll_audition).setVisibility(View.VISIBLE);
+            helper.getView(R.id.rtv_kdyt).setVisibility(View.VISIBLE);
+            helper.getView(R.id.rtv_question_year).setVisibility(View.VISIBLE);
         } else if (item.getItems() != null && item.getNewProductId() <= 0) {
-            helper.k(R.id.ll_audition).setVisibility(View.VISIBLE);
-            helper.k(R.id.rtv_kdyt).setVisibility(View.VISIBLE);
-            helper.k(R.id.rtv_question_year).setVisibility(View.VISIBLE);
+            helper.getView(R.id.ll_audition).setVisibility(View.VISIBLE);
+            helper.getView(R.id.rtv_kdyt).setVisibility(View.VISIBLE);
+            helper.getView(R.id.rtv_question_year).setVisibility(View.VISIBLE);
             // rtv_course_free goes through the same call in every branch except the first. In the
             // first branch, where both a course and a book exist, it is left as it was.
-            helper.t(R.id.rtv_course_free, true);
+            helper.setGone(R.id.rtv_course_free, true);
         } else if (item.getItems() == null && item.getNewProductId() > 0) {
-            helper.k(R.id.rtv_buy_book).setVisibility(View.VISIBLE);
-            helper.k(R.id.rtv_kdyt).setVisibility(View.VISIBLE);
-            helper.k(R.id.rtv_question_year).setVisibility(View.VISIBLE);
-            helper.t(R.id.rtv_course_free, true);
+            helper.getView(R.id.rtv_buy_book).setVisibility(View.VISIBLE);
+            helper.getView(R.id.rtv_kdyt).setVisibility(View.VISIBLE);
+            helper.getView(R.id.rtv_question_year).setVisibility(View.VISIBLE);
+            helper.setGone(R.id.rtv_course_free, true);
         } else if (item.getItems() == null && item.getNewProductId() <= 0) {
-            helper.k(R.id.rtv_kdyt).setVisibility(View.VISIBLE);
-            helper.k(R.id.rtv_question_year).setVisibility(View.VISIBLE);
-            helper.t(R.id.rtv_course_free, true);
+            helper.getView(R.id.rtv_kdyt).setVisibility(View.VISIBLE);
+            helper.getView(R.id.rtv_question_year).setVisibility(View.VISIBLE);
+            helper.setGone(R.id.rtv_course_free, true);
         } else {
-            helper.k(R.id.rtv_buy_book).setVisibility(View.GONE);
-            helper.k(R.id.ll_audition).setVisibility(View.GONE);
-            helper.k(R.id.rtv_kdyt).setVisibility(View.GONE);
-            helper.k(R.id.rtv_question_year).setVisibility(View.GONE);
-            helper.t(R.id.rtv_course_free, false);
+            helper.getView(R.id.rtv_buy_book).setVisibility(View.GONE);
+            helper.getView(R.id.ll_audition).setVisibility(View.GONE);
+            helper.getView(R.id.rtv_kdyt).setVisibility(View.GONE);
+            helper.getView(R.id.rtv_question_year).setVisibility(View.GONE);
+            helper.setGone(R.id.rtv_course_free, false);
         }
-        helper.c(R.id.rtv_kdyt);
-        helper.c(R.id.rtv_question_year);
-        helper.c(R.id.rtv_buy_book);
-        helper.c(R.id.rtv_course_free);
+        helper.addOnClickListener(R.id.rtv_kdyt);
+        helper.addOnClickListener(R.id.rtv_question_year);
+        helper.addOnClickListener(R.id.rtv_buy_book);
+        helper.addOnClickListener(R.id.rtv_course_free);
         // ShopBooksDetailActivity gets the product id under the key "BookID". Renaming the key on
         // only one side breaks the lookup.
-        helper.k(R.id.rtv_buy_book).setOnClickListener(view -> {
+        helper.getView(R.id.rtv_buy_book).setOnClickListener(view -> {
             UmengStatisticsUtils.pushClickEvent("to_buy_presentation_video");
             Intent intent = new Intent(mContext, ShopBooksDetailActivity.class);
             intent.putExtra("BookID", item.getNewProductId());

@@ -24,7 +24,7 @@ public class NewCourseSelectRightAdapter extends BaseSectionQuickAdapter<SchoolS
 
     @Override
     public void convertHead(BaseViewHolder helper, SchoolSubjectByMajorBean.VBean.SubCoursesBean item) {
-        helper.N(R.id.tv_item_major_right_title, item.header);
+        helper.setText(R.id.tv_item_major_right_title, item.header);
     }
 
 
@@ -33,43 +33,43 @@ public class NewCourseSelectRightAdapter extends BaseSectionQuickAdapter<SchoolS
      * values, so the default case is never reached from there.
      */
     private void show(BaseViewHolder helper, int type) {
-        helper.t(R.id.tvSchoolTag, true);
-        RTextView rTextView = helper.k(R.id.tvSchoolTag);
+        helper.setGone(R.id.tvSchoolTag, true);
+        RTextView rTextView = helper.getView(R.id.tvSchoolTag);
         switch (type) {
             case 1:
-                rTextView.m(Color.parseColor("#FFE6E6"));
+                rTextView.setBorderColorNormal(Color.parseColor("#FFE6E6"));
                 rTextView.setText("必考");
                 rTextView.setTextColor(Color.parseColor("#FE332F"));
                 break;
             case 2:
-                rTextView.m(Color.parseColor("#FFD7BB"));
+                rTextView.setBorderColorNormal(Color.parseColor("#FFD7BB"));
                 rTextView.setText("选考");
                 rTextView.setTextColor(Color.parseColor("#CC5500"));
                 break;
             case 3:
-                rTextView.m(Color.parseColor("#FFEFC7"));
+                rTextView.setBorderColorNormal(Color.parseColor("#FFEFC7"));
                 rTextView.setText("统考");
                 rTextView.setTextColor(Color.parseColor("#986B00"));
                 break;
             case 4:
-                rTextView.m(Color.parseColor("#9DE3EE"));
+                rTextView.setBorderColorNormal(Color.parseColor("#9DE3EE"));
                 rTextView.setText("校考");
                 rTextView.setTextColor(Color.parseColor("#026872"));
                 break;
             case 5:
-                rTextView.m(Color.parseColor("#C1EAFF"));
+                rTextView.setBorderColorNormal(Color.parseColor("#C1EAFF"));
                 rTextView.setText("加考");
                 rTextView.setTextColor(Color.parseColor("#006AD9"));
                 break;
             case 6:
                 rTextView.setVisibility(View.VISIBLE);
-                rTextView.m(Color.parseColor("#fe01b4"));
+                rTextView.setBorderColorNormal(Color.parseColor("#fe01b4"));
                 rTextView.setText("必设");
                 rTextView.setTextColor(Color.parseColor("#fe01b4"));
                 break;
             case 7:
                 rTextView.setVisibility(View.VISIBLE);
-                rTextView.m(Color.parseColor("#01aefe"));
+                rTextView.setBorderColorNormal(Color.parseColor("#01aefe"));
                 rTextView.setText("选设");
                 rTextView.setTextColor(Color.parseColor("#01aefe"));
                 break;
@@ -83,7 +83,7 @@ public class NewCourseSelectRightAdapter extends BaseSectionQuickAdapter<SchoolS
         // Any exception while binding, such as a null subject name, is printed. The rest of the
         // row is then left unbound.
         try {
-            TextView mTv = helper.k(R.id.tv_item_profession_filter_right);
+            TextView mTv = helper.getView(R.id.tv_item_profession_filter_right);
             if (item.isSelect()) {
                 mTv.setTextColor(mContext.getResources().getColor(R.color.themeColor));
             } else {
@@ -92,9 +92,9 @@ public class NewCourseSelectRightAdapter extends BaseSectionQuickAdapter<SchoolS
             // The course tag follows newVersionCount > 0, so zero and negative counts are handled
             // the same way.
             if (item.getNewVersionCount() > 0) {
-                helper.t(R.id.tvCourseTag, true);
+                helper.setGone(R.id.tvCourseTag, true);
             } else {
-                helper.t(R.id.tvCourseTag, false);
+                helper.setGone(R.id.tvCourseTag, false);
             }
             // 1=必考 2=选考 3=统考 4=校考 5=加考 6=必设 7=选设
             switch (item.getType()) {
@@ -121,7 +121,7 @@ public class NewCourseSelectRightAdapter extends BaseSectionQuickAdapter<SchoolS
                     break;
                 default:
                     // Types outside 1 to 7, including 0, land here and never call show().
-                    helper.t(R.id.tvSchoolTag, false);
+                    helper.setGone(R.id.tvSchoolTag, false);
                     break;
             }
             // Names longer than 9 chars keep their first 4 and last 4 around "...", so a 12-char

@@ -22,10 +22,10 @@ public class ProvinceRecommendAdapter extends BaseQuickAdapter<AcademyBean.VBean
     public void convert(BaseViewHolder helper, AcademyBean.VBean item) {
         // The logo URL is a fixed prefix plus logoUrl. A null logoUrl is appended as the text
         // "null".
-        MyUtils.setUserPic(mContext, (ImageView) helper.k(R.id.iv_school_logo), "https://images.example/" + item.getLogoUrl());
+        MyUtils.setUserPic(mContext, (ImageView) helper.getView(R.id.iv_school_logo), "https://images.example/" + item.getLogoUrl());
         // Concatenating with "" shows a null school name as "null" instead of throwing.
-        helper.N(R.id.tv_major, "" + item.getSchoolName()); // 学校名称
-        helper.N(R.id.tv_major_count, item.getMajorCount() + "个专业"); // 专业数量
-        helper.N(R.id.tv_major_type, MyUtils.getSchoolTypeId(item.getSchoolTypeId()));
+        helper.setText(R.id.tv_major, "" + item.getSchoolName()); // 学校名称
+        helper.setText(R.id.tv_major_count, item.getMajorCount() + "个专业"); // 专业数量
+        helper.setText(R.id.tv_major_type, MyUtils.getSchoolTypeId(item.getSchoolTypeId()));
     }
 }

@@ -41,10 +41,10 @@ public class PublicSubjectAdapter extends BaseQuickAdapter<PublicMajorBean.VBean
     @Override
     public void convert(BaseViewHolder helper, final PublicMajorBean.VBean.RowsBean item) {
         // "" + turns the code into text whatever its type, and shows null as "null".
-        helper.N(R.id.tv_subject_code, "" + item.getSubjectCode());
-        helper.N(R.id.tv_subject_name, item.getSubjectName());
-        helper.N(R.id.tv_study_fraction, "" + item.getCredit());
-        ImageView imgType = helper.k(R.id.iv_examination_type);
+        helper.setText(R.id.tv_subject_code, "" + item.getSubjectCode());
+        helper.setText(R.id.tv_subject_name, item.getSubjectName());
+        helper.setText(R.id.tv_study_fraction, "" + item.getCredit());
+        ImageView imgType = helper.getView(R.id.iv_examination_type);
         // Types 1 to 5 each pick an icon. Other values leave the image as it was.
         switch (item.getType()) {
             case 1:
@@ -65,7 +65,7 @@ public class PublicSubjectAdapter extends BaseQuickAdapter<PublicMajorBean.VBean
         }
         // The course opens only when items and its name are both non-null. Otherwise a "no course"
         // toast is shown.
-        helper.k(R.id.ll_audition).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.ll_audition).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 UmengStatisticsUtils.pushClickEvent("to_audition_presentation_video");
@@ -80,40 +80,40 @@ public class PublicSubjectAdapter extends BaseQuickAdapter<PublicMajorBean.VBean
         });
         // 根据是否有视频课程和图书商品决定各按钮的显示
         if (item.getItems() != null && item.getNewProductId() > 0) {
-            helper.k(R.id.rtv_buy_book).setVisibility(View.VISIBLE);
-            helper.k(R.id.ll_audition).setVisibility(View.VISIBLE);
-            helper.k(R.id.rtv_kdyt).setVisibility(View.VISIBLE);
-            helper.k(R.id.rtv_question_year).setVisibility(View.VISIBLE);
+            helper.getView(R.id.rtv_buy_book).setVisibility(View.VISIBLE);
+            helper.getView(R.id.ll_audition).setVisibility(View.VISIBLE);
+            helper.getView(R.id.rtv_kdyt).setVisibility(View.VISIBLE);
+            helper.getView(R.id.rtv_question_year).setVisibility(View.VISIBLE);
         } else if (item.getItems() != null && item.getNewProductId() <= 0) {
-            helper.k(R.id.ll_audition).setVisibility(View.VISIBLE);
-            helper.k(R.id.rtv_kdyt).setVisibility(View.VISIBLE);
-            helper.k(R.id.rtv_question_year).setVisibility(View.VISIBLE);
+            helper.getView(R.id.ll_audition).setVisibility(View.VISIBLE);
+            helper.getView(R.id.rtv_kdyt).setVisibility(View.VISIBLE);
+            helper.getView(R.id.rtv_question_year).setVisibility(View.VISIBLE);
             // rtv_course_free goes through this call in every branch except the first. In the
             // first branch, where a course and a book both exist, it is left untouched.
-            helper.t(R.id.rtv_course_free, true);
+            helper.setGone(R.id.rtv_course_free, true);
         } else if (item.getItems() == null && item.getNewProductId() > 0) {
-            helper.k(R.id.rtv_buy_book).setVisibility(View.VISIBLE);
-            helper.k(R.id.rtv_kdyt).setVisibility(View.VISIBLE);
-            helper.k(R.id.rtv_question_year).setVisibility(View.VISIBLE);
-            helper.t(R.id.rtv_course_free, true);
+            helper.getView(R.id.rtv_buy_book).setVisibility(View.VISIBLE);
+            helper.getView(R.id.rtv_kdyt).setVisibility(View.VISIBLE);
+            helper.getView(R.id.rtv_question_year).setVisibility(View.VISIBLE);
+            helper.setGone(R.id.rtv_course_free, true);
         } else if (item.getItems() == null && item.getNewProductId() <= 0) {
-            helper.k(R.id.rtv_kdyt).setVisibility(View.VISIBLE);
-            helper.k(R.id.rtv_question_year).setVisibility(View.VISIBLE);
-            helper.t(R.id.rtv_course_free, true);
+            helper.getView(R.id.rtv_kdyt).setVisibility(View.VISIBLE);
+            helper.getView(R.id.rtv_question_year).setVisibility(View.VISIBLE);
+            helper.setGone(R.id.rtv_course_free, true);
         } else {
-            helper.k(R.id.rtv_buy_book).setVisibility(View.GONE);
-            helper.k(R.id.ll_audition).setVisibility(View.GONE);
-            helper.k(R.id.rtv_kdyt).setVisibility(View.GONE);
-            helper.k(R.id.rtv_question_year).setVisibility(View.GONE);
-            helper.t(R.id.rtv_course_free, false);
+            helper.getView(R.id.rtv_buy_book).setVisibility(View.GONE);
+            helper.getView(R.id.ll_audition).setVisibility(View.GONE);
+            helper.getView(R.id.rtv_kdyt).setVisibility(View.GONE);
+            helper.getView(R.id.rtv_question_year).setVisibility(View.GONE);
+            helper.setGone(R.id.rtv_course_free, false);
         }
-        helper.c(R.id.rtv_buy_book);
-        helper.c(R.id.rtv_kdyt);
-        helper.c(R.id.rtv_question_year);
-        helper.c(R.id.rtv_course_free);
+        helper.addOnClickListener(R.id.rtv_buy_book);
+        helper.addOnClickListener(R.id.rtv_kdyt);
+        helper.addOnClickListener(R.id.rtv_question_year);
+        helper.addOnClickListener(R.id.rtv_course_free);
         // The product id travels under the key "BookID", which ShopBooksDetailActivity must use as
         // well.
-        helper.k(R.id.rtv_buy_book).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.rtv_buy_book).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 UmengStatisticsUtils.pushClickEvent("to_buy_presentation_video");

@@ -29,14 +29,14 @@ public class RecommendMajorAdapter extends BaseQuickAdapter<SchoolByMajorBean.VB
 
     @Override
     public void convert(BaseViewHolder helper, final SchoolByMajorBean.VBean item) {
-        MyUtils.setMajorListPic(mContext, (ImageView) helper.k(R.id.iv_school_pic), "https://images.example/" + item.getLogoUrl()); // logo
-        helper.N(R.id.tv_major, item.getMajorName() + ""); // 专业名称
-        helper.N(R.id.tv_major_code, item.getMajorCode() + ""); // 专业代码
+        MyUtils.setMajorListPic(mContext, (ImageView) helper.getView(R.id.iv_school_pic), "https://images.example/" + item.getLogoUrl()); // logo
+        helper.setText(R.id.tv_major, item.getMajorName() + ""); // 专业名称
+        helper.setText(R.id.tv_major_code, item.getMajorCode() + ""); // 专业代码
         // Only majorLevel 1 shows 本科. Every other value, including 0, shows 专科.
-        helper.N(R.id.tv_major_type, item.getMajorLevel() == 1 ? "本科" : "专科"); // 专业类型
+        helper.setText(R.id.tv_major_type, item.getMajorLevel() == 1 ? "本科" : "专科"); // 专业类型
         // The whole item is passed as the "SchoolByMajorBean" extra, so VBean must stay
         // Serializable or Parcelable for putExtra to accept it.
-        helper.k(R.id.tv_recruit_ad).setOnClickListener(view -> mContext.startActivity(new Intent(mContext, RecommendMajorDetailActivity.class).putExtra("SchoolByMajorBean", item)));
-        helper.c(R.id.tv_academy_ad);
+        helper.getView(R.id.tv_recruit_ad).setOnClickListener(view -> mContext.startActivity(new Intent(mContext, RecommendMajorDetailActivity.class).putExtra("SchoolByMajorBean", item)));
+        helper.addOnClickListener(R.id.tv_academy_ad);
     }
 }

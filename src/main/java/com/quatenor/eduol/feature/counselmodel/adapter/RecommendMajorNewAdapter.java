@@ -66,10 +66,10 @@ public class RecommendMajorNewAdapter extends BaseQuickAdapter<SchoolByMajorBean
     public void convert(BaseViewHolder helper, SchoolByMajorBean.VBean info) {
         // The logo URL from the bean is a relative path, so the file host is put in front of it.
         MyUtils.setMajorListPic(mContext, helper.getView(R.id.iv_school_pic), "https://files.example/" + info.getLogoUrl());
-        helper.N(R.id.tv_major, info.getMajorName() + "");
+        helper.setText(R.id.tv_major, info.getMajorName() + "");
         // In the 成考 branch this text is replaced by the study length, so only 自考 rows show the
         // code here.
-        helper.N(R.id.tv_major_code, info.getMajorCode() + "");
+        helper.setText(R.id.tv_major_code, info.getMajorCode() + "");
 
         RTextView rtvZkCk = helper.getView(R.id.rtv_zk_ck);
         RTextView rtvTag1 = helper.getView(R.id.rtv_tag1);
@@ -84,15 +84,15 @@ public class RecommendMajorNewAdapter extends BaseQuickAdapter<SchoolByMajorBean
         // Putting the constant first means a null learnType goes to the 成考 branch instead of
         // throwing.
         if ("1".equals(info.getLearnType())) {
-            rtvZkCk.h(getTagBgColor(true));
+            rtvZkCk.setBackgroundColorNormal(getTagBgColor(true));
             rtvZkCk.setText("自考");
             rtvTag1.setText(getTextByLevel(info.getMajorLevel()));//1本科专业, 2专科专业, 3高起专, 4高起本, 5专升本
             com.quatenor.eduol.R(getTagBgColor(true));
-            rtvTag1.h(getTagBgColor2(true));
+            rtvTag1.setBackgroundColorNormal(getTagBgColor2(true));
             rtvTag1.setVisibility(View.VISIBLE);
             rtvTag2.setText(getTag2Text(info.getMajorStatus()));//1优势专业, 2停考过渡, 3空, 4助学专业, 5小自考
             com.quatenor.eduol.R(getTagBgColor(true));
-            rtvTag2.h(getTagBgColor2(true));
+            rtvTag2.setBackgroundColorNormal(getTagBgColor2(true));
             // Status 3 maps to "空", so this tag is hidden rather than showing that text.
             rtvTag2.setVisibility(info.getMajorStatus() != 3 ? View.VISIBLE : View.GONE);
             tv1.setText("专业代码: ");
@@ -115,15 +115,15 @@ public class RecommendMajorNewAdapter extends BaseQuickAdapter<SchoolByMajorBean
             tv_academy_ad.setTextColor(getTagBgColor(true));
             tv_academy_ad.setCompoundDrawables(getDrawable(R.mipmap.icon_zk_eaxm_date), null, null, null);
         } else {
-            rtvZkCk.h(getTagBgColor(false));
+            rtvZkCk.setBackgroundColorNormal(getTagBgColor(false));
             rtvZkCk.setText("成考");
             rtvTag1.setText(getTextByLevel(info.getMajorLevel()));
             com.quatenor.eduol.R(getTagBgColor(false));
-            rtvTag1.h(getTagBgColor2(false));
+            rtvTag1.setBackgroundColorNormal(getTagBgColor2(false));
             rtvTag1.setVisibility(View.VISIBLE);
             rtvTag2.setText(info.getMajorType());
             com.quatenor.eduol.R(getTagBgColor(false));
-            rtvTag2.h(getTagBgColor2(false));
+            rtvTag2.setBackgroundColorNormal(getTagBgColor2(false));
             rtvTag2.setVisibility(View.VISIBLE);
             tv1.setText("学制: ");
             // For example, a learnTime of 3 shows as "3年".

@@ -18,11 +18,11 @@ public class VideoRecommendAdapter extends BaseQuickAdapter<VideoRecommendBean.V
 
     @Override
     public void convert(BaseViewHolder helper, VideoRecommendBean.VBean.CourseListBean info) {
-        helper.N(R.id.tv_title, info.getItemsName());
-        helper.N(R.id.tv_ks, info.getKeshi() + "");
+        helper.setText(R.id.tv_title, info.getItemsName());
+        helper.setText(R.id.tv_ks, info.getKeshi() + "");
         // Only positions 0 and 1 make this call for tv_recommend_major.
         if (helper.getPosition() == 0 || helper.getPosition() == 1) {
-            helper.R(R.id.tv_recommend_major, true);
+            helper.setVisible(R.id.tv_recommend_major, true);
         }
         // Rows alternate background colours by position, even rows lighter and odd rows darker.
         // Both branches set a colour, so a recycled row is always repainted.

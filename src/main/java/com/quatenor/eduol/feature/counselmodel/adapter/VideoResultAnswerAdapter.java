@@ -32,9 +32,9 @@ public class VideoResultAnswerAdapter extends BaseMultiItemQuickAdapter<VideoRes
     }
 
     private void initContent(BaseViewHolder helper, PostsLocalBean info) {
-        helper.N(R.id.tv_title, HtmlParser.fromHtml(info.getTitle(), 63).toString())
-                .N(R.id.tv_liked_count, info.getReadCount() + "")
-                .N(R.id.tv_user_name, MyUtils.setCounselNoNullText(info.getUserNickName()));
+        helper.setText(R.id.tv_title, HtmlParser.fromHtml(info.getTitle(), 63).toString())
+                .setText(R.id.tv_liked_count, info.getReadCount() + "")
+                .setText(R.id.tv_user_name, MyUtils.setCounselNoNullText(info.getUserNickName()));
         MyUtils.setUserPic(mContext, helper.getView(R.id.iv_user_pic), info.getPhotoUrl());
         // The cover is loaded only when there is at least one URL, and then only from the first
         // entry.

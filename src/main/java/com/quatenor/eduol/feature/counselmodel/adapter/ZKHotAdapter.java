@@ -22,7 +22,7 @@ public class ZKHotAdapter extends BaseQuickAdapter<TopStickListBean, BaseViewHol
     public void convert(BaseViewHolder helper, TopStickListBean info) {
         // Titles longer than 18 characters are cut to their first 18 plus "...". For example, a
         // 25-character title shows as 21 characters.
-        helper.N(R.id.tv_top_title, info.getTitle().length()>18?info.getTitle().substring(0,18)+"...":info.getTitle());
+        helper.setText(R.id.tv_top_title, info.getTitle().length()>18?info.getTitle().substring(0,18)+"...":info.getTitle());
         ImageView imJhb = helper.getView(R.id.iv_hot_degree);
         // Only the first three positions get a rank icon. Context.getDrawable needs API 21, so on
         // older devices the icon is left as the layout sets it.

@@ -79,9 +79,9 @@ public class ZKNoticeAdapter extends BaseMultiItemQuickAdapter<VBean, BaseViewHo
         // Built once and reused for every single-picture row: a placeholder icon and 4dp corners,
         // converted to pixels here.
         options = new RequestOptions();
-        options.J0(R.mipmap.icon_normal_placeholder)
-                .y(R.mipmap.icon_normal_placeholder)
-                .h1(new CenterCrop(), new RoundedCorners(ConvertUtils.dp2px(4)));
+        options.placeholder(R.mipmap.icon_normal_placeholder)
+                .error(R.mipmap.icon_normal_placeholder)
+                .transform(new CenterCrop(), new RoundedCorners(ConvertUtils.dp2px(4)));
     }
 
 
@@ -164,7 +164,7 @@ public class ZKNoticeAdapter extends BaseMultiItemQuickAdapter<VBean, BaseViewHo
                     mContext.getResources().getColor(R.color.themeColor), ConvertUtils.dp2px(2), false);
             spanInfos.add(spanInfo);
         }
-        stringBuilder.append(" ").append(Html.b(item.getTitle(), 63).toString());
+        stringBuilder.append(" ").append(Html.fromHtml(item.getTitle(), 63).toString());
         return TextColorSizeHelper.getTextSpan(mContext, stringBuilder.toString(), spanInfos);
     }
 
@@ -187,7 +187,7 @@ public class ZKNoticeAdapter extends BaseMultiItemQuickAdapter<VBean, BaseViewHo
         }
         // Null or empty labels give the plain title; otherwise the title is prefixed with styled
         // labels.
-        helper.setText(R.id.tv_title, ((item.getLabels() == null || item.getLabels().isEmpty())) ? Html.b(item.getTitle(), 63).toString() :
+        helper.setText(R.id.tv_title, ((item.getLabels() == null || item.getLabels().isEmpty())) ? Html.fromHtml(item.getTitle(), 63).toString() :
                 fontContent(item))
                 .setText(R.id.tv_date, item.getShowReplyTime()).setText(R.id.tv_comment_count, item.getReadCount() + "阅读");
         // showDelete is passed on as ReportPop's showReport flag. Picture rows pass true and video
@@ -204,12 +204,12 @@ public class ZKNoticeAdapter extends BaseMultiItemQuickAdapter<VBean, BaseViewHo
         initContent(helper, channelLocalBean, false);
         FrameLayout player = helper.getView(R.id.fl_community_video_player);
         RelativeLayout videoCover = helper.getView(R.id.rl_community_video);
-        helper.c(R.id.rl_community_video);
+        helper.addOnClickListener(R.id.rl_community_video);
         // The player container and the cover are never visible together; isPlayState decides which
         // one shows.
         player.setVisibility(channelLocalBean.isPlayState() ? View.VISIBLE : View.GONE);
         videoCover.setVisibility(!channelLocalBean.isPlayState() ? View.VISIBLE : View.GONE);
-        helper.c(R.id.rl_community_video);
+        helper.addOnClickListener(R.id.rl_community_video);
         // The player is attached only when the container is empty, so rebinding a row that is
         // already playing does not restart it.
         if (channelLocalBean.isPlayState() && player.getChildCount() <= 0) {
@@ -325,8 +325,8 @@ public class ZKNoticeAdapter extends BaseMultiItemQuickAdapter<VBean, BaseViewHo
 
     private void showReportPop(final BaseViewHolder helper, View view, VBean item, boolean showReport) {
         new XPopup.Builder(mContext)
-                .E(view)
-                .s(new ReportPop(mContext, 5, item.getId(), item.getUserId(), showReport, new ReportPop.OnRemoveClickLister() {
+                .atView(view)
+                .asCustom(new ReportPop(mContext, 5, item.getId(), item.getUserId(), showReport, new ReportPop.OnRemoveClickLister() {
                     @Override
                     public void removeItem() {
                         // The adapter position counts header views, so the header count is

@@ -2,26 +2,26 @@ package com.quatenor.eduol.feature.course.adapter;
 
 import android.widget.TextView;
 
-import c.b.i0;
+import androidx.annotation.Nullable;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.model.course.AllSubCourseByItemIdBean;
 
-import g.f.a.b.a.c_2;
-import g.f.a.b.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
 public class AllCoursePopAdapter
-    extends c_2<AllSubCourseByItemIdBean.VBean, e_2> {
+    extends BaseQuickAdapter<AllSubCourseByItemIdBean.VBean, BaseViewHolder> {
 
-  public AllCoursePopAdapter(@i0 List<AllSubCourseByItemIdBean.VBean> data) {
+  public AllCoursePopAdapter(@Nullable List<AllSubCourseByItemIdBean.VBean> data) {
     super(R.layout.item_all_course_pop, data);
   }
 
-  @Override public void convert(final e_2 helper, final AllSubCourseByItemIdBean.VBean item) {
+  @Override public void convert(final BaseViewHolder helper, final AllSubCourseByItemIdBean.VBean item) {
     try {
-      TextView tvPopName = helper.k(R.id.tv_item_name);
+      TextView tvPopName = helper.getView(R.id.tv_item_name);
       // Prefixing "" turns a null name into the text "null" instead of throwing.
       tvPopName.setText("" + item.getName());
     } catch (Exception e) {

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.b.i0;
+import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ConvertUtils;
 import com.ruffian.library.RTextView;
@@ -15,35 +15,35 @@ import com.quatenor.eduol.feature.course.AllLandRateBean;
 import com.quatenor.eduol.utils.ACacheUtils;
 import com.quatenor.eduol.widget.RatingBar;
 
-import g.e.a.d_2;
-import g.e.a.r.r.c.j_2;
-import g.e.a.r.r.c.w;
-import g.e.a.v.g_2;
-import g.f.a.b.a.c_2;
-import g.f.a.b.a.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class CourseAdapter extends c_2<CourseNewSRsBean.VBean.OneListBean, e_2> {
+public class CourseAdapter extends BaseQuickAdapter<CourseNewSRsBean.VBean.OneListBean, BaseViewHolder> {
   private AllLandRateBean.VBean landRate;
-  private g_2 options = new g_2();
+  private RequestOptions options = new RequestOptions();
 
-  public CourseAdapter(@i0 List<CourseNewSRsBean.VBean.OneListBean> data) {
+  public CourseAdapter(@Nullable List<CourseNewSRsBean.VBean.OneListBean> data) {
     super(R.layout.item_course, data);
 
-    options.J0(R.mipmap.icon_normal_placeholder)
-    .y(R.mipmap.icon_normal_placeholder)
-    .h1(new j_2(), new w(ConvertUtils.dp2px(6)));
+    options.placeholder(R.mipmap.icon_normal_placeholder)
+    .error(R.mipmap.icon_normal_placeholder)
+    .transform(new CenterCrop(), new RoundedCorners(ConvertUtils.dp2px(6)));
     // The rate is read once, here; later cache changes are not seen by this adapter, and a null
     // rate hides the tag.
     landRate = ACacheUtils.getInstance().getLandRate();
   }
 
-  @Override public void convert(final e_2 helper, final CourseNewSRsBean.VBean.OneListBean item) {
+  @Override public void convert(final BaseViewHolder helper, final CourseNewSRsBean.VBean.OneListBean item) {
     try {
-      ImageView ivCover = helper.k(R.id.iv_cover);
+      ImageView ivCover = helper.getView(R.id.iv_cover);
 
-      RTextView tvLandRate = helper.k(R.id.tv_landRate);
+      RTextView tvLandRate = helper.getView(R.id.tv_landRate);
       // isCharge 1 uses the live-course rate, any other value the intensive rate; a rate of "12"
       // shows "上岸率+12%".
       if (item.getIsCharge() == 1) { //直播
@@ -64,12 +64,12 @@ public class CourseAdapter extends c_2<CourseNewSRsBean.VBean.OneListBean, e_2> 
         }
       }
 
-      RatingBar rb = helper.k(R.id.rb);
-      d_2.D(mContext).l()
-      .a(Config.URL_ITEM_IMG + item.getPicUrl()).k(options).z(ivCover);
-      helper.N(R.id.tv_course_name, item.getItemsName())
-          .N(R.id.tv_credit, item.getCreditPrice() + "学分")
-          .N(R.id.tv_convert_count, item.getNumber() + "已兑");
+      RatingBar rb = helper.getView(R.id.rb);
+      Glide.with(mContext).asBitmap()
+      .load(Config.URL_ITEM_IMG + item.getPicUrl()).apply(options).z(ivCover);
+      helper.setText(R.id.tv_course_name, item.getItemsName())
+          .setText(R.id.tv_credit, item.getCreditPrice() + "学分")
+          .setText(R.id.tv_convert_count, item.getNumber() + "已兑");
       float result = 0;
       try {
         // A null or non-numeric average is caught and leaves result at 0.
@@ -79,7 +79,7 @@ public class CourseAdapter extends c_2<CourseNewSRsBean.VBean.OneListBean, e_2> 
       }
       // Only a positive average updates the score and bar, truncated when cast, e.g. 3.9 gives 3.
       if (result > 0) {
-        helper.N(R.id.tv_score, item.getAvg().toString());
+        helper.setText(R.id.tv_score, item.getAvg().toString());
         rb.setSelectedNumber((int) result);
       }
     } catch (Exception e) {

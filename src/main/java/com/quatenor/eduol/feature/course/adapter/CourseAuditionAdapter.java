@@ -3,26 +3,26 @@ package com.quatenor.eduol.feature.course.adapter;
 import android.content.Context;
 import android.util.Log;
 
-import c.b.i0;
+import androidx.annotation.Nullable;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.local.CourseAuditionLocalBean;
 import com.quatenor.eduol.data.local.VideoLocalBean;
 
-import g.f.a.b.a.b_2;
-import g.f.a.b.a.c_2;
-import g.f.a.b.a.e_2;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class CourseAuditionAdapter extends b_2<CourseAuditionLocalBean, e_2> {
+public class CourseAuditionAdapter extends BaseMultiItemQuickAdapter<CourseAuditionLocalBean, BaseViewHolder> {
   /**
    * 是否兑换
    */
   private boolean isExchangeState;
   private int MRECOMMENT_TYPE;
 
-  public CourseAuditionAdapter(Context mContext, @i0 List<CourseAuditionLocalBean> data,
+  public CourseAuditionAdapter(Context mContext, @Nullable List<CourseAuditionLocalBean> data,
                                boolean isExchangeState, int MRECOMMENT_TYPE) {
     super(data);
     this.mContext = mContext;
@@ -34,7 +34,7 @@ public class CourseAuditionAdapter extends b_2<CourseAuditionLocalBean, e_2> {
   }
 
   @Override
-  public void convert(final e_2 helper, final CourseAuditionLocalBean item) {
+  public void convert(final BaseViewHolder helper, final CourseAuditionLocalBean item) {
     try {
       switch (helper.getItemViewType()) {
         case 0:
@@ -55,9 +55,9 @@ public class CourseAuditionAdapter extends b_2<CourseAuditionLocalBean, e_2> {
    * @param helper       helper
    * @param mListVideoTB 数据源
    */
-  private void initTitle(e_2 helper, CourseAuditionLocalBean mListVideoTB) {
-    Log.d(c_2.TAG, "initTitle: " + mListVideoTB.getTitleName());
-    helper.N(R.id.tv, mListVideoTB.getTitleName());
+  private void initTitle(BaseViewHolder helper, CourseAuditionLocalBean mListVideoTB) {
+    Log.d(BaseQuickAdapter.TAG, "initTitle: " + mListVideoTB.getTitleName());
+    helper.setText(R.id.tv, mListVideoTB.getTitleName());
   }
 
   /**
@@ -66,32 +66,32 @@ public class CourseAuditionAdapter extends b_2<CourseAuditionLocalBean, e_2> {
    * @param helper       helper
    * @param mListVideoTB 数据源
    */
-  private void initContent(e_2 helper, CourseAuditionLocalBean mListVideoTB) {
+  private void initContent(BaseViewHolder helper, CourseAuditionLocalBean mListVideoTB) {
     VideoLocalBean videoLocalBean = mListVideoTB.getVideoLocalBean();
-    helper.N(R.id.tv, videoLocalBean.getVideoTitle());
+    helper.setText(R.id.tv, videoLocalBean.getVideoTitle());
     /**是否能试听
      * 1、已兑换或状态为4则 免费
      * 2、否则只有第一个位置且资料属性为1~4时免费，其余为锁定状态
      *
      * */
     if (videoLocalBean.isExchangeState() || videoLocalBean.getState() == 4) {
-      helper.w(R.id.iv, R.mipmap.icon_course_video_free);
+      helper.setImageResource(R.id.iv, R.mipmap.icon_course_video_free);
     } else {
       // The four checks together mean position 0 with a value of "1" to "4"; a null value falls
       // through to the lock. Position counts rows across the whole list, title rows included.
       if (helper.getLayoutPosition() < 1 && "4".equals(mListVideoTB.getVideoLocalBean().getMateriaProper())) {
-        helper.w(R.id.iv, R.mipmap.icon_course_video_free);
+        helper.setImageResource(R.id.iv, R.mipmap.icon_course_video_free);
       } else if (helper.getLayoutPosition() < 1 && "1".equals(mListVideoTB.getVideoLocalBean().getMateriaProper())) {
-        helper.w(R.id.iv, R.mipmap.icon_course_video_free);
+        helper.setImageResource(R.id.iv, R.mipmap.icon_course_video_free);
       } else if (helper.getLayoutPosition() < 1 && "2".equals(mListVideoTB.getVideoLocalBean().getMateriaProper())) {
-        helper.w(R.id.iv, R.mipmap.icon_course_video_free);
+        helper.setImageResource(R.id.iv, R.mipmap.icon_course_video_free);
       } else if (helper.getLayoutPosition() < 1 && "3".equals(mListVideoTB.getVideoLocalBean().getMateriaProper())) {
-        helper.w(R.id.iv, R.mipmap.icon_course_video_free);
+        helper.setImageResource(R.id.iv, R.mipmap.icon_course_video_free);
       } else {
-        helper.w(R.id.iv, R.mipmap.icon_course_video_lock);
+        helper.setImageResource(R.id.iv, R.mipmap.icon_course_video_lock);
         // Only the locked case hides tvCarde and tvxf; the free branches leave them as they were.
-        helper.t(R.id.tvCarde, false);
-        helper.t(R.id.tvxf, false);
+        helper.setGone(R.id.tvCarde, false);
+        helper.setGone(R.id.tvxf, false);
       }
     }
   }

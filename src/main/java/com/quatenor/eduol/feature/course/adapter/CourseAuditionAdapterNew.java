@@ -11,7 +11,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.i0;
+import androidx.annotation.Nullable;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.local.CourseAuditionLocalBean;
@@ -29,9 +29,9 @@ import com.quatenor.eduol.utils.ACacheUtils;
 import com.quatenor.eduol.utils.EventBusUtils;
 import com.quatenor.eduol.utils.MyUtils;
 
-import g.f.a.b.a.c_2;
-import g.f.a.b.a.e_2;
-import g.r.b.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.lxj.xpopup.XPopup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ import java.util.List;
 /**
  * 课程学习-试听
  */
-public class CourseAuditionAdapterNew extends c_2<VideoTypeLocalBean, e_2> {
+public class CourseAuditionAdapterNew extends BaseQuickAdapter<VideoTypeLocalBean, BaseViewHolder> {
 
     private VideoRsBean.VBean videobean;
     private CourseLocalBean courseLocalBean;
@@ -57,7 +57,7 @@ public class CourseAuditionAdapterNew extends c_2<VideoTypeLocalBean, e_2> {
     /***
      * 课程学习-试听
      */
-    public CourseAuditionAdapterNew(Context mContext, @i0 List<VideoTypeLocalBean> data,
+    public CourseAuditionAdapterNew(Context mContext, @Nullable List<VideoTypeLocalBean> data,
                                     CourseLocalBean courseLocalBean, VideoRsBean.VBean videobean, int MRECOMMENT_TYPE) {
         super(R.layout.item_course_audition_title, data);
         this.mContext = mContext;
@@ -81,60 +81,60 @@ public class CourseAuditionAdapterNew extends c_2<VideoTypeLocalBean, e_2> {
      * getMateriaProper() must not be null, since equals is called on it.
      */
     @Override
-    public void convert(e_2 helper, VideoTypeLocalBean item) {
-        TextView tv = helper.k(R.id.tv);
+    public void convert(BaseViewHolder helper, VideoTypeLocalBean item) {
+        TextView tv = helper.getView(R.id.tv);
 
         if (courseLocalBean.isBuyState()) { //已购课
             //需要显示学前知识、章节学习、章节作业、章节考试
             item.setShow(true);
-            helper.t(R.id.rv_course_audition_content, true);
+            helper.setGone(R.id.rv_course_audition_content, true);
         } else {
 
             if (MRECOMMENT_TYPE == 0) { //普通课程
                 if (item.getMateriaProper().equals("1") && courseLocalBean.isExchangeState()) {
                     item.setShow(true);
-                    helper.t(R.id.rv_course_audition_content, true);
+                    helper.setGone(R.id.rv_course_audition_content, true);
                 } else {
                     if (item.getMateriaProper().equals("1")) {
                         item.setShow(true);
-                        helper.t(R.id.rv_course_audition_content, true);
+                        helper.setGone(R.id.rv_course_audition_content, true);
                     } else {
                         item.setShow(false);
-                        helper.t(R.id.rv_course_audition_content, false);
+                        helper.setGone(R.id.rv_course_audition_content, false);
                     }
                 }
                 if (courseLocalBean.isBuyState()) {
                     if (item.getMateriaProper().equals("1")) {
                         item.setShow(true);
-                        helper.t(R.id.rv_course_audition_content, true);
+                        helper.setGone(R.id.rv_course_audition_content, true);
                     } else {
                         item.setShow(false);
-                        helper.t(R.id.rv_course_audition_content, false);
+                        helper.setGone(R.id.rv_course_audition_content, false);
                     }
                 }
             } else { //专业公益课程
                 if (courseLocalBean.isBuyState()) {
                     if (item.getMateriaProper().equals("4")) {
                         item.setShow(true);
-                        helper.t(R.id.rv_course_audition_content, true);
+                        helper.setGone(R.id.rv_course_audition_content, true);
                     } else {
                         item.setShow(false);
-                        helper.t(R.id.rv_course_audition_content, false);
+                        helper.setGone(R.id.rv_course_audition_content, false);
                     }
                 } else {
                     // Unbought non-ordinary courses open the four known section types; any other
                     // value stays collapsed.
                     if (item.getMateriaProper().equals("4") || item.getMateriaProper().equals("1") || item.getMateriaProper().equals("2") || item.getMateriaProper().equals("3")) {
                         item.setShow(true);
-                        helper.t(R.id.rv_course_audition_content, true);
+                        helper.setGone(R.id.rv_course_audition_content, true);
                     } else {
                         item.setShow(false);
-                        helper.t(R.id.rv_course_audition_content, false);
+                        helper.setGone(R.id.rv_course_audition_content, false);
                     }
                 }
             }
         }
-        helper.N(R.id.tv, item.getMateriaProperName());
+        helper.setText(R.id.tv, item.getMateriaProperName());
         // Builds a new child adapter and list on every bind, independent of the show flag set
         // above.
         formatData(videobean, item, helper);
@@ -145,16 +145,16 @@ public class CourseAuditionAdapterNew extends c_2<VideoTypeLocalBean, e_2> {
         }
         // A new listener is set on each bind, replacing the old one, so it always acts on the item
         // bound at that moment.
-        helper.k(R.id.tv).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.tv).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (item.isShow()) {
                     item.setShow(false);
-                    helper.t(R.id.rv_course_audition_content, false);
+                    helper.setGone(R.id.rv_course_audition_content, false);
                     showIcon(tv, R.mipmap.icon_course_detail_xiashang_up);
                 } else {
                     item.setShow(true);
-                    helper.t(R.id.rv_course_audition_content, true);
+                    helper.setGone(R.id.rv_course_audition_content, true);
                     showIcon(tv, R.mipmap.icon_xiam_lajiantou);
                 }
             }
@@ -177,10 +177,10 @@ public class CourseAuditionAdapterNew extends c_2<VideoTypeLocalBean, e_2> {
      * Lists only the videos whose materiaProper equals this section's, in getVideos() order, and
      * marks each one as playable or locked before the list is shown.
      */
-    private void formatData(final VideoRsBean.VBean videobean, final VideoTypeLocalBean item, final e_2 helper) {
+    private void formatData(final VideoRsBean.VBean videobean, final VideoTypeLocalBean item, final BaseViewHolder helper) {
         List<CourseAuditionLocalBean> list = new ArrayList<>();
 
-        RecyclerView rv_course_audition_content = helper.k(R.id.rv_course_audition_content);
+        RecyclerView rv_course_audition_content = helper.getView(R.id.rv_course_audition_content);
         rv_course_audition_content.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         rv_course_audition_content.setNestedScrollingEnabled(false);
         // Created with no data; the filtered list is set at the end, after the click listener is
@@ -252,12 +252,12 @@ public class CourseAuditionAdapterNew extends c_2<VideoTypeLocalBean, e_2> {
                                         }
                                     });
                                     exchangePop.setDayNum("" + courseLocalBean.getValidDay());
-                                    new b_2.b_3(mContext).s(exchangePop).show();
+                                    new XPopup.Builder(mContext).asCustom(exchangePop).show();
                                 } else {
                                     ExchangePop exchangePop2 = new ExchangePop(mContext, String.valueOf(courseLocalBean.getCreditPrice()), (credit), 2,
                                             () -> mContext.startActivity(new Intent(mContext, CreditCenterActivity.class).putExtra("type", 0))); //立即充值
                                     exchangePop2.setDayNum("" + courseLocalBean.getValidDay());
-                                    new b_2.b_3(mContext).s(exchangePop2).show();
+                                    new XPopup.Builder(mContext).asCustom(exchangePop2).show();
                                 }
                             } else {
                                 mContext.startActivity(new Intent(mContext, CoursePayConfirmActivity.class).putExtra("courseLocalBean", courseLocalBean)); //直接付费
@@ -281,12 +281,12 @@ public class CourseAuditionAdapterNew extends c_2<VideoTypeLocalBean, e_2> {
                             }
                         });
                         exchangePop.setDayNum("" + courseLocalBean.getValidDay());
-                        new b_2.b_3(mContext).s(exchangePop).show();
+                        new XPopup.Builder(mContext).asCustom(exchangePop).show();
                     } else {
                         ExchangePop exchangePop2 = new ExchangePop(mContext, String.valueOf(courseLocalBean.getCreditPrice()), (credit), 2,
                                 () -> mContext.startActivity(new Intent(mContext, CreditCenterActivity.class).putExtra("type", 0))); //立即充值
                         exchangePop2.setDayNum("" + courseLocalBean.getValidDay());
-                        new b_2.b_3(mContext).s(exchangePop2).show();
+                        new XPopup.Builder(mContext).asCustom(exchangePop2).show();
                     }
                 }
             } else {

@@ -6,34 +6,34 @@ import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.course.BaseLandRateBean;
 import com.quatenor.eduol.feature.shop.shopwidget.GlideUtils;
 
-import g.f.a.b.a.c_2;
-import g.f.a.b.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class CoursePayConfirmAdapter extends c_2<BaseLandRateBean, e_2> {
+public class CoursePayConfirmAdapter extends BaseQuickAdapter<BaseLandRateBean, BaseViewHolder> {
 
     public CoursePayConfirmAdapter(List<BaseLandRateBean> data) {
         super(R.layout.item_course_pay_confirm, data);
     }
 
     @Override
-    public void convert(e_2 helper, BaseLandRateBean item) {
-        helper.N(R.id.tv_name, item.getName());
-        helper.N(R.id.tv_msg, item.getMessage());
+    public void convert(BaseViewHolder helper, BaseLandRateBean item) {
+        helper.setText(R.id.tv_name, item.getName());
+        helper.setText(R.id.tv_msg, item.getMessage());
         // A landRate of "0" hides the badge. getLandRate() must not be null.
         if (!item.getLandRate().equals("0")) {
-            helper.t(R.id.tv_landRate, true);
-            helper.N(R.id.tv_landRate, item.getLandRate());
+            helper.setGone(R.id.tv_landRate, true);
+            helper.setText(R.id.tv_landRate, item.getLandRate());
         } else {
-            helper.t(R.id.tv_landRate, false);
+            helper.setGone(R.id.tv_landRate, false);
         }
         // A non-null getPrice() is loaded as the picture. Otherwise a non-zero drawable id is
         // used. With neither, the view is left as it was.
         if (item.getPrice() != null) {
-            GlideUtils.loadImage(mContext, item.getPrice(), (ImageView) helper.k(R.id.iv_pic));
+            GlideUtils.loadImage(mContext, item.getPrice(), (ImageView) helper.getView(R.id.iv_pic));
         } else if (item.getDrwable() != 0) {
-            helper.w(R.id.iv_pic, item.getDrwable());
+            helper.setImageResource(R.id.iv_pic, item.getDrwable());
         }
     }
 }

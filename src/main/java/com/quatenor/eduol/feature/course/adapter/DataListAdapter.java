@@ -4,8 +4,8 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
 
-import c.b.i0;
-import c.b.m0;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.quatenor.eduol.R;
@@ -14,12 +14,12 @@ import com.quatenor.eduol.feature.course.AllLandRateBean;
 import com.quatenor.eduol.utils.ACacheUtils;
 import com.quatenor.eduol.widget.SlantedTextView;
 
-import g.f.a.b.a.c_2;
-import g.f.a.b.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class DataListAdapter extends c_2<DataListBean.VBean, e_2> {
+public class DataListAdapter extends BaseQuickAdapter<DataListBean.VBean, BaseViewHolder> {
 
 
     private int landrate = 0; //可以上岸率
@@ -28,7 +28,7 @@ public class DataListAdapter extends c_2<DataListBean.VBean, e_2> {
      * The bonus rate is read once from the cache here, so later cache changes do not reach this
      * adapter.
      */
-    public DataListAdapter(@i0 List<DataListBean.VBean> data, String lantRant) {
+    public DataListAdapter(@Nullable List<DataListBean.VBean> data, String lantRant) {
         super(R.layout.item_data_list, data);
 
         AllLandRateBean.VBean bean = ACacheUtils.getInstance().getLandRate();
@@ -39,30 +39,30 @@ public class DataListAdapter extends c_2<DataListBean.VBean, e_2> {
         }
     }
 
-    @m0(api = Build.VERSION_CODES.N)
+    @RequiresApi(api = Build.VERSION_CODES.N)
     @Override
-    public void convert(e_2 helper, DataListBean.VBean item) {
-        helper.c(R.id.rtv_download).c(R.id.rtv_check);
-        helper.N(R.id.tv_data_name, item.getFileName() + "知识点资料");
-        SlantedTextView tv_lq = helper.k(R.id.tv_lq);
-        SlantedTextView tv_lr = helper.k(R.id.tv_lr);
+    public void convert(BaseViewHolder helper, DataListBean.VBean item) {
+        helper.addOnClickListener(R.id.rtv_download).addOnClickListener(R.id.rtv_check);
+        helper.setText(R.id.tv_data_name, item.getFileName() + "知识点资料");
+        SlantedTextView tv_lq = helper.getView(R.id.tv_lq);
+        SlantedTextView tv_lr = helper.getView(R.id.tv_lr);
         tv_lq.setText("已领");
         // Claimed items show the view button and the claimed tag. Unclaimed items in progress
         // (doState 1) show only the assist label. All other items show only the view button.
         if (item.getObtainState() == 1) { //已领取
-            helper.t(R.id.ll_look, true); //查看
-            helper.t(R.id.tv_js_lock, false); //助力
-            helper.t(R.id.tv_lq, true); //已领
+            helper.setGone(R.id.ll_look, true); //查看
+            helper.setGone(R.id.tv_js_lock, false); //助力
+            helper.setGone(R.id.tv_lq, true); //已领
         } else {
             if (item.getDoState() == 1) {
-                helper.N(R.id.tv_js_lock, "助力中");
-                helper.t(R.id.ll_look, false); //查看
-                helper.t(R.id.tv_js_lock, true); //助力
-                helper.t(R.id.tv_lq, false); //已领
+                helper.setText(R.id.tv_js_lock, "助力中");
+                helper.setGone(R.id.ll_look, false); //查看
+                helper.setGone(R.id.tv_js_lock, true); //助力
+                helper.setGone(R.id.tv_lq, false); //已领
             } else {
-                helper.t(R.id.ll_look, true); //查看
-                helper.t(R.id.tv_js_lock, false); //助力
-                helper.t(R.id.tv_lq, false); //已领
+                helper.setGone(R.id.ll_look, true); //查看
+                helper.setGone(R.id.tv_js_lock, false); //助力
+                helper.setGone(R.id.tv_lq, false); //已领
             }
         }
 
@@ -76,7 +76,7 @@ public class DataListAdapter extends c_2<DataListBean.VBean, e_2> {
 
         // Only the first 10 characters of a non-empty time are shown. A shorter non-empty value
         // throws StringIndexOutOfBoundsException.
-        helper.N(R.id.tv_data_time, StringUtils.isEmpty(item.getTime()) ? "未开始学习" : item.getTime().substring(0, 10) + " 已浏览");
+        helper.setText(R.id.tv_data_time, StringUtils.isEmpty(item.getTime()) ? "未开始学习" : item.getTime().substring(0, 10) + " 已浏览");
     }
 
 }

@@ -9,42 +9,42 @@ import com.quatenor.eduol.data.model.course.MajorSprintDataShopBean;
 import com.quatenor.eduol.feature.shop.shopwidget.GlideUtils;
 import com.quatenor.eduol.utils.MyUtils;
 
-import g.f.a.b.a.c_2;
-import g.f.a.b.a.e_2;
-import g.i0.c.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.zzhoujay.richtext.RichText;
 
 import java.util.List;
 
 /**
  * Same binding as FLResourceShopMoreAdapter, but for item_fl_resource with its own view ids.
  */
-public class FlResourceAdapter extends c_2<MajorSprintDataShopBean.VBean.RowsBean, e_2> {
+public class FlResourceAdapter extends BaseQuickAdapter<MajorSprintDataShopBean.VBean.RowsBean, BaseViewHolder> {
 
     public FlResourceAdapter(List<MajorSprintDataShopBean.VBean.RowsBean> data) {
         super(R.layout.item_fl_resource, data);
     }
 
     @Override
-    public void convert(e_2 helper, MajorSprintDataShopBean.VBean.RowsBean item) {
-        helper.N(R.id.tv_title, item.getName());//标题
-        f_2.j(item.getBriefIntroduction()).d(mContext).q((TextView) helper.k(R.id.tv_content));//内容
+    public void convert(BaseViewHolder helper, MajorSprintDataShopBean.VBean.RowsBean item) {
+        helper.setText(R.id.tv_title, item.getName());//标题
+        RichText.fromHtml(item.getBriefIntroduction()).bind(mContext).into((TextView) helper.getView(R.id.tv_content));//内容
 
         // Prices are stored in hundredths, so a market price of 2990 is shown from 29.9.
         double newPrice = (double) item.getDiscountPrice() / 100.00;
         double oldPrice = (double) item.getMarketPrice() / 100.00;
-        helper.N(R.id.newPrice, "￥" + MyUtils.showPice(newPrice));
-        helper.N(R.id.tvoldPrice, "￥" + MyUtils.showPice(oldPrice));
-        final TextView textView = helper.k(R.id.tvoldPrice);
+        helper.setText(R.id.newPrice, "￥" + MyUtils.showPice(newPrice));
+        helper.setText(R.id.tvoldPrice, "￥" + MyUtils.showPice(oldPrice));
+        final TextView textView = helper.getView(R.id.tvoldPrice);
         textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中间划线
         int sales = item.getSales();
-        helper.N(R.id.tvpepoleNumber, sales + "人已购");
+        helper.setText(R.id.tvpepoleNumber, sales + "人已购");
         List<MajorSprintDataShopBean.VBean.RowsBean.ShopProductPhotoListBean> shopProductPhotoList = item.getShopProductPhotoList();
         // A null or empty photo list loads nothing. Otherwise only the first photo is loaded,
         // prefixed with the static host.
         if (shopProductPhotoList != null) {
             if (shopProductPhotoList.size() > 0) {
 
-                GlideUtils.loadImage(mContext, "https://s1.static.example/" + shopProductPhotoList.get(0).getUrl(), (ImageView) helper.k(R.id.iv_pic));
+                GlideUtils.loadImage(mContext, "https://s1.static.example/" + shopProductPhotoList.get(0).getUrl(), (ImageView) helper.getView(R.id.iv_pic));
             }
         }
     }

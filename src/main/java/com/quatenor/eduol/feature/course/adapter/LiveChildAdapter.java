@@ -2,7 +2,7 @@ package com.quatenor.eduol.feature.course.adapter;
 
 import android.graphics.drawable.Drawable;
 
-import c.b.i0;
+import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.ruffian.library.RTextView;
@@ -12,8 +12,8 @@ import com.quatenor.eduol.utils.EduolGetUtil;
 import com.quatenor.eduol.utils.MyUtils;
 import com.quatenor.eduol.widget.RoundImageView;
 
-import g.f.a.b.a.c_2;
-import g.f.a.b.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 import java.util.Map;
@@ -22,12 +22,12 @@ import java.util.Map;
  * Lists the lessons of a live course. The bottom state label follows the lesson state and, before
  * the lesson starts, whether the user has subscribed.
  */
-public class LiveChildAdapter extends c_2<VideoTeach, e_2> {
+public class LiveChildAdapter extends BaseQuickAdapter<VideoTeach, BaseViewHolder> {
 
     private boolean isBuy;
     private String ids = "";
     private Map<String, Boolean> map;
-    public LiveChildAdapter(@i0 List<VideoTeach> data) {
+    public LiveChildAdapter(@Nullable List<VideoTeach> data) {
         super(R.layout.item_rv_live_child, data);
     }
     /**
@@ -36,9 +36,9 @@ public class LiveChildAdapter extends c_2<VideoTeach, e_2> {
     private void ordered(RTextView tv_item_live_child_state_top, RTextView tv_item_live_child_state_bottom) {
         tv_item_live_child_state_top.setText("未开始");
         tv_item_live_child_state_bottom.setText("已订阅");
-        tv_item_live_child_state_bottom.h(mContext.getResources()
+        tv_item_live_child_state_bottom.setBackgroundColorNormal(mContext.getResources()
                 .getColor(R.color.text_color_c4c4c4));
-        tv_item_live_child_state_bottom.m(mContext.getResources()
+        tv_item_live_child_state_bottom.setBorderColorNormal(mContext.getResources()
                 .getColor(R.color.white));
         tv_item_live_child_state_bottom.setTextColor(mContext.getResources()
                 .getColor(R.color.white));
@@ -47,9 +47,9 @@ public class LiveChildAdapter extends c_2<VideoTeach, e_2> {
     private void withoutOrder(RTextView tv_item_live_child_state_top, RTextView tv_item_live_child_state_bottom) {
         tv_item_live_child_state_top.setText("未开始");
         tv_item_live_child_state_bottom.setText("订阅提醒");
-        tv_item_live_child_state_bottom.h(mContext.getResources()
+        tv_item_live_child_state_bottom.setBackgroundColorNormal(mContext.getResources()
                 .getColor(R.color.text_color_c4c4c4));
-        tv_item_live_child_state_bottom.m(mContext.getResources()
+        tv_item_live_child_state_bottom.setBorderColorNormal(mContext.getResources()
                 .getColor(R.color.white));
         tv_item_live_child_state_bottom.setTextColor(mContext.getResources()
                 .getColor(R.color.white));
@@ -62,9 +62,9 @@ public class LiveChildAdapter extends c_2<VideoTeach, e_2> {
     private void living(RTextView tv_item_live_child_state_top, RTextView tv_item_live_child_state_bottom) {
         tv_item_live_child_state_top.setText("直播中");
         tv_item_live_child_state_bottom.setText("直播中");
-        tv_item_live_child_state_bottom.h(mContext.getResources()
+        tv_item_live_child_state_bottom.setBackgroundColorNormal(mContext.getResources()
                 .getColor(R.color.themeColor));
-        tv_item_live_child_state_bottom.m(mContext.getResources()
+        tv_item_live_child_state_bottom.setBorderColorNormal(mContext.getResources()
                 .getColor(R.color.white));
         tv_item_live_child_state_bottom.setTextColor(mContext.getResources()
                 .getColor(R.color.white));
@@ -77,9 +77,9 @@ public class LiveChildAdapter extends c_2<VideoTeach, e_2> {
     private void finished(RTextView tv_item_live_child_state_top, RTextView tv_item_live_child_state_bottom) {
         tv_item_live_child_state_top.setText("已结束");
         tv_item_live_child_state_bottom.setText("直播结束");
-        tv_item_live_child_state_bottom.h(mContext.getResources()
+        tv_item_live_child_state_bottom.setBackgroundColorNormal(mContext.getResources()
                 .getColor(R.color.text_color_c4c4c4));
-        tv_item_live_child_state_bottom.m(mContext.getResources()
+        tv_item_live_child_state_bottom.setBorderColorNormal(mContext.getResources()
                 .getColor(R.color.white));
         tv_item_live_child_state_bottom.setTextColor(mContext.getResources()
                 .getColor(R.color.white));
@@ -92,9 +92,9 @@ public class LiveChildAdapter extends c_2<VideoTeach, e_2> {
     private void review(RTextView tv_item_live_child_state_top, RTextView tv_item_live_child_state_bottom) {
         tv_item_live_child_state_top.setText("可回放");
         tv_item_live_child_state_bottom.setText("直播回放");
-        tv_item_live_child_state_bottom.h(mContext.getResources()
+        tv_item_live_child_state_bottom.setBackgroundColorNormal(mContext.getResources()
                 .getColor(R.color.white));
-        tv_item_live_child_state_bottom.m(mContext.getResources()
+        tv_item_live_child_state_bottom.setBorderColorNormal(mContext.getResources()
                 .getColor(R.color.themeColor));
         tv_item_live_child_state_bottom.setTextColor(mContext.getResources()
                 .getColor(R.color.themeColor));
@@ -110,10 +110,10 @@ public class LiveChildAdapter extends c_2<VideoTeach, e_2> {
     }
 
     @Override
-    public void convert(final e_2 helper, final VideoTeach item) {
-        RTextView tv_item_live_child_state_top = helper.k(R.id.rtv_item_live_child_state_top);
-        RTextView tv_item_live_child_state_bottom = helper.k(R.id.rtv_item_live_child_state_bottom);
-        RoundImageView iv_item_live_child_pic = helper.k(R.id.iv_item_live_child_pic);
+    public void convert(final BaseViewHolder helper, final VideoTeach item) {
+        RTextView tv_item_live_child_state_top = helper.getView(R.id.rtv_item_live_child_state_top);
+        RTextView tv_item_live_child_state_bottom = helper.getView(R.id.rtv_item_live_child_state_bottom);
+        RoundImageView iv_item_live_child_pic = helper.getView(R.id.iv_item_live_child_pic);
         if (!StringUtils.isEmpty(item.getTeacherPic())) {
             // A url containing "http" is used as given; anything else is treated as a path on the
             // static host. An empty or null picture skips the image.
@@ -123,21 +123,21 @@ public class LiveChildAdapter extends c_2<VideoTeach, e_2> {
                 MyUtils.setRoundImage(mContext, iv_item_live_child_pic, "https://s1.static.example/" + item.getTeacherPic(), 10);
             }
         }
-        helper.N(R.id.tv_item_live_child_title, item.getTitle() + "")
-                .N(R.id.tv_item_live_child_teacher, "主讲: " + item.getTeacherName())
-                .N(R.id.tv_item_live_child_date, EduolGetUtil.formatstring(item.getbTime(), true) + " ~ " + EduolGetUtil.formatstring(item.geteTime(), false));
+        helper.setText(R.id.tv_item_live_child_title, item.getTitle() + "")
+                .setText(R.id.tv_item_live_child_teacher, "主讲: " + item.getTeacherName())
+                .setText(R.id.tv_item_live_child_date, EduolGetUtil.formatstring(item.getbTime(), true) + " ~ " + EduolGetUtil.formatstring(item.geteTime(), false));
         // isBuy is reset for each row, so only ids or the item's own subscribe flag decide the
         // subscribed state.
         isBuy = false;
         // A zero or negative price passes false for both price views. Only a positive price is
         // written as text.
         if (item.getXkwMoney() <= 0) {
-            helper.R(R.id.tv_item_live_child_price, false)
-                    .R(R.id.tv_item_live_child_price_dark, false);
+            helper.setVisible(R.id.tv_item_live_child_price, false)
+                    .setVisible(R.id.tv_item_live_child_price_dark, false);
         } else {
-            helper.R(R.id.tv_item_live_child_price, true)
-                    .R(R.id.tv_item_live_child_price_dark, true)
-                    .N(R.id.tv_item_live_child_price, item.getXkwMoney() + "");
+            helper.setVisible(R.id.tv_item_live_child_price, true)
+                    .setVisible(R.id.tv_item_live_child_price_dark, true)
+                    .setText(R.id.tv_item_live_child_price, item.getXkwMoney() + "");
         }
         // This must run before the switch, or a recycled row from a live lesson keeps its icon.
         tv_item_live_child_state_bottom.setCompoundDrawables(null, null, null, null);

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ConvertUtils;
 import com.ruffian.library.RTextView;
@@ -25,8 +25,8 @@ import com.quatenor.eduol.utils.ACacheUtils;
 import com.quatenor.eduol.utils.EventBusUtils;
 import com.quatenor.eduol.utils.MyUtils;
 
-import g.f.a.b.a.c_2;
-import g.f.a.b.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ import java.util.List;
  * Rows of the user's courses: name, land-rate badges, study progress, renew and upgrade prompts,
  * and shortcuts that send unpaid users to payment.
  */
-public class MyCourseAdapter extends c_2<MyCourseRsBean.VBean, e_2> {
+public class MyCourseAdapter extends BaseQuickAdapter<MyCourseRsBean.VBean, BaseViewHolder> {
 
     /**
      * Land-rate percentages come from the cache. Both stay 0 when the cache or its field is empty,
@@ -45,7 +45,7 @@ public class MyCourseAdapter extends c_2<MyCourseRsBean.VBean, e_2> {
     private int jin = 0;
 
 
-    public MyCourseAdapter(@h0 List<MyCourseRsBean.VBean> data) {
+    public MyCourseAdapter(@NonNull List<MyCourseRsBean.VBean> data) {
         super(R.layout.item_rv_fg_my_course, data);
         AllLandRateBean.VBean landRate = ACacheUtils.getInstance().getLandRate();
         if (landRate != null) {
@@ -71,7 +71,7 @@ public class MyCourseAdapter extends c_2<MyCourseRsBean.VBean, e_2> {
     }
 
     @Override
-    public void convert(final e_2 helper, final MyCourseRsBean.VBean item) {
+    public void convert(final BaseViewHolder helper, final MyCourseRsBean.VBean item) {
 
         // Any exception in the binding below is printed and swallowed. The rest of the block is
         // skipped, but the click listeners after it are still attached.
@@ -80,36 +80,36 @@ public class MyCourseAdapter extends c_2<MyCourseRsBean.VBean, e_2> {
             // Keeps the first ten characters of the end time. A null or shorter value throws and
             // ends the binding here.
             String endDate = item.getEndTime().substring(0, 10);
-            TextView textView = (TextView) helper.k(R.id.tv_item_my_course_name);
+            TextView textView = (TextView) helper.getView(R.id.tv_item_my_course_name);
             // isCharge == 1 marks a paid live class, whose name gets the " 直播班" suffix.
             if (item.getIsCharge() == 1) {
-                helper.t(R.id.ll_dh, true);
-                helper.t(R.id.tv_landRate_live, true);
-                helper.t(R.id.tv_my_course_land_rant, true);
+                helper.setGone(R.id.ll_dh, true);
+                helper.setGone(R.id.tv_landRate_live, true);
+                helper.setGone(R.id.tv_my_course_land_rant, true);
                 textView.setText(item.getItemsName() + " 直播班");
 
 
-                helper.q(R.id.ll_dh, Color.parseColor("#ffffff"));
-                helper.t(R.id.iv_lock, false);
+                helper.setBackgroundColor(R.id.ll_dh, Color.parseColor("#ffffff"));
+                helper.setGone(R.id.iv_lock, false);
 
                 if (live > 0) {
-                    helper.t(R.id.tv_landRate, true);
-                    helper.N(R.id.tv_landRate, "上岸率+" + live + "%");
+                    helper.setGone(R.id.tv_landRate, true);
+                    helper.setText(R.id.tv_landRate, "上岸率+" + live + "%");
                 } else {
-                    helper.t(R.id.tv_landRate, false);
+                    helper.setGone(R.id.tv_landRate, false);
                 }
 
                 // These calls come after the true calls above on the same views, so for paid rows
                 // they decide the final state.
-                helper.R(R.id.tv_my_course_land_rant, false);
-                helper.t(R.id.tv_landRate_live, false);
+                helper.setVisible(R.id.tv_my_course_land_rant, false);
+                helper.setGone(R.id.tv_landRate_live, false);
 
                 // Checking for null first keeps the unboxing of bxid from throwing in this branch.
                 if (item.getBxid() != null) {
                     if (item.getBxid() == 156) {
                         //隐藏上岸率
-                        helper.t(R.id.ll_dh, false);
-                        helper.t(R.id.tv_landRate, false);
+                        helper.setGone(R.id.ll_dh, false);
+                        helper.setGone(R.id.tv_landRate, false);
                     }
                 }
 
@@ -123,51 +123,51 @@ public class MyCourseAdapter extends c_2<MyCourseRsBean.VBean, e_2> {
                 int v = live - jin;
 
                 if (live > 0) {
-                    helper.t(R.id.tv_my_course_land_rant, true);
-                    helper.N(R.id.tv_my_course_land_rant, "上岸率+" + live + "%");
+                    helper.setGone(R.id.tv_my_course_land_rant, true);
+                    helper.setText(R.id.tv_my_course_land_rant, "上岸率+" + live + "%");
 
                 } else {
-                    helper.t(R.id.tv_my_course_land_rant, false);
+                    helper.setGone(R.id.tv_my_course_land_rant, false);
 
                 }
 
                 if (v > 0) {
-                    helper.t(R.id.tv_landRate_live, true);
-                    helper.N(R.id.tv_landRate_live, "提升上岸率+" + v + "%");
+                    helper.setGone(R.id.tv_landRate_live, true);
+                    helper.setText(R.id.tv_landRate_live, "提升上岸率+" + v + "%");
                 } else {
-                    helper.t(R.id.tv_landRate_live, false);
+                    helper.setGone(R.id.tv_landRate_live, false);
                 }
 
                 if (jin > 0) {
-                    helper.t(R.id.tv_landRate, true);
-                    helper.N(R.id.tv_landRate, "上岸率+" + jin + "%");
+                    helper.setGone(R.id.tv_landRate, true);
+                    helper.setText(R.id.tv_landRate, "上岸率+" + jin + "%");
                 } else {
-                    helper.t(R.id.tv_landRate, false);
+                    helper.setGone(R.id.tv_landRate, false);
                 }
 
                 if (item.getContainsliveVideo() == 1 && item.getBxid() != 156) {
-                    helper.t(R.id.ll_dh, true);
-                    helper.t(R.id.tv_landRate_live, true);
-                    helper.t(R.id.tv_my_course_land_rant, true);
-                    helper.q(R.id.ll_dh, Color.parseColor("#35F7F7F7"));
-                    helper.t(R.id.iv_lock, true);
+                    helper.setGone(R.id.ll_dh, true);
+                    helper.setGone(R.id.tv_landRate_live, true);
+                    helper.setGone(R.id.tv_my_course_land_rant, true);
+                    helper.setBackgroundColor(R.id.ll_dh, Color.parseColor("#35F7F7F7"));
+                    helper.setGone(R.id.iv_lock, true);
                 } else {
-                    helper.t(R.id.tv_landRate_live, false);
-                    helper.t(R.id.ll_dh, false);
-                    helper.t(R.id.tv_my_course_land_rant, false);
+                    helper.setGone(R.id.tv_landRate_live, false);
+                    helper.setGone(R.id.ll_dh, false);
+                    helper.setGone(R.id.tv_my_course_land_rant, false);
                     if (item.getBxid() == 156) {
                         //隐藏上岸率
-                        helper.t(R.id.tv_landRate, false);
+                        helper.setGone(R.id.tv_landRate, false);
                     }
                 }
 
             }
 
-            helper.N(R.id.tv_item_my_course_date, "有限期: " + endDate);
-            ImageView imageView = (ImageView) helper.k(R.id.iv_item_my_course_pic);
-            ProgressBar progressBar = (ProgressBar) helper.k(R.id.pb);
-            TextView textView1 = (TextView) helper.k(R.id.tv_progress);
-            RTextView rtv = (RTextView) helper.k(R.id.rtv);
+            helper.setText(R.id.tv_item_my_course_date, "有限期: " + endDate);
+            ImageView imageView = (ImageView) helper.getView(R.id.iv_item_my_course_pic);
+            ProgressBar progressBar = (ProgressBar) helper.getView(R.id.pb);
+            TextView textView1 = (TextView) helper.getView(R.id.tv_progress);
+            RTextView rtv = (RTextView) helper.getView(R.id.rtv);
 
 
             // Testing for zero first matters. Double division by zero gives infinity, which the
@@ -227,24 +227,24 @@ public class MyCourseAdapter extends c_2<MyCourseRsBean.VBean, e_2> {
                 // Assist-shop courses flag renewal when fewer than 3 days are left; other courses
                 // when fewer than 7.
                 if (item.getValidDay() >= 3) {
-                    helper.R(R.id.iv_renew, false);
+                    helper.setVisible(R.id.iv_renew, false);
 
                 } else {
-                    helper.R(R.id.iv_renew, true);
+                    helper.setVisible(R.id.iv_renew, true);
                 }
             } else {
                 if (item.getValidDay() < 7) {
                     // This false is set after the branch above, so an expiring course never keeps
                     // the land-rate entry.
-                    helper.R(R.id.tv_my_course_land_rant, false);
-                    helper.R(R.id.iv_renew, true);
+                    helper.setVisible(R.id.tv_my_course_land_rant, false);
+                    helper.setVisible(R.id.iv_renew, true);
                 } else {
-                    helper.R(R.id.iv_renew, false);
+                    helper.setVisible(R.id.iv_renew, false);
                     if (item.getIsCharge() == 1) {
-                        helper.t(R.id.tv_my_course_land_rant, false);
+                        helper.setGone(R.id.tv_my_course_land_rant, false);
                     } else {
                         if (item.getContainsliveVideo() == 1 && item.getBxid() != 156) {
-                            helper.t(R.id.tv_my_course_land_rant, true);
+                            helper.setGone(R.id.tv_my_course_land_rant, true);
                         }
                     }
 
@@ -253,32 +253,32 @@ public class MyCourseAdapter extends c_2<MyCourseRsBean.VBean, e_2> {
 
             if (item.getIsAssistShop() == 1) {
                 if (item.getContainsliveVideo() == 1) {
-                    helper.t(R.id.ll_dh, true);
+                    helper.setGone(R.id.ll_dh, true);
                 } else {
-                    helper.t(R.id.ll_dh, false);
+                    helper.setGone(R.id.ll_dh, false);
 
                 }
 
-                helper.t(R.id.rtCourseSJ, true);
+                helper.setGone(R.id.rtCourseSJ, true);
 
                 // openType 8 and 9 pick the wording of the upgrade offer.
                 if (item.getOpenType() == 8) {
-                    helper.N(R.id.rtCourseSJ, "课包升级，限时减免" + MyUtils.showPice(item.getStageDiscountsPrice()) + "元");
+                    helper.setText(R.id.rtCourseSJ, "课包升级，限时减免" + MyUtils.showPice(item.getStageDiscountsPrice()) + "元");
                 } else if (item.getOpenType() == 9) {
-                    helper.N(R.id.rtCourseSJ, "课包升级，仅需" + MyUtils.showPice(item.getStageDiscountsPrice()) + "元");
+                    helper.setText(R.id.rtCourseSJ, "课包升级，仅需" + MyUtils.showPice(item.getStageDiscountsPrice()) + "元");
 
                 }
 
             } else {
                 if (item.getContainsliveVideo() == 1) {
-                    helper.t(R.id.ll_dh, true);
+                    helper.setGone(R.id.ll_dh, true);
 
                 } else {
-                    helper.t(R.id.ll_dh, false);
+                    helper.setGone(R.id.ll_dh, false);
 
                 }
 
-                helper.t(R.id.rtCourseSJ, false);
+                helper.setGone(R.id.rtCourseSJ, false);
 
 
             }
@@ -286,14 +286,14 @@ public class MyCourseAdapter extends c_2<MyCourseRsBean.VBean, e_2> {
             // Course pictures come from a different host than the shop images.
             MyUtils.setRoundImage(mContext, imageView, "https://www.course.example/" + item.getPicUrl(), 4);
 
-            helper.c(R.id.iv_renew);
+            helper.addOnClickListener(R.id.iv_renew);
 
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         // Listeners are rebuilt on every bind, so each one captures the row's current item.
-        helper.k(R.id.rtCourseSJ).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.rtCourseSJ).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -302,7 +302,7 @@ public class MyCourseAdapter extends c_2<MyCourseRsBean.VBean, e_2> {
             }
         });
 
-        helper.k(R.id.tv_live).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.tv_live).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Unpaid users go to payment. Paid users open the live class with both the id and
@@ -315,7 +315,7 @@ public class MyCourseAdapter extends c_2<MyCourseRsBean.VBean, e_2> {
             }
         });
 
-        helper.k(R.id.tv_teacher).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.tv_teacher).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -329,9 +329,9 @@ public class MyCourseAdapter extends c_2<MyCourseRsBean.VBean, e_2> {
             }
         });
 
-        helper.c(R.id.tv_cache);
+        helper.addOnClickListener(R.id.tv_cache);
 
-        helper.k(R.id.tv_question).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.tv_question).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (item.getIsCharge() != 1) {
@@ -346,7 +346,7 @@ public class MyCourseAdapter extends c_2<MyCourseRsBean.VBean, e_2> {
             }
         });
 
-        helper.k(R.id.tv_my_course_land_rant).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.tv_my_course_land_rant).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 pay(item);
@@ -354,7 +354,7 @@ public class MyCourseAdapter extends c_2<MyCourseRsBean.VBean, e_2> {
         });
 
         // Tapping this area only does something for unpaid courses.
-        helper.k(R.id.ll_dh).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.ll_dh).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (item.getIsCharge() != 1) {

@@ -5,45 +5,45 @@ import android.text.TextUtils;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.model.user.ProFileBean;
 
-import g.f.a.b.a.c_2;
-import g.f.a.b.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class MyProFileStageAdapter extends c_2<ProFileBean.VBean.AssistDataList, e_2> {
+public class MyProFileStageAdapter extends BaseQuickAdapter<ProFileBean.VBean.AssistDataList, BaseViewHolder> {
 
     public MyProFileStageAdapter(List<ProFileBean.VBean.AssistDataList> data) {
         super(R.layout.item_my_profile, data);
     }
 
     @Override
-    public void convert(e_2 helper, ProFileBean.VBean.AssistDataList dataList) {
-        helper.w(R.id.iv_pdf, R.mipmap.icon_profile_fz_b);
+    public void convert(BaseViewHolder helper, ProFileBean.VBean.AssistDataList dataList) {
+        helper.setImageResource(R.id.iv_pdf, R.mipmap.icon_profile_fz_b);
         // A null or empty end time takes the else branch. Otherwise only the first 10 characters
         // are shown, so a 19-character value keeps just its first 10. A shorter value throws
         // inside the try and is only logged.
         if (!TextUtils.isEmpty(dataList.getFileEndTime())) {
             try {
-                helper.t(R.id.tv_time, true);
+                helper.setGone(R.id.tv_time, true);
 
-                helper.N(R.id.tv_time, "有效期：" + dataList.getFileEndTime().substring(0, 10));
+                helper.setText(R.id.tv_time, "有效期：" + dataList.getFileEndTime().substring(0, 10));
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else {
-            helper.t(R.id.tv_time, false);
+            helper.setGone(R.id.tv_time, false);
         }
 
         // Only the value 1 selects the ll_look branch. Every other value, including 0, selects the
         // rtv_check_new branch.
         if (dataList.getIsShowDownload() == 1) {
-            helper.t(R.id.rtv_check_new, false);
-            helper.t(R.id.ll_look, true);
+            helper.setGone(R.id.rtv_check_new, false);
+            helper.setGone(R.id.ll_look, true);
         } else {
-            helper.t(R.id.rtv_check_new, true);
-            helper.t(R.id.ll_look, false);
+            helper.setGone(R.id.rtv_check_new, true);
+            helper.setGone(R.id.ll_look, false);
         }
-        helper.c(R.id.rtv_look).c(R.id.rtv_download).c(R.id.rtv_check_new);
-        helper.N(R.id.tv_data_name, dataList.getDataName());
+        helper.addOnClickListener(R.id.rtv_look).addOnClickListener(R.id.rtv_download).addOnClickListener(R.id.rtv_check_new);
+        helper.setText(R.id.tv_data_name, dataList.getDataName());
     }
 }

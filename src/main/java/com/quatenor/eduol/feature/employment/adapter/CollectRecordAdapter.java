@@ -2,12 +2,12 @@ package com.quatenor.eduol.feature.employment.adapter;
 
 import android.view.View;
 
-import c.b.i0;
+import androidx.annotation.Nullable;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.employment.bean.JobPositionInfo;
 
-import g.f.a.b.a.e_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -16,27 +16,27 @@ import java.util.List;
  */
 public class CollectRecordAdapter extends BaseRecycleAdapter<JobPositionInfo> {
 
-    public CollectRecordAdapter(int layoutResId, @i0 List<JobPositionInfo> data) {
+    public CollectRecordAdapter(int layoutResId, @Nullable List<JobPositionInfo> data) {
         super(layoutResId, data);
     }
 
     @Override
-    public void convert(final e_2 helper, final JobPositionInfo item) {
-        helper.N(R.id.item_position_name, item.getJobsName());
-        helper.N(R.id.item_position_salary, item.getSalaryValue());
-        helper.N(R.id.item_position_company, item.getCompanyName());
+    public void convert(final BaseViewHolder helper, final JobPositionInfo item) {
+        helper.setText(R.id.item_position_name, item.getJobsName());
+        helper.setText(R.id.item_position_salary, item.getSalaryValue());
+        helper.setText(R.id.item_position_company, item.getCompanyName());
 
         // Null fields are concatenated as the text "null". The four parts are always joined with "
         // / ".
-        helper.N(R.id.item_position_desc, item.getCityName() + " / " + item.getExperienceValue() + " / " + item.getEducationValue() + " / " + item.getRecruitStr());
+        helper.setText(R.id.item_position_desc, item.getCityName() + " / " + item.getExperienceValue() + " / " + item.getEducationValue() + " / " + item.getRecruitStr());
 
         //职位状态非0时显示遮罩
         if (item.getJobState() == 0) {
             // Both states are set explicitly, so a recycled row cannot keep the shade left over
             // from a closed job.
-            helper.k(R.id.view_shade).setVisibility(View.GONE);
+            helper.getView(R.id.view_shade).setVisibility(View.GONE);
         } else {
-            helper.k(R.id.view_shade).setVisibility(View.VISIBLE);
+            helper.getView(R.id.view_shade).setVisibility(View.VISIBLE);
         }
     }
 }

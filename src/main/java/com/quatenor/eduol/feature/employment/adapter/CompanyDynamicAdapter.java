@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.common.video.SimplePlayerActivity;
@@ -21,8 +21,8 @@ import com.quatenor.eduol.feature.employment.util.GlideUtils;
 import com.quatenor.eduol.feature.employment.util.StringUtils;
 import com.quatenor.eduol.utils.TextColorSizeHelper;
 
-import g.f.a.b.a.b_2;
-import g.f.a.b.a.e_2;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ import java.util.List;
  * Multi-type rows: type 1 uses the video layout, and types 2 and 3 share the image layout. Only
  * type 2 gets the photo grid.
  */
-public class CompanyDynamicAdapter extends b_2<CompanyDynamicBean, e_2> {
+public class CompanyDynamicAdapter extends BaseMultiItemQuickAdapter<CompanyDynamicBean, BaseViewHolder> {
 
     public CompanyDynamicAdapter(List<CompanyDynamicBean> data) {
         super(data);
@@ -61,7 +61,7 @@ public class CompanyDynamicAdapter extends b_2<CompanyDynamicBean, e_2> {
         TextColorSizeHelper.SpanInfo setStr = new TextColorSizeHelper.SpanInfo("收起", -1,
                 Color.parseColor("#005BC7"), new ClickableSpan() {
             @Override
-            public void onClick(@h0 View widget) {
+            public void onClick(@NonNull View widget) {
                 // Tapping "收起" collapses the text again. Each state's link calls the other method
                 // with the same full text.
                 setTextUnfold(textView, allText);
@@ -78,7 +78,7 @@ public class CompanyDynamicAdapter extends b_2<CompanyDynamicBean, e_2> {
         List<TextColorSizeHelper.SpanInfo> spanInfoList = new ArrayList<>();//多行变字符的收起与全文，Textview的局部字体颜色变化以及点击
         TextColorSizeHelper.SpanInfo setStr = new TextColorSizeHelper.SpanInfo("...全文", -1, Color.parseColor("#005BC7"), new ClickableSpan() {
             @Override
-            public void onClick(@h0 View widget) {
+            public void onClick(@NonNull View widget) {
                 setTextPutAway(textView, allText);
             }
         }, false, true);
@@ -107,22 +107,22 @@ public class CompanyDynamicAdapter extends b_2<CompanyDynamicBean, e_2> {
     }
 
     @Override
-    public void convert(e_2 helper, CompanyDynamicBean item) {
-        helper.N(R.id.item_tv_company_name, item.getCompanyName());
-        GlideUtils.loadCircleImage(mContext, "https://upload.example/" + item.getCompanyLogo(), helper.k(R.id.item_img_logo));
+    public void convert(BaseViewHolder helper, CompanyDynamicBean item) {
+        helper.setText(R.id.item_tv_company_name, item.getCompanyName());
+        GlideUtils.loadCircleImage(mContext, "https://upload.example/" + item.getCompanyLogo(), helper.getView(R.id.item_img_logo));
         if (!StringUtils.isEmpty(item.getCreateTime())
                 && item.getCreateTime().contains(" ")) {
             // Keeps only the part before the first space and swaps '-' for '/', so "yyyy-MM-dd
             // HH:mm" becomes "yyyy/MM/dd". A value without a space leaves the time view unset.
-            helper.N(R.id.item_tv_time, item.getCreateTime().substring(0, item.getCreateTime().indexOf(" ")).replace("-", "/"));
+            helper.setText(R.id.item_tv_time, item.getCreateTime().substring(0, item.getCreateTime().indexOf(" ")).replace("-", "/"));
         }
-        setContentText(helper.k(R.id.item_tv_content), item.getText());
+        setContentText(helper.getView(R.id.item_tv_content), item.getText());
 
         switch (helper.getItemViewType()) {
             case 3:
                 break;
             case 2:
-                setImageAdapter(helper.k(R.id.item_rv_photo), item.getMediaList());
+                setImageAdapter(helper.getView(R.id.item_rv_photo), item.getMediaList());
                 break;
             case 1:
                 // A video row without media returns before the cover and click listener are set.
@@ -130,9 +130,9 @@ public class CompanyDynamicAdapter extends b_2<CompanyDynamicBean, e_2> {
                 if (StringUtils.isListEmpty(item.getMediaList())) {
                     return;
                 }
-                GlideUtils.loadRoundCircleImage(mContext, item.getMediaList().get(0).getCoverUrl(), helper.k(R.id.item_img_video));
+                GlideUtils.loadRoundCircleImage(mContext, item.getMediaList().get(0).getCoverUrl(), helper.getView(R.id.item_img_video));
 
-                helper.k(R.id.item_rl_video).setOnClickListener(view -> {
+                helper.getView(R.id.item_rl_video).setOnClickListener(view -> {
                     Intent intent = new Intent(mContext, SimplePlayerActivity.class);
                     intent.putExtra("VIDEO_TITLE", item.getCompanyName());
                     intent.putExtra("VIDEO_URL", item.getMediaList().get(0).getMediaUrl());

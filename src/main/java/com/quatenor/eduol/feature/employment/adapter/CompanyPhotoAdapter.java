@@ -6,14 +6,14 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import c.b.i0;
+import androidx.annotation.Nullable;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.employment.bean.CompanyDetailsInfo.CompanyPhotosBean;
 import com.quatenor.eduol.feature.employment.ui.ZoomImageActivity;
 import com.quatenor.eduol.feature.employment.util.GlideUtils;
 
-import g.f.a.b.a.e_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ import java.util.List;
 public class CompanyPhotoAdapter extends BaseRecycleAdapter<CompanyPhotosBean> {
 
     private int photoWidth;
-    public CompanyPhotoAdapter(@i0 List<CompanyPhotosBean> data, int width) {
+    public CompanyPhotoAdapter(@Nullable List<CompanyPhotosBean> data, int width) {
         super(R.layout.company_photo_item, data);
         photoWidth = width;
     }
@@ -43,8 +43,8 @@ public class CompanyPhotoAdapter extends BaseRecycleAdapter<CompanyPhotosBean> {
     }
 
     @Override
-    public void convert(e_2 helper, CompanyPhotosBean item) {
-        ImageView imageView = helper.k(R.id.item_img_photo);
+    public void convert(BaseViewHolder helper, CompanyPhotosBean item) {
+        ImageView imageView = helper.getView(R.id.item_img_photo);
         // The cast requires the view's parent to be a GridLayoutManager grid. The height is set to
         // the width passed in, which CompanyDynamicAdapter gives as one third of the window.
         GridLayoutManager.LayoutParams paramsLL = (GridLayoutManager.LayoutParams)imageView.getLayoutParams();

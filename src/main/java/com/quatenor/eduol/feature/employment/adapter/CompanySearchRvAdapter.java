@@ -7,7 +7,7 @@ import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.employment.bean.CompanySearchInfo;
 import com.quatenor.eduol.feature.employment.util.GlideUtils;
 
-import g.f.a.b.a.e_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -18,13 +18,13 @@ public class CompanySearchRvAdapter extends BaseRecycleAdapter<CompanySearchInfo
     }
 
     @Override
-    public void convert(e_2 helper, CompanySearchInfo item) {
-        ((TextView)helper.k(R.id.item_company_search_name)).setText(item.getCompanyName());
-        ((TextView)helper.k(R.id.item_company_search_desc)).setText(item.getIndustryName() + "\t\t|\t\t" + item.getSizeValue() + "人");
-        ((TextView)helper.k(R.id.item_company_search_position)).setText(item.getJobsName());
-        ((TextView)helper.k(R.id.item_company_search_count)).setText("等" + item.getJobNum() + "个职位");
+    public void convert(BaseViewHolder helper, CompanySearchInfo item) {
+        ((TextView)helper.getView(R.id.item_company_search_name)).setText(item.getCompanyName());
+        ((TextView)helper.getView(R.id.item_company_search_desc)).setText(item.getIndustryName() + "\t\t|\t\t" + item.getSizeValue() + "人");
+        ((TextView)helper.getView(R.id.item_company_search_position)).setText(item.getJobsName());
+        ((TextView)helper.getView(R.id.item_company_search_count)).setText("等" + item.getJobNum() + "个职位");
 
-        ImageView img = helper.k(R.id.item_company_search_logo);
+        ImageView img = helper.getView(R.id.item_company_search_logo);
         // The same default drawable is passed for both trailing arguments.
         GlideUtils.loadCircleImage(mContext, "https://upload.example/" + item.getCompanyLogo(), img, R.drawable.ic_company_default_logo, R.drawable.ic_company_default_logo);
     }

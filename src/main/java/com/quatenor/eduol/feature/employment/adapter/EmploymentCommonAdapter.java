@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import c.b.i0;
+import androidx.annotation.Nullable;
 
 import com.ruffian.library.RTextView;
 import com.zhy.view.flowlayout.FlowLayout;
@@ -18,19 +18,21 @@ import com.quatenor.eduol.feature.employment.util.StringUtils;
 import com.quatenor.eduol.feature.employment.widget.CircleImageView;
 import com.quatenor.eduol.utils.MyUtils;
 
-import g.f.a.b.a.e_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.zhy.view.flowlayout.TagAdapter;
 
-public class EmploymentCommonAdapter extends g.f.a.b.a.b_2<EmploymentLocalBean, e_2> {
+public class EmploymentCommonAdapter extends BaseMultiItemQuickAdapter<EmploymentLocalBean, BaseViewHolder> {
 
 
     /**
      * Registers three view types mapped to three layouts: 0 normal, 1 recommend, 2 line. Each
      * item's type selects one of them.
      */
-    public EmploymentCommonAdapter(@i0 List<EmploymentLocalBean> data) {
+    public EmploymentCommonAdapter(@Nullable List<EmploymentLocalBean> data) {
         super(data);
         addItemType(0, R.layout.item_employment_normal);
         addItemType(1, R.layout.item_employment_recommend);
@@ -43,19 +45,19 @@ public class EmploymentCommonAdapter extends g.f.a.b.a.b_2<EmploymentLocalBean, 
      * Binds a normal job row. Every view lookup and getter assumes a non-null JobPositionInfo. Any
      * exception here is caught in convert.
      */
-    private void initNormal(e_2 helper, EmploymentLocalBean employmentLocalBean) {
+    private void initNormal(BaseViewHolder helper, EmploymentLocalBean employmentLocalBean) {
         JobPositionInfo jobPositionInfo = employmentLocalBean.getJobPositionInfo();
-        TextView name = (TextView) helper.k(R.id.item_position_name);
-        TextView desc = (TextView) helper.k(R.id.item_position_desc);
-        TextView salary = (TextView) helper.k(R.id.item_position_salary);
-        TextView matching = (RTextView) helper.k(R.id.item_position_matching);
-        CircleImageView icon = (CircleImageView) helper.k(R.id.item_position_logo);
-        TextView company = (TextView) helper.k(R.id.item_position_company);
+        TextView name = (TextView) helper.getView(R.id.item_position_name);
+        TextView desc = (TextView) helper.getView(R.id.item_position_desc);
+        TextView salary = (TextView) helper.getView(R.id.item_position_salary);
+        TextView matching = (RTextView) helper.getView(R.id.item_position_matching);
+        CircleImageView icon = (CircleImageView) helper.getView(R.id.item_position_logo);
+        TextView company = (TextView) helper.getView(R.id.item_position_company);
 
-        TagFlowLayout flowLayout = helper.k(R.id.item_position_tags);
-        TextView recruitment = (TextView) helper.k(R.id.item_position_isurge);
-        TextView isNew = (TextView) helper.k(R.id.item_position_isnew);
-        TextView vip = (TextView) helper.k(R.id.item_position_vip);
+        TagFlowLayout flowLayout = helper.getView(R.id.item_position_tags);
+        TextView recruitment = (TextView) helper.getView(R.id.item_position_isurge);
+        TextView isNew = (TextView) helper.getView(R.id.item_position_isnew);
+        TextView vip = (TextView) helper.getView(R.id.item_position_vip);
 
         // Each flag is shown only for the value 1, and any other value hides it. Both branches set
         // visibility so a reused view never keeps an earlier item's flag.
@@ -90,9 +92,9 @@ public class EmploymentCommonAdapter extends g.f.a.b.a.b_2<EmploymentLocalBean, 
         // An empty position name shows the user name alone. Otherwise the two are joined with "·",
         // as in "A·B".
         if (StringUtils.isEmpty(jobPositionInfo.getPositionName())) {
-            helper.N(R.id.item_user_name, jobPositionInfo.getSysUserName());
+            helper.setText(R.id.item_user_name, jobPositionInfo.getSysUserName());
         } else {
-            helper.N(R.id.item_user_name, jobPositionInfo.getSysUserName() + "·" + jobPositionInfo.getPositionName());
+            helper.setText(R.id.item_user_name, jobPositionInfo.getSysUserName() + "·" + jobPositionInfo.getPositionName());
         }
 
 
@@ -111,7 +113,7 @@ public class EmploymentCommonAdapter extends g.f.a.b.a.b_2<EmploymentLocalBean, 
             // the tags are not bound.
             welfareInfoList = jobPositionInfo.getWelfareList();
         }
-        flowLayout.setAdapter(new g.g0.a.a.b_2<JobPositionInfo.WelfareInfo>(welfareInfoList) {
+        flowLayout.setAdapter(new TagAdapter<JobPositionInfo.WelfareInfo>(welfareInfoList) {
             @Override
             public View getView(FlowLayout parent, int position, JobPositionInfo.WelfareInfo o) {
                 TextView tv = (RTextView) LayoutInflater.from(mContext).inflate(R.layout.job_position_tag, null).findViewById(R.id.job_position_name);
@@ -119,11 +121,11 @@ public class EmploymentCommonAdapter extends g.f.a.b.a.b_2<EmploymentLocalBean, 
                 // Only welfare entries whose isHig is 1 get the highlighted style. All others get
                 // the grey style.
                 if (o.getIsHig() == 1) {
-                    ((RTextView) tv).h(Color.parseColor("#ffe8f3ff"));
-                    ((RTextView) tv).R(Color.parseColor("#005BC7"));
+                    ((RTextView) tv).setBackgroundColorNormal(Color.parseColor("#ffe8f3ff"));
+                    ((RTextView) tv).setTextColorNormal(Color.parseColor("#005BC7"));
                 } else {
-                    ((RTextView) tv).j(Color.parseColor("#ECECEC"));
-                    ((RTextView) tv).S(Color.parseColor("#999999"));
+                    ((RTextView) tv).setBackgroundColorNormal(Color.parseColor("#ECECEC"));
+                    ((RTextView) tv).setTextColorNormal(Color.parseColor("#999999"));
                 }
                 return tv;
             }
@@ -132,7 +134,7 @@ public class EmploymentCommonAdapter extends g.f.a.b.a.b_2<EmploymentLocalBean, 
     }
 
     @Override
-    public void convert(final e_2 helper, final EmploymentLocalBean item) {
+    public void convert(final BaseViewHolder helper, final EmploymentLocalBean item) {
 
         // Only view type 0 is bound here. An exception is printed and the row keeps whatever it
         // last showed.

@@ -60,10 +60,10 @@ public class FilterGridAdapter extends BaseAdapter {
         // previous tag's colours.
         if (filterTag.isChecked()) {
             holder.mTagNameTv.setTextColor(mContext.getColor(R.color.app_main_blue));
-            holder.mTagNameTv.h(mContext.getColor(R.color.normal_main_bg_blue));
+            holder.mTagNameTv.setBackgroundColorNormal(mContext.getColor(R.color.normal_main_bg_blue));
         } else {
             holder.mTagNameTv.setTextColor(mContext.getColor(R.color.color_333333));
-            holder.mTagNameTv.h(mContext.getColor(R.color.normal_main_bg_gray));
+            holder.mTagNameTv.setBackgroundColorNormal(mContext.getColor(R.color.normal_main_bg_gray));
         }
 
         holder.mTagNameTv.setText(filterTag.getName());
@@ -80,7 +80,7 @@ public class FilterGridAdapter extends BaseAdapter {
         return convertView;
     }
 
-    public static class ViewHolder extends RecyclerView.d0 {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
 
         private RTextView mTagNameTv;
 

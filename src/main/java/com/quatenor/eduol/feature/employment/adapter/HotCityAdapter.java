@@ -1,11 +1,11 @@
 package com.quatenor.eduol.feature.employment.adapter;
 
-import c.b.i0;
+import androidx.annotation.Nullable;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.employment.bean.CityInfo;
 
-import g.f.a.b.a.e_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -14,12 +14,12 @@ import java.util.List;
  */
 public class HotCityAdapter extends BaseRecycleAdapter<CityInfo> {
 
-    public HotCityAdapter(int layoutResId, @i0 List<CityInfo> data) {
+    public HotCityAdapter(int layoutResId, @Nullable List<CityInfo> data) {
         super(layoutResId, data);
     }
 
     @Override
-    public void convert(e_2 helper, CityInfo item) {
-        helper.N(R.id.item_rtv_name, item.getAreaName());
+    public void convert(BaseViewHolder helper, CityInfo item) {
+        helper.setText(R.id.item_rtv_name, item.getAreaName());
     }
 }

@@ -4,16 +4,16 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.b.h0;
-import c.f0.a.a_2;
+import androidx.annotation.NonNull;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.lxj.xpopup.photoview.PhotoView;
 
-import g.e.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
-public class ImagePagerAdapter extends a_2 {
+public class ImagePagerAdapter extends PagerAdapter {
     private Context mContext;
     private List<String> data;
     private List<Integer> localData;
@@ -46,26 +46,26 @@ public class ImagePagerAdapter extends a_2 {
     }
 
     @Override
-    public boolean isViewFromObject(@h0 View view, @h0 Object object) {
+    public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
         // instantiateItem returns the page view itself as its key, so identity comparison is
         // enough.
         return view == object;
     }
 
     @Override
-    public void destroyItem(@h0 ViewGroup container, int position, @h0 Object object) {
+    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         container.removeView((View) object);
     }
 
-    @h0
+    @NonNull
     @Override
-    public Object instantiateItem(@h0 ViewGroup container, int position) {
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
         // A new PhotoView is created for every page and removed again in destroyItem.
         PhotoView photoView = new PhotoView(mContext);
         if (type == 0) {
-            d_2.D(mContext).a(data.get(position)).z(photoView);
+            Glide.with(mContext).load(data.get(position)).into(photoView);
         } else {
-            d_2.D(mContext).j(localData.get(position)).z(photoView);
+            Glide.with(mContext).load(localData.get(position)).into(photoView);
         }
         container.addView(photoView);
         //设置点击图片，执行回调

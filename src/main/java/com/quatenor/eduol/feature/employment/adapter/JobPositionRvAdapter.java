@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import c.b.i0;
+import androidx.annotation.Nullable;
 
 import com.ruffian.library.RTextView;
 import com.zhy.view.flowlayout.FlowLayout;
@@ -18,15 +18,15 @@ import com.quatenor.eduol.feature.employment.util.StringUtils;
 import com.quatenor.eduol.feature.employment.widget.CircleImageView;
 import com.quatenor.eduol.utils.MyUtils;
 
-import g.f.a.b.a.e_2;
-import g.g0.a.a.b_2;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.zhy.view.flowlayout.TagAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class JobPositionRvAdapter extends BaseRecycleAdapter<JobPositionInfo> {
 
-    public JobPositionRvAdapter(@i0 List<JobPositionInfo> data) {
+    public JobPositionRvAdapter(@Nullable List<JobPositionInfo> data) {
         super(R.layout.job_position_item, data);
     }
     /**
@@ -38,19 +38,19 @@ public class JobPositionRvAdapter extends BaseRecycleAdapter<JobPositionInfo> {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void convert(e_2 helper, JobPositionInfo item) {
+    public void convert(BaseViewHolder helper, JobPositionInfo item) {
         try {
-            TextView name = helper.k(R.id.item_position_name);
-            TextView desc =  helper.k(R.id.item_position_desc);
-            TextView salary = helper.k(R.id.item_position_salary);
-            TextView matching = (RTextView) helper.k(R.id.item_position_matching);
-            CircleImageView icon =  helper.k(R.id.item_position_logo);
-            TextView company = helper.k(R.id.item_position_company);
+            TextView name = helper.getView(R.id.item_position_name);
+            TextView desc =  helper.getView(R.id.item_position_desc);
+            TextView salary = helper.getView(R.id.item_position_salary);
+            TextView matching = (RTextView) helper.getView(R.id.item_position_matching);
+            CircleImageView icon =  helper.getView(R.id.item_position_logo);
+            TextView company = helper.getView(R.id.item_position_company);
 
-            TagFlowLayout flowLayout =  helper.k(R.id.item_position_tags);
-            TextView recruitment = (RTextView) helper.k(R.id.item_position_isurge);
-            TextView isNew = (RTextView) helper.k(R.id.item_position_isnew);
-            TextView vip =  helper.k(R.id.item_position_vip);
+            TagFlowLayout flowLayout =  helper.getView(R.id.item_position_tags);
+            TextView recruitment = (RTextView) helper.getView(R.id.item_position_isurge);
+            TextView isNew = (RTextView) helper.getView(R.id.item_position_isnew);
+            TextView vip =  helper.getView(R.id.item_position_vip);
 
             // Each flag is shown only for the value 1. Both branches run so a reused row drops an
             // earlier item's flag.
@@ -84,9 +84,9 @@ public class JobPositionRvAdapter extends BaseRecycleAdapter<JobPositionInfo> {
             // An empty position name shows only the user name. Otherwise the text is
             // "user·position".
             if (StringUtils.isEmpty(item.getPositionName())) {
-                helper.N(R.id.item_user_name, item.getSysUserName());
+                helper.setText(R.id.item_user_name, item.getSysUserName());
             } else {
-                helper.N(R.id.item_user_name, item.getSysUserName() + "·" + item.getPositionName());
+                helper.setText(R.id.item_user_name, item.getSysUserName() + "·" + item.getPositionName());
             }
 
 
@@ -105,18 +105,18 @@ public class JobPositionRvAdapter extends BaseRecycleAdapter<JobPositionInfo> {
                 // below.
                 welfareInfoList=item.getWelfareList();
             }
-            flowLayout.setAdapter(new b_2<JobPositionInfo.WelfareInfo>(welfareInfoList) {
+            flowLayout.setAdapter(new TagAdapter<JobPositionInfo.WelfareInfo>(welfareInfoList) {
                 @Override
                 public View getView(FlowLayout parent, int position, JobPositionInfo.WelfareInfo o) {
                     TextView tv = (RTextView) LayoutInflater.from(mContext).inflate(R.layout.job_position_tag, null).findViewById(R.id.job_position_name);
                     tv.setText(o.getWelfareName());
                     // A tag is highlighted only when isHig is 1.
                     if (o.getIsHig()==1){
-                        ((RTextView) tv).h(Color.parseColor("#ffe8f3ff"));
-                        ((RTextView) tv).R(Color.parseColor("#005BC7"));
+                        ((RTextView) tv).setBackgroundColorNormal(Color.parseColor("#ffe8f3ff"));
+                        ((RTextView) tv).setTextColorNormal(Color.parseColor("#005BC7"));
                     }else {
-                        ((RTextView) tv).j(Color.parseColor("#ECECEC"));
-                        ((RTextView) tv).S(Color.parseColor("#999999"));
+                        ((RTextView) tv).setBackgroundColorNormal(Color.parseColor("#ECECEC"));
+                        ((RTextView) tv).setTextColorNormal(Color.parseColor("#999999"));
                     }
                     return tv;
                 }

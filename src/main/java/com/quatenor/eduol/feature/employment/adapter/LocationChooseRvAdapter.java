@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -21,7 +21,7 @@ import java.util.List;
  * Row 0 is the hot-city section. Each further row is one group from infoList, titled by its first
  * city's first char. Every inner list must be non-empty.
  */
-public class LocationChooseRvAdapter extends RecyclerView.g_2<LocationChooseRvAdapter.ViewHolder> {
+public class LocationChooseRvAdapter extends RecyclerView.Adapter<LocationChooseRvAdapter.ViewHolder> {
 
     private Context mContext;
     private List<CityInfo> hotInfoList;
@@ -34,15 +34,15 @@ public class LocationChooseRvAdapter extends RecyclerView.g_2<LocationChooseRvAd
         this.infoList = info;
     }
 
-    @h0
+    @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@h0 ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.location_choose_view_item, parent, false);
         return new ViewHolder(itemView);
     }
 
     @Override
-    public void onBindViewHolder(@h0 ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         RecyclerView recyclerView;
         HotCityAdapter hotCityAdapter;
 
@@ -74,8 +74,8 @@ public class LocationChooseRvAdapter extends RecyclerView.g_2<LocationChooseRvAd
             holder.mTitleTv.setText(infoList.get(p).get(0).getFirstChar());
 
             if (position == 1) {
-                holder.mTitleTv.A(40);
-                holder.mTitleTv.B(40);
+                holder.mTitleTv.setIconHeight(40);
+                holder.mTitleTv.setIconWidth(40);
             }
 
             holder.mCityLayout.setBackgroundColor(mContext.getColor(R.color.white));
@@ -119,7 +119,7 @@ public class LocationChooseRvAdapter extends RecyclerView.g_2<LocationChooseRvAd
         return -1;
     }
 
-    public static class ViewHolder extends RecyclerView.d0 {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
         private LinearLayout mCityLayout;
         private RTextView mTitleTv;
 

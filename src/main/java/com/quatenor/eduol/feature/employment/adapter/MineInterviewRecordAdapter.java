@@ -3,7 +3,7 @@ package com.quatenor.eduol.feature.employment.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.b.i0;
+import androidx.annotation.Nullable;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -13,7 +13,7 @@ import com.quatenor.eduol.feature.employment.util.CommonUtils;
 import com.quatenor.eduol.feature.employment.util.GlideUtils;
 import com.quatenor.eduol.utils.MyUtils;
 
-import g.f.a.b.a.e_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public class MineInterviewRecordAdapter extends BaseRecycleAdapter<JobPositionIn
      */
     private MineInterviewRecordActivity mActivity;
 
-    public MineInterviewRecordAdapter(MineInterviewRecordActivity mActivity, @i0 List<JobPositionInfo> data) {
+    public MineInterviewRecordAdapter(MineInterviewRecordActivity mActivity, @Nullable List<JobPositionInfo> data) {
         super(R.layout.mine_interview_record_item, data);
         this.mActivity = mActivity;
     }
@@ -45,23 +45,23 @@ public class MineInterviewRecordAdapter extends BaseRecycleAdapter<JobPositionIn
         // Any value other than 1 gives the grey style, so 2 is only the caller's convention.
         if (style == 1) {
             //高亮样式
-            rTvLeft.h(mContext.getResources().getColor(R.color.base_color));
+            rTvLeft.setBackgroundColorNormal(mContext.getResources().getColor(R.color.base_color));
             rTvLeft.setTextColor(mContext.getResources().getColor(R.color.white));
             rTvLeft.setCornerRadius(CommonUtils.dip2px(mContext, 14));
-            rTvLeft.u(0);
-            rTvRight.u(CommonUtils.dip2px(mContext, 1));
-            rTvRight.m(mContext.getResources().getColor(R.color.base_color));
+            rTvLeft.setBorderWidthNormal(0);
+            rTvRight.setBorderWidthNormal(CommonUtils.dip2px(mContext, 1));
+            rTvRight.setBorderColorNormal(mContext.getResources().getColor(R.color.base_color));
             rTvRight.setTextColor(mContext.getResources().getColor(R.color.base_color));
         } else {
             //置灰样式
-            rTvLeft.h(mContext.getResources().getColor(R.color.white));
-            rTvLeft.u(CommonUtils.dip2px(mContext, 1));
-            rTvLeft.m(mContext.getResources().getColor(R.color.color_7b7e8c));
+            rTvLeft.setBackgroundColorNormal(mContext.getResources().getColor(R.color.white));
+            rTvLeft.setBorderWidthNormal(CommonUtils.dip2px(mContext, 1));
+            rTvLeft.setBorderColorNormal(mContext.getResources().getColor(R.color.color_7b7e8c));
             rTvLeft.setCornerRadius(CommonUtils.dip2px(mContext, 14));
             rTvLeft.setTextColor(mContext.getResources().getColor(R.color.color_7b7e8c));
 
-            rTvRight.u(CommonUtils.dip2px(mContext, 1));
-            rTvRight.m(mContext.getResources().getColor(R.color.color_7b7e8c));
+            rTvRight.setBorderWidthNormal(CommonUtils.dip2px(mContext, 1));
+            rTvRight.setBorderColorNormal(mContext.getResources().getColor(R.color.color_7b7e8c));
             rTvRight.setTextColor(mContext.getResources().getColor(R.color.color_7b7e8c));
         }
     }
@@ -121,38 +121,38 @@ public class MineInterviewRecordAdapter extends BaseRecycleAdapter<JobPositionIn
 
 
     @Override
-    public void convert(final e_2 helper, final JobPositionInfo item) {
+    public void convert(final BaseViewHolder helper, final JobPositionInfo item) {
 
-        helper.N(R.id.item_position_name, item.getJobsName());
-        helper.N(R.id.item_position_salary, item.getSalaryValue());
-        helper.N(R.id.item_position_company, item.getCompanyName());
+        helper.setText(R.id.item_position_name, item.getJobsName());
+        helper.setText(R.id.item_position_salary, item.getSalaryValue());
+        helper.setText(R.id.item_position_company, item.getCompanyName());
 
         GlideUtils.loadCircleImage(mContext,
                 "https://upload.example/" + item.getCompanyLogo(),
-                (ImageView) helper.k(R.id.item_position_logo),
+                (ImageView) helper.getView(R.id.item_position_logo),
                 R.drawable.ic_company_default_logo, R.drawable.ic_company_default_logo);
         // Parts are joined with " / "; a null part appears as the text null, e.g. "A / null / C /
         // D".
-        helper.N(R.id.item_position_desc, item.getCityName()
+        helper.setText(R.id.item_position_desc, item.getCityName()
                 + " / " + item.getExperienceValue()
                 + " / " + item.getEducationValue()
                 + " / " + item.getRecruitStr());
 
         // An empty listener makes the shade clickable, so while it is visible it takes taps meant
         // for the views under it.
-        helper.k(R.id.view_shade).setOnClickListener(v -> {
+        helper.getView(R.id.view_shade).setOnClickListener(v -> {
         });
 
-        helper.N(R.id.item_interview_time, "面试时间：" + (item.getInterviewTime().trim()));
+        helper.setText(R.id.item_interview_time, "面试时间：" + (item.getInterviewTime().trim()));
 
         //岗位状态为0时隐藏遮罩，否则显示
         if (item.getJobState() == 0) {
-            helper.R(R.id.item_tv_state, false);
-            helper.k(R.id.view_shade).setVisibility(View.GONE);
+            helper.setVisible(R.id.item_tv_state, false);
+            helper.getView(R.id.view_shade).setVisibility(View.GONE);
         } else {
-            helper.R(R.id.item_tv_state, true);
-            helper.k(R.id.view_shade).setVisibility(View.VISIBLE);
+            helper.setVisible(R.id.item_tv_state, true);
+            helper.getView(R.id.view_shade).setVisibility(View.VISIBLE);
         }
-        setInterViewStateInfo(helper.k(R.id.item_view_line), (RTextView) helper.k(R.id.item_rtv_refuse_interview), (RTextView) helper.k(R.id.item_rtv_agree_interview), (RTextView) helper.k(R.id.item_rtv_call_phone), item);
+        setInterViewStateInfo(helper.getView(R.id.item_view_line), (RTextView) helper.getView(R.id.item_rtv_refuse_interview), (RTextView) helper.getView(R.id.item_rtv_agree_interview), (RTextView) helper.getView(R.id.item_rtv_call_phone), item);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.employment.bean.UserTrainingInfo;
 
-import g.f.a.b.a.e_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -20,10 +20,10 @@ public class ResumeTrainRvAdapter extends BaseRecycleAdapter<UserTrainingInfo> {
     }
 
     @Override
-    public void convert(e_2 helper, UserTrainingInfo data) {
-        ((TextView) helper.k(R.id.item_train_check_title)).setText(data.getName());
-        ((TextView) helper.k(R.id.item_train_check_desc)).setText(data.getKcname());
-        ImageView imageView = (ImageView) helper.k(R.id.item_resume_train_check);
+    public void convert(BaseViewHolder helper, UserTrainingInfo data) {
+        ((TextView) helper.getView(R.id.item_train_check_title)).setText(data.getName());
+        ((TextView) helper.getView(R.id.item_train_check_desc)).setText(data.getKcname());
+        ImageView imageView = (ImageView) helper.getView(R.id.item_resume_train_check);
         // Both branches set an icon so a recycled row never shows the previous item's mark. The
         // image only follows isChecked; nothing here toggles it.
         if (data.isChecked()) {

@@ -1,14 +1,28 @@
 package com.quatenor.eduol.feature.employment.bean;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import java.io.Serializable;
 import java.util.List;
 
-public class CompanyDynamicBean implements Serializable {
+public class CompanyDynamicBean implements Serializable, MultiItemEntity {
     private String companyLogo;
     private String companyName;
     private String createTime;
     private List<MediaListBean> mediaList;
     private String text;
+
+    /**
+     * 1: a video (its media has a cover), 2: pictures, 3: text only.
+     */
+    @Override
+    public int getItemType() {
+        if (mediaList == null || mediaList.isEmpty()) {
+            return 3;
+        }
+        String cover = mediaList.get(0).getCoverUrl();
+        return cover != null && !cover.isEmpty() ? 1 : 2;
+    }
 
     public String getCompanyLogo() {
         return companyLogo;

@@ -5,11 +5,13 @@ import android.content.Intent;
 
 import com.quatenor.eduol.base.AppManager;
 import com.quatenor.eduol.feature.employment.bean.BaseResponse;
+import com.quatenor.eduol.feature.user.login.LoginActivity;
 
-import h.a.b_2;
-import h.a.l_2;
-import h.a.r_2;
-import h.a.s0.d.a_2;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Turns server responses into single-item streams and turns every non-success code into an error.
@@ -20,57 +22,57 @@ public class YzbRxSchedulerHepler {
      * Emits t once and then completes. An exception thrown while emitting goes to onError instead
      * of escaping the lambda.
      */
-    public static <T> l_2<T> createData(final T t) {
+    public static <T> Flowable<T> createData(final T t) {
 
-        return l_2.u1(emitter -> {
+        return Flowable.create(emitter -> {
             try {
                 emitter.onNext(t);
                 emitter.onComplete();
             } catch (Exception e) {
                 emitter.onError(e);
             }
-        }, b_2.BUFFER);
+        }, BackpressureStrategy.BUFFER);
     }
 
     /**
      * Emits an empty string once, so subscribers still get an item before completion when there is
      * no payload.
      */
-    public static l_2 createNoData() {
+    public static Flowable createNoData() {
 
-        return l_2.u1(emitter -> {
+        return Flowable.create(emitter -> {
             try {
                 emitter.onNext("");
                 emitter.onComplete();
             } catch (Exception e) {
                 emitter.onError(e);
             }
-        }, b_2.BUFFER);
+        }, BackpressureStrategy.BUFFER);
     }
 
     /**
      * Copies the response code and message into the exception, so failure handlers can tell code
      * 1005 from other codes.
      */
-    private static <T> l_2<T> getErrorFlowable(BaseResponse<T> response) {
+    private static <T> Flowable<T> getErrorFlowable(BaseResponse<T> response) {
         CustomHttpException customHttpException = new CustomHttpException();
         customHttpException.setCode(response.getCode());
         customHttpException.setMessage(response.getMsg());
-        return l_2.j2(customHttpException);
+        return Flowable.error(customHttpException);
     }
 
     /**
      * Only code 200 counts as success.
      */
-    public static <T> r_2<com.quatenor.eduol.feature.employment.bean.BaseResponse<T>, T> handleResult() {
+    public static <T> FlowableTransformer<com.quatenor.eduol.feature.employment.bean.BaseResponse<T>, T> handleResult() {
         return handleResult(200);
     }
 
     /**
      * A null or empty result becomes the empty-string item. Any other result is emitted as it is.
      */
-    public static <T> r_2 handleStringResult() {
-        return upstream -> upstream.p2(result -> {
+    public static <T> FlowableTransformer handleStringResult() {
+        return upstream -> upstream.flatMap(result -> {
                     if (result == null || "".equals(result)) {
                         return createNoData();
                     } else {
@@ -78,7 +80,7 @@ public class YzbRxSchedulerHepler {
                     }
                 }
 
-        ).j6(h.a.e1.b_2.d()).Q7(h.a.e1.b_2.d()).j4(a_2.c());
+        ).subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
     }
 
@@ -89,7 +91,7 @@ public class YzbRxSchedulerHepler {
     private static void startLoginTimeOutAct() {
         Activity activity = AppManager.getAppManager().currentActivity();
         if (!activity.isFinishing()) {
-            Intent intent = new Intent(".feature.user.login.LoginActivity");
+            Intent intent = new Intent(activity, LoginActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.startActivity(intent);
         }
@@ -99,8 +101,8 @@ public class YzbRxSchedulerHepler {
      * With successCode 200: code 200 and null data emits "", code 1005 opens login and then fails
      * with 1005, and code 500 only fails.
      */
-    public static <T> r_2<com.quatenor.eduol.feature.employment.bean.BaseResponse<T>, T> handleResult(final int successCode) {
-        return upstream -> upstream.p2(result -> {
+    public static <T> FlowableTransformer<com.quatenor.eduol.feature.employment.bean.BaseResponse<T>, T> handleResult(final int successCode) {
+        return upstream -> upstream.flatMap(result -> {
                     if (result.getCode() == successCode) {
                         if (result.getData() != null) {
                             return createData(result.getData());
@@ -116,7 +118,7 @@ public class YzbRxSchedulerHepler {
                     }
                 }
 
-        ).j6(h.a.e1.b_2.d()).Q7(h.a.e1.b_2.d()).j4(a_2.c());
+        ).subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
     }
 }

@@ -11,20 +11,26 @@ public interface ICompanyView extends IBaseView {
     /**
      * 获取公司报告
      */
-    void getCompanyDetailsTypeSuc(CompanyDetailsTypeBean bean);
-    void getCompanyDetailsTypeFail(String str, int code, boolean isRefresh);
+    default void getCompanyDetailsTypeSuc(CompanyDetailsTypeBean bean) {
+    }
+    default void getCompanyDetailsTypeFail(String str, int code, boolean isRefresh) {
+    }
 
     /**
      * 获取公司信息
      */
-    void getCompanyDetailsInfoSuc(CompanyDetailsInfo bean);
-    void getCompanyDetailsInfoFail(String str, int code, boolean isRefresh);
+    default void getCompanyDetailsInfoSuc(CompanyDetailsInfo bean) {
+    }
+    default void getCompanyDetailsInfoFail(String str, int code, boolean isRefresh) {
+    }
 
     /**
      * 屏蔽公司
      */
-    void shieldCompanySuc(String calss);
-    void shieldCompanyFail(String str, int code, boolean isRefresh);
+    default void shieldCompanySuc(String calss) {
+    }
+    default void shieldCompanyFail(String str, int code, boolean isRefresh) {
+    }
 
 
 }

@@ -17,57 +17,71 @@ public interface IPersonalEditResumeView extends IBaseView {
     /**
      * 查询所有能力信息
      */
-    void queryAbilitySuccess(List<PositionListBean> list);
+    default void queryAbilitySuccess(List<PositionListBean> list) {
+    }
 
-    void queryAbilityFailure(String str, int code);
+    default void queryAbilityFailure(String str, int code) {
+    }
 
     /**
      * 删除简历工作或者项目经验
      */
-    void onDeleteExperienceSuccess(String str);
+    default void onDeleteExperienceSuccess(String str) {
+    }
 
     /**
      * Deleting work or project experience reports a plain string, not the updated resume.
      */
-    void onDeleteExperienceFailure(String str, int code);
+    default void onDeleteExperienceFailure(String str, int code) {
+    }
 
     /**
      * 查询证书信息
      */
-    void queryCertificateSuccess(List<ResumeCertificateInfo> list);
+    default void queryCertificateSuccess(List<ResumeCertificateInfo> list) {
+    }
 
-    void queryCertificateFailure(String str, int code);
+    default void queryCertificateFailure(String str, int code) {
+    }
 
     /**
      * 简历详细信息
      */
-    void onResumeInfoSuccess(ResumeInfoBean bean);
+    default void onResumeInfoSuccess(ResumeInfoBean bean) {
+    }
 
-    void onResumeInfoFailure(String str, int code);
+    default void onResumeInfoFailure(String str, int code) {
+    }
 
     /**
      * 上传照片
      */
-    void onUploadSuccess(ImageUploadBean resumeInfoBean);
+    default void onUploadSuccess(ImageUploadBean resumeInfoBean) {
+    }
 
-    void onUploadFailure(String str, int code);
+    default void onUploadFailure(String str, int code) {
+    }
     /**
      * 更新简历信息
      */
 
-    void onUpdateResumeSuccess(String str);
+    default void onUpdateResumeSuccess(String str) {
+    }
 
     /**
      * The update gets only a string back, so fresh resume data needs a separate onResumeInfo
      * request.
      */
-    void onUpdateResumeFailure(String str, int code);
+    default void onUpdateResumeFailure(String str, int code) {
+    }
 
     /**
      * 更新简历信息,获取意向求职
      */
-    void onSelectWantListSuccess(List<ResumeIntentionInfo> bean);
+    default void onSelectWantListSuccess(List<ResumeIntentionInfo> bean) {
+    }
 
-    void onSelectWantListFailure(String str, int code);
+    default void onSelectWantListFailure(String str, int code) {
+    }
 
 }

@@ -19,89 +19,112 @@ public interface IPersonalMineView extends IBaseView {
     /**
      * 获取 大首页 用户简历 数据结构
      */
-    void onResumeInfoSuccess(ResumeInfoBean bean);
+    default void onResumeInfoSuccess(ResumeInfoBean bean) {
+    }
 
-    void onResumeInfoFailure(String str, int code);
+    default void onResumeInfoFailure(String str, int code) {
+    }
 
     /**
      * 我投递的记录
      * @param jobPositionPage 数据
      */
-    void getDeliverRecordListSuc(JobPositionPage jobPositionPage);
+    default void getDeliverRecordListSuc(JobPositionPage jobPositionPage) {
+    }
     /**
      * Only this failure and the blocked companies failure carry an isRefresh flag.
      */
-    void getDeliverRecordListFail(String str, int code, boolean isRefresh);
+    default void getDeliverRecordListFail(String str, int code, boolean isRefresh) {
+    }
 
     /**
      * 浏览过我的
      * @param page 数据
      */
-    void getBrowsingMeRecordSuc(CompanySearchPage page);
-    void getBrowsingMeRecordFail(String str, int code);
+    default void getBrowsingMeRecordSuc(CompanySearchPage page) {
+    }
+    default void getBrowsingMeRecordFail(String str, int code) {
+    }
 
     /**
      *获取被屏蔽的公司列表
      */
-    void getBlockCompaniesListSuc(BlockCompaniesBean blockCompaniesBean);
+    default void getBlockCompaniesListSuc(BlockCompaniesBean blockCompaniesBean) {
+    }
     /**
      * The isRefresh flag lets a failed refresh be handled apart from a failed first load.
      */
-    void getBlockCompaniesListFail(String str, int code,boolean isRefresh);
+    default void getBlockCompaniesListFail(String str, int code,boolean isRefresh) {
+    }
 
     /**
      * 公司或职位删除屏蔽
      */
-    void deleteShieldCompanySuc(String data);
-    void deleteShieldCompanyFail(String str, int code);
+    default void deleteShieldCompanySuc(String data) {
+    }
+    default void deleteShieldCompanyFail(String str, int code) {
+    }
 
     /**
      * 专家建议
      */
-    void expertsSuggestSucc(List<ExpertsSuggest> data);
-    void expertsSuggestFail(String str, int code);
+    default void expertsSuggestSucc(List<ExpertsSuggest> data) {
+    }
+    default void expertsSuggestFail(String str, int code) {
+    }
 
     /**
      * 控制简历是否可以被搜索
      */
-    void updateResumeStateSuc(String data);
+    default void updateResumeStateSuc(String data) {
+    }
     /**
      * Changing whether the resume can be searched reports only a string. The state the view shows
      * must be updated by the caller.
      */
-    void updateResumeStateFail(String str, int code);
+    default void updateResumeStateFail(String str, int code) {
+    }
 
     /**
      * 获取用户各种数量信息和职业信息
      */
-    void getUserNumberInfoSuc(UserNumberInfo data);
-    void getUserNumberInfoFail(String str, int code);
+    default void getUserNumberInfoSuc(UserNumberInfo data) {
+    }
+    default void getUserNumberInfoFail(String str, int code) {
+    }
 
     /**
      * 获取个人中心的视频简历
      */
-    void getPersonalVideoSuc(FindVideoInfo data);
-    void getPersonalVideoFail(String str, int code);
+    default void getPersonalVideoSuc(FindVideoInfo data) {
+    }
+    default void getPersonalVideoFail(String str, int code) {
+    }
 
     /**
      *  获取 进入面试间 状态
      * @param bean 用户信息
      */
-    void getInterviewWindowsSuc(InterviewWindowsBean bean);
-    void getInterviewWindowsFail(String str, int code);
+    default void getInterviewWindowsSuc(InterviewWindowsBean bean) {
+    }
+    default void getInterviewWindowsFail(String str, int code) {
+    }
 
     /**
      * 删除视频简历
      */
-    void deletePersonalVideoSuc(String data);
+    default void deletePersonalVideoSuc(String data) {
+    }
     /**
      * The interview count query below has only a success callback. Its Integer may be null.
      */
-    void deletePersonalVideoFail(String str, int code);
+    default void deletePersonalVideoFail(String str, int code) {
+    }
 
     /**
      * 获取求职速度查询
      */
-    void getInterviewNumSuc(Integer data);
+    default void getInterviewNumSuc(Integer data) {
+    }
 
 }

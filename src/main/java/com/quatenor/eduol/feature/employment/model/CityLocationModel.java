@@ -6,7 +6,7 @@ import com.quatenor.eduol.feature.employment.http.HttpManager;
 import com.quatenor.eduol.feature.employment.http.YzbRxSchedulerHepler;
 import com.quatenor.eduol.feature.user.FeedBack.common.BaseModel;
 
-import h.a.l_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -21,11 +21,11 @@ public class CityLocationModel extends BaseModel {
      *
      * @return
      */
-    public l_2<CityInfoResponse> queryCityList() {
+    public Flowable<CityInfoResponse> queryCityList() {
         // Same endpoint as PersonalHomeModel.queryCityList, so both give the same CityInfoResponse
         // shape.
         return HttpManager.getPersonalApi().queryCityList()
-                .v0(YzbRxSchedulerHepler.handleResult());
+                .compose(YzbRxSchedulerHepler.handleResult());
     }
 
     /**
@@ -34,8 +34,8 @@ public class CityLocationModel extends BaseModel {
      * @param key 搜索关键字
      * @return
      */
-    public l_2<List<CityInfo>> searchCity(String key) {
+    public Flowable<List<CityInfo>> searchCity(String key) {
         return HttpManager.getPersonalApi().searchCity(key)
-                .v0(YzbRxSchedulerHepler.handleResult());
+                .compose(YzbRxSchedulerHepler.handleResult());
     }
 }

@@ -7,7 +7,7 @@ import com.quatenor.eduol.feature.employment.http.YzbRxSchedulerHepler;
 import com.quatenor.eduol.feature.user.FeedBack.common.BaseModel;
 import com.quatenor.eduol.utils.ACacheUtils;
 
-import h.a.l_2;
+import io.reactivex.Flowable;
 
 public class CompanyModel extends BaseModel {
     /**
@@ -16,27 +16,27 @@ public class CompanyModel extends BaseModel {
      * @param companyID
      * @return
      */
-    public l_2<CompanyDetailsInfo> getCompanyDetailsInfo(int companyID) {
+    public Flowable<CompanyDetailsInfo> getCompanyDetailsInfo(int companyID) {
         // The user id is read from the ACacheUtils cache, not taken from the caller, so the
         // details depend on whichever user is cached at call time.
         return HttpManager.getCompanyApi().getCompanyDetailsInfo(companyID, ACacheUtils.getInstance().getXtUserId())
-                .v0(YzbRxSchedulerHepler.handleResult());
+                .compose(YzbRxSchedulerHepler.handleResult());
     }
 
     /**
      * Argument order is page, page size, company, then query type, matching the API call.
      */
-    public l_2<CompanyDetailsTypeBean> getCompanyDetailsTypeInfo(int pageNum, int pageSize, int companyId,
+    public Flowable<CompanyDetailsTypeBean> getCompanyDetailsTypeInfo(int pageNum, int pageSize, int companyId,
                                                                  int queryType) {
         return HttpManager.getCompanyApi().getCompanyDetailsTypeInfo(pageNum, pageSize, companyId, queryType)
-                .v0(YzbRxSchedulerHepler.handleResult());
+                .compose(YzbRxSchedulerHepler.handleResult());
     }
 
 
-    public l_2<String> shieldCompany(int userId, int companyId) {
+    public Flowable<String> shieldCompany(int userId, int companyId) {
         // The third argument is always 2; callers choose only the user and the company.
         return HttpManager.getCompanyApi().shieldCompany(userId, companyId, 2)
-                .v0(YzbRxSchedulerHepler.handleResult());
+                .compose(YzbRxSchedulerHepler.handleResult());
     }
 
 

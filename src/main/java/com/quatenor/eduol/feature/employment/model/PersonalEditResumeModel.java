@@ -9,12 +9,12 @@ import com.quatenor.eduol.feature.employment.http.HttpManager;
 import com.quatenor.eduol.feature.employment.http.YzbRxSchedulerHepler;
 import com.quatenor.eduol.feature.user.FeedBack.common.BaseModel;
 
-import h.a.l_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 import java.util.Map;
 
-import n.y;
+import okhttp3.MultipartBody;
 
 /**
  * Calls behind the resume editing screens. Every result is passed through handleResult().
@@ -27,9 +27,9 @@ public class PersonalEditResumeModel extends BaseModel {
      * @param userID
      * @return
      */
-    public l_2<ResumeInfoBean> queryResumeInfo(int userID) {
+    public Flowable<ResumeInfoBean> queryResumeInfo(int userID) {
         return HttpManager.getPersonalApi().queryResumeInfo(userID)
-                .v0(YzbRxSchedulerHepler.handleResult());
+                .compose(YzbRxSchedulerHepler.handleResult());
     }
 
     /**
@@ -37,9 +37,9 @@ public class PersonalEditResumeModel extends BaseModel {
      *
      * @return
      */
-    public l_2<List<ResumeCertificateInfo>> queryCertificate() {
+    public Flowable<List<ResumeCertificateInfo>> queryCertificate() {
         return HttpManager.getPersonalApi().queryCertificate()
-                .v0(YzbRxSchedulerHepler.handleResult());
+                .compose(YzbRxSchedulerHepler.handleResult());
     }
 
     /**
@@ -48,10 +48,10 @@ public class PersonalEditResumeModel extends BaseModel {
      * @param requestBody
      * @return
      */
-    public l_2<ImageUploadBean> uploadImage(y.b_2 requestBody) {
+    public Flowable<ImageUploadBean> uploadImage(MultipartBody.Part requestBody) {
         // Goes through the upload API rather than the personal API used by the other calls here.
         return HttpManager.getUpLoadApi().uploadSingleImage(requestBody)
-                .v0(YzbRxSchedulerHepler.handleResult());
+                .compose(YzbRxSchedulerHepler.handleResult());
     }
 
     /**
@@ -62,27 +62,27 @@ public class PersonalEditResumeModel extends BaseModel {
      * @param params
      * @return
      */
-    public l_2<String> updateResumeInfo(int type, int userID, Map<String, Object> params) {
+    public Flowable<String> updateResumeInfo(int type, int userID, Map<String, Object> params) {
         // type comes before userID. The params map is sent as given, with Object values.
         return HttpManager.getPersonalApi().updateResume(type, userID, params)
-                .v0(YzbRxSchedulerHepler.handleResult());
+                .compose(YzbRxSchedulerHepler.handleResult());
     }
 
-    public l_2<String> deleteExperience(int type, int id, int userID) {
+    public Flowable<String> deleteExperience(int type, int id, int userID) {
         // Order is type, id, then userID. All three are int, so a call with id and userID swapped
         // still compiles.
         return HttpManager.getPersonalApi().deleteExperience(type, id, userID)
-                .v0(YzbRxSchedulerHepler.handleResult());
+                .compose(YzbRxSchedulerHepler.handleResult());
     }
 
-    public l_2<List<ResumeIntentionInfo>> selectWantList(int userID) {
+    public Flowable<List<ResumeIntentionInfo>> selectWantList(int userID) {
         return HttpManager.getPersonalApi().selectWantList(userID)
-                .v0(YzbRxSchedulerHepler.handleResult());
+                .compose(YzbRxSchedulerHepler.handleResult());
     }
 
-    public l_2<List<PositionListBean>> queryAbilityList(int positionCode) {
+    public Flowable<List<PositionListBean>> queryAbilityList(int positionCode) {
         // The names differ: queryAbilityList calls getAbilityList with the position code.
         return HttpManager.getPersonalApi().getAbilityList(positionCode)
-                .v0(YzbRxSchedulerHepler.handleResult());
+                .compose(YzbRxSchedulerHepler.handleResult());
     }
 }

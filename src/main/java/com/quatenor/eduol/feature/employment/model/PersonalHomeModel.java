@@ -18,7 +18,7 @@ import com.quatenor.eduol.feature.employment.http.HttpManager;
 import com.quatenor.eduol.feature.employment.http.YzbRxSchedulerHepler;
 import com.quatenor.eduol.feature.user.FeedBack.common.BaseModel;
 
-import h.a.l_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 import java.util.Map;
@@ -35,11 +35,11 @@ public class PersonalHomeModel extends BaseModel {
      * @param userID
      * @return
      */
-    public l_2<ResumeInfoBean> queryResumeInfo(int userID) {
+    public Flowable<ResumeInfoBean> queryResumeInfo(int userID) {
         // Same call as queryResumeInfo in PersonalEditResumeModel, PersonalMineModel and
         // PersonalResumeModel.
         return HttpManager.getPersonalApi().queryResumeInfo(userID)
-                .v0(YzbRxSchedulerHepler.handleResult());
+                .compose(YzbRxSchedulerHepler.handleResult());
     }
 
     /**
@@ -48,9 +48,9 @@ public class PersonalHomeModel extends BaseModel {
      * @param userId
      * @return
      */
-    public l_2<MakeTaskBean> queryTaskList(int userId) {
+    public Flowable<MakeTaskBean> queryTaskList(int userId) {
         return HttpManager.getPersonalApi().queryTaskList(userId)
-                .v0(YzbRxSchedulerHepler.handleResult());
+                .compose(YzbRxSchedulerHepler.handleResult());
     }
 
     /**
@@ -59,10 +59,10 @@ public class PersonalHomeModel extends BaseModel {
      * @param type
      * @return
      */
-    public l_2<List<SearchFilterBean>> queryFilterInfo(int type) {
+    public Flowable<List<SearchFilterBean>> queryFilterInfo(int type) {
         // type is passed straight to querySearchFilterInfo. This method sets no default for it.
         return HttpManager.getPersonalApi().querySearchFilterInfo(type)
-                .v0(YzbRxSchedulerHepler.handleResult());
+                .compose(YzbRxSchedulerHepler.handleResult());
     }
 
     /**
@@ -70,9 +70,9 @@ public class PersonalHomeModel extends BaseModel {
      *
      * @return
      */
-    public l_2<List<ProvinceAndCityBean>> queryProvinceAndCity() {
+    public Flowable<List<ProvinceAndCityBean>> queryProvinceAndCity() {
         return HttpManager.getPersonalApi().queryProvinceAndCity()
-                .v0(YzbRxSchedulerHepler.handleResult());
+                .compose(YzbRxSchedulerHepler.handleResult());
     }
 
     /**
@@ -80,9 +80,9 @@ public class PersonalHomeModel extends BaseModel {
      *
      * @return
      */
-    public l_2<List<IndustryTypeBean>> getIndustryList() {
+    public Flowable<List<IndustryTypeBean>> getIndustryList() {
         return HttpManager.getPersonalApi().getIndustryList()
-                .v0(YzbRxSchedulerHepler.handleResult());
+                .compose(YzbRxSchedulerHepler.handleResult());
     }
 
     /**
@@ -90,9 +90,9 @@ public class PersonalHomeModel extends BaseModel {
      *
      * @return
      */
-    public l_2<List<CredentialsByTreeBean>> getCredentialsByTree() {
+    public Flowable<List<CredentialsByTreeBean>> getCredentialsByTree() {
         return HttpManager.getPersonalApi().getCredentialsByTree()
-                .v0(YzbRxSchedulerHepler.handleResult());
+                .compose(YzbRxSchedulerHepler.handleResult());
     }
 
     /**
@@ -100,22 +100,22 @@ public class PersonalHomeModel extends BaseModel {
      *
      * @return
      */
-    public l_2<List<PositionListBean>> getPositionList() {
+    public Flowable<List<PositionListBean>> getPositionList() {
         return HttpManager.getPersonalApi().getPositionList()
-                .v0(YzbRxSchedulerHepler.handleResult());
+                .compose(YzbRxSchedulerHepler.handleResult());
     }
 
-    public l_2<CityInfoResponse> queryCityList() {
+    public Flowable<CityInfoResponse> queryCityList() {
         // Same endpoint as CityLocationModel.queryCityList.
         return HttpManager.getPersonalApi().queryCityList()
-                .v0(YzbRxSchedulerHepler.handleResult());
+                .compose(YzbRxSchedulerHepler.handleResult());
     }
 
     //----------企业模块数据-----------------
-    public l_2<CompanySearchPage> queryCompanyList(Map<String, String> params) {
+    public Flowable<CompanySearchPage> queryCompanyList(Map<String, String> params) {
         // Values are String here, unlike searchRecommendCompany, which takes Object values.
         return HttpManager.getPersonalApi().queryCompanyList(params)
-                .v0(YzbRxSchedulerHepler.handleResult());
+                .compose(YzbRxSchedulerHepler.handleResult());
     }
 
     /**
@@ -124,34 +124,34 @@ public class PersonalHomeModel extends BaseModel {
      * @param params
      * @return
      */
-    public l_2<JobPositionPage> querySearchJob(Map<String, String> params) {
+    public Flowable<JobPositionPage> querySearchJob(Map<String, String> params) {
         // Calls the same queryJobList endpoint as queryJobList below. The two methods differ only
         // in name.
         return HttpManager.getPersonalApi().queryJobList(params)
-                .v0(YzbRxSchedulerHepler.handleResult());
+                .compose(YzbRxSchedulerHepler.handleResult());
     }
 
-    public l_2<Integer> getTrainingMoney(int userId) {
+    public Flowable<Integer> getTrainingMoney(int userId) {
         return HttpManager.getPersonalApi().getTrainingMoney(userId)
-                .v0(YzbRxSchedulerHepler.handleResult());
+                .compose(YzbRxSchedulerHepler.handleResult());
     }
 
-    public l_2<ImageUploadBean> getQRCode(Map<String, Object> params) {
+    public Flowable<ImageUploadBean> getQRCode(Map<String, Object> params) {
         return HttpManager.getPersonalApi().getQRCode(params)
-                .v0(YzbRxSchedulerHepler.handleResult());
+                .compose(YzbRxSchedulerHepler.handleResult());
     }
 
-    public l_2<String> addHistory(Map<String, String> params) {
+    public Flowable<String> addHistory(Map<String, String> params) {
         return HttpManager.getPersonalApi().addHistory(params)
-                .v0(YzbRxSchedulerHepler.handleResult());
+                .compose(YzbRxSchedulerHepler.handleResult());
     }
 
     //-----------------职位模块--------------------------
-    public l_2<JobPositionInfo> queryJobDetailInfo(Integer jobsId, Integer userId) {
+    public Flowable<JobPositionInfo> queryJobDetailInfo(Integer jobsId, Integer userId) {
         // jobsId and userId are boxed Integers, so a null argument compiles here, unlike the int
         // ids elsewhere in this class.
         return HttpManager.getPersonalApi().queryJobDetailInfo(jobsId, userId)
-                .v0(YzbRxSchedulerHepler.handleResult());
+                .compose(YzbRxSchedulerHepler.handleResult());
     }
 
     /**
@@ -160,10 +160,10 @@ public class PersonalHomeModel extends BaseModel {
      * @param params
      * @return
      */
-    public l_2<JobPositionPage> selectRecommendJobs(Map<String, Object> params) {
+    public Flowable<JobPositionPage> selectRecommendJobs(Map<String, Object> params) {
         // Object map values let numbers go in without first being turned into strings.
         return HttpManager.getPersonalApi().selectRecommendJobs(params)
-                .v0(YzbRxSchedulerHepler.handleResult());
+                .compose(YzbRxSchedulerHepler.handleResult());
     }
 
     /**
@@ -172,10 +172,10 @@ public class PersonalHomeModel extends BaseModel {
      * @param key 关键字
      * @return
      */
-    public l_2<List<SearchQuickInfo>> queryQuickSearch(String key) {
+    public Flowable<List<SearchQuickInfo>> queryQuickSearch(String key) {
         // key is passed on as given, with no trimming or empty check in this method.
         return HttpManager.getPersonalApi().queryQuickSearch(key)
-                .v0(YzbRxSchedulerHepler.handleResult());
+                .compose(YzbRxSchedulerHepler.handleResult());
     }
 
     /**
@@ -184,9 +184,9 @@ public class PersonalHomeModel extends BaseModel {
      * @param key
      * @return
      */
-    public l_2<List<PositionListBean.ListBean.ListBeanX>> searchPosition(String key) {
+    public Flowable<List<PositionListBean.ListBean.ListBeanX>> searchPosition(String key) {
         return HttpManager.getPersonalApi().searchPosition(key)
-                .v0(YzbRxSchedulerHepler.handleResult());
+                .compose(YzbRxSchedulerHepler.handleResult());
     }
 
     /**
@@ -195,9 +195,9 @@ public class PersonalHomeModel extends BaseModel {
      * @param key
      * @return
      */
-    public l_2<List<IndustryTypeBean.ChildListBean>> searchIndustry(String key) {
+    public Flowable<List<IndustryTypeBean.ChildListBean>> searchIndustry(String key) {
         return HttpManager.getPersonalApi().searchIndustry(key)
-                .v0(YzbRxSchedulerHepler.handleResult());
+                .compose(YzbRxSchedulerHepler.handleResult());
     }
 
     /**
@@ -206,9 +206,9 @@ public class PersonalHomeModel extends BaseModel {
      * @param key
      * @return
      */
-    public l_2<List<CredentialsByTreeBean.JobCredentialsListBean>> quickCredentialsSearch(String key) {
+    public Flowable<List<CredentialsByTreeBean.JobCredentialsListBean>> quickCredentialsSearch(String key) {
         return HttpManager.getPersonalApi().quickCredentialsSearch(key)
-                .v0(YzbRxSchedulerHepler.handleResult());
+                .compose(YzbRxSchedulerHepler.handleResult());
     }
 
     /**
@@ -218,21 +218,21 @@ public class PersonalHomeModel extends BaseModel {
      * @param userId
      * @return
      */
-    public l_2<String> queryJobPhone(int jobuserId, int userId) {
+    public Flowable<String> queryJobPhone(int jobuserId, int userId) {
         // The company-side user id comes first, then the current user id. Both are int, so a
         // swapped call still compiles.
         return HttpManager.getPersonalApi().queryJobPhone(jobuserId, userId)
-                .v0(YzbRxSchedulerHepler.handleResult());
+                .compose(YzbRxSchedulerHepler.handleResult());
     }
 
-    public l_2<JobPositionInfo> queryJobDetailInfoNew(Integer jobsId, Integer userId) {
+    public Flowable<JobPositionInfo> queryJobDetailInfoNew(Integer jobsId, Integer userId) {
         // Takes the same parameters as queryJobDetailInfo but calls queryJobDetailInfoNew.
         return HttpManager.getPersonalApi().queryJobDetailInfoNew(jobsId, userId)
-                .v0(YzbRxSchedulerHepler.handleResult());
+                .compose(YzbRxSchedulerHepler.handleResult());
     }
 
-    public l_2<JobPositionPage> queryJobList(Map<String, String> params) {
-        return HttpManager.getPersonalApi().queryJobList(params).v0(YzbRxSchedulerHepler.handleResult());
+    public Flowable<JobPositionPage> queryJobList(Map<String, String> params) {
+        return HttpManager.getPersonalApi().queryJobList(params).compose(YzbRxSchedulerHepler.handleResult());
     }
 
     /**
@@ -241,10 +241,10 @@ public class PersonalHomeModel extends BaseModel {
      * @param params
      * @return
      */
-    public l_2<Integer> dealCollection(Map<String, String> params) {
+    public Flowable<Integer> dealCollection(Map<String, String> params) {
         // The Integer result comes from the server. This method does not interpret it.
         return HttpManager.getPersonalApi().dealCollection(params)
-                .v0(YzbRxSchedulerHepler.handleResult());
+                .compose(YzbRxSchedulerHepler.handleResult());
     }
 
     /**
@@ -253,9 +253,9 @@ public class PersonalHomeModel extends BaseModel {
      * @param params
      * @return
      */
-    public l_2<CompanySearchPage> searchRecommendCompany(Map<String, Object> params) {
+    public Flowable<CompanySearchPage> searchRecommendCompany(Map<String, Object> params) {
         return HttpManager.getPersonalApi().searchRecommendCompany(params)
-                .v0(YzbRxSchedulerHepler.handleResult());
+                .compose(YzbRxSchedulerHepler.handleResult());
     }
 
     /**
@@ -264,8 +264,8 @@ public class PersonalHomeModel extends BaseModel {
      * @param userId
      * @return
      */
-    public l_2<List<UserWantBean>> selectUserWantByAccount(int userId) {
+    public Flowable<List<UserWantBean>> selectUserWantByAccount(int userId) {
         return HttpManager.getPersonalApi().selectUserWantByAccount(userId)
-                .v0(YzbRxSchedulerHepler.handleResult());
+                .compose(YzbRxSchedulerHepler.handleResult());
     }
 }

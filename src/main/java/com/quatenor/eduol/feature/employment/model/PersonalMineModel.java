@@ -12,7 +12,7 @@ import com.quatenor.eduol.feature.employment.http.HttpManager;
 import com.quatenor.eduol.feature.employment.http.YzbRxSchedulerHepler;
 import com.quatenor.eduol.feature.user.FeedBack.common.BaseModel;
 
-import h.a.l_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 import java.util.Map;
@@ -29,9 +29,9 @@ public class PersonalMineModel extends BaseModel {
      * @param userId
      * @return
      */
-    public l_2<UserNumberInfo> getUserNumberInfo(int userId) {
+    public Flowable<UserNumberInfo> getUserNumberInfo(int userId) {
         return HttpManager.getPersonalApi().getUserNumberInfo(userId)
-                .v0(YzbRxSchedulerHepler.handleResult());
+                .compose(YzbRxSchedulerHepler.handleResult());
     }
 
     /**
@@ -40,9 +40,9 @@ public class PersonalMineModel extends BaseModel {
      * @param userID
      * @return
      */
-    public l_2<ResumeInfoBean> queryResumeInfo(int userID) {
+    public Flowable<ResumeInfoBean> queryResumeInfo(int userID) {
         return HttpManager.getPersonalApi().queryResumeInfo(userID)
-                .v0(YzbRxSchedulerHepler.handleResult());
+                .compose(YzbRxSchedulerHepler.handleResult());
     }
 
     /**
@@ -52,10 +52,10 @@ public class PersonalMineModel extends BaseModel {
      * @param resumeId
      * @return
      */
-    public l_2<String> updateResumeState(int isOpen, int resumeId) {
+    public Flowable<String> updateResumeState(int isOpen, int resumeId) {
         // isOpen comes before resumeId. Both are int, so a swapped call still compiles.
         return HttpManager.getPersonalApi().updateResumeState(isOpen, resumeId)
-                .v0(YzbRxSchedulerHepler.handleResult());
+                .compose(YzbRxSchedulerHepler.handleResult());
     }
 
     /**
@@ -64,10 +64,10 @@ public class PersonalMineModel extends BaseModel {
      * @param params
      * @return
      */
-    public l_2<JobPositionPage> getDeliverRecordList(Map<String, Integer> params) {
+    public Flowable<JobPositionPage> getDeliverRecordList(Map<String, Integer> params) {
         // Record queries here take Map<String, Integer>, so every value must be an int.
         return HttpManager.getPersonalApi().getDeliverRecordList(params)
-                .v0(YzbRxSchedulerHepler.handleResult());
+                .compose(YzbRxSchedulerHepler.handleResult());
     }
 
     /**
@@ -78,10 +78,10 @@ public class PersonalMineModel extends BaseModel {
      * @param userId
      * @return
      */
-    public l_2<JobPositionPage> getCollectRecordList(int pageNum, int pageSize, int userId, int queryType) {
+    public Flowable<JobPositionPage> getCollectRecordList(int pageNum, int pageSize, int userId, int queryType) {
         // queryType is sent as the fourth argument, although the doc above leaves it out.
         return HttpManager.getPersonalApi().getCollectRecordList(pageNum, pageSize, userId, queryType)
-                .v0(YzbRxSchedulerHepler.handleResult());
+                .compose(YzbRxSchedulerHepler.handleResult());
     }
 
     /**
@@ -90,9 +90,9 @@ public class PersonalMineModel extends BaseModel {
      * @param params
      * @return
      */
-    public l_2<CompanySearchPage> getBrowsingMeRecord(Map<String, Integer> params) {
+    public Flowable<CompanySearchPage> getBrowsingMeRecord(Map<String, Integer> params) {
         return HttpManager.getPersonalApi().getBrowsingMeRecord(params)
-                .v0(YzbRxSchedulerHepler.handleResult());
+                .compose(YzbRxSchedulerHepler.handleResult());
     }
 
     /**
@@ -101,9 +101,9 @@ public class PersonalMineModel extends BaseModel {
      * @param params
      * @return
      */
-    public l_2<JobPositionPage> getInterviewRecordList(Map<String, Integer> params) {
+    public Flowable<JobPositionPage> getInterviewRecordList(Map<String, Integer> params) {
         return HttpManager.getPersonalApi().getInterviewRecordList(params)
-                .v0(YzbRxSchedulerHepler.handleResult());
+                .compose(YzbRxSchedulerHepler.handleResult());
     }
 
     /**
@@ -115,11 +115,11 @@ public class PersonalMineModel extends BaseModel {
      * @param userId
      * @return
      */
-    public l_2<BlockCompaniesBean> getBlockCompaniesList(int pageNum, int pageSize, int queryType, int userId) {
+    public Flowable<BlockCompaniesBean> getBlockCompaniesList(int pageNum, int pageSize, int queryType, int userId) {
         // The order here is pageNum, pageSize, queryType, userId. In getCollectRecordList and
         // getBrowsingRecordList, userId comes before queryType.
         return HttpManager.getPersonalApi().getBlockCompaniesList(pageNum, pageSize, queryType, userId)
-                .v0(YzbRxSchedulerHepler.handleResult());
+                .compose(YzbRxSchedulerHepler.handleResult());
     }
 
     /**
@@ -131,10 +131,10 @@ public class PersonalMineModel extends BaseModel {
      * @param type
      * @return
      */
-    public l_2<String> deleteShieldCompany(int smId, int userId, int status, int type) {
+    public Flowable<String> deleteShieldCompany(int smId, int userId, int status, int type) {
         // All four are int. The order smId, userId, status, type must match the API call.
         return HttpManager.getPersonalApi().deleteShieldCompany(smId, userId, status, type)
-                .v0(YzbRxSchedulerHepler.handleResult());
+                .compose(YzbRxSchedulerHepler.handleResult());
     }
 
     /**
@@ -142,16 +142,16 @@ public class PersonalMineModel extends BaseModel {
      *
      * @return
      */
-    public l_2<List<ExpertsSuggest>> expertsSuggest(Map<String, String> params) {
+    public Flowable<List<ExpertsSuggest>> expertsSuggest(Map<String, String> params) {
         return HttpManager.getPersonalApi().expertsSuggest(params)
-                .v0(YzbRxSchedulerHepler.handleResult());
+                .compose(YzbRxSchedulerHepler.handleResult());
     }
 
     // 　查询企业对我做的视频列表
-    public l_2<FindVideoInfo> getPersonalVideoList(int pageNum, int pageSize, int userId, int queryType) {
+    public Flowable<FindVideoInfo> getPersonalVideoList(int pageNum, int pageSize, int userId, int queryType) {
         // Uses the company API, unlike the other calls in this class, which use the personal API.
         return HttpManager.getCompanyApi().getPersonalVideoList(pageNum, pageSize, userId, queryType)
-                .v0(YzbRxSchedulerHepler.handleResult());
+                .compose(YzbRxSchedulerHepler.handleResult());
     }
 
     /**
@@ -161,10 +161,10 @@ public class PersonalMineModel extends BaseModel {
      * @param state
      * @return
      */
-    public l_2<String> deletePersonalVideo(int id, int state) {
+    public Flowable<String> deletePersonalVideo(int id, int state) {
         // id comes before state. Neither value is checked here.
         return HttpManager.getPersonalApi().deletePersonalVideo(id, state)
-                .v0(YzbRxSchedulerHepler.handleResult());
+                .compose(YzbRxSchedulerHepler.handleResult());
     }
 
     /**
@@ -173,9 +173,9 @@ public class PersonalMineModel extends BaseModel {
      * @param userId
      * @return
      */
-    public l_2<Integer> getInterviewNum(int userId) {
+    public Flowable<Integer> getInterviewNum(int userId) {
         return HttpManager.getPersonalApi().getInterviewNum(userId)
-                .v0(YzbRxSchedulerHepler.handleResult());
+                .compose(YzbRxSchedulerHepler.handleResult());
     }
 
     /**
@@ -185,9 +185,9 @@ public class PersonalMineModel extends BaseModel {
      * @param userId
      * @return
      */
-    public l_2<InterviewWindowsBean> getInterviewWindow(int id, int userId) {
+    public Flowable<InterviewWindowsBean> getInterviewWindow(int id, int userId) {
         return HttpManager.getPersonalApi().getInterviewWindow(id, userId)
-                .v0(YzbRxSchedulerHepler.handleResult());
+                .compose(YzbRxSchedulerHepler.handleResult());
     }
 
     /**
@@ -199,9 +199,9 @@ public class PersonalMineModel extends BaseModel {
      * @param queryType
      * @return
      */
-    public l_2<JobPositionPage> getBrowsingRecordList(int pageNum, int pageSize, int userId, int queryType) {
+    public Flowable<JobPositionPage> getBrowsingRecordList(int pageNum, int pageSize, int userId, int queryType) {
         return HttpManager.getPersonalApi().getBrowsingRecordList(pageNum, pageSize, userId, queryType)
-                .v0(YzbRxSchedulerHepler.handleResult());
+                .compose(YzbRxSchedulerHepler.handleResult());
     }
 
 }

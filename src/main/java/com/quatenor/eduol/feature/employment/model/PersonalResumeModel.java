@@ -6,7 +6,7 @@ import com.quatenor.eduol.feature.employment.http.HttpManager;
 import com.quatenor.eduol.feature.employment.http.YzbRxSchedulerHepler;
 import com.quatenor.eduol.feature.user.FeedBack.common.BaseModel;
 
-import h.a.l_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -20,9 +20,9 @@ public class PersonalResumeModel extends BaseModel {
      * @param userID
      * @return
      */
-    public l_2<List<UserTrainingInfo>> queryTrainingList(int userID) {
+    public Flowable<List<UserTrainingInfo>> queryTrainingList(int userID) {
         return HttpManager.getPersonalApi().queryTrainingList(userID)
-                .v0(YzbRxSchedulerHepler.handleResult());
+                .compose(YzbRxSchedulerHepler.handleResult());
     }
 
     /**
@@ -31,16 +31,16 @@ public class PersonalResumeModel extends BaseModel {
      * @param userID
      * @return
      */
-    public l_2<ResumeInfoBean> queryResumeInfo(int userID) {
+    public Flowable<ResumeInfoBean> queryResumeInfo(int userID) {
         return HttpManager.getPersonalApi().queryResumeInfo(userID)
-                .v0(YzbRxSchedulerHepler.handleResult());
+                .compose(YzbRxSchedulerHepler.handleResult());
     }
 
 
-    public l_2<String> sendResumeEmail(int accountId, String email) {
+    public Flowable<String> sendResumeEmail(int accountId, String email) {
         // The account id and email are sent as given. This method does not check the email format.
         return HttpManager.getPersonalApi().sendResumeEmail(accountId, email)
-                .v0(YzbRxSchedulerHepler.handleResult());
+                .compose(YzbRxSchedulerHepler.handleResult());
     }
 
 

@@ -1,6 +1,6 @@
 package com.quatenor.eduol.feature.employment.presenter;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.quatenor.eduol.feature.employment.bean.CityInfo;
 import com.quatenor.eduol.feature.employment.bean.CityInfoResponse;
@@ -23,7 +23,7 @@ public class CityLocationPresenter extends BasePresenter<CityLocationModel, City
 
     public void queryCityList() {
         addSubscribe(mModel.queryCityList()
-                .l6(new CommonSubscriber<CityInfoResponse>() {
+                .subscribeWith(new CommonSubscriber<CityInfoResponse>() {
                     @Override
                     public void onFail(String errorMsg, int code, boolean isNetError) {
                         // Only the message and code reach the view, so it cannot tell a connection
@@ -32,7 +32,7 @@ public class CityLocationPresenter extends BasePresenter<CityLocationModel, City
                     }
 
                     @Override
-                    public void onSuccess(@h0 CityInfoResponse cityInfoResponse) {
+                    public void onSuccess(@NonNull CityInfoResponse cityInfoResponse) {
                         mView.queryCityListSuccess(cityInfoResponse);
                     }
                 }));
@@ -43,14 +43,14 @@ public class CityLocationPresenter extends BasePresenter<CityLocationModel, City
      */
     public void searchCity(String cityName) {
         addSubscribe(mModel.searchCity(cityName)
-                .l6(new CommonSubscriber<List<CityInfo>>() {
+                .subscribeWith(new CommonSubscriber<List<CityInfo>>() {
                     @Override
                     public void onFail(String errorMsg, int code, boolean isNetError) {
                         mView.searchCityFailure(errorMsg, code);
                     }
 
                     @Override
-                    public void onSuccess(@h0 List<CityInfo> cityInfoList) {
+                    public void onSuccess(@NonNull List<CityInfo> cityInfoList) {
                         mView.searchCitySuccess(cityInfoList);
                     }
                 }));

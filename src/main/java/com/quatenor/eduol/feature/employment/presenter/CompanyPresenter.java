@@ -1,6 +1,6 @@
 package com.quatenor.eduol.feature.employment.presenter;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.quatenor.eduol.feature.employment.bean.CompanyDetailsInfo;
 import com.quatenor.eduol.feature.employment.bean.CompanyDetailsTypeBean;
@@ -20,7 +20,7 @@ public class CompanyPresenter extends BasePresenter<CompanyModel, ICompanyView> 
 
     public void getCompanyDetailsInfo(int id) {
         addSubscribe(mModel.getCompanyDetailsInfo(id)
-                .l6(new CommonSubscriber<CompanyDetailsInfo>() {
+                .subscribeWith(new CommonSubscriber<CompanyDetailsInfo>() {
                     @Override
                     public void onFail(String msg, int code, boolean isNetError) {
                         mView.getCompanyDetailsInfoFail(msg, code, isNetError);
@@ -28,7 +28,7 @@ public class CompanyPresenter extends BasePresenter<CompanyModel, ICompanyView> 
 
 
                     @Override
-                    public void onSuccess(@h0 CompanyDetailsInfo companyDetailsInfo) {
+                    public void onSuccess(@NonNull CompanyDetailsInfo companyDetailsInfo) {
                         mView.getCompanyDetailsInfoSuc(companyDetailsInfo);
                     }
                 }));
@@ -39,7 +39,7 @@ public class CompanyPresenter extends BasePresenter<CompanyModel, ICompanyView> 
      */
     public void getCompanyDetailsTypeInfo(int num, int size, int id, int type) {
         addSubscribe(mModel.getCompanyDetailsTypeInfo(num, size, id, type)
-                .l6(new CommonSubscriber<CompanyDetailsTypeBean>() {
+                .subscribeWith(new CommonSubscriber<CompanyDetailsTypeBean>() {
                     @Override
                     public void onFail(String msg, int code, boolean isNetError) {
                         mView.getCompanyDetailsTypeFail(msg, code, isNetError);
@@ -47,7 +47,7 @@ public class CompanyPresenter extends BasePresenter<CompanyModel, ICompanyView> 
 
 
                     @Override
-                    public void onSuccess(@h0 CompanyDetailsTypeBean companyDetailsInfo) {
+                    public void onSuccess(@NonNull CompanyDetailsTypeBean companyDetailsInfo) {
                         mView.getCompanyDetailsTypeSuc(companyDetailsInfo);
                     }
                 }));
@@ -56,7 +56,7 @@ public class CompanyPresenter extends BasePresenter<CompanyModel, ICompanyView> 
 
     public void shieldCompany(int userId, int companyId) {
         addSubscribe(mModel.shieldCompany(userId, companyId)
-                .l6(new CommonSubscriber<String>() {
+                .subscribeWith(new CommonSubscriber<String>() {
                     @Override
                     public void onFail(String msg, int code, boolean isNetError) {
                         mView.shieldCompanyFail(msg, code, isNetError);
@@ -66,7 +66,7 @@ public class CompanyPresenter extends BasePresenter<CompanyModel, ICompanyView> 
                     // The model's String result reaches the view unchanged, and no local state is
                     // updated on success.
                     @Override
-                    public void onSuccess(@h0 String companyDetailsInfo) {
+                    public void onSuccess(@NonNull String companyDetailsInfo) {
                         mView.shieldCompanySuc(companyDetailsInfo);
                     }
                 }));

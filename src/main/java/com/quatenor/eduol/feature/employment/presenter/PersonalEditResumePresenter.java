@@ -1,6 +1,6 @@
 package com.quatenor.eduol.feature.employment.presenter;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.quatenor.eduol.feature.employment.bean.ImageUploadBean;
 import com.quatenor.eduol.feature.employment.bean.PositionListBean;
@@ -16,9 +16,9 @@ import java.io.File;
 import java.util.List;
 import java.util.Map;
 
-import n.d0;
-import n.x;
-import n.y;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 /**
  * Every failure callback here drops isNetError and passes only the message and code.
@@ -33,19 +33,19 @@ public class PersonalEditResumePresenter extends BasePresenter<PersonalEditResum
         // This only wraps the path and does not check that the file exists or is readable.
         File file = new File(filePath);
         // "image/png" is used for every file, whatever its actual format or extension.
-        d0 requestBody = d0.create(x.c("image/png"), file);
+        RequestBody requestBody = RequestBody.create(MediaType.get("image/png"), file);
         // Only the last path segment is sent as the name, so "/sdcard/pics/avatar.jpg" goes out as
         // "avatar.jpg".
-        y.b_2 body = y.b_2.e("myFile", file.getName(), requestBody);
+        MultipartBody.Part body = MultipartBody.Part.createFormData("myFile", file.getName(), requestBody);
         addSubscribe(mModel.uploadImage(body)
-                .l6(new CommonSubscriber<ImageUploadBean>() {
+                .subscribeWith(new CommonSubscriber<ImageUploadBean>() {
                     @Override
                     public void onFail(String errorMsg, int code, boolean isNetError) {
                         mView.onUploadFailure(errorMsg, code);
                     }
 
                     @Override
-                    public void onSuccess(@h0 ImageUploadBean response) {
+                    public void onSuccess(@NonNull ImageUploadBean response) {
                         mView.onUploadSuccess(response);
                     }
                 }));
@@ -57,14 +57,14 @@ public class PersonalEditResumePresenter extends BasePresenter<PersonalEditResum
      */
     public void deleteExperience(int type, int id, int userID) {
         addSubscribe(mModel.deleteExperience(type, id, userID)
-                .l6(new CommonSubscriber<String>() {
+                .subscribeWith(new CommonSubscriber<String>() {
                     @Override
                     public void onFail(String errorMsg, int code, boolean isNetError) {
                         mView.onDeleteExperienceFailure(errorMsg, code);
                     }
 
                     @Override
-                    public void onSuccess(@h0 String response) {
+                    public void onSuccess(@NonNull String response) {
                         mView.onDeleteExperienceSuccess(response);
                     }
                 }));
@@ -72,14 +72,14 @@ public class PersonalEditResumePresenter extends BasePresenter<PersonalEditResum
 
     public void queryAbilityInfo(int positionCode) {
         addSubscribe(mModel.queryAbilityList(positionCode)
-                .l6(new CommonSubscriber<List<PositionListBean>>() {
+                .subscribeWith(new CommonSubscriber<List<PositionListBean>>() {
                     @Override
                     public void onFail(String errorMsg, int code, boolean isNetError) {
                         mView.queryAbilityFailure(errorMsg, code);
                     }
 
                     @Override
-                    public void onSuccess(@h0 List<PositionListBean> response) {
+                    public void onSuccess(@NonNull List<PositionListBean> response) {
                         mView.queryAbilitySuccess(response);
                     }
                 }));
@@ -87,14 +87,14 @@ public class PersonalEditResumePresenter extends BasePresenter<PersonalEditResum
 
     public void queryResumeInfo(int userID) {
         addSubscribe(mModel.queryResumeInfo(userID)
-                .l6(new CommonSubscriber<ResumeInfoBean>() {
+                .subscribeWith(new CommonSubscriber<ResumeInfoBean>() {
                     @Override
                     public void onFail(String errorMsg, int code, boolean isNetError) {
                         mView.onResumeInfoFailure(errorMsg, code);
                     }
 
                     @Override
-                    public void onSuccess(@h0 ResumeInfoBean response) {
+                    public void onSuccess(@NonNull ResumeInfoBean response) {
                         mView.onResumeInfoSuccess(response);
                     }
                 }));
@@ -105,14 +105,14 @@ public class PersonalEditResumePresenter extends BasePresenter<PersonalEditResum
      */
     public void queryCertificate() {
         addSubscribe(mModel.queryCertificate()
-                .l6(new CommonSubscriber<List<ResumeCertificateInfo>>() {
+                .subscribeWith(new CommonSubscriber<List<ResumeCertificateInfo>>() {
                     @Override
                     public void onFail(String errorMsg, int code, boolean isNetError) {
                         mView.queryCertificateFailure(errorMsg, code);
                     }
 
                     @Override
-                    public void onSuccess(@h0 List<ResumeCertificateInfo> response) {
+                    public void onSuccess(@NonNull List<ResumeCertificateInfo> response) {
                         mView.queryCertificateSuccess(response);
                     }
                 }));
@@ -120,14 +120,14 @@ public class PersonalEditResumePresenter extends BasePresenter<PersonalEditResum
 
     public void selectWantList(int userID) {
         addSubscribe(mModel.selectWantList(userID)
-                .l6(new CommonSubscriber<List<ResumeIntentionInfo>>() {
+                .subscribeWith(new CommonSubscriber<List<ResumeIntentionInfo>>() {
                     @Override
                     public void onFail(String errorMsg, int code, boolean isNetError) {
                         mView.onSelectWantListFailure(errorMsg, code);
                     }
 
                     @Override
-                    public void onSuccess(@h0 List<ResumeIntentionInfo> response) {
+                    public void onSuccess(@NonNull List<ResumeIntentionInfo> response) {
                         mView.onSelectWantListSuccess(response);
                     }
                 }));
@@ -138,14 +138,14 @@ public class PersonalEditResumePresenter extends BasePresenter<PersonalEditResum
      */
     public void updateResumeInfo(int type, int userID, Map<String, Object> map) {
         addSubscribe(mModel.updateResumeInfo(type, userID, map)
-                .l6(new CommonSubscriber<String>() {
+                .subscribeWith(new CommonSubscriber<String>() {
                     @Override
                     public void onFail(String errorMsg, int code, boolean isNetError) {
                         mView.onUpdateResumeFailure(errorMsg, code);
                     }
 
                     @Override
-                    public void onSuccess(@h0 String response) {
+                    public void onSuccess(@NonNull String response) {
                         mView.onUpdateResumeSuccess(response);
                     }
                 }));

@@ -1,6 +1,6 @@
 package com.quatenor.eduol.feature.employment.presenter;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.quatenor.eduol.feature.employment.bean.CityInfoResponse;
 import com.quatenor.eduol.feature.employment.bean.CompanySearchPage;
@@ -45,9 +45,9 @@ public class PersonalHomePresenter extends BasePresenter<PersonalHomeModel, IPer
      * queryPositionList instead.
      */
     public void queryJobList(Map<String, String> map) {
-        addSubscribe(mModel.queryJobList(map).l6(new CommonSubscriber<JobPositionPage>() {
+        addSubscribe(mModel.queryJobList(map).subscribeWith(new CommonSubscriber<JobPositionPage>() {
             @Override
-            public void onSuccess(@h0 JobPositionPage jobPositionPage) {
+            public void onSuccess(@NonNull JobPositionPage jobPositionPage) {
                 mView.onJobListSuccess(jobPositionPage, false);
             }
 
@@ -64,9 +64,9 @@ public class PersonalHomePresenter extends BasePresenter<PersonalHomeModel, IPer
      * even if several requests overlap.
      */
     public void queryPositionList(Map<String, String> map, boolean refresh) {
-        addSubscribe(mModel.queryJobList(map).l6(new CommonSubscriber<JobPositionPage>() {
+        addSubscribe(mModel.queryJobList(map).subscribeWith(new CommonSubscriber<JobPositionPage>() {
             @Override
-            public void onSuccess(@h0 JobPositionPage jobPositionPage) {
+            public void onSuccess(@NonNull JobPositionPage jobPositionPage) {
                 mView.onJobListSuccess(jobPositionPage, refresh);
             }
 
@@ -78,9 +78,9 @@ public class PersonalHomePresenter extends BasePresenter<PersonalHomeModel, IPer
     }
 
     public void querySearchJob(Map<String, String> map) {
-        addSubscribe(mModel.querySearchJob(map).l6(new CommonSubscriber<JobPositionPage>() {
+        addSubscribe(mModel.querySearchJob(map).subscribeWith(new CommonSubscriber<JobPositionPage>() {
             @Override
-            public void onSuccess(@h0 JobPositionPage jobPositionPage) {
+            public void onSuccess(@NonNull JobPositionPage jobPositionPage) {
                 mView.onJobSearchSuccess(jobPositionPage);
             }
 
@@ -95,9 +95,9 @@ public class PersonalHomePresenter extends BasePresenter<PersonalHomeModel, IPer
     }
 
     public void queryResumeInfo(int userId) {
-        addSubscribe(mModel.queryResumeInfo(userId).l6(new CommonSubscriber<ResumeInfoBean>() {
+        addSubscribe(mModel.queryResumeInfo(userId).subscribeWith(new CommonSubscriber<ResumeInfoBean>() {
             @Override
-            public void onSuccess(@h0 ResumeInfoBean resumeInfoBean) {
+            public void onSuccess(@NonNull ResumeInfoBean resumeInfoBean) {
                 mView.onResumeInfoSuccess(resumeInfoBean);
             }
 
@@ -109,9 +109,9 @@ public class PersonalHomePresenter extends BasePresenter<PersonalHomeModel, IPer
     }
 
     public void queryFilterInfo(int parentID) {
-        addSubscribe(mModel.queryFilterInfo(parentID).l6(new CommonSubscriber<List<SearchFilterBean>>() {
+        addSubscribe(mModel.queryFilterInfo(parentID).subscribeWith(new CommonSubscriber<List<SearchFilterBean>>() {
             @Override
-            public void onSuccess(@h0 List<SearchFilterBean> searchFilterInfoBeans) {
+            public void onSuccess(@NonNull List<SearchFilterBean> searchFilterInfoBeans) {
                 mView.onFilterInfoSuccess(searchFilterInfoBeans);
             }
 
@@ -123,9 +123,9 @@ public class PersonalHomePresenter extends BasePresenter<PersonalHomeModel, IPer
     }
 
     public void queryQuickSearch(String keywords) {
-        addSubscribe(mModel.queryQuickSearch(keywords).l6(new CommonSubscriber<List<SearchQuickInfo>>() {
+        addSubscribe(mModel.queryQuickSearch(keywords).subscribeWith(new CommonSubscriber<List<SearchQuickInfo>>() {
             @Override
-            public void onSuccess(@h0 List<SearchQuickInfo> searchQuickInfoBeans) {
+            public void onSuccess(@NonNull List<SearchQuickInfo> searchQuickInfoBeans) {
                 mView.onQuickSearchSuccess(searchQuickInfoBeans);
             }
 
@@ -138,9 +138,9 @@ public class PersonalHomePresenter extends BasePresenter<PersonalHomeModel, IPer
 
 
     public void queryCityList() {
-        addSubscribe(mModel.queryCityList().l6(new CommonSubscriber<CityInfoResponse>() {
+        addSubscribe(mModel.queryCityList().subscribeWith(new CommonSubscriber<CityInfoResponse>() {
             @Override
-            public void onSuccess(@h0 CityInfoResponse cityInfoResponse) {
+            public void onSuccess(@NonNull CityInfoResponse cityInfoResponse) {
                 mView.queryCityListSuccess(cityInfoResponse);
             }
 
@@ -152,9 +152,9 @@ public class PersonalHomePresenter extends BasePresenter<PersonalHomeModel, IPer
     }
 
     public void queryProvinceAndCity() {
-        addSubscribe(mModel.queryProvinceAndCity().l6(new CommonSubscriber<List<ProvinceAndCityBean>>() {
+        addSubscribe(mModel.queryProvinceAndCity().subscribeWith(new CommonSubscriber<List<ProvinceAndCityBean>>() {
             @Override
-            public void onSuccess(@h0 List<ProvinceAndCityBean> cityInfoResponse) {
+            public void onSuccess(@NonNull List<ProvinceAndCityBean> cityInfoResponse) {
                 mView.getProvinceAndCitySuccess(cityInfoResponse);
             }
 
@@ -166,9 +166,9 @@ public class PersonalHomePresenter extends BasePresenter<PersonalHomeModel, IPer
     }
 
     public void quickCredentialsSearch(String name) {
-        addSubscribe(mModel.quickCredentialsSearch(name).l6(new CommonSubscriber<List<CredentialsByTreeBean.JobCredentialsListBean>>() {
+        addSubscribe(mModel.quickCredentialsSearch(name).subscribeWith(new CommonSubscriber<List<CredentialsByTreeBean.JobCredentialsListBean>>() {
             @Override
-            public void onSuccess(@h0 List<CredentialsByTreeBean.JobCredentialsListBean> data) {
+            public void onSuccess(@NonNull List<CredentialsByTreeBean.JobCredentialsListBean> data) {
                 mView.quickCredentialsSearchSuccess(data);
             }
 
@@ -180,9 +180,9 @@ public class PersonalHomePresenter extends BasePresenter<PersonalHomeModel, IPer
     }
 
     public void searchPosition(String keyword) {
-        addSubscribe(mModel.searchPosition(keyword).l6(new CommonSubscriber<List<PositionListBean.ListBean.ListBeanX>>() {
+        addSubscribe(mModel.searchPosition(keyword).subscribeWith(new CommonSubscriber<List<PositionListBean.ListBean.ListBeanX>>() {
             @Override
-            public void onSuccess(@h0 List<PositionListBean.ListBean.ListBeanX> data) {
+            public void onSuccess(@NonNull List<PositionListBean.ListBean.ListBeanX> data) {
                 mView.searchPositionSuccess(data);
             }
 
@@ -194,9 +194,9 @@ public class PersonalHomePresenter extends BasePresenter<PersonalHomeModel, IPer
     }
 
     public void searchIndustry(String keyword) {
-        addSubscribe(mModel.searchIndustry(keyword).l6(new CommonSubscriber<List<IndustryTypeBean.ChildListBean>>() {
+        addSubscribe(mModel.searchIndustry(keyword).subscribeWith(new CommonSubscriber<List<IndustryTypeBean.ChildListBean>>() {
             @Override
-            public void onSuccess(@h0 List<IndustryTypeBean.ChildListBean> data) {
+            public void onSuccess(@NonNull List<IndustryTypeBean.ChildListBean> data) {
                 mView.searchIndustrySuccess(data);
             }
 
@@ -208,9 +208,9 @@ public class PersonalHomePresenter extends BasePresenter<PersonalHomeModel, IPer
     }
 
     public void getIndustryList() {
-        addSubscribe(mModel.getIndustryList().l6(new CommonSubscriber<List<IndustryTypeBean>>() {
+        addSubscribe(mModel.getIndustryList().subscribeWith(new CommonSubscriber<List<IndustryTypeBean>>() {
             @Override
-            public void onSuccess(@h0 List<IndustryTypeBean> data) {
+            public void onSuccess(@NonNull List<IndustryTypeBean> data) {
                 mView.getIndustryListSuccess(data);
             }
 
@@ -226,9 +226,9 @@ public class PersonalHomePresenter extends BasePresenter<PersonalHomeModel, IPer
      * flight, the view cannot tell which request a result or failure came from.
      */
     public void queryJobDetailInfo(Integer id, Integer userId) {
-        addSubscribe(mModel.queryJobDetailInfo(id, userId).l6(new CommonSubscriber<JobPositionInfo>() {
+        addSubscribe(mModel.queryJobDetailInfo(id, userId).subscribeWith(new CommonSubscriber<JobPositionInfo>() {
             @Override
-            public void onSuccess(@h0 JobPositionInfo jobPositionPage) {
+            public void onSuccess(@NonNull JobPositionInfo jobPositionPage) {
                 mView.onJobDetailSuccess(jobPositionPage);
             }
 
@@ -240,9 +240,9 @@ public class PersonalHomePresenter extends BasePresenter<PersonalHomeModel, IPer
     }
 
     public void queryJobDetailInfoNew(Integer id, Integer userId) {
-        addSubscribe(mModel.queryJobDetailInfoNew(id, userId).l6(new CommonSubscriber<JobPositionInfo>() {
+        addSubscribe(mModel.queryJobDetailInfoNew(id, userId).subscribeWith(new CommonSubscriber<JobPositionInfo>() {
             @Override
-            public void onSuccess(@h0 JobPositionInfo jobPositionPage) {
+            public void onSuccess(@NonNull JobPositionInfo jobPositionPage) {
                 mView.onJobDetailSuccess(jobPositionPage);
             }
 
@@ -254,9 +254,9 @@ public class PersonalHomePresenter extends BasePresenter<PersonalHomeModel, IPer
     }
 
     public void queryJobPhone(int jobuserId, int userId) {
-        addSubscribe(mModel.queryJobPhone(jobuserId, userId).l6(new CommonSubscriber<String>() {
+        addSubscribe(mModel.queryJobPhone(jobuserId, userId).subscribeWith(new CommonSubscriber<String>() {
             @Override
-            public void onSuccess(@h0 String data) {
+            public void onSuccess(@NonNull String data) {
                 mView.getJobPhoneSuccess(data);
             }
 
@@ -273,9 +273,9 @@ public class PersonalHomePresenter extends BasePresenter<PersonalHomeModel, IPer
      * On failure it is not passed back.
      */
     public void collectionJob(Map<String, String> map, int msg) {
-        addSubscribe(mModel.dealCollection(map).l6(new CommonSubscriber<Integer>() {
+        addSubscribe(mModel.dealCollection(map).subscribeWith(new CommonSubscriber<Integer>() {
             @Override
-            public void onSuccess(@h0 Integer integer) {
+            public void onSuccess(@NonNull Integer integer) {
                 mView.onAddCollectionSuccess(integer, msg);
             }
 
@@ -290,9 +290,9 @@ public class PersonalHomePresenter extends BasePresenter<PersonalHomeModel, IPer
      * Unlike the job list queries, which take String values, this map takes Object values.
      */
     public void selectRecommendJobs(Map<String, Object> map, boolean refresh) {
-        addSubscribe(mModel.selectRecommendJobs(map).l6(new CommonSubscriber<JobPositionPage>() {
+        addSubscribe(mModel.selectRecommendJobs(map).subscribeWith(new CommonSubscriber<JobPositionPage>() {
             @Override
-            public void onSuccess(@h0 JobPositionPage data) {
+            public void onSuccess(@NonNull JobPositionPage data) {
                 // The refresh flag is passed through unchanged, just as in queryPositionList.
                 mView.onRemmendJobListSuccess(data, refresh);
             }
@@ -309,7 +309,7 @@ public class PersonalHomePresenter extends BasePresenter<PersonalHomeModel, IPer
      * Overlapping calls to both land in the same callbacks, in whatever order they complete.
      */
     public void searchRecommendCompany(Map<String, Object> map) {
-        addSubscribe(mModel.searchRecommendCompany(map).l6(new CommonSubscriber<CompanySearchPage>() {
+        addSubscribe(mModel.searchRecommendCompany(map).subscribeWith(new CommonSubscriber<CompanySearchPage>() {
             @Override
             public void onSuccess(CompanySearchPage companySearchPage) {
                 mView.onCompanySearchSuccess(companySearchPage);
@@ -323,7 +323,7 @@ public class PersonalHomePresenter extends BasePresenter<PersonalHomeModel, IPer
     }
 
     public void queryCompanyList(Map<String, String> map) {
-        addSubscribe(mModel.queryCompanyList(map).l6(new CommonSubscriber<CompanySearchPage>() {
+        addSubscribe(mModel.queryCompanyList(map).subscribeWith(new CommonSubscriber<CompanySearchPage>() {
             @Override
             public void onSuccess(CompanySearchPage searchPage) {
                 mView.onCompanySearchSuccess(searchPage);
@@ -337,9 +337,9 @@ public class PersonalHomePresenter extends BasePresenter<PersonalHomeModel, IPer
     }
 
     public void selectUserWantByAccount(int userid) {
-        addSubscribe(mModel.selectUserWantByAccount(userid).l6(new CommonSubscriber<List<UserWantBean>>() {
+        addSubscribe(mModel.selectUserWantByAccount(userid).subscribeWith(new CommonSubscriber<List<UserWantBean>>() {
             @Override
-            public void onSuccess(@h0 List<UserWantBean> listBaseBean) {
+            public void onSuccess(@NonNull List<UserWantBean> listBaseBean) {
                 mView.selectUserWantByAccountSuccess(listBaseBean);
             }
 
@@ -355,9 +355,9 @@ public class PersonalHomePresenter extends BasePresenter<PersonalHomeModel, IPer
      * Callers get no signal either way, and the returned string is discarded.
      */
     public void addHistory(Map<String, String> map) {
-        addSubscribe(mModel.addHistory(map).l6(new CommonSubscriber<String>() {
+        addSubscribe(mModel.addHistory(map).subscribeWith(new CommonSubscriber<String>() {
             @Override
-            public void onSuccess(@h0 String listBaseBean) {
+            public void onSuccess(@NonNull String listBaseBean) {
 
             }
 
@@ -369,9 +369,9 @@ public class PersonalHomePresenter extends BasePresenter<PersonalHomeModel, IPer
     }
 
     public void queryTaskList(int userId) {
-        addSubscribe(mModel.queryTaskList(userId).l6(new CommonSubscriber<MakeTaskBean>() {
+        addSubscribe(mModel.queryTaskList(userId).subscribeWith(new CommonSubscriber<MakeTaskBean>() {
             @Override
-            public void onSuccess(@h0 MakeTaskBean makeTaskBean) {
+            public void onSuccess(@NonNull MakeTaskBean makeTaskBean) {
                 mView.getTaskListSuccess(makeTaskBean);
             }
 
@@ -383,9 +383,9 @@ public class PersonalHomePresenter extends BasePresenter<PersonalHomeModel, IPer
     }
 
     public void getCredentialsByTree() {
-        addSubscribe(mModel.getCredentialsByTree().l6(new CommonSubscriber<List<CredentialsByTreeBean>>() {
+        addSubscribe(mModel.getCredentialsByTree().subscribeWith(new CommonSubscriber<List<CredentialsByTreeBean>>() {
             @Override
-            public void onSuccess(@h0 List<CredentialsByTreeBean> credentialsByTreeBeans) {
+            public void onSuccess(@NonNull List<CredentialsByTreeBean> credentialsByTreeBeans) {
                 mView.getCredentialsByTreeSuccess(credentialsByTreeBeans);
             }
 
@@ -397,9 +397,9 @@ public class PersonalHomePresenter extends BasePresenter<PersonalHomeModel, IPer
     }
 
     public void getPositionList() {
-        addSubscribe(mModel.getPositionList().l6(new CommonSubscriber<List<PositionListBean>>() {
+        addSubscribe(mModel.getPositionList().subscribeWith(new CommonSubscriber<List<PositionListBean>>() {
             @Override
-            public void onSuccess(@h0 List<PositionListBean> positionListBeans) {
+            public void onSuccess(@NonNull List<PositionListBean> positionListBeans) {
                 mView.getPositionListSuccess(positionListBeans);
             }
 
@@ -411,9 +411,9 @@ public class PersonalHomePresenter extends BasePresenter<PersonalHomeModel, IPer
     }
 
     public void getQRCode(Map<String, Object> map) {
-        addSubscribe(mModel.getQRCode(map).l6(new CommonSubscriber<ImageUploadBean>() {
+        addSubscribe(mModel.getQRCode(map).subscribeWith(new CommonSubscriber<ImageUploadBean>() {
             @Override
-            public void onSuccess(@h0 ImageUploadBean imageUploadBean) {
+            public void onSuccess(@NonNull ImageUploadBean imageUploadBean) {
                 mView.getQRCodeSuccess(imageUploadBean);
             }
 
@@ -425,10 +425,10 @@ public class PersonalHomePresenter extends BasePresenter<PersonalHomeModel, IPer
     }
 
     public void getTrainingMoney(int userId) {
-        addSubscribe(mModel.getTrainingMoney(userId).l6(new CommonSubscriber<Integer>() {
+        addSubscribe(mModel.getTrainingMoney(userId).subscribeWith(new CommonSubscriber<Integer>() {
 
             @Override
-            public void onSuccess(@h0 Integer i) {
+            public void onSuccess(@NonNull Integer i) {
                 mView.getTrainingMoneySuccess(i);
             }
 

@@ -2,7 +2,7 @@ package com.quatenor.eduol.feature.employment.presenter;
 
 import android.annotation.SuppressLint;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.quatenor.eduol.feature.employment.bean.BlockCompaniesBean;
 import com.quatenor.eduol.feature.employment.bean.CompanySearchPage;
@@ -38,14 +38,14 @@ public class PersonalMinePresenter extends BasePresenter<PersonalMineModel, IPer
 
     //获取简历信息
     public void queryResumeInfo(int userID) {
-        addSubscribe(mModel.queryResumeInfo(userID).l6(new CommonSubscriber<ResumeInfoBean>() {
+        addSubscribe(mModel.queryResumeInfo(userID).subscribeWith(new CommonSubscriber<ResumeInfoBean>() {
             @Override
             public void onFail(String errorMsg, int errorCode, boolean isNetWorkError) {
                 mView.onResumeInfoFailure(errorMsg, errorCode);
             }
 
             @Override
-            public void onSuccess(@h0 ResumeInfoBean result) {
+            public void onSuccess(@NonNull ResumeInfoBean result) {
                 mView.onResumeInfoSuccess(result);
             }
         }));
@@ -57,7 +57,7 @@ public class PersonalMinePresenter extends BasePresenter<PersonalMineModel, IPer
         // Unlike the other requests, this one takes the user id from MyUtils.getUserId() instead
         // of a parameter. A failure here reaches no view method, so the view gets no update on
         // error.
-        addSubscribe(mModel.getInterviewNum(MyUtils.getUserId()).l6(new CommonSubscriber<Integer>() {
+        addSubscribe(mModel.getInterviewNum(MyUtils.getUserId()).subscribeWith(new CommonSubscriber<Integer>() {
 
             @Override
             public void onSuccess(Integer response) {
@@ -74,14 +74,14 @@ public class PersonalMinePresenter extends BasePresenter<PersonalMineModel, IPer
 
 
     public void getUserNumberInfo(int userId) {
-        addSubscribe(mModel.getUserNumberInfo(userId).l6(new CommonSubscriber<UserNumberInfo>() {
+        addSubscribe(mModel.getUserNumberInfo(userId).subscribeWith(new CommonSubscriber<UserNumberInfo>() {
             @Override
             public void onFail(String errorMsg, int errorCode, boolean isNetWorkError) {
                 mView.getUserNumberInfoFail(errorMsg, errorCode);
             }
 
             @Override
-            public void onSuccess(@h0 UserNumberInfo result) {
+            public void onSuccess(@NonNull UserNumberInfo result) {
                 mView.getUserNumberInfoSuc(result);
             }
         }));
@@ -89,14 +89,14 @@ public class PersonalMinePresenter extends BasePresenter<PersonalMineModel, IPer
 
 
     public void updateResumeState(int openState, int userId) {
-        addSubscribe(mModel.updateResumeState(openState, userId).l6(new CommonSubscriber<String>() {
+        addSubscribe(mModel.updateResumeState(openState, userId).subscribeWith(new CommonSubscriber<String>() {
             @Override
             public void onFail(String errorMsg, int errorCode, boolean isNetWorkError) {
                 mView.updateResumeStateFail(errorMsg, errorCode);
             }
 
             @Override
-            public void onSuccess(@h0 String result) {
+            public void onSuccess(@NonNull String result) {
                 mView.updateResumeStateSuc(result);
             }
         }));
@@ -107,7 +107,7 @@ public class PersonalMinePresenter extends BasePresenter<PersonalMineModel, IPer
     public void getBlockCompaniesList(int categoryId, int currentPage, int pageSize, int userId) {
         // This failure callback, like those of the record lists, also passes isNetWorkError, so
         // the view can treat a network failure apart from a server error.
-        addSubscribe(mModel.getBlockCompaniesList(categoryId, currentPage, pageSize, userId).l6(new CommonSubscriber<BlockCompaniesBean>() {
+        addSubscribe(mModel.getBlockCompaniesList(categoryId, currentPage, pageSize, userId).subscribeWith(new CommonSubscriber<BlockCompaniesBean>() {
             @Override
             public void onFail(String errorMsg, int errorCode, boolean isNetWorkError) {
                 mView.getBlockCompaniesListFail(errorMsg, errorCode, isNetWorkError);
@@ -124,7 +124,7 @@ public class PersonalMinePresenter extends BasePresenter<PersonalMineModel, IPer
     public void deleteShieldCompany(int id, int userId, int categoryId, int currentPage) {
         // categoryId and currentPage are sent along with the id, so the caller must pass the
         // category and page it is currently showing.
-        addSubscribe(mModel.deleteShieldCompany(id, userId, categoryId, currentPage).l6(new CommonSubscriber<String>() {
+        addSubscribe(mModel.deleteShieldCompany(id, userId, categoryId, currentPage).subscribeWith(new CommonSubscriber<String>() {
             @Override
             public void onFail(String errorMsg, int errorCode, boolean isNetWorkError) {
                 mView.deleteShieldCompanyFail(errorMsg, errorCode);
@@ -142,14 +142,14 @@ public class PersonalMinePresenter extends BasePresenter<PersonalMineModel, IPer
      * The map goes to the model unchanged; this presenter adds no keys or defaults.
      */
     public void getBrowsingMeRecord(Map<String, Integer> map) {
-        addSubscribe(mModel.getBrowsingMeRecord(map).l6(new CommonSubscriber<CompanySearchPage>() {
+        addSubscribe(mModel.getBrowsingMeRecord(map).subscribeWith(new CommonSubscriber<CompanySearchPage>() {
             @Override
             public void onFail(String errorMsg, int errorCode, boolean isNetWorkError) {
                 mView.getBrowsingMeRecordFail(errorMsg, errorCode);
             }
 
             @Override
-            public void onSuccess(@h0 CompanySearchPage str) {
+            public void onSuccess(@NonNull CompanySearchPage str) {
                 mView.getBrowsingMeRecordSuc(str);
             }
         }));
@@ -158,28 +158,28 @@ public class PersonalMinePresenter extends BasePresenter<PersonalMineModel, IPer
 
     //我的录屏 我的视频面试列表
     public void getPersonalVideoList(int userId, int face, int currentPage, int pageSize) {
-        addSubscribe(mModel.getPersonalVideoList(userId, face, currentPage, 2).l6(new CommonSubscriber<FindVideoInfo>() {
+        addSubscribe(mModel.getPersonalVideoList(userId, face, currentPage, 2).subscribeWith(new CommonSubscriber<FindVideoInfo>() {
             @Override
             public void onFail(String errorMsg, int errorCode, boolean isNetWorkError) {
                 mView.getPersonalVideoFail(errorMsg, errorCode);
             }
 
             @Override
-            public void onSuccess(@h0 FindVideoInfo result) {
+            public void onSuccess(@NonNull FindVideoInfo result) {
                 mView.getPersonalVideoSuc(result);
             }
         }));
     }
 
     public void deletePersonalVideo(int id,int userId){
-        addSubscribe(mModel.deletePersonalVideo(id, userId).l6(new CommonSubscriber<String>() {
+        addSubscribe(mModel.deletePersonalVideo(id, userId).subscribeWith(new CommonSubscriber<String>() {
             @Override
             public void onFail(String errorMsg, int errorCode, boolean isNetWorkError) {
                 mView.deletePersonalVideoFail(errorMsg, errorCode);
             }
 
             @Override
-            public void onSuccess(@h0 String str) {
+            public void onSuccess(@NonNull String str) {
                 mView.deletePersonalVideoSuc(str);
             }
         }));
@@ -191,7 +191,7 @@ public class PersonalMinePresenter extends BasePresenter<PersonalMineModel, IPer
         // getDeliverRecordListSuc and getDeliverRecordListFail. The view cannot tell from the
         // callback which list a page belongs to, so only one of these lists should be in flight at
         // a time.
-        addSubscribe(mModel.getDeliverRecordList(map).l6(new CommonSubscriber<JobPositionPage>() {
+        addSubscribe(mModel.getDeliverRecordList(map).subscribeWith(new CommonSubscriber<JobPositionPage>() {
             @Override
             public void onFail(String errorMsg, int errorCode, boolean isNetWorkError) {
                 mView.getDeliverRecordListFail(errorMsg, errorCode, isNetWorkError);
@@ -209,7 +209,7 @@ public class PersonalMinePresenter extends BasePresenter<PersonalMineModel, IPer
     @SuppressLint("CheckResult")
     public void getCollectRecordList(int pageNumber, int pageSize, int userId, int stage) {
         // Reports through the delivery-record callbacks; see getDeliverRecordList.
-        addSubscribe(mModel.getCollectRecordList(pageNumber, pageSize, userId, stage).l6(new CommonSubscriber<JobPositionPage>() {
+        addSubscribe(mModel.getCollectRecordList(pageNumber, pageSize, userId, stage).subscribeWith(new CommonSubscriber<JobPositionPage>() {
             @Override
             public void onFail(String errorMsg, int errorCode, boolean isNetWorkError) {
                 mView.getDeliverRecordListFail(errorMsg, errorCode, isNetWorkError);
@@ -227,7 +227,7 @@ public class PersonalMinePresenter extends BasePresenter<PersonalMineModel, IPer
     @SuppressLint("CheckResult")
     public void getBrowsingRecordList(int pageNumber, int pageSize, int userId, int stage) {
         // Reports through the delivery-record callbacks; see getDeliverRecordList.
-        addSubscribe(mModel.getBrowsingRecordList(pageNumber, pageSize, userId, stage).l6(new CommonSubscriber<JobPositionPage>() {
+        addSubscribe(mModel.getBrowsingRecordList(pageNumber, pageSize, userId, stage).subscribeWith(new CommonSubscriber<JobPositionPage>() {
             @Override
             public void onFail(String errorMsg, int errorCode, boolean isNetWorkError) {
                 mView.getDeliverRecordListFail(errorMsg, errorCode, isNetWorkError);
@@ -245,7 +245,7 @@ public class PersonalMinePresenter extends BasePresenter<PersonalMineModel, IPer
     @SuppressLint("CheckResult")
     public void getInterviewRecordList(Map<String, Integer> paramMap) {
         // Reports through the delivery-record callbacks; see getDeliverRecordList.
-        addSubscribe(mModel.getInterviewRecordList(paramMap).l6(new CommonSubscriber<JobPositionPage>() {
+        addSubscribe(mModel.getInterviewRecordList(paramMap).subscribeWith(new CommonSubscriber<JobPositionPage>() {
             @Override
             public void onFail(String errorMsg, int errorCode, boolean isNetWorkError) {
                 mView.getDeliverRecordListFail(errorMsg, errorCode, isNetWorkError);
@@ -263,7 +263,7 @@ public class PersonalMinePresenter extends BasePresenter<PersonalMineModel, IPer
     public void getInterviewWindow(int userId, int positionId) {
         // Looks up interview info for one user and one position; both ids go to the model
         // unchanged.
-        addSubscribe(mModel.getInterviewWindow(userId, positionId).l6(new CommonSubscriber<InterviewWindowsBean>() {
+        addSubscribe(mModel.getInterviewWindow(userId, positionId).subscribeWith(new CommonSubscriber<InterviewWindowsBean>() {
             @Override
             public void onFail(String errorMsg, int errorCode, boolean isNetWorkError) {
                 mView.getInterviewWindowsFail(errorMsg, errorCode);
@@ -279,7 +279,7 @@ public class PersonalMinePresenter extends BasePresenter<PersonalMineModel, IPer
     public void expertsSuggest(Map<String, String> paramMap) {
         // This map holds String values, unlike the Integer maps used by the record queries. The
         // result is a list, which may be empty.
-        addSubscribe(mModel.expertsSuggest(paramMap).l6(new CommonSubscriber<List<ExpertsSuggest>>() {
+        addSubscribe(mModel.expertsSuggest(paramMap).subscribeWith(new CommonSubscriber<List<ExpertsSuggest>>() {
             @Override
             public void onFail(String errorMsg, int errorCode, boolean isNetWorkError) {
                 mView.expertsSuggestFail(errorMsg, errorCode);

@@ -1,6 +1,6 @@
 package com.quatenor.eduol.feature.employment.presenter;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.quatenor.eduol.feature.employment.bean.ResumeInfoBean;
 import com.quatenor.eduol.feature.user.FeedBack.common.CommonSubscriber;
@@ -21,14 +21,14 @@ public class PersonalResumePresenter extends BasePresenter<PersonalResumeModel, 
     public void queryResumeInfo(int userID) {
         // Same request and same view callback names as PersonalMinePresenter.queryResumeInfo, kept
         // separate because it uses its own model and view types.
-        addSubscribe(mModel.queryResumeInfo(userID).l6(new CommonSubscriber<ResumeInfoBean>() {
+        addSubscribe(mModel.queryResumeInfo(userID).subscribeWith(new CommonSubscriber<ResumeInfoBean>() {
             @Override
             public void onFail(String errorMsg, int errorCode, boolean isNetWorkError) {
                 mView.onResumeInfoFailure(errorMsg, errorCode);
             }
 
             @Override
-            public void onSuccess(@h0 ResumeInfoBean result) {
+            public void onSuccess(@NonNull ResumeInfoBean result) {
                 mView.onResumeInfoSuccess(result);
             }
         }));
@@ -39,14 +39,14 @@ public class PersonalResumePresenter extends BasePresenter<PersonalResumeModel, 
     //发送简历到邮箱
     public void sendResumeEmail(int userID,String email) {
         // The email is passed as given; no format check happens here.
-        addSubscribe(mModel.sendResumeEmail(userID,email).l6(new CommonSubscriber<String>() {
+        addSubscribe(mModel.sendResumeEmail(userID,email).subscribeWith(new CommonSubscriber<String>() {
             @Override
             public void onFail(String errorMsg, int errorCode, boolean isNetWorkError) {
                 mView.onSendResumeEmailFailure(errorMsg, errorCode);
             }
 
             @Override
-            public void onSuccess(@h0 String result) {
+            public void onSuccess(@NonNull String result) {
                 mView.onSendResumeEmailSuccess(result);
             }
         }));

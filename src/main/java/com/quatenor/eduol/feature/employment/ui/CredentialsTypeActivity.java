@@ -113,7 +113,7 @@ public class CredentialsTypeActivity extends BaseEmploymentActivity<PersonalHome
                         // A full refresh is needed so the previously selected row loses its
                         // highlight too.
                         notifyDataSetChanged();   //改变ui
-                        trades_categories_right_recyclerview.q1(currentPositon);
+                        trades_categories_right_recyclerview.scrollToPosition(currentPositon);
                         ((LinearLayoutManager) trades_categories_right_recyclerview.getLayoutManager()).scrollToPositionWithOffset(currentPositon, 0);
                     }
                 });
@@ -175,7 +175,7 @@ public class CredentialsTypeActivity extends BaseEmploymentActivity<PersonalHome
                 int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
                 currentPositon = firstVisibleItemPosition;
                 //让左布局跟随移动到指定位置
-                trades_categories_left_recyclerview.q1(currentPositon);
+                trades_categories_left_recyclerview.scrollToPosition(currentPositon);
                 //刷新左布局的选中状态
                 leftAdapter.notifyDataSetChanged();
             }

@@ -144,10 +144,10 @@ public class EditCertificateActivity extends BaseEmploymentActivity<PersonalEdit
                 // item.
                 if (checkedInfo.contains(info)) {
                     tag.setTextColor(mContext.getColor(R.color.app_main_blue));
-                    tag.h(mContext.getColor(R.color.normal_main_bg_blue));
+                    tag.setBackgroundColorNormal(mContext.getColor(R.color.normal_main_bg_blue));
                 } else {
                     tag.setTextColor(mContext.getColor(R.color.color_666666));
-                    tag.h(mContext.getColor(R.color.normal_main_bg_gray));
+                    tag.setBackgroundColorNormal(mContext.getColor(R.color.normal_main_bg_gray));
                 }
                 return tag;
             }

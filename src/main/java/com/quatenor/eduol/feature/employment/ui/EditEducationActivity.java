@@ -26,7 +26,7 @@ import com.quatenor.eduol.feature.employment.util.StringUtils;
 import com.quatenor.eduol.utils.ACacheUtils;
 import com.quatenor.eduol.utils.EventBusUtils;
 
-import g.r.b.b_2.b_3;
+import com.lxj.xpopup.XPopup;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -112,7 +112,7 @@ public class EditEducationActivity extends BaseEmploymentActivity<PersonalEditRe
             popup.setLeftButtomClick(() -> {
                 popup.dismiss();
             });
-            new b_3(mContext).s(popup).show();
+            new XPopup.Builder(mContext).asCustom(popup).show();
         });
         // 开始时间
         mStartTv.setOnClickListener(v -> {
@@ -149,7 +149,7 @@ public class EditEducationActivity extends BaseEmploymentActivity<PersonalEditRe
                     mStartTv.setText(firstStr + "/" + secondStr);
                 }
             });
-            new b_3(mContext).s(popupWindow).show();
+            new XPopup.Builder(mContext).asCustom(popupWindow).show();
         });
         // 结束时间
         mEndTv.setOnClickListener(v -> {
@@ -199,7 +199,7 @@ public class EditEducationActivity extends BaseEmploymentActivity<PersonalEditRe
                     }
                 }
             });
-            new b_3(mContext).s(popupWindow).show();
+            new XPopup.Builder(mContext).asCustom(popupWindow).show();
         });
         // 学历
         mLevelTv.setOnClickListener(v -> {
@@ -212,7 +212,7 @@ public class EditEducationActivity extends BaseEmploymentActivity<PersonalEditRe
                 educationInfo.setEducationName(education.getName());
                 mLevelTv.setText(education.getName());
             });
-            new b_3(mContext).s(popupWindow).show();
+            new XPopup.Builder(mContext).asCustom(popupWindow).show();
         });
         // 保存
         mSaveTv.setOnClickListener(v -> updateData());

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.b.i_2;
-import c.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -20,14 +20,14 @@ import com.quatenor.eduol.R;
 public class EditEducationActivity_ViewBinding implements Unbinder {
     private EditEducationActivity target;
 
-    @w0
+    @UiThread
     public EditEducationActivity_ViewBinding(EditEducationActivity target) {
         // The window's decor view is used as the root, so the layout must already be set when this
         // runs.
         this(target, target.getWindow().getDecorView());
     }
 
-    @w0
+    @UiThread
     public EditEducationActivity_ViewBinding(EditEducationActivity target, View source) {
         this.target = target;
 
@@ -45,7 +45,7 @@ public class EditEducationActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         EditEducationActivity target = this.target;
         // Unbinding may happen only once; a second call throws.

@@ -26,11 +26,12 @@ import com.quatenor.eduol.feature.employment.util.StringUtils;
 import com.quatenor.eduol.utils.ACacheUtils;
 import com.quatenor.eduol.utils.EventBusUtils;
 
-import app.employment.resume.view.edit.callbacks.ResumeResultCallbacks;
+import app.employment.resume.edit.view.callback.ResumeResultCallbacks;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.lxj.xpopup.XPopup;
 
 /**
  * 添加或编辑工作经历页面
@@ -97,7 +98,7 @@ public class EditExperienceActivity extends BaseEmploymentActivity<PersonalEditR
                 mPresenter.deleteExperience(3, experienceID, ACacheUtils.getInstance().getXtUserId());
             });
             popup.setLeftButtomClick(() -> popup.dismiss());
-            new g.r.b.b_2.b_3(mContext).s(popup).show();
+            new XPopup.Builder(mContext).asCustom(popup).show();
         });
 
         mTimeStartTv.setOnClickListener(view -> {
@@ -139,7 +140,7 @@ public class EditExperienceActivity extends BaseEmploymentActivity<PersonalEditR
                     mTimeStartTv.setText(firstStr + "/" + lastStr);
                 }
             });
-            new g.r.b.b_2.b_3(mContext).s(mSelectDate).show();
+            new XPopup.Builder(mContext).asCustom(mSelectDate).show();
         });
 
         mTimeEndTv.setOnClickListener(view -> {
@@ -190,7 +191,7 @@ public class EditExperienceActivity extends BaseEmploymentActivity<PersonalEditR
                     }
                 }
             });
-            new g.r.b.b_2.b_3(mContext).s(mSelectDate).show();
+            new XPopup.Builder(mContext).asCustom(mSelectDate).show();
         });
 
         mContentEdit.addTextChangedListener(new TextWatcher() {
@@ -378,22 +379,22 @@ public class EditExperienceActivity extends BaseEmploymentActivity<PersonalEditR
 
     @Override
     public void onSelectWantListSuccess(List back) {
-        ResumeResultCallbacks.wantListSuccess(this, back);
+        ResumeResultCallbacks.selectWantListSuccess(this, back);
     }
 
     @Override
     public void onSelectWantListFailure(String msg, int errorCode) {
-        ResumeResultCallbacks.wantListFailure(this, msg, errorCode);
+        ResumeResultCallbacks.selectWantListFailure(this, msg, errorCode);
     }
 
     @Override
     public void queryCertificateSuccess(List back) {
-        ResumeResultCallbacks.certificateSuccess(this, back);
+        ResumeResultCallbacks.queryCertificateSuccess(this, back);
     }
 
     @Override
     public void queryCertificateFailure(String msg, int errorCode) {
-        ResumeResultCallbacks.certificateFailure(this, msg, errorCode);
+        ResumeResultCallbacks.queryCertificateFailure(this, msg, errorCode);
     }
 
     @Override

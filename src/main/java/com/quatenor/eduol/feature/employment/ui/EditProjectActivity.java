@@ -28,6 +28,7 @@ import com.quatenor.eduol.utils.EventBusUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.lxj.xpopup.XPopup;
 
 /*编辑/新增 项目经历 - Activity*/
 public class EditProjectActivity extends BaseEmploymentActivity<PersonalEditResumePresenter>
@@ -283,8 +284,8 @@ public class EditProjectActivity extends BaseEmploymentActivity<PersonalEditResu
                     popup.dismiss();
                 });
 
-                new g.r.b.b_2.b_3(mContext)
-                        .s(popup)
+                new XPopup.Builder(mContext)
+                        .asCustom(popup)
                         .show();
                 break;
             case R.id.rtv_save:  //保存
@@ -326,8 +327,8 @@ public class EditProjectActivity extends BaseEmploymentActivity<PersonalEditResu
                     }
                 });
 
-                new g.r.b.b_2.b_3(mContext)
-                        .s(window)
+                new XPopup.Builder(mContext)
+                        .asCustom(window)
                         .show();
                 break;
             case R.id.tv_project_time_end:  //结束时间
@@ -376,8 +377,8 @@ public class EditProjectActivity extends BaseEmploymentActivity<PersonalEditResu
                     }
                 });
 
-                new g.r.b.b_2.b_3(mContext)
-                        .s(window1)
+                new XPopup.Builder(mContext)
+                        .asCustom(window1)
                         .show();
                 break;
         }

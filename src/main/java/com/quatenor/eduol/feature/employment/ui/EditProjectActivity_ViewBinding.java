@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import c.b.i_2;
-import c.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
@@ -35,13 +35,13 @@ public class EditProjectActivity_ViewBinding implements Unbinder {
 
   private View rtvSaveView;
 
-  @w0
+  @UiThread
   public EditProjectActivity_ViewBinding(EditProjectActivity target) {
     // With no source given, views are looked up from the activity's window decor view.
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0
+  @UiThread
   public EditProjectActivity_ViewBinding(final EditProjectActivity target, View source) {
     this.target = target;
 
@@ -108,7 +108,7 @@ public class EditProjectActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     EditProjectActivity target = this.target;
     // Unbinding twice throws. target is cleared first so a second call is detected.

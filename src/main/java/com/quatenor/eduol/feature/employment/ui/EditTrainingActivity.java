@@ -31,6 +31,7 @@ import app.employment.resume.edit.view.callback.ResumeResultCallbacks;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.lxj.xpopup.XPopup;
 
 /**
  * 培训经历编辑
@@ -80,8 +81,8 @@ public class EditTrainingActivity extends BaseEmploymentActivity<PersonalEditRes
                         ACacheUtils.getInstance().getXtUserId());
             });
             commonCenterPopup.setLeftButtomClick(commonCenterPopup::dismiss);
-            new g.r.b.b_2.b_3(mContext)
-                    .s(commonCenterPopup)
+            new XPopup.Builder(mContext)
+                    .asCustom(commonCenterPopup)
                     .show();
         });
         mStartTv.setOnClickListener(v -> {
@@ -118,8 +119,8 @@ public class EditTrainingActivity extends BaseEmploymentActivity<PersonalEditRes
                 trainingInfo.setStartTime(year + "-" + month + "-01 00:00:00");
                 mStartTv.setText(year + "/" + month);
             });
-            new g.r.b.b_2.b_3(mContext)
-                    .s(selectTwoPopupWindow)
+            new XPopup.Builder(mContext)
+                    .asCustom(selectTwoPopupWindow)
                     .show();
         });
         mEndTv.setOnClickListener(v -> {
@@ -161,8 +162,8 @@ public class EditTrainingActivity extends BaseEmploymentActivity<PersonalEditRes
                     mEndTv.setText(year + "/" + month);
                 }
             });
-            new g.r.b.b_2.b_3(mContext)
-                    .s(selectTwoPopupWindow)
+            new XPopup.Builder(mContext)
+                    .asCustom(selectTwoPopupWindow)
                     .show();
         });
         mContentEdit.addTextChangedListener(new TextWatcher() {

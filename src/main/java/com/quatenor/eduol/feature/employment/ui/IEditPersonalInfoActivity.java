@@ -46,7 +46,7 @@ import com.quatenor.eduol.utils.EventBusUtils;
 import com.quatenor.eduol.utils.MyUtils;
 import com.quatenor.eduol.utils.PermissionUtils;
 
-import g.r.b.b_2.b_3;
+import com.lxj.xpopup.XPopup;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -131,8 +131,8 @@ public class IEditPersonalInfoActivity extends BaseEmploymentActivity<PersonalEd
                         break;
                 }
             });
-            new b_3(IEditPersonalInfoActivity.this.mContext)
-                    .s(popupWindow)
+            new XPopup.Builder(IEditPersonalInfoActivity.this.mContext)
+                    .asCustom(popupWindow)
                     .show();
         });
         mSexTv.setOnClickListener(view -> {
@@ -146,8 +146,8 @@ public class IEditPersonalInfoActivity extends BaseEmploymentActivity<PersonalEd
                 detailInfo.setSex(index);
                 mSexTv.setText(detailInfo.getSexStr());
             });
-            new b_3(IEditPersonalInfoActivity.this.mContext)
-                    .s(popupWindow)
+            new XPopup.Builder(IEditPersonalInfoActivity.this.mContext)
+                    .asCustom(popupWindow)
                     .show();
         });
         mBirthdayTv.setOnClickListener(view -> {
@@ -172,8 +172,8 @@ public class IEditPersonalInfoActivity extends BaseEmploymentActivity<PersonalEd
                 detailInfo.setBirthday(firstStr + "-" + secondStr + "-" + "01 00:00:00");
                 mBirthdayTv.setText(firstStr + "-" + secondStr);
             });
-            new b_3(IEditPersonalInfoActivity.this.mContext)
-                    .s(menuWindow)
+            new XPopup.Builder(IEditPersonalInfoActivity.this.mContext)
+                    .asCustom(menuWindow)
                     .show();
         });
         mAddressEdit.setOnClickListener(view -> {

@@ -23,6 +23,8 @@ import com.quatenor.eduol.feature.employment.bean.JobPositionInfo;
 import com.quatenor.eduol.feature.employment.bean.JobPositionPage;
 import com.quatenor.eduol.feature.employment.bean.MakeTaskBean;
 import com.quatenor.eduol.feature.employment.bean.ResumeInfoBean;
+import com.quatenor.eduol.feature.employment.bean.SearchQuickInfo;
+import com.quatenor.eduol.feature.employment.bean.UserWantBean;
 import com.quatenor.eduol.feature.employment.iview.IPersonalHomeView;
 import com.quatenor.eduol.feature.employment.presenter.PersonalHomePresenter;
 import com.quatenor.eduol.feature.employment.util.CommonUtils;
@@ -288,7 +290,7 @@ public class JobDetailActivity extends BaseEmploymentActivity<PersonalHomePresen
     }
 
     @Override
-    public void selectUserWantByAccountSuccess(List<Integer> data) {
+    public void selectUserWantByAccountSuccess(List<UserWantBean> data) {
         IPersonalHomeView.super.selectUserWantByAccountSuccess(data);
     }
 
@@ -358,7 +360,7 @@ public class JobDetailActivity extends BaseEmploymentActivity<PersonalHomePresen
     }
 
     @Override
-    public void onQuickSearchSuccess(List<String> data) {
+    public void onQuickSearchSuccess(List<SearchQuickInfo> data) {
         IPersonalHomeView.super.onQuickSearchSuccess(data);
     }
 

@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.ruffian.library.RTextView;
@@ -65,8 +65,8 @@ import com.quatenor.eduol.utils.EventBusUtils;
 import com.quatenor.eduol.utils.MyUtils;
 import com.quatenor.eduol.utils.TextColorSizeHelper;
 
-import g.f.a.b.a.e_2;
-import g.r.b.b_2;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.lxj.xpopup.XPopup;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -74,6 +74,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.bumptech.glide.Glide;
+import com.zhy.view.flowlayout.TagAdapter;
 
 public class JobDetailFragment extends BaseLazyEmploymentFragment<PersonalHomePresenter> implements IPersonalHomeView {
     @BindView(R.id.img_user_photo)
@@ -137,7 +139,7 @@ public class JobDetailFragment extends BaseLazyEmploymentFragment<PersonalHomePr
         List<TextColorSizeHelper.SpanInfo> list = new ArrayList<>();
         list.add(new TextColorSizeHelper.SpanInfo("...展开", -1, Color.parseColor("#0057FF"), new ClickableSpan() {
             @Override
-            public void onClick(@h0 View widget) {
+            public void onClick(@NonNull View widget) {
                 // Tapping the suffix puts back the full, unfolded description. The movement method
                 // set in onPreDraw is what lets this span receive the click.
                 detailDutyTv.setText(content);
@@ -155,10 +157,10 @@ public class JobDetailFragment extends BaseLazyEmploymentFragment<PersonalHomePr
         }
 
         @Override
-        public void convert(e_2 helper, HomeVideoBean item) {
+        public void convert(BaseViewHolder helper, HomeVideoBean item) {
             // picUrl is a relative path appended to a fixed host prefix.
-            g.e.a.d_2.D(mContext).a("http://www.eduapp.example/" + item.getPicUrl())
-                    .z((ImageView) helper.k(R.id.item_job_course_img));
+            Glide.with(mContext).load("http://www.eduapp.example/" + item.getPicUrl())
+                    .into((ImageView) helper.getView(R.id.item_job_course_img));
         }
     }
 
@@ -222,8 +224,8 @@ public class JobDetailFragment extends BaseLazyEmploymentFragment<PersonalHomePr
 
     private void queryResumeInfo(JobPositionInfo jobInfo, int requestCode) {
         HttpManager.getPersonalApi().queryResumeInfo(ACacheUtils.getInstance().getXtUserId())
-                .v0(YzbRxSchedulerHepler.handleResult())
-                .l6(new CommonSubscriber<ResumeInfoBean>() {
+                .compose(YzbRxSchedulerHepler.handleResult())
+                .subscribeWith(new CommonSubscriber<ResumeInfoBean>() {
                     @Override
                     public void onFail(String msg, int code, boolean isNetWorkError) {
                         // Only a toast is shown here. Neither flow's popup opens when the resume
@@ -232,7 +234,7 @@ public class JobDetailFragment extends BaseLazyEmploymentFragment<PersonalHomePr
                     }
 
                     @Override
-                    public void onSuccess(@h0 ResumeInfoBean resumeInfoBean) {
+                    public void onSuccess(@NonNull ResumeInfoBean resumeInfoBean) {
                         ResumeDetailInfo resumeDetailInfo = resumeInfoBean.getResumeDetailInfo();
                         // requestCode picks the flow. 0 fetches the recruiter's phone, and 1
                         // offers to send the resume; other values do nothing. In both flows,
@@ -251,7 +253,7 @@ public class JobDetailFragment extends BaseLazyEmploymentFragment<PersonalHomePr
                                     centerPopup.dismiss();
                                 });
                                 centerPopup.setLeftButtomClick(centerPopup::dismiss);
-                                new b_2.b_3(mContext).s(centerPopup).show();
+                                new XPopup.Builder(mContext).asCustom(centerPopup).show();
                             }
                         } else if (requestCode == 1) {
                             if (resumeDetailInfo.getIsPerfect() == 1) {
@@ -271,15 +273,15 @@ public class JobDetailFragment extends BaseLazyEmploymentFragment<PersonalHomePr
                                     params.put("userId", ACacheUtils.getInstance().getXtUserId());
                                     params.put("resumeId", resumeInfoBean.getId() + "");
                                     HttpManager.getPersonalApi().sendResume(params)
-                                            .v0(YzbRxSchedulerHepler.handleResult())
-                                            .l6(new CommonSubscriber<SendResumeResultBean>() {
+                                            .compose(YzbRxSchedulerHepler.handleResult())
+                                            .subscribeWith(new CommonSubscriber<SendResumeResultBean>() {
                                                 @Override
                                                 public void onFail(String msg, int code, boolean isNetWorkError) {
                                                     showToast("简历投递失败：" + msg);
                                                 }
 
                                                 @Override
-                                                public void onSuccess(@h0 SendResumeResultBean sendResumeResultBean) {
+                                                public void onSuccess(@NonNull SendResumeResultBean sendResumeResultBean) {
                                                     // Success is reported only after the server answers.
                                                     // The popup, though, is dismissed right after the
                                                     // request is started, not when it completes.
@@ -289,7 +291,7 @@ public class JobDetailFragment extends BaseLazyEmploymentFragment<PersonalHomePr
                                     centerPopup.dismiss();
                                 });
                                 centerPopup.setLeftButtomClick(centerPopup::dismiss);
-                                new b_2.b_3(mContext).s(centerPopup).show();
+                                new XPopup.Builder(mContext).asCustom(centerPopup).show();
                             } else {
                                 CommonCenterPopup centerPopup = new CommonCenterPopup(mContext);
                                 centerPopup.setTitle("您的简历还不完善，建议完善后再投递简历？");
@@ -300,7 +302,7 @@ public class JobDetailFragment extends BaseLazyEmploymentFragment<PersonalHomePr
                                     centerPopup.dismiss();
                                 });
                                 centerPopup.setLeftButtomClick(centerPopup::dismiss);
-                                new b_2.b_3(mContext).s(centerPopup).show();
+                                new XPopup.Builder(mContext).asCustom(centerPopup).show();
                             }
                         }
                     }
@@ -312,19 +314,19 @@ public class JobDetailFragment extends BaseLazyEmploymentFragment<PersonalHomePr
         detailNameTv.setText(info.getJobsName());
         detailSalaryTv.setText(info.getSalaryValue());
         MyUtils.setDescInfo(detailDescTv, info);
-        detailTagLayout.setAdapter(new g.g0.a.a.b_2<JobPositionInfo.WelfareInfo>(info.getWelfareList()) {
+        detailTagLayout.setAdapter(new TagAdapter<JobPositionInfo.WelfareInfo>(info.getWelfareList()) {
             @Override
             public View getView(FlowLayout parent, int position, JobPositionInfo.WelfareInfo o) {
                 View view = LayoutInflater.from(mContext).inflate(R.layout.job_position_tag, null);
                 RTextView name = (RTextView) view.findViewById(R.id.job_position_name);
                 name.setText(o.getWelfareName());
-                name.h(mContext.getResources().getColor(R.color.translucentThemeColor));
+                name.setBackgroundColorNormal(mContext.getResources().getColor(R.color.translucentThemeColor));
                 com.quatenor.eduol.R(mContext.getResources().getColor(R.color.themeColor));
                 return name;
             }
         });
 
-        jobdutyTagLayout.setAdapter(new g.g0.a.a.b_2<JobPositionInfo.JobsMiddleListBean>(info.getJobsMiddleList()) {
+        jobdutyTagLayout.setAdapter(new TagAdapter<JobPositionInfo.JobsMiddleListBean>(info.getJobsMiddleList()) {
             @Override
             public View getView(FlowLayout parent, int position, JobPositionInfo.JobsMiddleListBean o) {
                 View view = LayoutInflater.from(mContext).inflate(R.layout.job_duty_tag, null);
@@ -394,7 +396,7 @@ public class JobDetailFragment extends BaseLazyEmploymentFragment<PersonalHomePr
         // The map image is loaded only when an address image path exists, so the layout's default
         // image stays otherwise.
         if (!StringUtils.isEmpty(info.getAddressImg())) {
-            g.e.a.d_2.D(mContext).a("https://s1.s.eduapp.example/" + info.getAddressImg()).z(companyMapImg);
+            Glide.with(mContext).load("https://s1.s.eduapp.example/" + info.getAddressImg()).into(companyMapImg);
         }
 
         // Both the detail request and the recommendation request start in finishCreateView, and
@@ -459,7 +461,7 @@ public class JobDetailFragment extends BaseLazyEmploymentFragment<PersonalHomePr
                     break;
             }
         });
-        new b_2.b_3(mContext).s(popupWindow).show();
+        new XPopup.Builder(mContext).asCustom(popupWindow).show();
     }
 
     @Override
@@ -510,7 +512,7 @@ public class JobDetailFragment extends BaseLazyEmploymentFragment<PersonalHomePr
                 intent.setData(data1);
                 mContext.startActivity(intent);
             });
-            new b_2.b_3(mContext).s(listPopupWindow).show();
+            new XPopup.Builder(mContext).asCustom(listPopupWindow).show();
         }
 
     }

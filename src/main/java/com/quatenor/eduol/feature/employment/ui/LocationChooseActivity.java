@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.base.BaseEmploymentActivity;
@@ -35,16 +35,19 @@ import com.quatenor.eduol.feature.employment.util.StringUtils;
 import com.quatenor.eduol.feature.employment.widget.SlideBar;
 import com.quatenor.eduol.utils.EventBusUtils;
 
-import g.f.a.b.a.e_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import h.a.b0;
-import h.a.d0;
-import h.a.i0;
-import h.a.u0.c_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class LocationChooseActivity extends BaseEmploymentActivity<CityLocationPresenter> implements CityLocationView {
 
@@ -148,7 +151,7 @@ public class LocationChooseActivity extends BaseEmploymentActivity<CityLocationP
         // Sorts both area lists in place by first character, then groups job areas into one list
         // per letter. This work runs on the scheduler from subscribeOn; the adapter is built on
         // the observeOn one.
-        b0.create((d0<List<List<CityInfo>>>) observer -> {
+        Observable.create((ObservableOnSubscribe<List<List<CityInfo>>>) observer -> {
             Collections.sort(cityResultInfoResultInfo.getHotAreas(), (lhs, rhs) -> lhs.getFirstChar().compareTo(rhs.getFirstChar()));
             Collections.sort(cityResultInfoResultInfo.getJobAreas(), (lhs, rhs) -> lhs.getFirstChar().compareTo(rhs.getFirstChar()));
             List<List<CityInfo>> cityItemInfoList = new ArrayList<>();
@@ -181,16 +184,16 @@ public class LocationChooseActivity extends BaseEmploymentActivity<CityLocationP
                     observer.onNext(cityItemInfoList);
                 }
             }
-        }).subscribeOn(h.a.e1.b_2.e())
-                .observeOn(h.a.s0.d.a_2.c())
-                .subscribe(new i0<List<List<CityInfo>>>() {
+        }).subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<List<List<CityInfo>>>() {
                     @Override
-                    public void onSubscribe(@h0 c_2 d) {
+                    public void onSubscribe(@NonNull Disposable d) {
 
                     }
 
                     @Override
-                    public void onNext(@h0 List<List<CityInfo>> listInfos) {
+                    public void onNext(@NonNull List<List<CityInfo>> listInfos) {
 
                         // The grouped list is stored on the response before the adapter reads it
                         // back through getSortInfoList.
@@ -209,7 +212,7 @@ public class LocationChooseActivity extends BaseEmploymentActivity<CityLocationP
                     }
 
                     @Override
-                    public void onError(@h0 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                     }
 
                     @Override
@@ -227,10 +230,10 @@ public class LocationChooseActivity extends BaseEmploymentActivity<CityLocationP
         // Each search result gets a fresh layout manager and adapter, replacing the previous ones.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
         search_quick_rv.setLayoutManager(linearLayoutManager);
-        g.f.a.b.a.c_2<CityInfo, e_2> adapter = new BaseRecycleAdapter<CityInfo>(R.layout.quick_job_search_item, cityResultInfo) {
+        BaseQuickAdapter<CityInfo, BaseViewHolder> adapter = new BaseRecycleAdapter<CityInfo>(R.layout.quick_job_search_item, cityResultInfo) {
             @Override
-            public void convert(e_2 helper, CityInfo item) {
-                ((TextView) helper.k(R.id.item_quick_search_name)).setText(item.getAreaName());
+            public void convert(BaseViewHolder helper, CityInfo item) {
+                ((TextView) helper.getView(R.id.item_quick_search_name)).setText(item.getAreaName());
             }
         };
 

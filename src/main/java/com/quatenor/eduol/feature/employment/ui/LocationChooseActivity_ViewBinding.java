@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import c.b.i_2;
-import c.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.employment.widget.SlideBar;
@@ -24,13 +24,13 @@ public class LocationChooseActivity_ViewBinding implements Unbinder {
 
   private View view2131363884;
 
-  @w0
+  @UiThread
   public LocationChooseActivity_ViewBinding(LocationChooseActivity target) {
     // Binds against the window's decor view, so every id must exist in the activity layout.
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0
+  @UiThread
   public LocationChooseActivity_ViewBinding(final LocationChooseActivity target, View source) {
     this.target = target;
 
@@ -59,7 +59,7 @@ public class LocationChooseActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     LocationChooseActivity target = this.target;
     // A second unbind call throws an exception instead of silently doing nothing.

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.kingja.loadsir.callback.Callback;
 import com.kingja.loadsir.core.LoadService;
@@ -37,8 +37,8 @@ import com.quatenor.eduol.feature.employment.presenter.PersonalMinePresenter;
 import com.quatenor.eduol.feature.employment.util.StringUtils;
 import com.quatenor.eduol.utils.ACacheUtils;
 
-import g.u.a.a.b.j_2;
-import g.u.a.a.f.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -133,14 +133,14 @@ public class MineDeliverRecordActivity extends BaseEmploymentActivity<PersonalMi
             }
         });
         //刷新加载
-        smartRefresh.V(new e_2() {
+        smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@h0 j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 getInterviewListData(false);
             }
 
             @Override
-            public void onLoadMore(@h0 j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 getInterviewListData(true);
             }
         });
@@ -186,8 +186,8 @@ public class MineDeliverRecordActivity extends BaseEmploymentActivity<PersonalMi
     @SuppressLint("CheckResult")
     public void getCompanyPhone(int jobId, int userId) {
         HttpManager.getPersonalApi().queryJobPhone(jobId, userId)
-                .v0(YzbRxSchedulerHepler.handleResult())
-                .l6(new CommonSubscriber<String>() {
+                .compose(YzbRxSchedulerHepler.handleResult())
+                .subscribeWith(new CommonSubscriber<String>() {
                     @Override
                     public void onFail(String msg, int code, boolean isNetWork) {
                         showToast("获取电话失败，请重试！");
@@ -224,7 +224,7 @@ public class MineDeliverRecordActivity extends BaseEmploymentActivity<PersonalMi
                     mLoadService.showCallback(EmptyCallback.class);
                 } else {
                     mAdapter.addFooterView(View.inflate(mContext, R.layout.list_nodata_footview, null));
-                    smartRefresh.E(false);
+                    smartRefresh.setEnableLoadMore(false);
                 }
             } else {
                 showToast(msg);
@@ -238,7 +238,7 @@ public class MineDeliverRecordActivity extends BaseEmploymentActivity<PersonalMi
     public void getDeliverRecordListSuc(JobPositionPage data) {
         // Load-more is turned back on for every result so that a refresh after the end of the list
         // can page again; the short-page check below may turn it off once more.
-        smartRefresh.E(true);//恢复上拉加载
+        smartRefresh.setEnableLoadMore(true);//恢复上拉加载
         finishRefresh(smartRefresh);
         if (StringUtils.isListEmpty(data.getRows())) {
             mLoadService.showCallback(EmptyCallback.class);
@@ -252,7 +252,7 @@ public class MineDeliverRecordActivity extends BaseEmploymentActivity<PersonalMi
             // A first page shorter than mPageSize means nothing is left to fetch, e.g. 7 rows with
             // size 10 turns off load-more.
             if (data.getRows().size() < mPageSize) {
-                smartRefresh.E(false);//禁用上拉加载
+                smartRefresh.setEnableLoadMore(false);//禁用上拉加载
             }
             // Clears any no-more footer left by an earlier load-more, so a fresh first page does
             // not carry it.
@@ -267,8 +267,8 @@ public class MineDeliverRecordActivity extends BaseEmploymentActivity<PersonalMi
         params.put("id", interviewPositionId + "");
         params.put("flag", flag + "");
         HttpManager.getPersonalApi().updateInterviewState(params)
-                .v0(YzbRxSchedulerHepler.handleResult())
-                .l6(new CommonSubscriber<String>() {
+                .compose(YzbRxSchedulerHepler.handleResult())
+                .subscribeWith(new CommonSubscriber<String>() {
                     @Override
                     public void onFail(String msg, int code, boolean isNetWork) {
 
@@ -283,7 +283,7 @@ public class MineDeliverRecordActivity extends BaseEmploymentActivity<PersonalMi
                         } else {
                             Toast.makeText(mContext, "您已接受面试", Toast.LENGTH_SHORT).show();
                         }
-                        smartRefresh.S();
+                        smartRefresh.autoRefresh();
                     }
                 });
     }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.kingja.loadsir.core.LoadService;
 import com.kingja.loadsir.core.LoadSir;
@@ -41,13 +41,14 @@ import com.quatenor.eduol.feature.employment.util.MapUtil;
 import com.quatenor.eduol.feature.employment.util.StringUtils;
 import com.quatenor.eduol.utils.ACacheUtils;
 
-import g.u.a.a.b.j_2;
-import g.u.a.a.f.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.lxj.xpopup.XPopup;
 
 /**
  * 我的面试
@@ -165,14 +166,14 @@ public class MineInterviewRecordActivity extends BaseEmploymentActivity<Personal
             }
         });
         // Pulling up loads the next page, and pulling down reloads page 1.
-        smartRefresh.V(new e_2() {
+        smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@h0 j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 getInterviewListData(true);
             }
 
             @Override
-            public void onRefresh(@h0 j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 getInterviewListData(false);
             }
         });
@@ -235,7 +236,7 @@ public class MineInterviewRecordActivity extends BaseEmploymentActivity<Personal
             }
             View footView = View.inflate(mContext, R.layout.list_nodata_footview, null);
             mAdapter.addFooterView(footView);
-            smartRefresh.E(false);
+            smartRefresh.setEnableLoadMore(false);
             return;
         }
         showToast(msg);
@@ -246,7 +247,7 @@ public class MineInterviewRecordActivity extends BaseEmploymentActivity<Personal
     public void getDeliverRecordListSuc(JobPositionPage jobPositionPage) {
         // Every success calls E with true. Only a first page shorter than 10 rows sets it back to
         // false below.
-        smartRefresh.E(true);
+        smartRefresh.setEnableLoadMore(true);
         finishRefresh(smartRefresh);
         // An empty row list shows the empty state and leaves the adapter data as it was.
         if (StringUtils.isListEmpty(jobPositionPage.getRows())) {
@@ -261,7 +262,7 @@ public class MineInterviewRecordActivity extends BaseEmploymentActivity<Personal
             // For example, a first page of 7 rows is below the page size of 10, so E is called
             // with false.
             if (jobPositionPage.getRows().size()<10){
-                smartRefresh.E(false);
+                smartRefresh.setEnableLoadMore(false);
             }
             mAdapter.removeAllFooterView();
             mAdapter.notifyChangeData(jobPositionPage.getRows());
@@ -317,7 +318,7 @@ public class MineInterviewRecordActivity extends BaseEmploymentActivity<Personal
                         }
                     });
 
-                    new g.r.b.b_2.b_3(mContext).s(listPopupWindow).show();
+                    new XPopup.Builder(mContext).asCustom(listPopupWindow).show();
                     break;
                 //拒绝面试
                 case 1:
@@ -331,7 +332,7 @@ public class MineInterviewRecordActivity extends BaseEmploymentActivity<Personal
                     break;
             }
         });
-        new g.r.b.b_2.b_3(mContext).s(mWindow).show();
+        new XPopup.Builder(mContext).asCustom(mWindow).show();
     }
 
     /**
@@ -357,8 +358,8 @@ public class MineInterviewRecordActivity extends BaseEmploymentActivity<Personal
         queryMap.put("id", id + "");
         queryMap.put("flag", flag + "");
         HttpManager.getPersonalApi().updateInterviewState(queryMap)
-                .v0(YzbRxSchedulerHepler.handleResult())
-                .l6(new CommonSubscriber<String>() {
+                .compose(YzbRxSchedulerHepler.handleResult())
+                .subscribeWith(new CommonSubscriber<String>() {
                     @Override
                     public void onSuccess(String data) {
                         if (flag==0){
@@ -366,7 +367,7 @@ public class MineInterviewRecordActivity extends BaseEmploymentActivity<Personal
                         }else {
                             Toast.makeText(mContext,"您已接受面试",Toast.LENGTH_SHORT).show();
                         }
-                        smartRefresh.S();
+                        smartRefresh.autoRefresh();
                     }
 
                     // A failed update shows nothing and leaves the list unchanged.
@@ -384,8 +385,8 @@ public class MineInterviewRecordActivity extends BaseEmploymentActivity<Personal
     @SuppressLint("CheckResult")
     public void getCompanyPhone(int jobId, int userId) {
         HttpManager.getPersonalApi().queryJobPhone(jobId,userId)
-                .v0(YzbRxSchedulerHepler.handleResult())
-                .l6(new CommonSubscriber<String>() {
+                .compose(YzbRxSchedulerHepler.handleResult())
+                .subscribeWith(new CommonSubscriber<String>() {
                     @Override
                     public void onSuccess(String data) {
                         // An empty number shows a toast instead of opening the dialer.

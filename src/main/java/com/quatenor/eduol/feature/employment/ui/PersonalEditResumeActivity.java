@@ -18,7 +18,7 @@ import com.quatenor.eduol.feature.employment.bean.PositionListBean;
 import com.quatenor.eduol.feature.employment.iview.IPersonalEditResumeView;
 import com.quatenor.eduol.feature.employment.presenter.PersonalEditResumePresenter;
 
-import g.g0.a.a.b_2;
+import com.zhy.view.flowlayout.TagAdapter;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -63,7 +63,7 @@ public class PersonalEditResumeActivity extends BaseEmploymentActivity<PersonalE
 
         // This adapter wraps checkedList itself, so the list must be changed in place for
         // onChanged to show the new selection.
-        checkedTagLayout.setAdapter(new b_2<PositionListBean>(checkedList) {
+        checkedTagLayout.setAdapter(new TagAdapter<PositionListBean>(checkedList) {
             @Override
             public View getView(FlowLayout parent, int position, PositionListBean s) {
                 View view= LayoutInflater.from(mContext).inflate(R.layout.resume_checked_tag,null);
@@ -119,7 +119,7 @@ public class PersonalEditResumeActivity extends BaseEmploymentActivity<PersonalE
             }
         }
         checkedTagLayout.onChanged();
-        uncheckTagLayout.setAdapter(new b_2<PositionListBean>(unCheckList) {
+        uncheckTagLayout.setAdapter(new TagAdapter<PositionListBean>(unCheckList) {
             @Override
             public View getView(FlowLayout parent, int position, PositionListBean s) {
                 View view=LayoutInflater.from(mContext).inflate(R.layout.resume_unchecked_tag,null);
@@ -127,10 +127,10 @@ public class PersonalEditResumeActivity extends BaseEmploymentActivity<PersonalE
                 unCheckTag.setText(s.getPositionName());
                 if (checkedList.contains(s)){
                     unCheckTag.setTextColor(mContext.getColor(R.color.app_main_blue));
-                    unCheckTag.h(mContext.getColor(R.color.normal_main_bg_blue));
+                    unCheckTag.setBackgroundColorNormal(mContext.getColor(R.color.normal_main_bg_blue));
                 }else {
                     unCheckTag.setTextColor(mContext.getColor(R.color.color_666666));
-                    unCheckTag.h(mContext.getColor(R.color.normal_main_bg_gray));
+                    unCheckTag.setBackgroundColorNormal(mContext.getColor(R.color.normal_main_bg_gray));
                 }
                 return unCheckTag;
             }

@@ -357,7 +357,7 @@ public class PersonalResumeActivity extends BaseEmploymentActivity<PersonalResum
                     mTagTV.setLayoutParams(CommonUtils.getTagViewMarginLayoutParams(mContext));
                     mTagTV.setText(info.getPositionName());
                     mTagTV.setTextColor(mContext.getResources().getColor(R.color.app_main_blue));
-                    mTagTV.h(mContext.getResources().getColor(R.color.normal_main_bg_blue));
+                    mTagTV.setBackgroundColorNormal(mContext.getResources().getColor(R.color.normal_main_bg_blue));
                     return mTagTV;
                 }
             });
@@ -544,7 +544,7 @@ public class PersonalResumeActivity extends BaseEmploymentActivity<PersonalResum
                     mTagTV.setLayoutParams(CommonUtils.getTagViewMarginLayoutParams(mContext));
                     mTagTV.setText(info.getName());
                     mTagTV.setTextColor(mContext.getResources().getColor(R.color.app_main_blue));
-                    mTagTV.h(mContext.getResources().getColor(R.color.normal_main_bg_blue));
+                    mTagTV.setBackgroundColorNormal(mContext.getResources().getColor(R.color.normal_main_bg_blue));
                     return tagView;
                 }
             });

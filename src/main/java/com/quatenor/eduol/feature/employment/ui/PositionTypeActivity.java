@@ -141,7 +141,7 @@ public class PositionTypeActivity extends BaseEmploymentActivity<PersonalHomePre
                         listBeans.addAll(mIndustryList.get(currentPositon).getList());
                         notifyDataSetChanged();
                         rightAdapter.notifyDataSetChanged();
-                        trades_categories_right_recyclerview.q1(0);
+                        trades_categories_right_recyclerview.scrollToPosition(0);
                     }
                 });
             }

@@ -11,8 +11,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.google.gson.Gson;
+import com.lxj.xpopup.XPopup;
 import com.ruffian.library.RTextView;
 import com.zhy.view.flowlayout.FlowLayout;
+import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.base.BaseEmploymentActivity;
@@ -40,9 +42,7 @@ import com.quatenor.eduol.utils.MyUtils;
 
 import java.util.List;
 
-import vendor.core.base.feature.resume.view.ResumeViewCompat;
-import vendor.flow.layout.tag.FlowTagAdapter;
-import vendor.popup.widget.dialog.PopupDialogBuilder;
+import app.employment.resume.edit.view.callback.ResumeResultCallbacks;
 
 /**
  * Read-only preview of one resume passed in through the intent. It offers emailing the resume,
@@ -112,12 +112,12 @@ public class ResumePreviewActivityI extends BaseEmploymentActivity<PersonalResum
 
     @Override
     public void onResumeInfoFailure(String msg, int code) {
-        ResumeViewCompat.onResumeInfoFailure(this, msg, code);
+        ResumeResultCallbacks.resumeInfoFailure(this, msg, code);
     }
 
     @Override
     public void onResumeInfoSuccess(ResumeInfoBean bean) {
-        ResumeViewCompat.onResumeInfoSuccess(this, bean);
+        ResumeResultCallbacks.resumeInfoSuccess(this, bean);
     }
 
     @Override
@@ -140,7 +140,7 @@ public class ResumePreviewActivityI extends BaseEmploymentActivity<PersonalResum
                 commonCenterPopup.dismiss();
             });
             commonCenterPopup.setLeftButtomClick(() -> commonCenterPopup.dismiss());
-            new PopupDialogBuilder(mContext).withPopup(commonCenterPopup).show();
+            new XPopup.Builder(mContext).asCustom(commonCenterPopup).show();
         });
         mSendTv.setOnClickListener(v -> {
             // MainActivity is started first and the event is posted afterwards. Subscribers match
@@ -213,14 +213,14 @@ public class ResumePreviewActivityI extends BaseEmploymentActivity<PersonalResum
         mCityTv.setText(wantsInfo.getProvinceName() + "\t" + wantsInfo.getCityName());
 
         //期望职位标签
-        mAbilityTags.setAdapter(new FlowTagAdapter<IntentionTagInfo>(wantsInfo.getPositionWantMiddleList()) {
+        mAbilityTags.setAdapter(new TagAdapter<IntentionTagInfo>(wantsInfo.getPositionWantMiddleList()) {
             @Override
             public View getView(FlowLayout parent, int position, IntentionTagInfo s) {
                 View view = LayoutInflater.from(mContext).inflate(R.layout.resume_unchecked_tag, null);
                 RTextView textView = view.findViewById(R.id.resume_unchecked_tag);
                 textView.setText(s.getPositionName());
                 textView.setTextColor(mContext.getResources().getColor(R.color.app_main_blue));
-                textView.h(mContext.getResources().getColor(R.color.normal_main_bg_blue));
+                textView.setBackgroundColorNormal(mContext.getResources().getColor(R.color.normal_main_bg_blue));
                 return textView;
             }
         });
@@ -341,7 +341,7 @@ public class ResumePreviewActivityI extends BaseEmploymentActivity<PersonalResum
 
         // Certificate tags are plain TextViews built here. setTextSize(14) is in sp, but the
         // horizontal padding of 12 is raw pixels and does not scale with density.
-        mCertificateTagLayout.setAdapter(new FlowTagAdapter<ResumeQualificationInfo>(resumeInfo.getCredentialsList()) {
+        mCertificateTagLayout.setAdapter(new TagAdapter<ResumeQualificationInfo>(resumeInfo.getCredentialsList()) {
 
             @Override
             public View getView(FlowLayout parent, int position, ResumeQualificationInfo s) {

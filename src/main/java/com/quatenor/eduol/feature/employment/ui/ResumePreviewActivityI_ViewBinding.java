@@ -8,8 +8,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import compat.annotation.MustCallSuper;
-import compat.annotation.UiThreadOnly;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.ruffian.library.RTextView;
 import com.zhy.view.flowlayout.TagFlowLayout;
@@ -19,14 +19,14 @@ import com.quatenor.eduol.feature.employment.widget.CircleImageView;
 public class ResumePreviewActivityI_ViewBinding implements Unbinder {
   private ResumePreviewActivityI target;
 
-  @UiThreadOnly
+  @UiThread
   public ResumePreviewActivityI_ViewBinding(ResumePreviewActivityI target) {
     // Uses the window's decor view as the lookup root, so this may only run after the activity's
     // content view is set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @UiThreadOnly
+  @UiThread
   public ResumePreviewActivityI_ViewBinding(ResumePreviewActivityI target, View source) {
     this.target = target;
 
@@ -59,7 +59,7 @@ public class ResumePreviewActivityI_ViewBinding implements Unbinder {
   }
 
   @Override
-  @MustCallSuper
+  @CallSuper
   public void unbind() {
     ResumePreviewActivityI target = this.target;
     // unbind() may run only once; a second call throws.

@@ -29,7 +29,7 @@ import com.quatenor.eduol.feature.employment.presenter.PersonalHomePresenter;
 import com.quatenor.eduol.feature.employment.widget.GetHeightGridView;
 import com.quatenor.eduol.feature.employment.widget.GetHeightListView;
 
-import g.f.a.b.a.e_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -296,14 +296,14 @@ public class SearchFilterActivity extends BaseEmploymentActivity<PersonalHomePre
         }
 
         @Override
-        public void convert(e_2 helper, SearchFilterBean bean) {
-            helper.N(R.id.item_search_filter_name, bean.getTypeName());
-            GetHeightGridView gridView = helper.k(R.id.item_search_filter_grid);
+        public void convert(BaseViewHolder helper, SearchFilterBean bean) {
+            helper.setText(R.id.item_search_filter_name, bean.getTypeName());
+            GetHeightGridView gridView = helper.getView(R.id.item_search_filter_grid);
             // Groups flagged with isMore 1 open a full picker, and its choice comes back through
             // onActivityResult.
             if (bean.getIsMore() == 1) {
-                helper.R(R.id.item_search_filter_more, true);
-                helper.A(R.id.item_search_filter_more, view -> {
+                helper.setVisible(R.id.item_search_filter_more, true);
+                helper.setOnClickListener(R.id.item_search_filter_more, view -> {
 
                     Intent intent;
                     if (bean.getTypeId().equals("industryId")) {
@@ -316,7 +316,7 @@ public class SearchFilterActivity extends BaseEmploymentActivity<PersonalHomePre
 
                 });
             } else {
-                helper.R(R.id.item_search_filter_more, false);
+                helper.setVisible(R.id.item_search_filter_more, false);
 
             }
             List<SearchFilterTag> sData = bean.getTypeValue();

@@ -83,8 +83,8 @@ public class SearchResultFragment extends BaseLazyEmploymentFragment<PersonalHom
             searchType = getArguments().getInt("searchType", 1);
             searchKey = getArguments().getString("searchKey");
         }
-        refreshLayout.T(false);
-        refreshLayout.Z(layout -> searchData(true));
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setOnLoadMoreListener(layout -> searchData(true));
         LinearLayoutManager manager = new LinearLayoutManager(mContext);
         mResultRv.setLayoutManager(manager);
         // Only the adapter for the current type is created; searchData and refreshData depend on
@@ -139,7 +139,7 @@ public class SearchResultFragment extends BaseLazyEmploymentFragment<PersonalHom
             }
             mLoadService.showCallback(LoadingCallback.class);
             currentPage = 1;
-            refreshLayout.E(true);
+            refreshLayout.setEnableLoadMore(true);
         }
         Map<String, Object> map = new HashMap<>();
         // userId is sent only when logged in; otherwise the key is left out of the request.
@@ -217,20 +217,20 @@ public class SearchResultFragment extends BaseLazyEmploymentFragment<PersonalHom
     @Override
     public void onJobSearchSuccess(JobPositionPage data) {
         mLoadService.showSuccess();
-        refreshLayout.p();
-        refreshLayout.J();
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
         searchJobList.addAll(data.getRows());
         searchJobAdapter.notifyDataSetChanged();
         // Example: with pages = 3, loading page 3 makes this true and E(false) is called.
         if (data.getPages() <= currentPage) {
-            refreshLayout.E(false);
+            refreshLayout.setEnableLoadMore(false);
         }
     }
 
     @Override
     public void onJobSearchFailure(String msg, int code) {
-        refreshLayout.J();
-        refreshLayout.p();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // Code 102 is treated as no results, not as an error. On the first page it shows the empty
         // state. While paging, the rows already loaded stay visible.
         if (code == 102) {
@@ -238,7 +238,7 @@ public class SearchResultFragment extends BaseLazyEmploymentFragment<PersonalHom
                 mLoadService.showCallback(EmptyCallback.class);
                 return;
             } else {
-                refreshLayout.E(true);
+                refreshLayout.setEnableLoadMore(true);
                 mLoadService.showSuccess();
             }
             return;
@@ -251,26 +251,26 @@ public class SearchResultFragment extends BaseLazyEmploymentFragment<PersonalHom
     @Override
     public void onCompanySearchSuccess(CompanySearchPage data) {
         mLoadService.showSuccess();
-        refreshLayout.p();
-        refreshLayout.J();
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
         refreshLayout.setVisibility(View.VISIBLE);
         companySearchList.addAll(data.getRows());
         companyAdapter.notifyDataSetChanged();
         if (data.getPages() <= currentPage) {
-            refreshLayout.E(false);
+            refreshLayout.setEnableLoadMore(false);
         }
     }
 
     @Override
     public void onCompanySearchFailure(String msg, int code) {
-        refreshLayout.J();
-        refreshLayout.p();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         if (code == 102) {
             if (companySearchList.isEmpty()) {
                 mLoadService.showCallback(EmptyCallback.class);
                 return;
             } else {
-                refreshLayout.E(true);
+                refreshLayout.setEnableLoadMore(true);
                 mLoadService.showSuccess();
             }
             return;

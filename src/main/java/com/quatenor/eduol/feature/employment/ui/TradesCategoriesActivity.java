@@ -110,7 +110,7 @@ public class TradesCategoriesActivity extends BaseEmploymentActivity<PersonalHom
                         // right after items shift.
                         currentPositon = helper.getLayoutPosition();
                         notifyDataSetChanged();
-                        trades_categories_right_recyclerview.q1(currentPositon);
+                        trades_categories_right_recyclerview.scrollToPosition(currentPositon);
                         LinearLayoutManager layoutManager = (LinearLayoutManager) trades_categories_right_recyclerview.getLayoutManager();
                         // Offset 0 puts the chosen section's header at the top. That scroll also
                         // fires the right pane's listener, which sets currentPositon again from
@@ -168,7 +168,7 @@ public class TradesCategoriesActivity extends BaseEmploymentActivity<PersonalHom
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 currentPositon = layoutManager.findFirstVisibleItemPosition();
-                trades_categories_left_recyclerview.q1(currentPositon);
+                trades_categories_left_recyclerview.scrollToPosition(currentPositon);
                 leftAdapter.notifyDataSetChanged();
             }
         });

@@ -222,7 +222,7 @@ public class UrgentEmploymentActivity extends BaseEmploymentActivity<PersonalHom
                 // Both counters and both flags are reset, so after a refresh load more starts from
                 // page 1 of the urgent list again. The adapter keeps its old rows until a
                 // successful reply replaces them with setNewData.
-                twinklingRefreshLayout.t();
+                twinklingRefreshLayout.finishRefreshing();
                 isRefresh = true;
                 isLoadNormal = true;
                 currentPage = 1;
@@ -338,7 +338,7 @@ public class UrgentEmploymentActivity extends BaseEmploymentActivity<PersonalHom
                     break;
 
             }
-            twinklingRefreshLayout.z();
+            twinklingRefreshLayout.startRefresh();
         }
     }
 
@@ -362,7 +362,7 @@ public class UrgentEmploymentActivity extends BaseEmploymentActivity<PersonalHom
             case R.id.iv_mapping:
                 intent = new Intent(mContext, JobSearchActivity.class);
                 startActivity(intent);
-                twinklingRefreshLayout.z();
+                twinklingRefreshLayout.startRefresh();
                 break;
         }
     }

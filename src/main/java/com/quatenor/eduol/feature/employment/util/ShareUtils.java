@@ -27,7 +27,7 @@ import com.quatenor.eduol.base.BaseApplication;
 import com.quatenor.eduol.constants.Config;
 import com.quatenor.eduol.feature.common.ShareListenerImpl;
 
-import g.e.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.io.ByteArrayOutputStream;
 
@@ -69,7 +69,7 @@ public class ShareUtils {
                 IWXAPI wxapi = BaseApplication.mWxApi;
                 WXMiniProgramObject localWXMiniProgramObject = new WXMiniProgramObject();
                 localWXMiniProgramObject.webpageUrl = "http://www.example-edu.example/";
-                int miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE;
+                int miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;
                 localWXMiniProgramObject.miniprogramType = miniprogramType;
                 localWXMiniProgramObject.userName = WX_PROGRAM_ID;
                 // 此逻辑是 进入webUrl 还是进入Path
@@ -127,7 +127,7 @@ public class ShareUtils {
         try {
             // Any failure while loading is caught and yields null. WXMiniProgramShare then falls
             // back to a 200x200 app_bg image.
-            Bitmap bmp = d_2.D(context).l().a(imgurl).R(200, 200).get();
+            Bitmap bmp = Glide.with(context).asBitmap().load(imgurl).submit(200, 200).get();
             // The result is a separate copy of the loaded bitmap.
             thumb = Bitmap.createBitmap(bmp, 0, 0, bmp.getWidth(), bmp.getHeight());
         } catch (Exception e) {
@@ -174,7 +174,7 @@ public class ShareUtils {
                     WXLaunchMiniProgram.Req localReq = new WXLaunchMiniProgram.Req();
                     localReq.userName = WX_PROGRAM_ID;
                     localReq.path = path;
-                    localReq.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE;
+                    localReq.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;
                     wxapi.sendReq(localReq);
                 }
             }, 50L);
@@ -201,7 +201,7 @@ public class ShareUtils {
                     WXLaunchMiniProgram.Req localReq = new WXLaunchMiniProgram.Req();
                     localReq.userName = WX_COMPANY_PROGRAM_ID;
                     localReq.path = COMPANY_PROGRAM_LOGIN_INDEX_PATH;
-                    localReq.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE;
+                    localReq.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;
                     wxapi.sendReq(localReq);
                 }
             }, 50L);

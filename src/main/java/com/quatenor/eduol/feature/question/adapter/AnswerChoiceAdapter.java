@@ -3,7 +3,7 @@ package com.quatenor.eduol.feature.question.adapter;
 import android.util.TypedValue;
 import android.widget.TextView;
 
-import c.b.i0;
+import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.SPUtils;
@@ -11,24 +11,26 @@ import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.local.AnswerChoiceLocalBean;
 
-import g.f.a.b.a.c_2;
-import g.f.a.b.a.e_2;
-import g.i0.c.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.zzhoujay.richtext.RichText;
 
 import java.util.List;
+import com.zzhoujay.richtext.ImageHolder;
+import com.zzhoujay.richtext.callback.ImageFixCallback;
 
 /**
  * Renders one answer option row. The text size comes from the saved font preference and the
  * colours from the item's answer type.
  */
-public class AnswerChoiceAdapter extends c_2<AnswerChoiceLocalBean, e_2> {
+public class AnswerChoiceAdapter extends BaseQuickAdapter<AnswerChoiceLocalBean, BaseViewHolder> {
 
     /**
      * Text size in sp. It stays at 15 until a FONT_TYPE preference says otherwise.
      */
     private int size = 15;
 
-    public AnswerChoiceAdapter(@i0 List<AnswerChoiceLocalBean> data) {
+    public AnswerChoiceAdapter(@Nullable List<AnswerChoiceLocalBean> data) {
         super(R.layout.item_rv_answer_choice, data);
         updateFontSize();
     }
@@ -54,11 +56,11 @@ public class AnswerChoiceAdapter extends c_2<AnswerChoiceLocalBean, e_2> {
     }
 
     @Override
-    public void convert(final e_2 holder, final AnswerChoiceLocalBean item) {
+    public void convert(final BaseViewHolder holder, final AnswerChoiceLocalBean item) {
         // Any failure while binding is only logged, and the row can be left partly set.
         try {
-            RTextView rTextView = holder.k(R.id.rtv_item_answer_choice_option);
-            TextView tvContent = holder.k(R.id.tv_item_answer_choice_content);
+            RTextView rTextView = holder.getView(R.id.rtv_item_answer_choice_option);
+            TextView tvContent = holder.getView(R.id.tv_item_answer_choice_content);
             rTextView.setText(item.getOption());
             tvContent.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
             String text = item.getContent();
@@ -69,29 +71,29 @@ public class AnswerChoiceAdapter extends c_2<AnswerChoiceLocalBean, e_2> {
             } else if (text.equals("B")) {
                 text = "错";
             }
-            f_2.j(text).b(false)
-                    .l(new g.i0.c.k.e_2() {
+            RichText.fromHtml(text).autoFix(false)
+                    .fix(new ImageFixCallback() {
                         @Override
-                        public void onInit(g.i0.c.c_2 holder) {
+                        public void onInit(ImageHolder holder) {
                         }
 
                         @Override
-                        public void onLoading(g.i0.c.c_2 holder) {
+                        public void onLoading(ImageHolder holder) {
                         }
 
                         @Override
-                        public void onSizeReady(g.i0.c.c_2 holder, int imageWidth, int imageHeight, g.i0.c.c_2.c_3 sizeHolder) {
+                        public void onSizeReady(ImageHolder holder, int imageWidth, int imageHeight, ImageHolder.SizeHolder sizeHolder) {
                         }
 
                         @Override
-                        public void onImageReady(g.i0.c.c_2 holder, int width, int height) {
+                        public void onImageReady(ImageHolder holder, int width, int height) {
                             // Each image is passed on at twice its reported size. For example,
                             // 40x20 becomes 80x40.
-                            holder.E(2 * width, 2 * height);
+                            holder.setSize(2 * width, 2 * height);
                         }
 
                         @Override
-                        public void onFailure(g.i0.c.c_2 holder, Exception e) {
+                        public void onFailure(ImageHolder holder, Exception e) {
                         }
                     })
                     .i(false)
@@ -101,22 +103,22 @@ public class AnswerChoiceAdapter extends c_2<AnswerChoiceLocalBean, e_2> {
             // recycled row last showed.
             switch (item.getAnswerType()) {
                 case 0:
-                    rTextView.h(mContext.getResources().getColor(R.color.white));
+                    rTextView.setBackgroundColorNormal(mContext.getResources().getColor(R.color.white));
                     rTextView.setTextColor(mContext.getResources().getColor(R.color.mainTabUnSelectedColor));
-                    rTextView.m(mContext.getResources().getColor(R.color.mainTabUnSelectedColor));
-                    rTextView.u(ConvertUtils.dp2px(0.5f));
+                    rTextView.setBorderColorNormal(mContext.getResources().getColor(R.color.mainTabUnSelectedColor));
+                    rTextView.setBorderWidthNormal(ConvertUtils.dp2px(0.5f));
                     break;
                 case 2:
-                    rTextView.h(0xffff0000);
+                    rTextView.setBackgroundColorNormal(0xffff0000);
                     rTextView.setTextColor(mContext.getResources().getColor(R.color.white));
-                    rTextView.m(mContext.getResources().getColor(R.color.white));
-                    rTextView.u(0);
+                    rTextView.setBorderColorNormal(mContext.getResources().getColor(R.color.white));
+                    rTextView.setBorderWidthNormal(0);
                     break;
                 case 1:
-                    rTextView.h(mContext.getResources().getColor(R.color.answerTrue));
+                    rTextView.setBackgroundColorNormal(mContext.getResources().getColor(R.color.answerTrue));
                     rTextView.setTextColor(mContext.getResources().getColor(R.color.white));
-                    rTextView.m(mContext.getResources().getColor(R.color.white));
-                    rTextView.u(0);
+                    rTextView.setBorderColorNormal(mContext.getResources().getColor(R.color.white));
+                    rTextView.setBorderWidthNormal(0);
                     break;
                 default:
                     break;

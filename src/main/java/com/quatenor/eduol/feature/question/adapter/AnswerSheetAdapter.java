@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.local.AnswerSheetLocalBean;
@@ -20,7 +20,7 @@ import java.util.List;
  * Answer sheet grid. Title rows span a whole row, and question rows take one cell of the columnNum
  * columns.
  */
-public class AnswerSheetAdapter extends RecyclerView.g_2<AnswerSheetAdapter.ViewHolder> {
+public class AnswerSheetAdapter extends RecyclerView.Adapter<AnswerSheetAdapter.ViewHolder> {
     private static final int VIEW_TYPE_TITLE = 0;
     private static final int VIEW_TYPE_ITEM = 1;
     private Context mContext;
@@ -67,7 +67,7 @@ public class AnswerSheetAdapter extends RecyclerView.g_2<AnswerSheetAdapter.View
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         //跨列设置
-        ((GridLayoutManager) recyclerView.getLayoutManager()).setSpanSizeLookup(new GridLayoutManager.c_2() {
+        ((GridLayoutManager) recyclerView.getLayoutManager()).setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
                 int type = answerSheetLocalBeans.get(position).getType();
@@ -92,9 +92,9 @@ public class AnswerSheetAdapter extends RecyclerView.g_2<AnswerSheetAdapter.View
         notifyDataSetChanged();
     }
 
-    @h0
+    @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@h0 ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         mInflater = LayoutInflater.from(mContext);
         switch (viewType) {
@@ -107,7 +107,7 @@ public class AnswerSheetAdapter extends RecyclerView.g_2<AnswerSheetAdapter.View
     }
 
     @Override
-    public void onBindViewHolder(@h0 ViewHolder viewHolder, final int position) {
+    public void onBindViewHolder(@NonNull ViewHolder viewHolder, final int position) {
         switch (answerSheetLocalBeans.get(position).getType()) {
             case 0:
                 viewHolder.mTitle.setText(answerSheetLocalBeans.get(position).getTypeName());
@@ -162,7 +162,7 @@ public class AnswerSheetAdapter extends RecyclerView.g_2<AnswerSheetAdapter.View
      * The base holder has both fields, but only the one set by its subclass is non-null. Binding
      * must check the row type before touching either.
      */
-    public class ViewHolder extends RecyclerView.d0 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         public TextView mTitle;
         public TextView mItem;
 

@@ -5,31 +5,31 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.i0;
+import androidx.annotation.Nullable;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.model.course.MajorMapsByProvinceIdBean;
 
-import g.f.a.b.a.c_2;
-import g.f.a.b.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
 /**
  * Left filter column listing majors. The selected one is highlighted.
  */
-public class CourseFilterLeftAdapter extends c_2<MajorMapsByProvinceIdBean.VBean, e_2> {
+public class CourseFilterLeftAdapter extends BaseQuickAdapter<MajorMapsByProvinceIdBean.VBean, BaseViewHolder> {
 
-    public CourseFilterLeftAdapter(@i0 List<MajorMapsByProvinceIdBean.VBean> data) {
+    public CourseFilterLeftAdapter(@Nullable List<MajorMapsByProvinceIdBean.VBean> data) {
         super(R.layout.item_rv_course_filter_left, data);
     }
 
     @Override
-    public void convert(final e_2 holder, final MajorMapsByProvinceIdBean.VBean item) {
+    public void convert(final BaseViewHolder holder, final MajorMapsByProvinceIdBean.VBean item) {
         try {
-            TextView tvTitle = holder.k(R.id.tv_item_course_filter_left);
-            ImageView ivArrow = holder.k(R.id.iv_item_course_filter_left);
-            LinearLayout llContent = holder.k(R.id.ll_item_course_filter_left);
+            TextView tvTitle = holder.getView(R.id.tv_item_course_filter_left);
+            ImageView ivArrow = holder.getView(R.id.iv_item_course_filter_left);
+            LinearLayout llContent = holder.getView(R.id.ll_item_course_filter_left);
             // Both branches set the background, text colour and arrow, so a recycled row never
             // keeps the previous item's selection. The selected row is white with the theme colour
             // and the arrow shown.

@@ -4,30 +4,30 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.b.i0;
+import androidx.annotation.Nullable;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.model.course.MajorMapsByProvinceIdBean;
 
-import g.f.a.b.a.c_2;
-import g.f.a.b.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
 /**
  * Right filter column listing sub-courses of the chosen major.
  */
-public class CourseFilterRightAdapter extends c_2<MajorMapsByProvinceIdBean.VBean.SubCoursesBean, e_2> {
+public class CourseFilterRightAdapter extends BaseQuickAdapter<MajorMapsByProvinceIdBean.VBean.SubCoursesBean, BaseViewHolder> {
 
-    public CourseFilterRightAdapter(@i0 List<MajorMapsByProvinceIdBean.VBean.SubCoursesBean> data) {
+    public CourseFilterRightAdapter(@Nullable List<MajorMapsByProvinceIdBean.VBean.SubCoursesBean> data) {
         super(R.layout.item_rv_profession_filter_right, data);
     }
 
     @Override
-    public void convert(final e_2 holder, final MajorMapsByProvinceIdBean.VBean.SubCoursesBean item) {
+    public void convert(final BaseViewHolder holder, final MajorMapsByProvinceIdBean.VBean.SubCoursesBean item) {
         try {
-            TextView tvTitle = holder.k(R.id.tv_item_profession_filter_right);
-            ImageView ivArrow = holder.k(R.id.iv_item_profession_filter_right);
+            TextView tvTitle = holder.getView(R.id.tv_item_profession_filter_right);
+            ImageView ivArrow = holder.getView(R.id.iv_item_profession_filter_right);
 
             // Both branches set the colour and the arrow, so recycled rows show only the current
             // item's selection state.

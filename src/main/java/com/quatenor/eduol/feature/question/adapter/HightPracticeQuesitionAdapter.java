@@ -2,29 +2,29 @@ package com.quatenor.eduol.feature.question.adapter;
 
 import android.text.TextUtils;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.local.QuestionAboutLocalBean;
 
-import g.f.a.b.a.c_2;
-import g.f.a.b.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
 /**
  * One paper name per row.
  */
-public class HightPracticeQuesitionAdapter extends c_2<QuestionAboutLocalBean, e_2> {
+public class HightPracticeQuesitionAdapter extends BaseQuickAdapter<QuestionAboutLocalBean, BaseViewHolder> {
 
-    public HightPracticeQuesitionAdapter(@h0 List<QuestionAboutLocalBean> data) {
+    public HightPracticeQuesitionAdapter(@NonNull List<QuestionAboutLocalBean> data) {
         super(R.layout.item_hight_topic, data);
     }
 
     @Override
-    public void convert(final e_2 holder, final QuestionAboutLocalBean item) {
+    public void convert(final BaseViewHolder holder, final QuestionAboutLocalBean item) {
         // A null or empty paper name shows as blank text.
-        holder.N(R.id.tv_title, !TextUtils.isEmpty(item.getPaperName()) ? item.getPaperName() : "");
+        holder.setText(R.id.tv_title, !TextUtils.isEmpty(item.getPaperName()) ? item.getPaperName() : "");
 
     }
 }

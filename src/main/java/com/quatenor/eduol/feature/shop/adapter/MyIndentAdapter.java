@@ -6,7 +6,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.b.i0;
+import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.quatenor.eduol.R;
@@ -23,9 +23,9 @@ import com.quatenor.eduol.feature.shop.shopwidget.GlideUtils;
 import com.quatenor.eduol.feature.user.EnterAddressPop;
 import com.quatenor.eduol.utils.EduolGetUtil;
 
-import g.f.a.b.a.c_2;
-import g.f.a.b.a.e_2;
-import g.r.b.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.lxj.xpopup.XPopup;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class MyIndentAdapter extends BaseRecycleNewAdapter<ShopOrderListBean.RecordsBean> {
 
-    public MyIndentAdapter(@i0 List<ShopOrderListBean.RecordsBean> data) {
+    public MyIndentAdapter(@Nullable List<ShopOrderListBean.RecordsBean> data) {
         super(R.layout.item_my_indent_layout, data);
     }
 
@@ -57,14 +57,14 @@ public class MyIndentAdapter extends BaseRecycleNewAdapter<ShopOrderListBean.Rec
     }
 
     @Override
-    public void convert(e_2 helper, final ShopOrderListBean.RecordsBean item) {
+    public void convert(BaseViewHolder helper, final ShopOrderListBean.RecordsBean item) {
         // The numeric id is captured for the cancel and delete callbacks. Confirm and the refund
         // calls use the order id instead.
         final int id = item.getId();
-        helper.N(R.id.tv_order_number, "订单编号：" + item.getOrderId());
+        helper.setText(R.id.tv_order_number, "订单编号：" + item.getOrderId());
         // Dtime is in milliseconds and the formatter takes seconds. For example, 86400000 becomes
         // 86400.
-        helper.N(R.id.tv_order_time, "下单时间：" + EduolGetUtil.timeStampToStr(item.getDtime() / 1000L));
+        helper.setText(R.id.tv_order_time, "下单时间：" + EduolGetUtil.timeStampToStr(item.getDtime() / 1000L));
         String imageUrl = "";
         // If several photos are flagged as main, the last one wins. If none is flagged, imageUrl
         // stays empty and only the host prefix is loaded. getShopProduct() and its photo list are
@@ -78,193 +78,193 @@ public class MyIndentAdapter extends BaseRecycleNewAdapter<ShopOrderListBean.Rec
         // Type 0 is a course order, shown with the course image and the discounted course price.
         // Any other type is shown with the product name and the amount paid.
         if (item.getType() == 0) {
-            helper.k(R.id.img_order_course).setVisibility(View.VISIBLE);
-            helper.k(R.id.img_order_commodity).setVisibility(View.GONE);
-            helper.N(R.id.tv_order_title, item.getItems().getKcname());
-            helper.N(R.id.tv_order_money, "" + item.getItems().getDisPrice());
-            GlideUtils.loadImage(mContext, "https://www.edu-shop.example/" + item.getItems().getBigPicUrl(), (ImageView) helper.k(R.id.img_order_course));
+            helper.getView(R.id.img_order_course).setVisibility(View.VISIBLE);
+            helper.getView(R.id.img_order_commodity).setVisibility(View.GONE);
+            helper.setText(R.id.tv_order_title, item.getItems().getKcname());
+            helper.setText(R.id.tv_order_money, "" + item.getItems().getDisPrice());
+            GlideUtils.loadImage(mContext, "https://www.edu-shop.example/" + item.getItems().getBigPicUrl(), (ImageView) helper.getView(R.id.img_order_course));
         } else {
-            helper.k(R.id.img_order_course).setVisibility(View.GONE);
-            helper.k(R.id.img_order_commodity).setVisibility(View.VISIBLE);
-            helper.N(R.id.tv_order_title, item.getShopProduct().getName());
-            helper.N(R.id.tv_order_money, "" + item.getPayMoney());
-            GlideUtils.loadImage(mContext, "https://img.edu-shop.example/" + imageUrl, (ImageView) helper.k(R.id.img_order_commodity));
+            helper.getView(R.id.img_order_course).setVisibility(View.GONE);
+            helper.getView(R.id.img_order_commodity).setVisibility(View.VISIBLE);
+            helper.setText(R.id.tv_order_title, item.getShopProduct().getName());
+            helper.setText(R.id.tv_order_money, "" + item.getPayMoney());
+            GlideUtils.loadImage(mContext, "https://img.edu-shop.example/" + imageUrl, (ImageView) helper.getView(R.id.img_order_commodity));
         }
         //订单删除
         if (item.getIsdel() == 1) {
-            helper.N(R.id.tv_order_type, "已关闭");
-            helper.k(R.id.tv_order_connect_comment).setVisibility(View.GONE);
-            helper.k(R.id.tv_order_connect_server).setVisibility(View.GONE);
-            helper.k(R.id.tv_order_check_address).setVisibility(View.GONE);
-            helper.k(R.id.tv_order_confirm).setVisibility(View.GONE);
-            helper.k(R.id.tv_order_qxdd).setVisibility(View.GONE);
-            helper.k(R.id.tv_order_qzf).setVisibility(View.GONE);
-            helper.k(R.id.tv_order_scdd).setVisibility(View.VISIBLE);
-            helper.k(R.id.tv_order_buy_more).setVisibility(View.GONE);
+            helper.setText(R.id.tv_order_type, "已关闭");
+            helper.getView(R.id.tv_order_connect_comment).setVisibility(View.GONE);
+            helper.getView(R.id.tv_order_connect_server).setVisibility(View.GONE);
+            helper.getView(R.id.tv_order_check_address).setVisibility(View.GONE);
+            helper.getView(R.id.tv_order_confirm).setVisibility(View.GONE);
+            helper.getView(R.id.tv_order_qxdd).setVisibility(View.GONE);
+            helper.getView(R.id.tv_order_qzf).setVisibility(View.GONE);
+            helper.getView(R.id.tv_order_scdd).setVisibility(View.VISIBLE);
+            helper.getView(R.id.tv_order_buy_more).setVisibility(View.GONE);
         } else {
-            Log.d(c_2.TAG, "convert: " + item.getState() + "");
+            Log.d(BaseQuickAdapter.TAG, "convert: " + item.getState() + "");
             // Row views are reused. Each case sets the visibility of every action button, so a
             // state does not inherit buttons from the order that was bound before it.
             switch (item.getState()) {
                 case 0://待付款
-                    helper.N(R.id.tv_order_type, "待付款");
-                    helper.k(R.id.tv_order_connect_comment).setVisibility(View.GONE);
-                    helper.k(R.id.tv_order_connect_server).setVisibility(View.GONE);
-                    helper.k(R.id.tv_order_check_address).setVisibility(View.GONE);
-                    helper.k(R.id.tv_order_confirm).setVisibility(View.GONE);
-                    helper.k(R.id.tv_order_qxdd).setVisibility(View.VISIBLE);
-                    helper.k(R.id.tv_order_qzf).setVisibility(View.VISIBLE);
-                    helper.k(R.id.tv_order_scdd).setVisibility(View.GONE);
-                    helper.k(R.id.tv_order_buy_more).setVisibility(View.GONE);
-                    helper.k(R.id.tv_order_connect_revoke).setVisibility(View.GONE);
-                    helper.t(R.id.tv_dz_resource, false);
+                    helper.setText(R.id.tv_order_type, "待付款");
+                    helper.getView(R.id.tv_order_connect_comment).setVisibility(View.GONE);
+                    helper.getView(R.id.tv_order_connect_server).setVisibility(View.GONE);
+                    helper.getView(R.id.tv_order_check_address).setVisibility(View.GONE);
+                    helper.getView(R.id.tv_order_confirm).setVisibility(View.GONE);
+                    helper.getView(R.id.tv_order_qxdd).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.tv_order_qzf).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.tv_order_scdd).setVisibility(View.GONE);
+                    helper.getView(R.id.tv_order_buy_more).setVisibility(View.GONE);
+                    helper.getView(R.id.tv_order_connect_revoke).setVisibility(View.GONE);
+                    helper.setGone(R.id.tv_dz_resource, false);
                     break;
                 case 1://待发货
-                    helper.N(R.id.tv_order_type, "待发货");
-                    helper.k(R.id.tv_order_connect_comment).setVisibility(View.GONE);
-                    helper.k(R.id.tv_order_connect_server).setVisibility(View.VISIBLE);
-                    helper.k(R.id.tv_order_check_address).setVisibility(View.GONE);
-                    helper.k(R.id.tv_order_confirm).setVisibility(View.GONE);
-                    helper.k(R.id.tv_order_qxdd).setVisibility(View.GONE);
-                    helper.k(R.id.tv_order_qzf).setVisibility(View.GONE);
-                    helper.k(R.id.tv_order_scdd).setVisibility(View.GONE);
-                    helper.k(R.id.tv_order_buy_more).setVisibility(View.GONE);
-                    helper.k(R.id.tv_order_connect_revoke).setVisibility(View.GONE);
+                    helper.setText(R.id.tv_order_type, "待发货");
+                    helper.getView(R.id.tv_order_connect_comment).setVisibility(View.GONE);
+                    helper.getView(R.id.tv_order_connect_server).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.tv_order_check_address).setVisibility(View.GONE);
+                    helper.getView(R.id.tv_order_confirm).setVisibility(View.GONE);
+                    helper.getView(R.id.tv_order_qxdd).setVisibility(View.GONE);
+                    helper.getView(R.id.tv_order_qzf).setVisibility(View.GONE);
+                    helper.getView(R.id.tv_order_scdd).setVisibility(View.GONE);
+                    helper.getView(R.id.tv_order_buy_more).setVisibility(View.GONE);
+                    helper.getView(R.id.tv_order_connect_revoke).setVisibility(View.GONE);
                     // In states 1, 2 and 4, the resource button is shown only when the order has a
                     // product whose category id string contains "82".
                     if (item.getShopProduct() != null && item.getShopProduct().getCategoryId().contains("82")) {
-                        helper.t(R.id.tv_dz_resource, true);
+                        helper.setGone(R.id.tv_dz_resource, true);
                     }
 
                     break;
                 case 2://待收货
-                    helper.N(R.id.tv_order_type, "待收货");
-                    helper.k(R.id.tv_order_connect_comment).setVisibility(View.GONE);
-                    helper.k(R.id.tv_order_connect_server).setVisibility(View.VISIBLE);
-                    helper.k(R.id.tv_order_check_address).setVisibility(View.VISIBLE);
-                    helper.k(R.id.tv_order_confirm).setVisibility(View.VISIBLE);
-                    helper.k(R.id.tv_order_qxdd).setVisibility(View.GONE);
-                    helper.k(R.id.tv_order_qzf).setVisibility(View.GONE);
-                    helper.k(R.id.tv_order_scdd).setVisibility(View.GONE);
-                    helper.k(R.id.tv_order_buy_more).setVisibility(View.GONE);
-                    helper.k(R.id.tv_order_connect_revoke).setVisibility(View.GONE);
+                    helper.setText(R.id.tv_order_type, "待收货");
+                    helper.getView(R.id.tv_order_connect_comment).setVisibility(View.GONE);
+                    helper.getView(R.id.tv_order_connect_server).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.tv_order_check_address).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.tv_order_confirm).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.tv_order_qxdd).setVisibility(View.GONE);
+                    helper.getView(R.id.tv_order_qzf).setVisibility(View.GONE);
+                    helper.getView(R.id.tv_order_scdd).setVisibility(View.GONE);
+                    helper.getView(R.id.tv_order_buy_more).setVisibility(View.GONE);
+                    helper.getView(R.id.tv_order_connect_revoke).setVisibility(View.GONE);
                     if (item.getShopProduct() != null && item.getShopProduct().getCategoryId().contains("82")) {
-                        helper.t(R.id.tv_dz_resource, true);
+                        helper.setGone(R.id.tv_dz_resource, true);
                     }
                     break;
                 case 4://已完成
                     // State 4 splits on commentState. A value of 0 offers comment and buy-again,
                     // and 1 offers customer service.
                     if (item.getCommentState() == 0) {//待评论
-                        helper.N(R.id.tv_order_type, "已收货");
-                        helper.k(R.id.tv_order_connect_comment).setVisibility(View.VISIBLE);
-                        helper.k(R.id.tv_order_connect_server).setVisibility(View.GONE);
-                        helper.k(R.id.tv_order_check_address).setVisibility(View.GONE);
-                        helper.k(R.id.tv_order_confirm).setVisibility(View.GONE);
-                        helper.k(R.id.tv_order_qxdd).setVisibility(View.GONE);
-                        helper.k(R.id.tv_order_qzf).setVisibility(View.GONE);
-                        helper.k(R.id.tv_order_scdd).setVisibility(View.GONE);
-                        helper.k(R.id.tv_order_buy_more).setVisibility(View.VISIBLE);
-                        helper.k(R.id.tv_order_connect_revoke).setVisibility(View.GONE);
+                        helper.setText(R.id.tv_order_type, "已收货");
+                        helper.getView(R.id.tv_order_connect_comment).setVisibility(View.VISIBLE);
+                        helper.getView(R.id.tv_order_connect_server).setVisibility(View.GONE);
+                        helper.getView(R.id.tv_order_check_address).setVisibility(View.GONE);
+                        helper.getView(R.id.tv_order_confirm).setVisibility(View.GONE);
+                        helper.getView(R.id.tv_order_qxdd).setVisibility(View.GONE);
+                        helper.getView(R.id.tv_order_qzf).setVisibility(View.GONE);
+                        helper.getView(R.id.tv_order_scdd).setVisibility(View.GONE);
+                        helper.getView(R.id.tv_order_buy_more).setVisibility(View.VISIBLE);
+                        helper.getView(R.id.tv_order_connect_revoke).setVisibility(View.GONE);
 
                     } else if (item.getCommentState() == 1) {//已评论
-                        helper.N(R.id.tv_order_type, "已完成");
-                        helper.k(R.id.tv_order_connect_comment).setVisibility(View.GONE);
-                        helper.k(R.id.tv_order_connect_server).setVisibility(View.VISIBLE);
-                        helper.k(R.id.tv_order_check_address).setVisibility(View.GONE);
-                        helper.k(R.id.tv_order_confirm).setVisibility(View.GONE);
-                        helper.k(R.id.tv_order_qxdd).setVisibility(View.GONE);
-                        helper.k(R.id.tv_order_qzf).setVisibility(View.GONE);
-                        helper.k(R.id.tv_order_scdd).setVisibility(View.GONE);
-                        helper.k(R.id.tv_order_buy_more).setVisibility(View.GONE);
-                        helper.k(R.id.tv_order_connect_revoke).setVisibility(View.GONE);
+                        helper.setText(R.id.tv_order_type, "已完成");
+                        helper.getView(R.id.tv_order_connect_comment).setVisibility(View.GONE);
+                        helper.getView(R.id.tv_order_connect_server).setVisibility(View.VISIBLE);
+                        helper.getView(R.id.tv_order_check_address).setVisibility(View.GONE);
+                        helper.getView(R.id.tv_order_confirm).setVisibility(View.GONE);
+                        helper.getView(R.id.tv_order_qxdd).setVisibility(View.GONE);
+                        helper.getView(R.id.tv_order_qzf).setVisibility(View.GONE);
+                        helper.getView(R.id.tv_order_scdd).setVisibility(View.GONE);
+                        helper.getView(R.id.tv_order_buy_more).setVisibility(View.GONE);
+                        helper.getView(R.id.tv_order_connect_revoke).setVisibility(View.GONE);
                     }
                     if (item.getShopProduct() != null && item.getShopProduct().getCategoryId().contains("82")) {
-                        helper.t(R.id.tv_dz_resource, true);
+                        helper.setGone(R.id.tv_dz_resource, true);
                     }
                     break;
                 case 5://退款中
-                    helper.N(R.id.tv_order_type, "退款中");
-                    helper.k(R.id.tv_order_connect_comment).setVisibility(View.GONE);
-                    helper.k(R.id.tv_order_connect_server).setVisibility(View.VISIBLE);
-                    helper.k(R.id.tv_order_check_address).setVisibility(View.GONE);
-                    helper.k(R.id.tv_order_confirm).setVisibility(View.GONE);
-                    helper.k(R.id.tv_order_qxdd).setVisibility(View.GONE);
-                    helper.k(R.id.tv_order_qzf).setVisibility(View.GONE);
-                    helper.k(R.id.tv_order_scdd).setVisibility(View.GONE);
-                    helper.k(R.id.tv_order_buy_more).setVisibility(View.GONE);
-                    helper.k(R.id.tv_order_connect_revoke).setVisibility(View.VISIBLE);
-                    helper.t(R.id.tv_dz_resource, false);
+                    helper.setText(R.id.tv_order_type, "退款中");
+                    helper.getView(R.id.tv_order_connect_comment).setVisibility(View.GONE);
+                    helper.getView(R.id.tv_order_connect_server).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.tv_order_check_address).setVisibility(View.GONE);
+                    helper.getView(R.id.tv_order_confirm).setVisibility(View.GONE);
+                    helper.getView(R.id.tv_order_qxdd).setVisibility(View.GONE);
+                    helper.getView(R.id.tv_order_qzf).setVisibility(View.GONE);
+                    helper.getView(R.id.tv_order_scdd).setVisibility(View.GONE);
+                    helper.getView(R.id.tv_order_buy_more).setVisibility(View.GONE);
+                    helper.getView(R.id.tv_order_connect_revoke).setVisibility(View.VISIBLE);
+                    helper.setGone(R.id.tv_dz_resource, false);
                     break;
                 case 6://已退款
-                    helper.N(R.id.tv_order_type, "已退款");
-                    helper.k(R.id.tv_order_connect_comment).setVisibility(View.GONE);
-                    helper.k(R.id.tv_order_connect_server).setVisibility(View.VISIBLE);
-                    helper.k(R.id.tv_order_check_address).setVisibility(View.GONE);
-                    helper.k(R.id.tv_order_confirm).setVisibility(View.GONE);
-                    helper.k(R.id.tv_order_qxdd).setVisibility(View.GONE);
-                    helper.k(R.id.tv_order_qzf).setVisibility(View.GONE);
-                    helper.k(R.id.tv_order_scdd).setVisibility(View.GONE);
-                    helper.k(R.id.tv_order_buy_more).setVisibility(View.GONE);
-                    helper.k(R.id.tv_order_connect_revoke).setVisibility(View.GONE);
-                    helper.t(R.id.tv_dz_resource, false);
+                    helper.setText(R.id.tv_order_type, "已退款");
+                    helper.getView(R.id.tv_order_connect_comment).setVisibility(View.GONE);
+                    helper.getView(R.id.tv_order_connect_server).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.tv_order_check_address).setVisibility(View.GONE);
+                    helper.getView(R.id.tv_order_confirm).setVisibility(View.GONE);
+                    helper.getView(R.id.tv_order_qxdd).setVisibility(View.GONE);
+                    helper.getView(R.id.tv_order_qzf).setVisibility(View.GONE);
+                    helper.getView(R.id.tv_order_scdd).setVisibility(View.GONE);
+                    helper.getView(R.id.tv_order_buy_more).setVisibility(View.GONE);
+                    helper.getView(R.id.tv_order_connect_revoke).setVisibility(View.GONE);
+                    helper.setGone(R.id.tv_dz_resource, false);
                     break;
                 // State 7 has the same label and buttons as state 6.
                 case 7:
-                    helper.N(R.id.tv_order_type, "已退款");
-                    helper.k(R.id.tv_order_connect_comment).setVisibility(View.GONE);
-                    helper.k(R.id.tv_order_connect_server).setVisibility(View.VISIBLE);
-                    helper.k(R.id.tv_order_check_address).setVisibility(View.GONE);
-                    helper.k(R.id.tv_order_confirm).setVisibility(View.GONE);
-                    helper.k(R.id.tv_order_qxdd).setVisibility(View.GONE);
-                    helper.k(R.id.tv_order_qzf).setVisibility(View.GONE);
-                    helper.k(R.id.tv_order_scdd).setVisibility(View.GONE);
-                    helper.k(R.id.tv_order_buy_more).setVisibility(View.GONE);
-                    helper.k(R.id.tv_order_connect_revoke).setVisibility(View.GONE);
-                    helper.t(R.id.tv_dz_resource, false);
+                    helper.setText(R.id.tv_order_type, "已退款");
+                    helper.getView(R.id.tv_order_connect_comment).setVisibility(View.GONE);
+                    helper.getView(R.id.tv_order_connect_server).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.tv_order_check_address).setVisibility(View.GONE);
+                    helper.getView(R.id.tv_order_confirm).setVisibility(View.GONE);
+                    helper.getView(R.id.tv_order_qxdd).setVisibility(View.GONE);
+                    helper.getView(R.id.tv_order_qzf).setVisibility(View.GONE);
+                    helper.getView(R.id.tv_order_scdd).setVisibility(View.GONE);
+                    helper.getView(R.id.tv_order_buy_more).setVisibility(View.GONE);
+                    helper.getView(R.id.tv_order_connect_revoke).setVisibility(View.GONE);
+                    helper.setGone(R.id.tv_dz_resource, false);
                     break;
                 case 8://用户关闭退款
-                    helper.N(R.id.tv_order_type, "用户关闭退款");
-                    helper.k(R.id.tv_order_connect_comment).setVisibility(View.GONE);
-                    helper.k(R.id.tv_order_connect_server).setVisibility(View.VISIBLE);
-                    helper.k(R.id.tv_order_check_address).setVisibility(View.GONE);
+                    helper.setText(R.id.tv_order_type, "用户关闭退款");
+                    helper.getView(R.id.tv_order_connect_comment).setVisibility(View.GONE);
+                    helper.getView(R.id.tv_order_connect_server).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.tv_order_check_address).setVisibility(View.GONE);
                     // State 8 is the only refund-related state that offers the confirm-receipt
                     // button.
-                    helper.k(R.id.tv_order_confirm).setVisibility(View.VISIBLE);
-                    helper.k(R.id.tv_order_qxdd).setVisibility(View.GONE);
-                    helper.k(R.id.tv_order_qzf).setVisibility(View.GONE);
-                    helper.k(R.id.tv_order_scdd).setVisibility(View.GONE);
-                    helper.k(R.id.tv_order_buy_more).setVisibility(View.GONE);
-                    helper.k(R.id.tv_order_connect_revoke).setVisibility(View.GONE);
-                    helper.t(R.id.tv_dz_resource, false);
+                    helper.getView(R.id.tv_order_confirm).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.tv_order_qxdd).setVisibility(View.GONE);
+                    helper.getView(R.id.tv_order_qzf).setVisibility(View.GONE);
+                    helper.getView(R.id.tv_order_scdd).setVisibility(View.GONE);
+                    helper.getView(R.id.tv_order_buy_more).setVisibility(View.GONE);
+                    helper.getView(R.id.tv_order_connect_revoke).setVisibility(View.GONE);
+                    helper.setGone(R.id.tv_dz_resource, false);
                     break;
                 case 9://拒绝退款
-                    helper.N(R.id.tv_order_type, "拒绝退款");
-                    helper.k(R.id.tv_order_connect_comment).setVisibility(View.GONE);
-                    helper.k(R.id.tv_order_connect_server).setVisibility(View.GONE);
-                    helper.k(R.id.tv_order_check_address).setVisibility(View.GONE);
-                    helper.k(R.id.tv_order_confirm).setVisibility(View.GONE);
+                    helper.setText(R.id.tv_order_type, "拒绝退款");
+                    helper.getView(R.id.tv_order_connect_comment).setVisibility(View.GONE);
+                    helper.getView(R.id.tv_order_connect_server).setVisibility(View.GONE);
+                    helper.getView(R.id.tv_order_check_address).setVisibility(View.GONE);
+                    helper.getView(R.id.tv_order_confirm).setVisibility(View.GONE);
                     // After a refused refund, the order can only be cancelled.
-                    helper.k(R.id.tv_order_qxdd).setVisibility(View.VISIBLE);
-                    helper.k(R.id.tv_order_qzf).setVisibility(View.GONE);
-                    helper.k(R.id.tv_order_scdd).setVisibility(View.GONE);
-                    helper.k(R.id.tv_order_buy_more).setVisibility(View.GONE);
-                    helper.k(R.id.tv_order_connect_revoke).setVisibility(View.GONE);
-                    helper.t(R.id.tv_dz_resource, false);
+                    helper.getView(R.id.tv_order_qxdd).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.tv_order_qzf).setVisibility(View.GONE);
+                    helper.getView(R.id.tv_order_scdd).setVisibility(View.GONE);
+                    helper.getView(R.id.tv_order_buy_more).setVisibility(View.GONE);
+                    helper.getView(R.id.tv_order_connect_revoke).setVisibility(View.GONE);
+                    helper.setGone(R.id.tv_dz_resource, false);
                     break;
             }
         }
-        helper.c(R.id.tv_dz_resource);
+        helper.addOnClickListener(R.id.tv_dz_resource);
         // Every row opens the same customer service web page, passing type "3" and share 1 as
         // extras.
-        helper.k(R.id.tv_order_connect_server).setOnClickListener(view -> mContext.startActivity(new Intent(mContext, CommonWebActivity.class)
+        helper.getView(R.id.tv_order_connect_server).setOnClickListener(view -> mContext.startActivity(new Intent(mContext, CommonWebActivity.class)
                 .putExtra("url", "https://chat2440.talk99.cn/chat/chat/p.do?_server=0&encrypt=1&c=YOUR_C_ID&f=YOUR_F_ID&g=YOUR_G_ID&refer=shopapp")
                 .putExtra("title", "咨询客服")
                 .putExtra("type", "3")
                 .putExtra("share", 1)));
 
         //评论
-        helper.k(R.id.tv_order_connect_comment).setOnClickListener(view -> {
+        helper.getView(R.id.tv_order_connect_comment).setOnClickListener(view -> {
             // Course orders pass the item and course ids, and other orders pass the product id.
             // Both pass the order id.
             if (item.getType() == 0) {
@@ -279,7 +279,7 @@ public class MyIndentAdapter extends BaseRecycleNewAdapter<ShopOrderListBean.Rec
             }
         });
 
-        helper.k(R.id.tv_order_check_address).setOnClickListener(view -> {
+        helper.getView(R.id.tv_order_check_address).setOnClickListener(view -> {
             // The express dialog needs a non-empty express number. getAddress() must hold a
             // String, because it is cast directly.
             if (item.getExpressNum() != null && !item.getExpressNum().equals("")) {
@@ -302,18 +302,18 @@ public class MyIndentAdapter extends BaseRecycleNewAdapter<ShopOrderListBean.Rec
         });
         // The first argument of onPay tells the two purchase buttons apart: 1 for buy-again and 0
         // for paying a pending order.
-        helper.k(R.id.tv_order_buy_more).setOnClickListener(view -> {
+        helper.getView(R.id.tv_order_buy_more).setOnClickListener(view -> {
             if (itemOnClickInterface != null) {
                 itemOnClickInterface.onPay(1, item);
             }
         });
-        helper.k(R.id.tv_order_confirm).setOnClickListener(view -> {
+        helper.getView(R.id.tv_order_confirm).setOnClickListener(view -> {
             if (itemOnClickInterface != null) {
                 itemOnClickInterface.onConfirm(item.getOrderId());
             }
         });
         // onCancel runs only when the right button is chosen. Both buttons dismiss the dialog.
-        helper.k(R.id.tv_order_qxdd).setOnClickListener(view -> {
+        helper.getView(R.id.tv_order_qxdd).setOnClickListener(view -> {
             final CustomNornalDialog dialog = new CustomNornalDialog(mContext);
             dialog.setContentText("您是否要取消订单？");
             dialog.setLeftButtonText("取消");
@@ -327,19 +327,19 @@ public class MyIndentAdapter extends BaseRecycleNewAdapter<ShopOrderListBean.Rec
             });
             dialog.show();
         });
-        helper.k(R.id.tv_order_qzf).setOnClickListener(view -> {
+        helper.getView(R.id.tv_order_qzf).setOnClickListener(view -> {
             if (itemOnClickInterface != null) {
                 itemOnClickInterface.onPay(0, item);
             }
         });
 
-        helper.k(R.id.tv_order_connect_revoke).setOnClickListener(view -> {
+        helper.getView(R.id.tv_order_connect_revoke).setOnClickListener(view -> {
             // Confirming in the popup is the only path into getCloseRefund.
-            new b_2.b_3(mContext)
-                    .s(new EnterAddressPop(mContext, "确定", () -> getCloseRefund(item)))
+            new XPopup.Builder(mContext)
+                    .asCustom(new EnterAddressPop(mContext, "确定", () -> getCloseRefund(item)))
                     .show();
         });
-        helper.k(R.id.tv_order_scdd).setOnClickListener(view -> {
+        helper.getView(R.id.tv_order_scdd).setOnClickListener(view -> {
             final CustomNornalDialog dialog = new CustomNornalDialog(mContext);
             dialog.setContentText("您是否要删除订单？");
             dialog.setLeftButtonText("取消");
@@ -370,7 +370,7 @@ public class MyIndentAdapter extends BaseRecycleNewAdapter<ShopOrderListBean.Rec
                 itemUrs=shopProductPhotoListBean.getUrl();
             }
         }
-        Log.d(c_2.TAG, "getCloseRefund: "+itemUrs);
+        Log.d(BaseQuickAdapter.TAG, "getCloseRefund: "+itemUrs);
         // The no-argument Handler posts to the looper of the calling thread. This method is
         // reached only from a popup confirm action, so the request starts on the main thread 300
         // ms later.

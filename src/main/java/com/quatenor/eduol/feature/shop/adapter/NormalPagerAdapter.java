@@ -5,12 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import c.b.i0;
-import c.f0.a.a_2;
+import androidx.annotation.Nullable;
+import androidx.viewpager.widget.PagerAdapter;
 
-import h.a.t0.f_2;
+import io.reactivex.annotations.NonNull;
 
-public class NormalPagerAdapter extends a_2 {
+public class NormalPagerAdapter extends PagerAdapter {
 
     private Context mContext;
 
@@ -45,12 +45,12 @@ public class NormalPagerAdapter extends a_2 {
     }
 
     @Override
-    public @i0 CharSequence getPageTitle(int position) {
+    public @Nullable CharSequence getPageTitle(int position) {
         return titles[position];
     }
 
     @Override
-    public boolean isViewFromObject(@f_2 View view, @f_2 Object object) {
+    public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
         return view == object;
     }
 

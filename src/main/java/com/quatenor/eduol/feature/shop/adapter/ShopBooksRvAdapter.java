@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.b.i0;
+import androidx.annotation.Nullable;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.course.AllLandRateBean;
@@ -19,7 +19,7 @@ import com.quatenor.eduol.feature.shop.shopwidget.GlideUtils;
 import com.quatenor.eduol.utils.ACacheUtils;
 import com.quatenor.eduol.utils.MyUtils;
 
-import g.f.a.b.a.e_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public class ShopBooksRvAdapter extends BaseRecycleNewAdapter<ShopBookInfo> {
      * Rates are read from the cache once here, and later cache changes reach only adapters created
      * afterwards.
      */
-    public ShopBooksRvAdapter(int layoutResId, @i0 List<ShopBookInfo> data) {
+    public ShopBooksRvAdapter(int layoutResId, @Nullable List<ShopBookInfo> data) {
         super(layoutResId, data);
         AllLandRateBean.VBean landRate = ACacheUtils.getInstance().getLandRate();
         if (landRate != null) {
@@ -76,35 +76,35 @@ public class ShopBooksRvAdapter extends BaseRecycleNewAdapter<ShopBookInfo> {
      * item_book_price, otherwise the discount price is. A positive svip price decides the
      * member-price view flags.
      */
-    private void show(e_2 helper, ShopBookInfo shopBookInfo) {
-        helper.R(R.id.iv_buy_book_send_credits, false);
+    private void show(BaseViewHolder helper, ShopBookInfo shopBookInfo) {
+        helper.setVisible(R.id.iv_buy_book_send_credits, false);
         if (shopBookInfo.getGroupPurchasePrice() > 0) {
-            helper.t(R.id.item_zq_price, false);
-            helper.t(R.id.tv_tzq, true);
-            helper.N(R.id.item_book_price, MyUtils.showPice(shopBookInfo.getGroupPurchasePrice()));
+            helper.setGone(R.id.item_zq_price, false);
+            helper.setGone(R.id.tv_tzq, true);
+            helper.setText(R.id.item_book_price, MyUtils.showPice(shopBookInfo.getGroupPurchasePrice()));
         } else {
-            helper.t(R.id.item_zq_price, true);
-            helper.t(R.id.tv_tzq, false);
-            helper.N(R.id.item_book_price, MyUtils.showPice(shopBookInfo.getDiscountPrice()));
+            helper.setGone(R.id.item_zq_price, true);
+            helper.setGone(R.id.tv_tzq, false);
+            helper.setText(R.id.item_book_price, MyUtils.showPice(shopBookInfo.getDiscountPrice()));
         }
         if (shopBookInfo.getsVipPrice() > 0) {
-            helper.t(R.id.tv_vip_zx, true);
-            helper.t(R.id.tv_svip, true);
-            helper.t(R.id.tv_vip, true);
-            helper.t(R.id.item_zq_price, false);
-            helper.t(R.id.item_book_price_old, false);
+            helper.setGone(R.id.tv_vip_zx, true);
+            helper.setGone(R.id.tv_svip, true);
+            helper.setGone(R.id.tv_vip, true);
+            helper.setGone(R.id.item_zq_price, false);
+            helper.setGone(R.id.item_book_price_old, false);
         } else {
-            helper.t(R.id.tv_vip_zx, false);
-            helper.t(R.id.tv_svip, false);
-            helper.t(R.id.tv_vip, false);
-            helper.t(R.id.item_zq_price, true);
-            helper.t(R.id.item_book_price_old, true);
+            helper.setGone(R.id.tv_vip_zx, false);
+            helper.setGone(R.id.tv_svip, false);
+            helper.setGone(R.id.tv_vip, false);
+            helper.setGone(R.id.item_zq_price, true);
+            helper.setGone(R.id.item_book_price_old, true);
         }
     }
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void convert(e_2 helper, ShopBookInfo shopBookInfo) {
+    public void convert(BaseViewHolder helper, ShopBookInfo shopBookInfo) {
         // If several photos are flagged as main, the last one wins. With none, url stays empty and
         // no image load starts.
         String url = "";
@@ -117,97 +117,97 @@ public class ShopBooksRvAdapter extends BaseRecycleNewAdapter<ShopBookInfo> {
             // Any url containing "http" is used as it is. Anything else is taken as a path on the
             // image host.
             if (!(url.contains("http") || url.contains("https"))) {
-                GlideUtils.loadImage(mContext, "https://img.shop.example/" + url, (ImageView) helper.k(R.id.item_book_icon));
+                GlideUtils.loadImage(mContext, "https://img.shop.example/" + url, (ImageView) helper.getView(R.id.item_book_icon));
             } else {
-                GlideUtils.loadImage(mContext, url, (ImageView) helper.k(R.id.item_book_icon));
+                GlideUtils.loadImage(mContext, url, (ImageView) helper.getView(R.id.item_book_icon));
             }
         }
-        helper.t(R.id.tvSchoolMajar, false);
+        helper.setGone(R.id.tvSchoolMajar, false);
         // Category ids are matched as substrings and the first matching branch wins, so order
         // matters, e.g. "763" lands in the 63 branch.
         if (shopBookInfo.getCategoryId().contains("63")) {
 
             if (lRate > 0) {
-                helper.R(R.id.tv_landRate, true);
-                helper.N(R.id.tv_landRate, "上岸率+" + lRate + "%");
+                helper.setVisible(R.id.tv_landRate, true);
+                helper.setText(R.id.tv_landRate, "上岸率+" + lRate + "%");
             } else {
-                helper.R(R.id.tv_landRate, false);
+                helper.setVisible(R.id.tv_landRate, false);
             }
             show(helper, shopBookInfo);
         } else if (shopBookInfo.getCategoryId().contains("74")) {
             //协议班
             if (protocolClass > 0) {
-                helper.R(R.id.tv_landRate, true);
-                helper.N(R.id.tv_landRate, "上岸率+" + protocolClass + "%");
+                helper.setVisible(R.id.tv_landRate, true);
+                helper.setText(R.id.tv_landRate, "上岸率+" + protocolClass + "%");
             } else {
-                helper.R(R.id.tv_landRate, false);
+                helper.setVisible(R.id.tv_landRate, false);
             }
             show(helper, shopBookInfo);
         } else if (shopBookInfo.getCategoryId().contains("76")) {
             //在线直播
 
             if (liveStreamingZone > 0) {
-                helper.R(R.id.tv_landRate, true);
-                helper.N(R.id.tv_landRate, "上岸率+" + liveStreamingZone + "%");
+                helper.setVisible(R.id.tv_landRate, true);
+                helper.setText(R.id.tv_landRate, "上岸率+" + liveStreamingZone + "%");
             } else {
-                helper.R(R.id.tv_landRate, false);
+                helper.setVisible(R.id.tv_landRate, false);
             }
             show(helper, shopBookInfo);
         } else if (shopBookInfo.getCategoryId().contains("78") && shopBookInfo.getCategoryId().contains("79")) {
 
             // Items in both 78 and 79 reach this branch only because it is tested before the lone
             // 79 branch. show() is not called for them.
-            helper.R(R.id.item_book_price_hint, false);
-            helper.R(R.id.item_book_price, false);
-            helper.R(R.id.item_book_price_old, false);
+            helper.setVisible(R.id.item_book_price_hint, false);
+            helper.setVisible(R.id.item_book_price, false);
+            helper.setVisible(R.id.item_book_price_old, false);
 
-            helper.R(R.id.tv_svip, false);
-            helper.R(R.id.tv_vip, false);
-            helper.R(R.id.item_book_sales, false);
-            helper.R(R.id.item_zq_price, false);
-            helper.R(R.id.tv_tzq, false);
-            helper.R(R.id.tv_vip_zx, false);
-            helper.t(R.id.tvSchoolMajar, true);
-            helper.t(R.id.iv_buy_book_send_credits, false);
-            helper.t(R.id.tv_landRate, false);
+            helper.setVisible(R.id.tv_svip, false);
+            helper.setVisible(R.id.tv_vip, false);
+            helper.setVisible(R.id.item_book_sales, false);
+            helper.setVisible(R.id.item_zq_price, false);
+            helper.setVisible(R.id.tv_tzq, false);
+            helper.setVisible(R.id.tv_vip_zx, false);
+            helper.setGone(R.id.tvSchoolMajar, true);
+            helper.setGone(R.id.iv_buy_book_send_credits, false);
+            helper.setGone(R.id.tv_landRate, false);
         } else if (shopBookInfo.getCategoryId().contains("79")) {
             if (liveCourse > 0) {
-                helper.R(R.id.tv_landRate, true);
-                helper.N(R.id.tv_landRate, "上岸率+" + liveCourse + "%");
+                helper.setVisible(R.id.tv_landRate, true);
+                helper.setText(R.id.tv_landRate, "上岸率+" + liveCourse + "%");
             } else {
-                helper.R(R.id.tv_landRate, false);
+                helper.setVisible(R.id.tv_landRate, false);
             }
 
             show(helper, shopBookInfo);
         } else if (shopBookInfo.getCategoryId().contains("80")) {
 
             if (generalMerchandise > 0) {
-                helper.R(R.id.tv_landRate, true);
-                helper.N(R.id.tv_landRate, "上岸率+" + generalMerchandise + "%");
+                helper.setVisible(R.id.tv_landRate, true);
+                helper.setText(R.id.tv_landRate, "上岸率+" + generalMerchandise + "%");
             } else {
-                helper.R(R.id.tv_landRate, false);
+                helper.setVisible(R.id.tv_landRate, false);
             }
 
             show(helper, shopBookInfo);
         } else {
             // For categories without their own rate, only the discount price is used, and category
             // 57 alone passes true for the send-credits icon.
-            helper.t(R.id.tv_vip_zx, false);
-            helper.t(R.id.tv_svip, false);
-            helper.t(R.id.tv_vip, false);
-            helper.R(R.id.tv_landRate, false);
+            helper.setGone(R.id.tv_vip_zx, false);
+            helper.setGone(R.id.tv_svip, false);
+            helper.setGone(R.id.tv_vip, false);
+            helper.setVisible(R.id.tv_landRate, false);
             if (shopBookInfo.getCategoryId().contains("57")) {
-                helper.R(R.id.iv_buy_book_send_credits, true);
+                helper.setVisible(R.id.iv_buy_book_send_credits, true);
             } else {
-                helper.R(R.id.iv_buy_book_send_credits, false);
+                helper.setVisible(R.id.iv_buy_book_send_credits, false);
             }
 
-            helper.t(R.id.item_zq_price, true);
-            helper.t(R.id.tv_tzq, false);
-            helper.N(R.id.item_book_price, MyUtils.showPice(shopBookInfo.getDiscountPrice()));
-            helper.t(R.id.item_book_price_old, true);
-            helper.R(R.id.item_book_price_hint, true);
-            helper.R(R.id.item_book_price, true);
+            helper.setGone(R.id.item_zq_price, true);
+            helper.setGone(R.id.tv_tzq, false);
+            helper.setText(R.id.item_book_price, MyUtils.showPice(shopBookInfo.getDiscountPrice()));
+            helper.setGone(R.id.item_book_price_old, true);
+            helper.setVisible(R.id.item_book_price_hint, true);
+            helper.setVisible(R.id.item_book_price, true);
 
 
         }
@@ -219,12 +219,12 @@ public class ShopBooksRvAdapter extends BaseRecycleNewAdapter<ShopBookInfo> {
         } else {
             sales = MyUtils.showPice1(shopBookInfo.getSales() / 1000.0) + "千";
         }
-        helper.N(R.id.item_book_sales, sales + "人付款");
-        helper.N(R.id.tv_svip, "￥" + MyUtils.showPice(shopBookInfo.getsVipPrice()));
-        helper.N(R.id.tv_vip, "￥" + MyUtils.showPice(shopBookInfo.getVipPrice()));
-        helper.N(R.id.item_book_title, shopBookInfo.getName());
-        helper.N(R.id.item_book_hint, shopBookInfo.getBriefIntroduction());
-        TextView textView = helper.k(R.id.item_book_price_old);
+        helper.setText(R.id.item_book_sales, sales + "人付款");
+        helper.setText(R.id.tv_svip, "￥" + MyUtils.showPice(shopBookInfo.getsVipPrice()));
+        helper.setText(R.id.tv_vip, "￥" + MyUtils.showPice(shopBookInfo.getVipPrice()));
+        helper.setText(R.id.item_book_title, shopBookInfo.getName());
+        helper.setText(R.id.item_book_hint, shopBookInfo.getBriefIntroduction());
+        TextView textView = helper.getView(R.id.item_book_price_old);
         textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         textView.getPaint().setAntiAlias(true);
         textView.setText(MyUtils.showPice(shopBookInfo.getMarketPrice()));
@@ -233,37 +233,37 @@ public class ShopBooksRvAdapter extends BaseRecycleNewAdapter<ShopBookInfo> {
         // price of 100 gives m 0.8, so 8 goes to showPice1. A group price of 0 gives t 0.
         double m = shopBookInfo.getDiscountPrice() / shopBookInfo.getMarketPrice();
         double t = shopBookInfo.getGroupPurchasePrice() / shopBookInfo.getMarketPrice();
-        helper.N(R.id.item_zq_price, MyUtils.showPice1(m * 10) + "折");
-        helper.N(R.id.tv_tzq, "团" + MyUtils.showZQ(MyUtils.showPices(t * 10)) + "折");
+        helper.setText(R.id.item_zq_price, MyUtils.showPice1(m * 10) + "折");
+        helper.setText(R.id.tv_tzq, "团" + MyUtils.showZQ(MyUtils.showPices(t * 10)) + "折");
         // An m or t of exactly 1 means no reduction, and either case sets the struck-through old
         // price to GONE.
         if (m == 1) {
-            helper.t(R.id.item_zq_price, false);
+            helper.setGone(R.id.item_zq_price, false);
             textView.setVisibility(View.GONE);
         }
         if (t == 1) {
-            helper.t(R.id.tv_tzq, false);
+            helper.setGone(R.id.tv_tzq, false);
             textView.setVisibility(View.GONE);
         }
         // Only deliveryMethod 1 makes the no-postage view visible, and any other value sets it to
         // GONE.
         if (shopBookInfo.getDeliveryMethod() == 1) {
-            helper.k(R.id.tv_no_postage).setVisibility(View.VISIBLE);
+            helper.getView(R.id.tv_no_postage).setVisibility(View.VISIBLE);
         } else {
-            helper.k(R.id.tv_no_postage).setVisibility(View.GONE);
+            helper.getView(R.id.tv_no_postage).setVisibility(View.GONE);
         }
 
-        helper.k(R.id.tvSchoolMajar).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.tvSchoolMajar).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 MyUtils.getSignupprovinceTeacher(mContext, 5);
             }
         });
-        helper.k(R.id.item_book_more).setOnClickListener(v -> {
+        helper.getView(R.id.item_book_more).setOnClickListener(v -> {
             MyUtils.showSharePop(mContext, 2);
         });
         // The detail screen receives this row's id under "BookID".
-        helper.k(R.id.rl_shopbook_item).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.rl_shopbook_item).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(mContext, ShopBooksDetailActivity.class);

@@ -8,12 +8,12 @@ import com.quatenor.eduol.feature.shop.httpnew.BaseResponseCallback;
 import com.quatenor.eduol.feature.shop.httpnew.HttpManager;
 import com.quatenor.eduol.feature.shop.shopbase.BaseRecycleNewAdapter;
 import com.quatenor.eduol.feature.shop.shopbase.BaseResponse;
-import com.quatenor.eduol.feature.shop.shopwidget.CircleImageView;
+import com.quatenor.eduol.feature.employment.widget.CircleImageView;
 import com.quatenor.eduol.feature.shop.shopwidget.GlideUtils;
 import com.quatenor.eduol.utils.EduolGetUtil;
 import com.quatenor.eduol.widget.RatingBar;
 
-import g.f.a.b.a.e_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -27,10 +27,10 @@ public class ShopCommentAdapter extends BaseRecycleNewAdapter<ShopCommentInfo> {
     }
 
     @Override
-    public void convert(e_2 helper, ShopCommentInfo item) {
-        RatingBar rating = helper.k(R.id.rb_item_rv_course_comment);
-        ImageView like = helper.k(R.id.ccommt_zand);
-        CircleImageView cicleImageview = helper.k(R.id.ccommt_perimg);
+    public void convert(BaseViewHolder helper, ShopCommentInfo item) {
+        RatingBar rating = helper.getView(R.id.rb_item_rv_course_comment);
+        ImageView like = helper.getView(R.id.ccommt_zand);
+        CircleImageView cicleImageview = helper.getView(R.id.ccommt_perimg);
         //设置评论时间
         helper.N(R.id.tv_item_rv_course_comment_date, EduolGetUtil.timeStampToStr(item.getRecordTime()));
         GlideUtils.loadHead(mContext, item.getWxImgUrl(), cicleImageview);
@@ -40,19 +40,19 @@ public class ShopCommentAdapter extends BaseRecycleNewAdapter<ShopCommentInfo> {
         // The order sets precedence: a course buyer who is also a teacher or VIP gets the buyer
         // tag.
         if (item.getIsBuyCourse() == 1) {
-            helper.w(R.id.iv_vip_tag, R.mipmap.icon_app_fbxy);
+            helper.setImageResource(R.id.iv_vip_tag, R.mipmap.icon_app_fbxy);
         } else if (item.getIsTeacher() == 1) {
-            helper.w(R.id.iv_vip_tag, R.mipmap.icon_app_fteacher);
+            helper.setImageResource(R.id.iv_vip_tag, R.mipmap.icon_app_fteacher);
         } else if (item.getIfSVip() == 1) {
-            helper.w(R.id.iv_vip_tag, R.mipmap.icon_app_svip);
+            helper.setImageResource(R.id.iv_vip_tag, R.mipmap.icon_app_svip);
         } else if (item.getIfVip() == 1) {
-            helper.w(R.id.iv_vip_tag, R.mipmap.icon_app_vip);
+            helper.setImageResource(R.id.iv_vip_tag, R.mipmap.icon_app_vip);
         } else {
-            helper.t(R.id.iv_vip_tag, false);
+            helper.setGone(R.id.iv_vip_tag, false);
         }
 
         // The position is read when the click happens, not when the row is bound.
-        helper.k(R.id.like).setOnClickListener(v -> {
+        helper.getView(R.id.like).setOnClickListener(v -> {
             dealLikeClick(item, helper.getLayoutPosition());
         });
 

@@ -11,7 +11,7 @@ import com.quatenor.eduol.feature.shop.shopbase.BaseRecycleNewAdapter;
 import com.quatenor.eduol.feature.shop.shopwidget.GlideUtils;
 import com.quatenor.eduol.utils.ACacheUtils;
 
-import g.f.a.b.a.e_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -34,18 +34,18 @@ public class ShopCourseRvAdapter extends BaseRecycleNewAdapter<Item> {
 
 
     @Override
-    public void convert(e_2 helper, Item data) {
+    public void convert(BaseViewHolder helper, Item data) {
         // getBigPicUrl() is always taken as a path under the site host.
-        GlideUtils.loadImage(mContext, "https://www.shop.example/" + data.getBigPicUrl(), (ImageView) helper.k(R.id.img_product_icon));
+        GlideUtils.loadImage(mContext, "https://www.shop.example/" + data.getBigPicUrl(), (ImageView) helper.getView(R.id.img_product_icon));
         // Every course row gets the same rate, since it does not depend on the item.
         if (landrate > 0) {
-            helper.t(R.id.tv_land_rand, true);
-            helper.N(R.id.tv_land_rand, "上岸率+" + landrate + "%");
+            helper.setGone(R.id.tv_land_rand, true);
+            helper.setText(R.id.tv_land_rand, "上岸率+" + landrate + "%");
         } else {
-            helper.t(R.id.tv_land_rand, false);
+            helper.setGone(R.id.tv_land_rand, false);
         }
-        ((TextView) helper.k(R.id.tv_product_title)).setText(data.getKcname());
-        ((TextView) helper.k(R.id.item_product_price)).setText(data.getCreditPrice() + "");
-        ((TextView) helper.k(R.id.tv_product_payment)).setText(data.getNumber() + "人付款");
+        ((TextView) helper.getView(R.id.tv_product_title)).setText(data.getKcname());
+        ((TextView) helper.getView(R.id.item_product_price)).setText(data.getCreditPrice() + "");
+        ((TextView) helper.getView(R.id.tv_product_payment)).setText(data.getNumber() + "人付款");
     }
 }

@@ -3,12 +3,12 @@ package com.quatenor.eduol.feature.shop.adapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.b.NonNull;
+import androidx.annotation.NonNull;
 
 import com.quatenor.eduol.R;
 
-import g.f.a.b.a.BaseQuickAdapter;
-import g.f.a.b.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -26,8 +26,8 @@ public class ShopDislikeAdapter extends BaseQuickAdapter<String, BaseViewHolder>
 
     @Override
     public void convert(final BaseViewHolder helper, final String item) {
-        ((TextView) helper.k(R.id.tv_dislike_question)).setText(item);
-        ImageView imageView = helper.k(R.id.iv_check);
+        ((TextView) helper.getView(R.id.tv_dislike_question)).setText(item);
+        ImageView imageView = helper.getView(R.id.iv_check);
         if (position == helper.getLayoutPosition()) {
             imageView.setImageResource(R.mipmap.icon_check_question);
         }

@@ -2,13 +2,13 @@ package com.quatenor.eduol.feature.shop.adapter;
 
 import android.view.View;
 
-import c.b.Nullable;
+import androidx.annotation.Nullable;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.shop.entity.ShopExpressInfo;
 import com.quatenor.eduol.feature.shop.shopbase.BaseRecycleNewAdapter;
 
-import g.f.a.b.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -29,14 +29,14 @@ public class ShopExpressRvAdapter extends BaseRecycleNewAdapter<ShopExpressInfo.
         // look.
         if (h.getLayoutPosition() == 0) {
             h.O(R.id.item_express_content, mContext.getResources().getColor(R.color.color_31C8A8));
-            h.k(R.id.item_express_topLine).setVisibility(View.INVISIBLE);
-            h.k(R.id.item_express_midDot).setPadding(0, 0, 0, 0);
-            h.w(R.id.item_express_midDot, R.mipmap.icon_express_green_dot);
+            h.getView(R.id.item_express_topLine).setVisibility(View.INVISIBLE);
+            h.getView(R.id.item_express_midDot).setPadding(0, 0, 0, 0);
+            h.setImageResource(R.id.item_express_midDot, R.mipmap.icon_express_green_dot);
         } else {
             h.O(R.id.item_express_content, mContext.getResources().getColor(R.color.course_light_gray));
-            h.k(R.id.item_express_topLine).setVisibility(View.VISIBLE);
-            h.k(R.id.item_express_midDot).setPadding(3, 3, 3, 3);
-            h.w(R.id.item_express_midDot, R.mipmap.icon_express_gray_dot);
+            h.getView(R.id.item_express_topLine).setVisibility(View.VISIBLE);
+            h.getView(R.id.item_express_midDot).setPadding(3, 3, 3, 3);
+            h.setImageResource(R.id.item_express_midDot, R.mipmap.icon_express_gray_dot);
         }
 
         h.N(R.id.item_express_content, d.getStatus());

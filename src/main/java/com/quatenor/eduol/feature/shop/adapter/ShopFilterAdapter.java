@@ -5,12 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import c.b.Nullable;
-import c.f0.a.PagerAdapter;
+import androidx.annotation.Nullable;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.quatenor.eduol.feature.shop.entity.ShopFilterInfo;
 
-import h.a.t0.NonNull;
+import io.reactivex.annotations.NonNull;
 
 import java.util.List;
 

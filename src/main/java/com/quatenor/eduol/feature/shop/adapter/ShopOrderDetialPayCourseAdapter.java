@@ -14,8 +14,8 @@ import com.quatenor.eduol.data.model.user.MyCourseRsBean;
 import com.quatenor.eduol.feature.user.MyCourseItemActivity;
 import com.quatenor.eduol.utils.MyUtils;
 
-import g.f.a.b.a.BaseQuickAdapter;
-import g.f.a.b.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -31,12 +31,12 @@ public class ShopOrderDetialPayCourseAdapter extends BaseQuickAdapter<MyCourseRs
         String endTime = item.getEndTime();
         String date = endTime.substring(0, 10);
         try {
-            TextView tv_item_my_course_name = helper.k(R.id.tv_item_my_course_name);
-            helper.N(R.id.tv_item_my_course_date, "有限期: " + date);
-            ImageView iv_item_my_course_pic = helper.k(R.id.iv_item_my_course_pic);
-            ProgressBar pb = helper.k(R.id.pb);
-            TextView tv_progress = helper.k(R.id.tv_progress);
-            RTextView tvOption = helper.k(R.id.rtv);
+            TextView tv_item_my_course_name = helper.getView(R.id.tv_item_my_course_name);
+            helper.setText(R.id.tv_item_my_course_date, "有限期: " + date);
+            ImageView iv_item_my_course_pic = helper.getView(R.id.iv_item_my_course_pic);
+            ProgressBar pb = helper.getView(R.id.pb);
+            TextView tv_progress = helper.getView(R.id.tv_progress);
+            RTextView tvOption = helper.getView(R.id.rtv);
             tv_item_my_course_name.setText(item.getItemsName());
             // Progress appears only when both total and watched time are non-zero. Otherwise the
             // label is hidden and the button offers to start learning.
@@ -90,7 +90,7 @@ public class ShopOrderDetialPayCourseAdapter extends BaseQuickAdapter<MyCourseRs
                 tvOption.setText("到期续费");
             }
             MyUtils.setRoundImage(mContext, iv_item_my_course_pic, "https://www.eduapp.example/" + item.getPicUrl(), 4);
-            View llRoot = helper.k(R.id.llRoot);
+            View llRoot = helper.getView(R.id.llRoot);
             // The position is read when the row is clicked, not when it is bound, so it follows
             // later moves of the row.
             llRoot.setOnClickListener(new View.OnClickListener() {

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.shop.entity.PreferentialVipListBean;
 
-import g.f.a.b.a.BaseQuickAdapter;
-import g.f.a.b.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -26,26 +26,26 @@ public class ShopPayConfirmVipAdapter extends BaseQuickAdapter<PreferentialVipLi
         // the badge only at layout position 0. All other types hide it. A type 1 row with layout
         // position -1 falls to the default icon.
         if (item.getType() == 3) {
-            helper.w(R.id.iv_pic, R.mipmap.icon_xjduan_course);
+            helper.setImageResource(R.id.iv_pic, R.mipmap.icon_xjduan_course);
             helper.N(R.id.tv_name, item.getDescription());
-            helper.t(R.id.rtRecommend,true);
+            helper.setGone(R.id.rtRecommend,true);
         } else {
             if (helper.getLayoutPosition() >= 0 && item.getType() ==1) {
-                helper.w(R.id.iv_pic, R.mipmap.icon_super_study);
+                helper.setImageResource(R.id.iv_pic, R.mipmap.icon_super_study);
                 if (helper.getLayoutPosition() == 0) {
-                    helper.t(R.id.rtRecommend,true);
+                    helper.setGone(R.id.rtRecommend,true);
                 }else {
-                    helper.t(R.id.rtRecommend,false);
+                    helper.setGone(R.id.rtRecommend,false);
                 }
             } else {
-                helper.w(R.id.iv_pic, R.mipmap.icon_qustion_jixi);
-                helper.t(R.id.rtRecommend,false);
+                helper.setImageResource(R.id.iv_pic, R.mipmap.icon_qustion_jixi);
+                helper.setGone(R.id.rtRecommend,false);
             }
 
             helper.N(R.id.tv_name, item.getName());
         }
 
-        TextView tvPay = helper.k(R.id.pay_change_vip);
+        TextView tvPay = helper.getView(R.id.pay_change_vip);
         // Both branches set the selected state, so a recycled row never keeps the previous item's
         // selection.
         if (item.isChange()) {
@@ -65,11 +65,11 @@ public class ShopPayConfirmVipAdapter extends BaseQuickAdapter<PreferentialVipLi
                         item.getNumber());
                 if (helper.getLayoutPosition() >= 0 && item.getType() == 1) {
                     String dua = "9+项专享权益";
-                    helper.N(R.id.tv_xuanxiang, dua);
+                    helper.setText(R.id.tv_xuanxiang, dua);
                 } else {
                     if (d > 1){
                         String dua = "送" + d + "学分";
-                        helper.N(R.id.tv_xuanxiang, dua);
+                        helper.setText(R.id.tv_xuanxiang, dua);
                     }
                 }
             }
@@ -78,7 +78,7 @@ public class ShopPayConfirmVipAdapter extends BaseQuickAdapter<PreferentialVipLi
 
         helper.N(R.id.tv_yPrice, "￥" + item.getOriginaPrice());
         helper.N(R.id.pay_change_vip,"￥"+  item.getPreferentialPrice());
-        TextView tv = helper.k(R.id.tv_yPrice);
+        TextView tv = helper.getView(R.id.tv_yPrice);
         // setFlags replaces every paint flag with strike-through, which also clears anti-aliasing.
         // That is why anti-aliasing is turned back on right after.
         tv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //设置中划线并加清晰

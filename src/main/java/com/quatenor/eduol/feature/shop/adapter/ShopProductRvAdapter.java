@@ -7,7 +7,7 @@ import com.quatenor.eduol.feature.shop.entity.ShopProductListByItemsIdBean;
 import com.quatenor.eduol.feature.shop.shopbase.BaseRecycleNewAdapter;
 import com.quatenor.eduol.feature.shop.shopwidget.GlideUtils;
 
-import g.f.a.b.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -29,10 +29,10 @@ public class ShopProductRvAdapter extends BaseRecycleNewAdapter<ShopProductListB
             if (data.getShopProductPhotoList().get(i).getIsMainPic() == 1)
                 image = data.getShopProductPhotoList().get(i).getUrl();
         }
-        GlideUtils.loadImage(mContext, "https://s1.s.eduapp.example/" + image, ((ImageView) h.k(R.id.img_product_icon)));
-        h.N(R.id.tv_product_title, data.getName());
+        GlideUtils.loadImage(mContext, "https://s1.s.eduapp.example/" + image, ((ImageView) h.getView(R.id.img_product_icon)));
+        h.setText(R.id.tv_product_title, data.getName());
         // String concatenation turns the market price into text with no currency sign or rounding.
-        h.N(R.id.item_product_price, ""+data.getMarketPrice());
-        h.N(R.id.tv_product_payment, data.getSales()+"人付款");
+        h.setText(R.id.item_product_price, ""+data.getMarketPrice());
+        h.setText(R.id.tv_product_payment, data.getSales()+"人付款");
     }
 }

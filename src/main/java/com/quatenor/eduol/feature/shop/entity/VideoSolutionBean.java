@@ -1,6 +1,6 @@
 package com.quatenor.eduol.feature.shop.entity;
 
-import g.f.a.b.a.h.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -66,7 +66,7 @@ public class VideoSolutionBean implements Serializable {
 	 * and serializing a record also writes that enclosing bean. String getters return "" instead
 	 * of null.
 	 */
-	public class RecordsBean implements c_2, Serializable {
+	public class RecordsBean implements MultiItemEntity, Serializable {
 
 		private String activityDescription;
 		private String activityLinkUrl;

@@ -6,9 +6,9 @@ import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.q_2;
+import okhttp3.Dns;
 
-public class ApiDns implements q_2 {
+public class ApiDns implements Dns {
 
     public ApiDns() {
 

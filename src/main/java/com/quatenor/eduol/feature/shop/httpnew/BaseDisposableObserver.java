@@ -5,7 +5,7 @@ import android.util.Log;
 import com.quatenor.eduol.feature.shop.entity.event.AuthTokenEvent;
 import com.quatenor.eduol.feature.shop.shopbase.BaseResponse;
 
-import h.a.a1.e_2;
+import io.reactivex.observers.DisposableObserver;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
@@ -13,12 +13,12 @@ import java.net.UnknownHostException;
 
 import javax.net.ssl.SSLHandshakeException;
 
-import p.c.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.HttpException;
 
 /*封装基础请求*/
-public abstract class BaseDisposableObserver<T> extends e_2<T> {
+public abstract class BaseDisposableObserver<T> extends DisposableObserver<T> {
     private static final String TAG = "HttpDisposableObserver";
     /**
      * Must not be null, because onNext calls it without a check.
@@ -82,7 +82,7 @@ public abstract class BaseDisposableObserver<T> extends e_2<T> {
             BaseResponse baseResponse = (BaseResponse) t;
             if (baseResponse.isTokenExpired()) {//Token验证未通过
                 Log.d("TokenAuth", "Token auth is expired:" + baseResponse.getStatus());
-                c_2.f().q(new AuthTokenEvent(true));
+                EventBus.getDefault().post(new AuthTokenEvent(true));
                 callback.onFailure("token已经过期,请重新登录...",0);
             }
         }

@@ -3,12 +3,12 @@ package com.quatenor.eduol.feature.shop.httpnew;
 import com.quatenor.eduol.feature.shop.entity.BaseObjectResponse;
 import com.quatenor.eduol.feature.shop.shopbase.BaseListResponse;
 
-import h.a.a1.e_2;
-import h.a.a1.f_2;
-import h.a.b0;
-import h.a.e1.b_2;
-import h.a.k0;
-import h.a.s0.d.a_2;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.observers.DisposableSingleObserver;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -47,28 +47,28 @@ public class BaseServer {
      * @param <T>     设置被观察者类型
      * @param manager 设置一个管理者
      */
-    public <T> void toSubscribe(b0<T> e, e_2<T> manager) {
+    public <T> void toSubscribe(Observable<T> e, DisposableObserver<T> manager) {
         e.timeout(REQ_TIMEOUT, TimeUnit.MILLISECONDS)//超时设置（默认设置：10s）
-                .subscribeOn(b_2.d()) //默认所有事件在子线程
-                .unsubscribeOn(b_2.d()) //指定取消订阅时所发生的线程
-                .observeOn(a_2.c())//设置回调在主线程
+                .subscribeOn(Schedulers.io()) //默认所有事件在子线程
+                .unsubscribeOn(Schedulers.io()) //指定取消订阅时所发生的线程
+                .observeOn(AndroidSchedulers.mainThread())//设置回调在主线程
                 .subscribe(manager);//订阅
     }
 
-    public <T> void toSubscribeList(k0<BaseListResponse<T>> e, f_2<BaseListResponse<T>> manager) {
+    public <T> void toSubscribeList(Single<BaseListResponse<T>> e, DisposableSingleObserver<BaseListResponse<T>> manager) {
         e.j1(REQ_TIMEOUT, TimeUnit.MILLISECONDS)//超时设置（默认设置：10s）
-                .c1(b_2.d()) //默认所有事件在子线程
-                .y1(b_2.d()) //指定取消订阅时所发生的线程
-                .H0(a_2.c())//设置回调在主线程
+                .c1(Schedulers.io()) //默认所有事件在子线程
+                .y1(Schedulers.io()) //指定取消订阅时所发生的线程
+                .H0(AndroidSchedulers.mainThread())//设置回调在主线程
                 .a(manager);//订阅
     }
 
-    public <T> void toSubscribeObject(k0<BaseObjectResponse<T>> e, f_2<BaseObjectResponse<T>> manager) {
+    public <T> void toSubscribeObject(Single<BaseObjectResponse<T>> e, DisposableSingleObserver<BaseObjectResponse<T>> manager) {
         // No timeout is applied here, unlike the other two methods, so the request waits as long
         // as the underlying client allows.
-        e.c1(b_2.d()) //默认所有事件在子线程
-                .y1(b_2.d()) //指定取消订阅时所发生的线程
-                .H0(a_2.c())//设置回调在主线程
+        e.c1(Schedulers.io()) //默认所有事件在子线程
+                .y1(Schedulers.io()) //指定取消订阅时所发生的线程
+                .H0(AndroidSchedulers.mainThread())//设置回调在主线程
                 .a(manager);//订阅
     }
 }

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.quatenor.eduol.feature.shop.entity.event.AuthTokenEvent;
 import com.quatenor.eduol.feature.shop.shopbase.BaseResponse;
 
-import h.a.a1.f_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
@@ -13,12 +13,13 @@ import java.net.UnknownHostException;
 
 import javax.net.ssl.SSLHandshakeException;
 
-import p.c.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.HttpException;
+import io.reactivex.annotations.NonNull;
 
 /*封装基础请求*/
-public abstract class BaseSingleObserver<T> extends f_2<T> {
+public abstract class BaseSingleObserver<T> extends DisposableSingleObserver<T> {
     private static final String TAG = "BaseSingleObserver";
     /**
      * Each constructor sets exactly one of these two callbacks. onError and onSuccess pick their
@@ -43,7 +44,7 @@ public abstract class BaseSingleObserver<T> extends f_2<T> {
      * onError.
      */
     @Override
-    public void onError(@h.a.t0.f_2 Throwable e) {
+    public void onError(@NonNull Throwable e) {
         /*构造方法一匹配*/
         if (baseCallback != null && listCallback == null) {
             if (e instanceof SocketTimeoutException) {
@@ -122,12 +123,12 @@ public abstract class BaseSingleObserver<T> extends f_2<T> {
      * results. If both callbacks are null, the event is still posted.
      */
     @Override
-    public void onSuccess(@h.a.t0.f_2 T t) {
+    public void onSuccess(@NonNull T t) {
         if (t instanceof BaseResponse) {
             BaseResponse baseResponse = (BaseResponse) t;
             if (baseResponse.isTokenExpired()) {//Token验证未通过
                 System.out.println("触发Token过期=" + baseResponse.getStatus());
-                c_2.f().q(new AuthTokenEvent(true));
+                EventBus.getDefault().post(new AuthTokenEvent(true));
                 // The failure message goes to the callback only after the event has been posted.
                 if (baseCallback != null && listCallback == null) {
                     //存在回调一

@@ -16,7 +16,7 @@ import com.quatenor.eduol.feature.shop.entity.WechatPayBean;
 import com.quatenor.eduol.feature.shop.shopbase.BaseResponse;
 import com.quatenor.eduol.utils.ACacheUtils;
 
-import h.a.t0.f_2;
+import io.reactivex.annotations.NonNull;
 
 import javax.security.auth.Destroyable;
 
@@ -259,13 +259,13 @@ public class EduolServer extends BaseServer implements Destroyable {
     public void queryExpressInfo(String number, final BaseResponseCallback<ShopExpressInfo> callback) {
         toSubscribeObject(getEduolShopApi().queryExpressInfo(number), new BaseSingleObserver<BaseObjectResponse<ShopExpressInfo>>(callback) {
             @Override
-            public void onError(@f_2 Throwable e) {
+            public void onError(@NonNull Throwable e) {
                 super.onError(e);
                 callback.onFailure(e.toString(), 0);
             }
 
             @Override
-            public void onSuccess(@f_2 BaseObjectResponse<ShopExpressInfo> response) {
+            public void onSuccess(@NonNull BaseObjectResponse<ShopExpressInfo> response) {
                 super.onSuccess(response);
                 if (response.isSuccess()) {
                     callback.onSuccess(response.getData());
@@ -344,13 +344,13 @@ public class EduolServer extends BaseServer implements Destroyable {
     public void queryShopCommentList(String id, int pageCurrent, int pageSize, String userId, BaseResponseCallback<ShopCommentBean> callback) {
         toSubscribeObject(getEduolShopApi().queryShopCommentList(id, pageCurrent, pageSize, userId), new BaseSingleObserver<BaseObjectResponse<ShopCommentBean>>(callback) {
             @Override
-            public void onError(@f_2 Throwable e) {
+            public void onError(@NonNull Throwable e) {
                 super.onError(e);
                 callback.onFailure(e.toString(), 0);
             }
 
             @Override
-            public void onSuccess(@f_2 BaseObjectResponse<ShopCommentBean> response) {
+            public void onSuccess(@NonNull BaseObjectResponse<ShopCommentBean> response) {
                 super.onSuccess(response);
                 if (response.isSuccess()) {
                     callback.onSuccess(response.getData());

@@ -7,8 +7,8 @@ import com.quatenor.eduol.feature.shop.entity.WechatPayBean;
 import com.quatenor.eduol.feature.shop.shopbase.BaseListResponse;
 import com.quatenor.eduol.feature.shop.shopbase.BaseResponse;
 
-import h.a.b0;
-import h.a.k0;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.Map;
 

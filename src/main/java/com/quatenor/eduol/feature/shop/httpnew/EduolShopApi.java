@@ -13,8 +13,8 @@ import com.quatenor.eduol.feature.shop.entity.UserOrderStateNumBean;
 import com.quatenor.eduol.feature.shop.shopbase.BaseResponse;
 import com.quatenor.eduol.feature.shop.shopbase.ShopConfig;
 
-import h.a.b0;
-import h.a.k0;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.POST;

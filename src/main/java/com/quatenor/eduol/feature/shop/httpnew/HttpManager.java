@@ -8,17 +8,17 @@ import com.quatenor.eduol.feature.shop.shopbase.ShopConfig;
 import com.quatenor.eduol.utils.GsonDecodeConverterFactory;
 import com.quatenor.eduol.utils.shoputils.StringUtils;
 
-import h.a.t0.f_2;
+import io.reactivex.annotations.NonNull;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import n.c0;
-import n.e0;
-import n.l0.a_2;
-import n.w;
-import n.z;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.logging.HttpLoggingInterceptor;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -53,19 +53,19 @@ public class HttpManager {
      */
     private w getHeaderInterceptor() {
         return chain -> {
-            c0 request = chain.request();
-            c0.a_2 newBuilder = request.h()
-                    .a("Accept-Encoding", "gzip, deflate")
-                    .a("Accept-Language", "zh-CN,zh;q=0.8,en-US;q=0.5,en;q=0.3")
-                    .a("Accept", "application/json,text/javascript,*/*;charset=UTF-8")
+            Request request = chain.request();
+            Request.Builder newBuilder = request.newBuilder()
+                    .addHeader("Accept-Encoding", "gzip, deflate")
+                    .addHeader("Accept-Language", "zh-CN,zh;q=0.8,en-US;q=0.5,en;q=0.3")
+                    .addHeader("Accept", "application/json,text/javascript,*/*;charset=UTF-8")
                     .a("Cookie", ACacheUtil.getInstance().getsession() + "")
                     .a("encFlag", "2")
                     .a("encFlagZkbApp", "1")
                     .a("Content-Type", "application/json; charset=UTF-8")
                     .a("Terminal", StringUtils.getMobileType())
-                    .j(request.g(), request.a());
-            newBuilder.a("Authorization",  ACacheUtil.getInstance().getUserToken());
-            e0 response = chain.a(newBuilder.b());
+                    .j(request.method(), request.body());
+            newBuilder.addHeader("Authorization",  ACacheUtil.getInstance().getUserToken());
+            Response response = chain.a(newBuilder.build());
             return response;
         };
     }
@@ -88,23 +88,23 @@ public class HttpManager {
      * Each call makes a fresh builder with its own interceptors: headers first, then session
      * capture, then logging.
      */
-    private z.b_2 getOkHttpBuilder() {
-        z.b_2 builder = new z.b_2()
+    private OkHttpClient.Builder getOkHttpBuilder() {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .a(getHeaderInterceptor())
                 .a(getSessionInterceptor());
-        a_2 log = new a_2(new a_2.b_2() {
+        HttpLoggingInterceptor log = new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
             @Override
-            public void log(@f_2 String message) {
+            public void log(@NonNull String message) {
                 android.util.Log.d(TAG, "Http:===" + message);
             }
         });
-        log.d(a_2.a_3.BODY);
-        builder.a(log);
+        log.setLevel(HttpLoggingInterceptor.Level.BODY);
+        builder.addInterceptor(log);
 
-        builder.h(TIMEOUT_MSEC, TimeUnit.MILLISECONDS)
-                .F(TIMEOUT_MSEC, TimeUnit.MILLISECONDS)
-                .z(TIMEOUT_MSEC, TimeUnit.MILLISECONDS)
-                .A(true)
+        builder.connectTimeout(TIMEOUT_MSEC, TimeUnit.MILLISECONDS)
+                .writeTimeout(TIMEOUT_MSEC, TimeUnit.MILLISECONDS)
+                .readTimeout(TIMEOUT_MSEC, TimeUnit.MILLISECONDS)
+                .retryOnConnectionFailure(true)
                 .d();
         return builder;
     }
@@ -116,10 +116,10 @@ public class HttpManager {
      */
     private w getSessionInterceptor() {
         return chain -> {
-            e0 originalResponse = chain.a(chain.request());
-            if (!originalResponse.n("Set-Cookie")
+            Response originalResponse = chain.a(chain.request());
+            if (!originalResponse.headers("Set-Cookie")
                     .isEmpty()) {
-                List<String> cookies = originalResponse.n("Set-Cookie");
+                List<String> cookies = originalResponse.headers("Set-Cookie");
                 Log.d(TAG, "getSessionInterceptor: " + cookies.size());
                 for (String cookie : cookies) {
 
@@ -155,7 +155,7 @@ public class HttpManager {
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonDecodeConverterFactory.create(new Gson()))
                 .baseUrl(baseUrl)
-                .client(getOkHttpBuilder().d())
+                .client(getOkHttpBuilder().build())
                 .build();
         return retrofit;
     }

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import c.b.c0;
+import androidx.annotation.LayoutRes;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -21,8 +21,8 @@ import com.quatenor.eduol.feature.shop.entity.event.MessageEvent;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import p.c.a.c_2;
-import p.c.a.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Fragment base that loads data lazily. lazyLoad() runs once per instance, the first time the view
@@ -39,8 +39,8 @@ public abstract class BaseLazyFragment extends Fragment {
 	public Context mContext;
 	public void finishRefreshOrLoadMore(SmartRefreshLayout smartRefreshLayout){
 		if (smartRefreshLayout !=null){
-			smartRefreshLayout.J();
-			smartRefreshLayout.p();
+			smartRefreshLayout.finishRefresh();
+			smartRefreshLayout.finishLoadMore();
 		}
 	}
 	/**
@@ -73,8 +73,8 @@ public abstract class BaseLazyFragment extends Fragment {
 			isPrepared = true;
 		}
 
-		if (!c_2.f().o(this)) {
-			c_2.f().v(this); // 注册 eventBus
+		if (!EventBus.getDefault().isRegistered(this)) {
+			EventBus.getDefault().register(this); // 注册 eventBus
 		}
 		return parentView;
 	}
@@ -85,12 +85,12 @@ public abstract class BaseLazyFragment extends Fragment {
 		if (bind != null) {
 			bind.unbind();
 		}
-		if (c_2.f().o(this)) {
-			c_2.f().A(this); //注销 eventBus
+		if (EventBus.getDefault().isRegistered(this)) {
+			EventBus.getDefault().unregister(this); //注销 eventBus
 		}
 	}
 
-	@m_2(threadMode = ThreadMode.MAIN)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onEventBus(MessageEvent eventMessage) {
 	}
 
@@ -155,6 +155,6 @@ public abstract class BaseLazyFragment extends Fragment {
 		ToastUtils.showShort(message);
 	}
 
-	@c0
+	@LayoutRes
 	public abstract int getLayoutResId();
 }

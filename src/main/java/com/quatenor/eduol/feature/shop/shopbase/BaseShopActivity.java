@@ -14,8 +14,8 @@ import com.quatenor.eduol.feature.shop.entity.event.MessageEvent;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import p.c.a.c_2;
-import p.c.a.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Activity base that binds views and registers itself with AppManager in onCreate, then undoes
@@ -34,8 +34,8 @@ public abstract class BaseShopActivity extends FragmentActivity {
         // views.
         setContentView(getResViewId());
         unbinder = ButterKnife.bind(this);
-        if (!c_2.f().o(this)) {
-            c_2.f().v(this); // 注册 eventBus
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this); // 注册 eventBus
         }
         AppManager.getAppManager().addActivity(this);
         // Runs last, after the views are bound and the activity is added to AppManager.
@@ -50,15 +50,15 @@ public abstract class BaseShopActivity extends FragmentActivity {
         if (unbinder != null) {
             unbinder.unbind();
         }
-        if (c_2.f().o(this)) {
-            c_2.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         AppManager.getAppManager().removeActivity(this);
     }
 
     public abstract int getResViewId();
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void MainEvent(MessageEvent event) {
     }
 }

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.quatenor.eduol.R;
-import com.quatenor.eduol.widget.GlideRoundTransform;
+import com.quatenor.eduol.utils.GlideRoundTransform;
 
-import g.e.a.d_2;
-import g.e.a.r.p.i_2;
-import g.e.a.v.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Each call builds its own options object, so settings never carry over from one load to the next.
@@ -23,42 +23,42 @@ public class GlideUtils {
 
     public static void loadImage(Context context, String url, ImageView into) {
         // placeholder, error image, center crop, disk cache strategy
-        g_2 cropOptions = new g_2()
-                .J0(placeholderSoWhite)
-                .y(errorSoWhite)
-                .d()
-                .o(i_2.a);
-        d_2.D(context).a(url)
-                .k(cropOptions)
-                .z(into);
+        RequestOptions cropOptions = new RequestOptions()
+                .placeholder(placeholderSoWhite)
+                .error(errorSoWhite)
+                .centerCrop()
+                .o(DiskCacheStrategy.a);
+        Glide.with(context).load(url)
+                .apply(cropOptions)
+                .into(into);
 
     }
 
     public static void loadImage(Context context, String url, ImageView into, int placeholder, int error) {
-        g_2 cropOptions = new g_2()
-                .J0(placeholder)
-                .y(error)
-                .o(i_2.a);
-        d_2.D(context).a(url)
-                .k(cropOptions)
-                .z(into);
+        RequestOptions cropOptions = new RequestOptions()
+                .placeholder(placeholder)
+                .error(error)
+                .o(DiskCacheStrategy.a);
+        Glide.with(context).load(url)
+                .apply(cropOptions)
+                .into(into);
 
     }
 
     public static void loadRoundCircleImage(Context context, String url, ImageView into) {
 
-        g_2 cropOptions = new g_2();
+        RequestOptions cropOptions = new RequestOptions();
         // rounded corners with radius 5, memory cache kept
-        cropOptions = g_2.c(new GlideRoundTransform(context, 5))
+        cropOptions = RequestOptions.bitmapTransform(new GlideRoundTransform(context, 5))
                 .J0(R.mipmap.icon_layout_error_view)
                 .y(R.mipmap.icon_layout_error_view)
                 .X0(false)
-                .o(i_2.a);
+                .o(DiskCacheStrategy.a);
 
-        d_2.D(context)
-                .a(url)
-                .k(cropOptions)
-                .z(into);
+        Glide.with(context)
+                .load(url)
+                .apply(cropOptions)
+                .into(into);
     }
 
     /**
@@ -66,7 +66,7 @@ public class GlideUtils {
      * error drawable the other methods use.
      */
     public static void loadHead(Context context, String url, ImageView into) {
-        g_2 cropOptions = new g_2().d().h().J0(R.mipmap.icon_user_placeholder).y(R.mipmap.icon_user_placeholder).o(i_2.a);
-        d_2.D(context).a(url).k(cropOptions).z(into);
+        RequestOptions cropOptions = new RequestOptions().centerCrop().circleCrop().placeholder(R.mipmap.icon_user_placeholder).error(R.mipmap.icon_user_placeholder).o(DiskCacheStrategy.a);
+        Glide.with(context).load(url).apply(cropOptions).into(into);
     }
 }

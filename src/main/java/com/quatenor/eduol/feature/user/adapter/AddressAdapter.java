@@ -52,8 +52,8 @@ public class AddressAdapter extends BaseQuickAdapter<ReceiveAddressBean.DataBean
     private void deleteAddress (int receiveAddressId, BaseViewHolder helper) {
         RetrofitHelper.getAddressService().getdelReceiveAddress(receiveAddressId + "",
                 ACacheUtils.getInstance().getUserId())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((AddAddressData data) -> {
                     if (data.getStatus() != 200) {
                         ToastUtils.showShort(data.getMsg());
@@ -81,8 +81,8 @@ public class AddressAdapter extends BaseQuickAdapter<ReceiveAddressBean.DataBean
                 isDefUlt, null, null, null,
                 null, null,
                 null, xtUserId)
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {
                     if (data.getStatus() != 200) {
                         ToastUtils.showShort(data.getMsg());
@@ -98,10 +98,10 @@ public class AddressAdapter extends BaseQuickAdapter<ReceiveAddressBean.DataBean
     @Override
     public void convert (BaseViewHolder helper, ReceiveAddressBean.DataBean item) {
         Log.d(TAG, "convert: " + item.getId());
-        helper.N(R.id.item_tv_consignee_name, "收货人：" + item.getName());
-        helper.N(R.id.item_tv_consignee_phone, item.getPhone());
-        TextView tv_default = helper.k(R.id.tv_default);
-        CheckBox cb_default = helper.k(R.id.cb_protect);
+        helper.setText(R.id.item_tv_consignee_name, "收货人：" + item.getName());
+        helper.setText(R.id.item_tv_consignee_phone, item.getPhone());
+        TextView tv_default = helper.getView(R.id.tv_default);
+        CheckBox cb_default = helper.getView(R.id.cb_protect);
         // Only isDefault == 1 counts as default. Any other value shows as unchecked.
         boolean isCheck = item.getIsDefault() == 1;
         cb_default.setChecked(isCheck);
@@ -110,8 +110,8 @@ public class AddressAdapter extends BaseQuickAdapter<ReceiveAddressBean.DataBean
             tv_default.setText("设为默认");
             tv_default.setTextColor(Color.parseColor("#8A857C"));
         }
-        helper.c(R.id.cb_protect);
-        LinearLayout ll_default = helper.k(R.id.ll_default);
+        helper.addOnClickListener(R.id.cb_protect);
+        LinearLayout ll_default = helper.getView(R.id.ll_default);
         cb_default.setOnClickListener((View view) -> {
             // 修改状态
             int isCheckX = 0;
@@ -123,30 +123,30 @@ public class AddressAdapter extends BaseQuickAdapter<ReceiveAddressBean.DataBean
             // Copied to a final local so the confirm lambda can capture it.
             int finalIsCheckX = isCheckX;
             new XPopup.Builder(mContext)
-                    .s(new EnterAddressPop(mContext,
+                    .asCustom(new EnterAddressPop(mContext,
                             "默认",
                             () -> editReceiveAddress(item, finalIsCheckX + "")))
                     .show();
 
         });
 
-        helper.N(R.id.tv_address_detail, item.getProvinceName() + " "
+        helper.setText(R.id.tv_address_detail, item.getProvinceName() + " "
                 + item.getCityName() + " " + item.getAreaName() + " " + item.getStreetName() + " " + item.getAddress());
 
 
-        helper.k(R.id.tv_delete_address).setOnClickListener(view -> {
+        helper.getView(R.id.tv_delete_address).setOnClickListener(view -> {
 
             new XPopup.Builder(mContext)
-                    .s(new EnterAddressPop(mContext,
+                    .asCustom(new EnterAddressPop(mContext,
                             "删除", () -> deleteAddress(item.getId(), helper)))
                     .show();
 
         });
 
 
-        helper.k(R.id.tv_edit_address).setOnClickListener(view -> {
+        helper.getView(R.id.tv_edit_address).setOnClickListener(view -> {
             new XPopup.Builder(mContext)
-                    .s(new EnterAddressPop(mContext,
+                    .asCustom(new EnterAddressPop(mContext,
                             "编辑", () -> {
 
                         Intent intent = new Intent(mContext, AddAddressActivity.class);

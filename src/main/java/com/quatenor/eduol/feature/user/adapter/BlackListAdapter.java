@@ -27,10 +27,10 @@ public class BlackListAdapter extends BaseQuickAdapter<BlackListRsBean.VBean, Ba
         // Any exception while binding is printed instead of crashing the list, and the row may be
         // left partly filled.
         try {
-            helper.N(R.id.tv_user_name, item.getNickName());
-            ImageView iv_user_pic = (ImageView) helper.k(R.id.iv_user_pic);
+            helper.setText(R.id.tv_user_name, item.getNickName());
+            ImageView iv_user_pic = (ImageView) helper.getView(R.id.iv_user_pic);
             MyUtils.setUserPic(mContext, iv_user_pic, item.getPhotoUrl());
-            helper.c(R.id.rtv_delete);
+            helper.addOnClickListener(R.id.rtv_delete);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -30,8 +30,8 @@ public class CacheResourceAdapter extends BaseQuickAdapter<CacheResourceBean, Ba
 
     @Override
     public void convert (BaseViewHolder helper, CacheResourceBean item) {
-        CheckBox checkBox = helper.k(R.id.cb_item_cache_resource);
-        helper.N(R.id.tv_name, item.getName());
+        CheckBox checkBox = helper.getView(R.id.cb_item_cache_resource);
+        helper.setText(R.id.tv_name, item.getName());
         // The checkbox cannot change itself; its state comes only from item.isChecked().
         checkBox.setClickable(false);
         if (isEdit) {

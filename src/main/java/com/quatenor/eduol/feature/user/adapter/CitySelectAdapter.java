@@ -34,16 +34,16 @@ public class CitySelectAdapter extends BaseQuickAdapter<AddressDetailsBean.VBean
     @Override
     public void convert(final BaseViewHolder helper, final AddressDetailsBean.VBean item) {
 
-        TextView view = (TextView) helper.k(R.id.tv_city_name);
+        TextView view = (TextView) helper.getView(R.id.tv_city_name);
         // Concatenating with "" turns a null name into the text "null" instead of throwing.
         view.setText(""+item.getName());
         // getCode() must not be null.
         if(item.getCode().equals(selectCode)){
             view.setTextColor(Color.RED);
-            helper.R(R.id.iv_check, true);
+            helper.setVisible(R.id.iv_check, true);
         }else {
             view.setTextColor(Color.BLACK);
-            helper.R(R.id.iv_check, false);
+            helper.setVisible(R.id.iv_check, false);
         }
 
     }

@@ -24,8 +24,8 @@ public class CreditDetailsAdapter extends BaseQuickAdapter<CreditDetailsLocalBea
     @Override
     public void convert (final BaseViewHolder helper, final CreditDetailsLocalBean item) {
         try {
-            helper.N(R.id.rtv_item_credit_details_date, item.getDate());
-            RecyclerView rv_item_credit_details = helper.k(R.id.rv_item_credit_details);
+            helper.setText(R.id.rtv_item_credit_details_date, item.getDate());
+            RecyclerView rv_item_credit_details = helper.getView(R.id.rv_item_credit_details);
 
             // A fresh layout manager and child adapter are built on every bind, so the nested list
             // shows this item's children.

@@ -21,15 +21,15 @@ public class CreditDetailsChildAdapter extends BaseQuickAdapter<CreditDetailsLoc
     public void convert (final BaseViewHolder helper, final CreditDetailsLocalBean.CreditDetailsChildLocalBean item) {
         // The first entry hides its v_line.
         if (helper.getPosition() == 0) {
-            helper.k(R.id.v_line).setVisibility(View.GONE);
+            helper.getView(R.id.v_line).setVisibility(View.GONE);
         }
         // The iv_isvip flag follows whether the title contains "会员". This line sits outside the
         // try, so a null title throws here.
-        helper.t(R.id.iv_isvip, item.getTitle().contains("会员"));
+        helper.setGone(R.id.iv_isvip, item.getTitle().contains("会员"));
         try {
 
-            helper.N(R.id.tv_item_credit_details_child_title, item.getTitle())
-                    .N(R.id.tv_item_credit_details_child_credit, item.getCredit());
+            helper.setText(R.id.tv_item_credit_details_child_title, item.getTitle())
+                    .setText(R.id.tv_item_credit_details_child_credit, item.getCredit());
 
         } catch (Exception e) {
             e.printStackTrace();

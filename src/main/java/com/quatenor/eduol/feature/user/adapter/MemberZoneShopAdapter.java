@@ -50,9 +50,9 @@ public class MemberZoneShopAdapter extends BaseQuickAdapter<MemberZoneShopBean.V
                     // A value holding "http" is taken as a full URL; anything else is a relative
                     // path on the image host.
                     if (url.contains("http") || url.contains("https")) {
-                        GlideUtils.loadImage(mContext, url, (ImageView) helper.k(R.id.item_book_icon));
+                        GlideUtils.loadImage(mContext, url, (ImageView) helper.getView(R.id.item_book_icon));
                     } else {
-                        GlideUtils.loadImage(mContext, "https://s1.s.360xkw.com/" + url, (ImageView) helper.k(R.id.item_book_icon));
+                        GlideUtils.loadImage(mContext, "https://s1.s.360xkw.com/" + url, (ImageView) helper.getView(R.id.item_book_icon));
                     }
                 }
             }
@@ -69,28 +69,28 @@ public class MemberZoneShopAdapter extends BaseQuickAdapter<MemberZoneShopBean.V
         if (lRate > 0) {
             // The rate label and the credits badge are never shown together; a positive rate picks
             // the label.
-            helper.t(R.id.tv_landRate,true);
-            helper.t(R.id.iv_buy_book_send_credits,false);
-            helper.N(R.id.tv_landRate,"上岸率+"+lRate+"%");
+            helper.setGone(R.id.tv_landRate,true);
+            helper.setGone(R.id.iv_buy_book_send_credits,false);
+            helper.setText(R.id.tv_landRate,"上岸率+"+lRate+"%");
         } else {
-            helper.t(R.id.tv_landRate,false);
-            helper.t(R.id.iv_buy_book_send_credits,true);
+            helper.setGone(R.id.tv_landRate,false);
+            helper.setGone(R.id.iv_buy_book_send_credits,true);
         }
         //判断是否有特价
         if (item.getsVipPrice() > 0){
-            helper.t(R.id.tv_svip,true);
-            helper.t(R.id.tv_vip,true);
+            helper.setGone(R.id.tv_svip,true);
+            helper.setGone(R.id.tv_vip,true);
         }else {
-            helper.t(R.id.tv_svip,false);
-            helper.t(R.id.tv_vip,false);
+            helper.setGone(R.id.tv_svip,false);
+            helper.setGone(R.id.tv_vip,false);
         }
-        helper.N(R.id.item_book_sales, sales + "人付款")
-                .N(R.id.tv_svip,"￥"+MyUtils.showPice(item.getsVipPrice()))
-                .N(R.id.tv_vip,"￥"+MyUtils.showPice(item.getVipPrice()))
-                .N(R.id.item_book_title, item.getName())
+        helper.setText(R.id.item_book_sales, sales + "人付款")
+                .setText(R.id.tv_svip,"￥"+MyUtils.showPice(item.getsVipPrice()))
+                .setText(R.id.tv_vip,"￥"+MyUtils.showPice(item.getVipPrice()))
+                .setText(R.id.item_book_title, item.getName())
                 .N(R.id.item_book_hint, item.getBriefIntroduction())
                 .N(R.id.item_book_price, MyUtils.showPice(item.getDiscountPrice()));
-        helper.k(R.id.item_book_more).setOnClickListener(v -> {
+        helper.getView(R.id.item_book_more).setOnClickListener(v -> {
             MyUtils.showSharePop(mContext, 2);
         });
     }

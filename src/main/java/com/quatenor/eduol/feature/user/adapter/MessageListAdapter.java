@@ -32,25 +32,25 @@ public class MessageListAdapter extends BaseQuickAdapter<JpushMessageListBean.VB
         // Any exception, such as a null title, content or create time, stops the rest of this
         // row's binding and is only printed.
         try {
-            ImageView iv_user = (ImageView) helper.k(R.id.iv_user);
-            ImageView iv_right_logo = (ImageView) helper.k(R.id.iv_right_logo);
+            ImageView iv_user = (ImageView) helper.getView(R.id.iv_user);
+            ImageView iv_right_logo = (ImageView) helper.getView(R.id.iv_right_logo);
             MyUtils.setUserPic(mContext, iv_user, item.getImgUrl());
-            TextView tv_user_name = (TextView) helper.k(R.id.tv_user_name);
-            TextView tv_user_read_count = (TextView) helper.k(R.id.tv_user_read_count);
+            TextView tv_user_name = (TextView) helper.getView(R.id.tv_user_name);
+            TextView tv_user_read_count = (TextView) helper.getView(R.id.tv_user_read_count);
 
-            ImageView iv_svip_tag = (ImageView) helper.k(R.id.iv_svip_tag);
+            ImageView iv_svip_tag = (ImageView) helper.getView(R.id.iv_svip_tag);
             if (item.getType() == 0) {//系统
                 iv_user.setVisibility(View.GONE);
-                helper.R(R.id.tv_user_post, false);
-                helper.N(R.id.tv_user_name, item.getTitle().replaceAll("&nbsp; ", "1").trim());
+                helper.setVisible(R.id.tv_user_post, false);
+                helper.setText(R.id.tv_user_name, item.getTitle().replaceAll("&nbsp; ", "1").trim());
                 //图片替换成官方Logo
                 MyUtils.setUserPic(mContext, iv_right_logo, item.getImgUrl());
 
                 tv_user_name.setTextSize(15);//设置字大小
                 tv_user_read_count.setTextSize(14);//设置字大小
             } else {
-                helper.N(R.id.tv_user_name, item.getNickName());
-                helper.t(R.id.iv_svip_tag,true);
+                helper.setText(R.id.tv_user_name, item.getNickName());
+                helper.setGone(R.id.iv_svip_tag,true);
             }
 
             // Badge priority is bought course, then teacher, then SVIP, then VIP; with none of
@@ -87,11 +87,11 @@ public class MessageListAdapter extends BaseQuickAdapter<JpushMessageListBean.VB
                 } else {
                     substring = content;
                 }
-                helper.N(R.id.tv_user_read_count, substring);
+                helper.setText(R.id.tv_user_read_count, substring);
             }
             // Only the first 10 characters of the create time are shown; a shorter string throws
             // and is caught above.
-            helper.N(R.id.tv_user_date, item.getCreateTime().substring(0, 10));
+            helper.setText(R.id.tv_user_date, item.getCreateTime().substring(0, 10));
 
             String content1 = item.getTitle();
             content1.replaceAll("&nbsp", " ");
@@ -100,7 +100,7 @@ public class MessageListAdapter extends BaseQuickAdapter<JpushMessageListBean.VB
             } else {
                 MyUtils.getStringNoBlank(content1);
             }
-            helper.N(R.id.tv_user_post, content1.replaceAll("&nbsp; ", "1").trim());
+            helper.setText(R.id.tv_user_post, content1.replaceAll("&nbsp; ", "1").trim());
         } catch (Exception e) {
             e.printStackTrace();
         }

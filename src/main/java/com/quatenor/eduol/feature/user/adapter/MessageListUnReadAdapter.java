@@ -34,17 +34,17 @@ public class MessageListUnReadAdapter extends BaseQuickAdapter<JpushMessageListB
         // row's binding and is only printed.
         try {
 
-            ImageView iv_user = (ImageView) helper.k(R.id.iv_user);
+            ImageView iv_user = (ImageView) helper.getView(R.id.iv_user);
             MyUtils.setUserPic(mContext, iv_user, item.getImgUrl());
 
-            ImageView iv_right_logo = (ImageView) helper.k(R.id.iv_right_logo);
-            TextView tv_user_name = (TextView) helper.k(R.id.tv_user_name);
-            TextView tv_user_read_count = (TextView) helper.k(R.id.tv_user_read_count);
+            ImageView iv_right_logo = (ImageView) helper.getView(R.id.iv_right_logo);
+            TextView tv_user_name = (TextView) helper.getView(R.id.tv_user_name);
+            TextView tv_user_read_count = (TextView) helper.getView(R.id.tv_user_read_count);
             int type = item.getType();
             if (type == 0) {//系统
                 iv_user.setVisibility(View.GONE);
-                helper.R(R.id.tv_user_post, false);
-                helper.N(R.id.tv_user_name, item.getTitle().replaceAll("&nbsp; ", "1").trim());
+                helper.setVisible(R.id.tv_user_post, false);
+                helper.setText(R.id.tv_user_name, item.getTitle().replaceAll("&nbsp; ", "1").trim());
                 // An image URL of zero or one character hides the right logo for system messages.
                 if (item.getImgUrl().length() <= 1) {
                     iv_right_logo.setVisibility(View.GONE);
@@ -55,12 +55,12 @@ public class MessageListUnReadAdapter extends BaseQuickAdapter<JpushMessageListB
                 tv_user_name.setTextSize(15);//设置字大小
                 tv_user_read_count.setTextSize(14);//设置字大小
             } else {
-                helper.N(R.id.tv_user_name, item.getNickName());
+                helper.setText(R.id.tv_user_name, item.getNickName());
             }
 
             // Like-type messages show a like icon instead of text content.
             if (type == 1/*点赞*/ || type == 3/*视频点赞*/ || type == 5/*评论点赞*/ || type == 8/*回复点赞*/) {
-                TextView text1 = (TextView) helper.k(R.id.tv_user_read_count);
+                TextView text1 = (TextView) helper.getView(R.id.tv_user_read_count);
                 Bitmap b = BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.icon_give_like);
                 ImageSpan span = new ImageSpan(mContext, b);
                 SpannableString spanString = new SpannableString(" ");
@@ -75,12 +75,12 @@ public class MessageListUnReadAdapter extends BaseQuickAdapter<JpushMessageListB
                 } else {
                     substring = content;
                 }
-                helper.N(R.id.tv_user_read_count, substring);
+                helper.setText(R.id.tv_user_read_count, substring);
             }
 
             // Only the first 10 characters of the create time are shown; a shorter string throws
             // and is caught above.
-            helper.N(R.id.tv_user_date, item.getCreateTime().substring(0, 10));
+            helper.setText(R.id.tv_user_date, item.getCreateTime().substring(0, 10));
 
             String content1 = item.getTitle();
             // The title is cleaned before truncation, so the 18-character limit counts cleaned
@@ -92,7 +92,7 @@ public class MessageListUnReadAdapter extends BaseQuickAdapter<JpushMessageListB
             } else {
                 post = MyUtils.getStringNoBlank(postNoBlank);
             }
-            helper.N(R.id.tv_user_post, post);
+            helper.setText(R.id.tv_user_post, post);
         } catch (Exception e) {
             e.printStackTrace();
         }

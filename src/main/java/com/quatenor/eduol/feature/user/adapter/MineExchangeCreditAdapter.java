@@ -27,7 +27,7 @@ public class MineExchangeCreditAdapter extends BaseMultiItemQuickAdapter<MineExc
         // Unregistered view types bind nothing.
         switch (helper.getItemViewType()) {
             case 0:
-                helper.w(R.id.ivPIC,item.getResourceImage());
+                helper.setImageResource(R.id.ivPIC,item.getResourceImage());
                 break;
             case 1:
             case 2:
@@ -40,18 +40,18 @@ public class MineExchangeCreditAdapter extends BaseMultiItemQuickAdapter<MineExc
 
     }
     private void itemContent(BaseViewHolder helper, MineExchangeCreditBean.VBean.RowsBean item){
-        ImageView ivPIC = (ImageView) helper.k(R.id.ivPic);
+        ImageView ivPIC = (ImageView) helper.getView(R.id.ivPic);
         GlideUtils.loadImage(mContext, item.getImage(), ivPIC);
-        helper.N(R.id.tvName, item.getProductName());
+        helper.setText(R.id.tvName, item.getProductName());
         // Classify 1, 2 and 4 show the explain text; any other value shows the validity in days,
         // e.g. 30 gives "有效期30天".
         if (item.getClassify()==1||item.getClassify()==2||item.getClassify()==4){
-            helper.N(R.id.tvDay, item.getExplain());
+            helper.setText(R.id.tvDay, item.getExplain());
         }else {
-            helper.N(R.id.tvDay, "有效期" + item.getValidDay() + "天");
+            helper.setText(R.id.tvDay, "有效期" + item.getValidDay() + "天");
         }
 
-        helper.N(R.id.tvCredit, item.getCredit() + "学分");
-        helper.N(R.id.tvExchangeNum, "月兑" + item.getSales());
+        helper.setText(R.id.tvCredit, item.getCredit() + "学分");
+        helper.setText(R.id.tvExchangeNum, "月兑" + item.getSales());
     }
 }

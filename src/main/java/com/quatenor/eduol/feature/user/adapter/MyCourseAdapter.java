@@ -26,10 +26,10 @@ public class MyCourseAdapter extends BaseQuickAdapter<MyCourseRsBean.VBean, Base
         try {
             String endTime = item.getEndTime().substring(0, 10);
             helper
-                    .N(R.id.tv_item_my_course_name, item.getItemsName())
-                    .N(R.id.tv_item_my_course_date, "有效期: " + endTime);
+                    .setText(R.id.tv_item_my_course_name, item.getItemsName())
+                    .setText(R.id.tv_item_my_course_date, "有效期: " + endTime);
 
-            ImageView iv_item_my_course_pic = (ImageView) helper.k(R.id.iv_item_my_course_pic);
+            ImageView iv_item_my_course_pic = (ImageView) helper.getView(R.id.iv_item_my_course_pic);
             // The picture URL is treated as relative and always prefixed with the site host.
             MyUtils.setRoundImage(mContext, iv_item_my_course_pic, "https://www.360xkw.com/" + item.getPicUrl(), 4);
 

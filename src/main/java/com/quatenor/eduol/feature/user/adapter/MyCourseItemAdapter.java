@@ -39,15 +39,15 @@ public class MyCourseItemAdapter extends BaseMultiItemQuickAdapter<MyCourseItemL
             schedule = 1;
         } else if (schedule > 99) {
             schedule = 100;
-            helper.k(R.id.iv_item_my_course_item_content_schedule).setVisibility(View.VISIBLE);
+            helper.getView(R.id.iv_item_my_course_item_content_schedule).setVisibility(View.VISIBLE);
         }
         return "已学习\n" + (int) schedule + "%";
     }
 
     private void initContent(BaseViewHolder helper, MyCourseItemLocalBean item) {
         helper
-                .N(R.id.tv_item_my_course_item_content_name, item.getName())
-                .N(R.id.tv_item_my_course_item_content_schedule, getProgress(item, helper));
+                .setText(R.id.tv_item_my_course_item_content_name, item.getName())
+                .setText(R.id.tv_item_my_course_item_content_schedule, getProgress(item, helper));
     }
 
     @Override
@@ -57,8 +57,8 @@ public class MyCourseItemAdapter extends BaseMultiItemQuickAdapter<MyCourseItemL
                 case 1:
                     // Position is zero-based, so position 0 is shown as "1".
                     helper
-                            .N(R.id.rtv_item_my_course_item_head_position, String.valueOf(item.getPosition() + 1))
-                            .N(R.id.tv_item_my_course_item_head_type, item.getMateriaProperName());
+                            .setText(R.id.rtv_item_my_course_item_head_position, String.valueOf(item.getPosition() + 1))
+                            .setText(R.id.tv_item_my_course_item_head_type, item.getMateriaProperName());
                     break;
                 case 2:
                     initContent(helper, item);

@@ -37,10 +37,10 @@ public class RecommendProductListAdapter extends BaseQuickAdapter<RecommendProdu
                     }
                 }
                 // The photo URL is always treated as relative and prefixed with the image host.
-                GlideUtils.loadRoundCircleImage(mContext, "https://s1.s.360xkw.com/" + url, (ImageView) helper.k(R.id.iv_pic));
+                GlideUtils.loadRoundCircleImage(mContext, "https://s1.s.360xkw.com/" + url, (ImageView) helper.getView(R.id.iv_pic));
             }
         }
 
-        helper.N(R.id.tv_title,item.getName());
+        helper.setText(R.id.tv_title,item.getName());
     }
 }

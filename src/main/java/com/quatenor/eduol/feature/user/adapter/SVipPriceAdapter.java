@@ -42,32 +42,32 @@ public class SVipPriceAdapter extends BaseQuickAdapter<SVipListNoLoginBean.VBean
         // An activity title takes precedence over the description; the type-based visibility
         // applies only when there is no activity.
         if (item.getVipActivityVO()!=null){
-            helper.t(R.id.tv_pic_start, true);
-            helper.N(R.id.tv_pic_start,item.getVipActivityVO().getActivityTitle());
+            helper.setGone(R.id.tv_pic_start, true);
+            helper.setText(R.id.tv_pic_start,item.getVipActivityVO().getActivityTitle());
         }else {
             if (item.getType() == 1) {
-                helper.t(R.id.tv_pic_start, true);
-                helper.t(R.id.tv_credit, true);
+                helper.setGone(R.id.tv_pic_start, true);
+                helper.setGone(R.id.tv_credit, true);
             } else {
-                helper.t(R.id.tv_pic_start, false);
-                helper.t(R.id.tv_credit, false);
+                helper.setGone(R.id.tv_pic_start, false);
+                helper.setGone(R.id.tv_credit, false);
             }
-            helper.N(R.id.tv_pic_start,item.getDescription());
+            helper.setText(R.id.tv_pic_start,item.getDescription());
         }
 
         helper
-                .N(R.id.tv_credit, "低至" + showPice(item.getAvgPrice()) + "元/天")
-                .N(R.id.tv_duration, item.getName())
-                .N(R.id.tv_price, "" + showPice(item.getPrice()))
-                .N(R.id.tv_old_price, "￥" + showPice(item.getOriginalPrice()))
+                .setText(R.id.tv_credit, "低至" + showPice(item.getAvgPrice()) + "元/天")
+                .setText(R.id.tv_duration, item.getName())
+                .setText(R.id.tv_price, "" + showPice(item.getPrice()))
+                .setText(R.id.tv_old_price, "￥" + showPice(item.getOriginalPrice()))
                 .t(R.id.tv_old_price, item.getOriginalPrice() != 0);
-        TextView tvOldPrice = (TextView) helper.k(R.id.tv_old_price);
+        TextView tvOldPrice = (TextView) helper.getView(R.id.tv_old_price);
         // setFlags replaces all paint flags, so anti-aliasing has to be switched back on
         // afterwards.
         tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         tvOldPrice.getPaint().setAntiAlias(true);
 
-        LinearLayout ll_content = (LinearLayout) helper.k(R.id.ll_content);
+        LinearLayout ll_content = (LinearLayout) helper.getView(R.id.ll_content);
         // Only the chosen plan gets the yellow background; others reset to the default, since rows
         // are reused.
         if (item.isChoice()) {

@@ -19,9 +19,9 @@ public class SivpMemberAdapter extends BaseQuickAdapter<SVipMemberBean, BaseView
 
     @Override
     public void convert(BaseViewHolder helper, SVipMemberBean item) {
-        helper.w(R.id.iv_pic, item.getImg());
-        helper.N(R.id.tv_name, item.getName());
-        helper.N(R.id.tv_introduce, item.getIntroduce());
+        helper.setImageResource(R.id.iv_pic, item.getImg());
+        helper.setText(R.id.tv_name, item.getName());
+        helper.setText(R.id.tv_introduce, item.getIntroduce());
 
     }
 }

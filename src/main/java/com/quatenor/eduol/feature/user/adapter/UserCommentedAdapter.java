@@ -75,9 +75,9 @@ public class UserCommentedAdapter extends BaseMultiItemQuickAdapter<UserCommentL
         addItemType(3, R.layout.item_user_comment_many_pic);
 
         options = new RequestOptions();
-        options.J0(R.mipmap.icon_normal_placeholder)
-                .y(R.mipmap.icon_normal_placeholder)
-                .h1(new CenterCrop(), new RoundedCorners(ConvertUtils.dp2px(4)));
+        options.placeholder(R.mipmap.icon_normal_placeholder)
+                .error(R.mipmap.icon_normal_placeholder)
+                .transform(new CenterCrop(), new RoundedCorners(ConvertUtils.dp2px(4)));
 
         // 获取点赞的图标
         drawableLiked = mContext.getResources().getDrawable(R.mipmap.icon_app_liked);
@@ -125,7 +125,7 @@ public class UserCommentedAdapter extends BaseMultiItemQuickAdapter<UserCommentL
 
         initComment(helper, item);
 
-        RecyclerView rvContent = helper.k(R.id.rv_content);
+        RecyclerView rvContent = helper.getView(R.id.rv_content);
 
         // Four pictures use a 2x2 grid narrowed to two thirds of the screen. Integer division runs
         // first, so a 1080 px screen gives 1080 / 3 * 2 = 720 px and a 1000 px screen gives 333 *
@@ -152,17 +152,17 @@ public class UserCommentedAdapter extends BaseMultiItemQuickAdapter<UserCommentL
 
         PostsLocalBean posts = item.getNews();
 
-        ImageView ivPic = helper.k(R.id.iv_pic);
+        ImageView ivPic = helper.getView(R.id.iv_pic);
 
         String url = "";
         if (posts.getUrls() != null && !posts.getUrls().isEmpty()) {
             url = posts.getUrls().get(0).getImgUrl();
         }
 
-        Glide.D(mContext)
-                .a("https://upload.example/" + url)
-                .k(options)
-                .z(ivPic);
+        Glide.with(mContext)
+                .load("https://upload.example/" + url)
+                .apply(options)
+                .into(ivPic);
 
         initContent(helper, item);
 
@@ -174,9 +174,9 @@ public class UserCommentedAdapter extends BaseMultiItemQuickAdapter<UserCommentL
 
         PostsLocalBean posts = item.getNews();
 
-        ImageView ivCover = helper.k(R.id.iv_cover);
+        ImageView ivCover = helper.getView(R.id.iv_cover);
 
-        ImageView ivTag = helper.k(R.id.iv_tag);
+        ImageView ivTag = helper.getView(R.id.iv_tag);
         ivTag.setImageResource(posts.getType() == 1 ? R.mipmap.icon_tag_counsel : R.mipmap.icon_tag_posts);
 
         if (posts.getUrls() != null && !posts.getUrls().isEmpty()) {
@@ -187,15 +187,15 @@ public class UserCommentedAdapter extends BaseMultiItemQuickAdapter<UserCommentL
                 imgUrl = posts.getUrls().get(0).getUrl();
             }
 
-            Glide.D(mContext)
-                    .a("https://upload.example/" + imgUrl)
-                    .k(options)
-                    .z(ivCover);
+            Glide.with(mContext)
+                    .load("https://upload.example/" + imgUrl)
+                    .apply(options)
+                    .into(ivCover);
         } else {
-            Glide.D(mContext)
-                    .a("")
-                    .k(options)
-                    .z(ivCover);
+            Glide.with(mContext)
+                    .load("")
+                    .apply(options)
+                    .into(ivCover);
         }
 
         initContent(helper, item);
@@ -209,7 +209,7 @@ public class UserCommentedAdapter extends BaseMultiItemQuickAdapter<UserCommentL
 
         initComment(helper, item);
 
-        RecyclerView rvContent = helper.k(R.id.rv_content);
+        RecyclerView rvContent = helper.getView(R.id.rv_content);
         // Type 3 shares the several-pictures layout, so its picture grid has to be hidden here.
         rvContent.setVisibility(View.GONE);
     }
@@ -228,42 +228,42 @@ public class UserCommentedAdapter extends BaseMultiItemQuickAdapter<UserCommentL
             lbs = posts.getLabelList();
         }
         helper
-                .N(R.id.tv_title, (lbs == null || lbs.isEmpty()) ? posts.getTitle() : fontContent(posts, lbs))
-                .N(R.id.tv_read_count, posts.getReadCount() + "阅读")
-                .N(R.id.tv_comment_count, String.valueOf(posts.getCommentCount()))
-                .N(R.id.tv_user_name, MyUtils.setCounselNoNullText(posts.getUserNickName()))
+                .setText(R.id.tv_title, (lbs == null || lbs.isEmpty()) ? posts.getTitle() : fontContent(posts, lbs))
+                .setText(R.id.tv_read_count, posts.getReadCount() + "阅读")
+                .setText(R.id.tv_comment_count, String.valueOf(posts.getCommentCount()))
+                .setText(R.id.tv_user_name, MyUtils.setCounselNoNullText(posts.getUserNickName()))
                 .N(R.id.tv_liked_count, posts.getLikeCount() == 0 ? "赞" : String.valueOf(posts.getLikeCount()));
 
-        ImageView ivFace = helper.k(R.id.iv_user_pic);
+        ImageView ivFace = helper.getView(R.id.iv_user_pic);
         MyUtils.setUserPic(mContext, ivFace, posts.getPhotoUrl());
 
         // The badge is made visible before choosing, so a reused row that was hidden shows it
         // again. When several flags are 1 the order is bought course, then teacher, then SVIP,
         // then VIP. With none set the badge is hidden.
-        helper.t(R.id.iv_tag_vip, true);
+        helper.setGone(R.id.iv_tag_vip, true);
         if (posts.getIsBuyCourse() == 1) {
-            helper.w(R.id.iv_tag_vip, R.mipmap.icon_app_fbxy);
+            helper.setImageResource(R.id.iv_tag_vip, R.mipmap.icon_app_fbxy);
         } else if (posts.getIsTeacher() == 1) {
-            helper.w(R.id.iv_tag_vip, R.mipmap.icon_app_fteacher);
+            helper.setImageResource(R.id.iv_tag_vip, R.mipmap.icon_app_fteacher);
         } else if (posts.getIfSVip() == 1) {
-            helper.w(R.id.iv_tag_vip, R.mipmap.icon_app_svip);
+            helper.setImageResource(R.id.iv_tag_vip, R.mipmap.icon_app_svip);
         } else if (posts.getIfVip() == 1) {
-            helper.w(R.id.iv_tag_vip, R.mipmap.icon_app_vip);
+            helper.setImageResource(R.id.iv_tag_vip, R.mipmap.icon_app_vip);
         } else {
-            helper.t(R.id.iv_tag_vip, false);
+            helper.setGone(R.id.iv_tag_vip, false);
         }
 
         //   点击删除按钮
-        helper.k(R.id.iv_delete).setOnClickListener(v -> onDeleteClick(helper, item));
+        helper.getView(R.id.iv_delete).setOnClickListener(v -> onDeleteClick(helper, item));
 
         // A share count of 0 or less shows 分享 instead of a number.
         if (posts.getShareCount() > 0) {
-            helper.N(R.id.tv_share_count, String.valueOf(posts.getShareCount()));
+            helper.setText(R.id.tv_share_count, String.valueOf(posts.getShareCount()));
         } else {
-            helper.N(R.id.tv_share_count, "分享");
+            helper.setText(R.id.tv_share_count, "分享");
         }
 
-        helper.k(R.id.tv_share_count).setOnClickListener(v -> {
+        helper.getView(R.id.tv_share_count).setOnClickListener(v -> {
 
             // Sharing does nothing unless MyUtils.isLogin returns true.
             if (!MyUtils.isLogin(mContext)) return;
@@ -272,12 +272,12 @@ public class UserCommentedAdapter extends BaseMultiItemQuickAdapter<UserCommentL
         });
 
 
-        helper.k(R.id.tv_comment_count).setOnClickListener(v -> onCommentClick(helper, posts));
+        helper.getView(R.id.tv_comment_count).setOnClickListener(v -> onCommentClick(helper, posts));
 
 
         // The icon follows likeState: 1 shows the liked drawable, and any other value shows the
         // unliked one.
-        TextView tvGiveLike = (TextView) helper.k(R.id.tv_liked_count);
+        TextView tvGiveLike = (TextView) helper.getView(R.id.tv_liked_count);
         final int likeState = getItem(helper.getAdapterPosition()).getNews().getLikeState();
         //点赞
         Log.d("TAG", "initContent: " + likeState);
@@ -287,7 +287,7 @@ public class UserCommentedAdapter extends BaseMultiItemQuickAdapter<UserCommentL
             tvGiveLike.setCompoundDrawables(drawableLikes, null, null, null);
         }
         //点赞
-        helper.k(R.id.tv_liked_count).setOnClickListener(v -> {
+        helper.getView(R.id.tv_liked_count).setOnClickListener(v -> {
             // 判断是否登录
             if (!MyUtils.isLogin(mContext)) {
                 return;
@@ -330,12 +330,12 @@ public class UserCommentedAdapter extends BaseMultiItemQuickAdapter<UserCommentL
     private void initComment(BaseViewHolder helper, UserCommentLocalBean item) {
         // A null comment text shows 暂无.
         helper
-                .N(R.id.tv_comment_user_name, item.getNickName())
-                .N(R.id.tv_date, item.getShowReplyTime())
-                .N(R.id.tv_comment_content, Html.b(item.getTcontent() == null ?
+                .setText(R.id.tv_comment_user_name, item.getNickName())
+                .setText(R.id.tv_date, item.getShowReplyTime())
+                .setText(R.id.tv_comment_content, Html.fromHtml(item.getTcontent() == null ?
                         "暂无" : item.getTcontent(), 63).toString());
 
-        ImageView ivFace = helper.k(R.id.iv_comment_user_pic);
+        ImageView ivFace = helper.getView(R.id.iv_comment_user_pic);
 
         MyUtils.setUserPic(mContext, ivFace, item.getPhotoUrl());
 
@@ -344,18 +344,18 @@ public class UserCommentedAdapter extends BaseMultiItemQuickAdapter<UserCommentL
         UserRsBean user = ACacheUtils.getInstance().getUserInfo();
 
         if (user != null) {
-            helper.t(R.id.iv_tag1, true);
+            helper.setGone(R.id.iv_tag1, true);
             if (user.getV().getIsBuyCourse() == 1) {
-                helper.w(R.id.iv_tag1, R.mipmap.icon_app_fbxy);
+                helper.setImageResource(R.id.iv_tag1, R.mipmap.icon_app_fbxy);
             } else if (user.getV().getIsTeacher() == 1) {
                 //教师
-                helper.w(R.id.iv_tag1, R.mipmap.icon_app_fteacher);
+                helper.setImageResource(R.id.iv_tag1, R.mipmap.icon_app_fteacher);
             } else if (user.getV().getIfSvip() == 1) {
-                helper.w(R.id.iv_tag1, R.mipmap.icon_app_svip);
+                helper.setImageResource(R.id.iv_tag1, R.mipmap.icon_app_svip);
             } else if (user.getV().getIfVip() == 1) {
-                helper.w(R.id.iv_tag1, R.mipmap.icon_app_vip);
+                helper.setImageResource(R.id.iv_tag1, R.mipmap.icon_app_vip);
             } else {
-                helper.t(R.id.iv_tag1, false);
+                helper.setGone(R.id.iv_tag1, false);
             }
         }
     }
@@ -403,8 +403,8 @@ public class UserCommentedAdapter extends BaseMultiItemQuickAdapter<UserCommentL
         // to the activity's lifecycle. Errors are only printed.
         RetrofitHelper.getCourseService().deleteComment(userCommentLocalBean.getId(), userCommentLocalBean.getType(), 0, userCommentLocalBean.getNews().getId())
                 .compose(((RxBaseActivity) mContext).bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(responseBean -> {
 
                     ToastUtils.showShort(responseBean.getMsg());
@@ -432,7 +432,7 @@ public class UserCommentedAdapter extends BaseMultiItemQuickAdapter<UserCommentL
             }
             sb.append(" ");
         }
-        sb.append(Html.b(itemData.getTitle() == null ? "暂无" : itemData.getTitle(), 63).toString());
+        sb.append(Html.fromHtml(itemData.getTitle() == null ? "暂无" : itemData.getTitle(), 63).toString());
 
         return TextColorSizeHelper.getTextSpan(mContext, sb.toString(), spanInfos);
     }

@@ -26,16 +26,16 @@ public class UserFeedbackTypeAdapter extends BaseQuickAdapter<UserFeedbackTypeLo
     public void convert(BaseViewHolder helper, UserFeedbackTypeLocalBean item) {
 
         try {
-            RTextView rTextContent = helper.k(R.id.rtv_content);
+            RTextView rTextContent = helper.getView(R.id.rtv_content);
             rTextContent.setText(item.getContent());
 
             // Checked rows take themeColor, and unchecked ones take appBlack and feedbackTypeGray.
             if (item.isCheck()) {
                 com.quatenor.eduol.R(mContext.getResources().getColor(R.color.themeColor));
-                rTextContent.m(mContext.getResources().getColor(R.color.themeColor));
+                rTextContent.setBorderColorNormal(mContext.getResources().getColor(R.color.themeColor));
             } else {
                 com.quatenor.eduol.R(mContext.getResources().getColor(R.color.appBlack));
-                rTextContent.m(mContext.getResources().getColor(R.color.feedbackTypeGray));
+                rTextContent.setBorderColorNormal(mContext.getResources().getColor(R.color.feedbackTypeGray));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -55,9 +55,9 @@ public class UserOperateAdapter extends BaseMultiItemQuickAdapter<UserPublishLoc
         addItemType(4, R.layout.item_type_line_thin);
 
         options = new RequestOptions();
-        options.J0(R.mipmap.icon_normal_placeholder)
-                .y(R.mipmap.icon_normal_placeholder)
-                .h1(new CenterCrop(), new RoundedCorners(ConvertUtils.dp2px(4)));
+        options.placeholder(R.mipmap.icon_normal_placeholder)
+                .error(R.mipmap.icon_normal_placeholder)
+                .transform(new CenterCrop(), new RoundedCorners(ConvertUtils.dp2px(4)));
     }
 
     @Override
@@ -89,7 +89,7 @@ public class UserOperateAdapter extends BaseMultiItemQuickAdapter<UserPublishLoc
         PostsLocalBean posts = item.getItem();
         initContent(helper, posts);
 
-        RecyclerView rvContent = helper.k(R.id.rv_content);
+        RecyclerView rvContent = helper.getView(R.id.rv_content);
         rvContent.setVisibility(View.VISIBLE);
         // Always three columns here, whatever the picture count.
         rvContent.setLayoutManager(new GridLayoutManager(mContext, 3, GridLayoutManager.VERTICAL, false));
@@ -116,17 +116,17 @@ public class UserOperateAdapter extends BaseMultiItemQuickAdapter<UserPublishLoc
 
         PostsLocalBean posts = item.getItem();
 
-        ImageView ivPic = helper.k(R.id.iv_pic);
+        ImageView ivPic = helper.getView(R.id.iv_pic);
 
         String url = "";
         if (posts.getUrls() != null && !posts.getUrls().isEmpty()) {
             url = posts.getUrls().get(0).getUrl();
         }
 
-        Glide.D(mContext)
-                .a("https://upload.example/" + url)
-                .k(options)
-                .z(ivPic);
+        Glide.with(mContext)
+                .load("https://upload.example/" + url)
+                .apply(options)
+                .into(ivPic);
 
         initContent(helper, posts);
     }
@@ -135,7 +135,7 @@ public class UserOperateAdapter extends BaseMultiItemQuickAdapter<UserPublishLoc
 
         PostsLocalBean posts = item.getItem();
 
-        ImageView ivCover = helper.k(R.id.iv_cover);
+        ImageView ivCover = helper.getView(R.id.iv_cover);
 
         // The cover is the first url's getFirstImgUrl, or its getUrl when that is null.
         if (posts.getUrls() != null && !posts.getUrls().isEmpty()) {
@@ -146,15 +146,15 @@ public class UserOperateAdapter extends BaseMultiItemQuickAdapter<UserPublishLoc
                 imgUrl = posts.getUrls().get(0).getUrl();
             }
 
-            Glide.D(mContext)
-                    .a("https://upload.example/" + imgUrl)
-                    .k(options)
-                    .z(ivCover);
+            Glide.with(mContext)
+                    .load("https://upload.example/" + imgUrl)
+                    .apply(options)
+                    .into(ivCover);
         } else {
-            Glide.D(mContext)
-                    .a("")
-                    .k(options)
-                    .z(ivCover);
+            Glide.with(mContext)
+                    .load("")
+                    .apply(options)
+                    .into(ivCover);
         }
 
         initContent(helper, posts);
@@ -167,7 +167,7 @@ public class UserOperateAdapter extends BaseMultiItemQuickAdapter<UserPublishLoc
         initContent(helper, posts);
 
         // Type 3 shares the several-pictures layout, so the picture grid is hidden.
-        RecyclerView rvContent = helper.k(R.id.rv_content);
+        RecyclerView rvContent = helper.getView(R.id.rv_content);
         rvContent.setVisibility(View.GONE);
     }
 
@@ -176,20 +176,20 @@ public class UserOperateAdapter extends BaseMultiItemQuickAdapter<UserPublishLoc
         // The title gets tags only when getLabelList is non-null and non-empty, which fontContent
         // relies on. A like count of 0 shows 赞.
         helper
-                .N(R.id.tv_title, (posts.getLabelList() == null || posts.getLabelList().isEmpty()) ? posts.getTitle() : fontContent(posts))
-                .N(R.id.tv_date, posts.getShowReplyTime())
-                .N(R.id.tv_read_count, posts.getReadCount() + "阅读")
-                .N(R.id.tv_share_count, String.valueOf(posts.getShareCount()))
+                .setText(R.id.tv_title, (posts.getLabelList() == null || posts.getLabelList().isEmpty()) ? posts.getTitle() : fontContent(posts))
+                .setText(R.id.tv_date, posts.getShowReplyTime())
+                .setText(R.id.tv_read_count, posts.getReadCount() + "阅读")
+                .setText(R.id.tv_share_count, String.valueOf(posts.getShareCount()))
                 .N(R.id.tv_comment_count, String.valueOf(posts.getCommentCount()))
                 .N(R.id.tv_user_name, MyUtils.setHintText(posts.getUserNickName()))
                 .N(R.id.tv_liked_count, posts.getLikeCount() == 0 ? "赞" : String.valueOf(posts.getLikeCount()));
 
-        ImageView ivFace = helper.k(R.id.iv_user_pic);
+        ImageView ivFace = helper.getView(R.id.iv_user_pic);
         MyUtils.setUserPic(mContext, ivFace, posts.getPhotoUrl());
 
 
         //   点击删除按钮
-        helper.k(R.id.iv_delete).setOnClickListener(v -> onDeleteClick(helper));
+        helper.getView(R.id.iv_delete).setOnClickListener(v -> onDeleteClick(helper));
     }
 
     /**
@@ -215,7 +215,7 @@ public class UserOperateAdapter extends BaseMultiItemQuickAdapter<UserPublishLoc
             spanInfos.add(new TextColorSizeHelper.SpanInfo(lb.getName(), ConvertUtils.sp2px(9), mContext.getResources().getColor(R.color.tagTextColor), mContext.getResources().getColor(R.color.tagBackgroundColor), ConvertUtils.dp2px(2), false));
         }
 
-        sb.append(" ").append(Html.b(itemData.getTitle(), 63).toString());
+        sb.append(" ").append(Html.fromHtml(itemData.getTitle(), 63).toString());
 
         return TextColorSizeHelper.getTextSpan(mContext, sb.toString(), spanInfos);
     }

@@ -32,11 +32,11 @@ public class UserSignAdapter extends BaseQuickAdapter<UserSignInfoRsBean.VBean, 
     @Override
     public void convert(final BaseViewHolder helper, final UserSignInfoRsBean.VBean item) {
         try {
-            TextView mTimer = (TextView) helper.k(R.id.tv_item_user_sign_days);
-            ImageView mSign = (ImageView) helper.k(R.id.iv_item_user_sign);
-            LinearLayout mContent = (LinearLayout) helper.k(R.id.ll_item_user_sign_content);
-            helper.N(R.id.tv_credit, String.valueOf(item.getCredit()))
-                    .N(R.id.tv_item_user_sign_days, item.getDays() + "天");
+            TextView mTimer = (TextView) helper.getView(R.id.tv_item_user_sign_days);
+            ImageView mSign = (ImageView) helper.getView(R.id.iv_item_user_sign);
+            LinearLayout mContent = (LinearLayout) helper.getView(R.id.ll_item_user_sign_content);
+            helper.setText(R.id.tv_credit, String.valueOf(item.getCredit()))
+                    .setText(R.id.tv_item_user_sign_days, item.getDays() + "天");
             // State 1 shows the sign icon and theme-coloured day text and hides the content block.
             // Any other state does the reverse. Both branches set all three views so a reused row
             // keeps nothing from an earlier item.

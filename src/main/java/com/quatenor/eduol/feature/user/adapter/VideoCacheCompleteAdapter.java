@@ -31,9 +31,9 @@ public class VideoCacheCompleteAdapter extends BaseQuickAdapter<VideoCacheComple
         super(R.layout.item_rv_video_cache_complete, data);
         // The image options are built once here and shared by every row, not rebuilt on each bind.
         options = new RequestOptions();
-        options.J0(R.mipmap.icon_normal_placeholder)
-                .y(R.mipmap.icon_normal_placeholder)
-                .h1(new CenterCrop(), new RoundedCorners(ConvertUtils.dp2px(6)));
+        options.placeholder(R.mipmap.icon_normal_placeholder)
+                .error(R.mipmap.icon_normal_placeholder)
+                .transform(new CenterCrop(), new RoundedCorners(ConvertUtils.dp2px(6)));
 
     }
 
@@ -48,8 +48,8 @@ public class VideoCacheCompleteAdapter extends BaseQuickAdapter<VideoCacheComple
     @Override
     public void convert(final BaseViewHolder helper, final VideoCacheCompleteLocalBean item) {
         try {
-            CheckBox mCb = (CheckBox) helper.k(R.id.cb_item_video_cache_complete);
-            ImageView mCover = (ImageView) helper.k(R.id.iv_item_video_cache_complete);
+            CheckBox mCb = (CheckBox) helper.getView(R.id.cb_item_video_cache_complete);
+            ImageView mCover = (ImageView) helper.getView(R.id.iv_item_video_cache_complete);
             // The checkbox is display-only. Its state always comes from item.isChecked(), so
             // selection must be changed on the item.
             mCb.setClickable(false);
@@ -59,13 +59,13 @@ public class VideoCacheCompleteAdapter extends BaseQuickAdapter<VideoCacheComple
                 mCb.setVisibility(View.GONE);
             }
             mCb.setChecked(item.isChecked());
-            helper.N(R.id.tv_item_video_cache_title, item.getCourseName())
-                    .N(R.id.tv_item_video_cache_count, "已缓存: " + item.getVideoCaches().size() + "个视频");
+            helper.setText(R.id.tv_item_video_cache_title, item.getCourseName())
+                    .setText(R.id.tv_item_video_cache_count, "已缓存: " + item.getVideoCaches().size() + "个视频");
             // The cover path is a relative name appended to a fixed host.
-            Glide.D(mContext)
-                    .l().
-                    a("https://www.course-images.example/" + item.getCourseCover())
-                    .k(options)
+            Glide.with(mContext)
+                    .asBitmap().
+                    load("https://www.course-images.example/" + item.getCourseCover())
+                    .apply(options)
                     .z(mCover);
         } catch (Exception e) {
             e.printStackTrace();

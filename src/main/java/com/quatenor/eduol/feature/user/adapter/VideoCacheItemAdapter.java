@@ -29,11 +29,11 @@ public class VideoCacheItemAdapter extends BaseMultiItemQuickAdapter<VideoCacheI
                 case 1://Head
                     // The position is stored zero-based but shown one-based, so position 0 is
                     // displayed as "1".
-                    helper.N(R.id.rtv_item_my_course_item_head_position, String.valueOf(item.getPosition() + 1))
-                            .N(R.id.tv_item_my_course_item_head_type, item.getMateriaProperName());
+                    helper.setText(R.id.rtv_item_my_course_item_head_position, String.valueOf(item.getPosition() + 1))
+                            .setText(R.id.tv_item_my_course_item_head_type, item.getMateriaProperName());
                     break;
                 case 2:
-                    helper.N(R.id.tv_item_my_course_item_content_name, item.getName());
+                    helper.setText(R.id.tv_item_my_course_item_content_name, item.getName());
                     break;
                 default:
                     break;

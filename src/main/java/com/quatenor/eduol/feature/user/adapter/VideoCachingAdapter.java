@@ -34,10 +34,10 @@ public class VideoCachingAdapter extends BaseQuickAdapter<VideoCachingLocalBean,
     @Override
     public void convert(final BaseViewHolder helper, final VideoCachingLocalBean item) {
         try {
-            CheckBox mCb = (CheckBox) helper.k(R.id.cb_item_cache_loading);
-            ProgressBar mPb = (ProgressBar) helper.k(R.id.pb_item_cache_loading);
-            TextView mTvProgress = (TextView) helper.k(R.id.tv_item_cache_loading_progress);
-            TextView mTvSpeed = (TextView) helper.k(R.id.tv_item_cache_loading_network_speed);
+            CheckBox mCb = (CheckBox) helper.getView(R.id.cb_item_cache_loading);
+            ProgressBar mPb = (ProgressBar) helper.getView(R.id.pb_item_cache_loading);
+            TextView mTvProgress = (TextView) helper.getView(R.id.tv_item_cache_loading_progress);
+            TextView mTvSpeed = (TextView) helper.getView(R.id.tv_item_cache_loading_network_speed);
             mCb.setClickable(false);
             if (isEdit) {
                 mCb.setVisibility(View.VISIBLE);
@@ -45,28 +45,28 @@ public class VideoCachingAdapter extends BaseQuickAdapter<VideoCachingLocalBean,
                 mCb.setVisibility(View.GONE);
             }
             mCb.setChecked(item.isChecked());
-            helper.N(R.id.tv_item_cache_loading_title, item.getVideoCache().getVideoName());
+            helper.setText(R.id.tv_item_cache_loading_title, item.getVideoCache().getVideoName());
             // Percentage done, rounded to a whole number further down.
             double dl = (item.getCurrentSize() / item.getTotalSize()) * 100.0;
             // The pause state is read only from this exact speed string. Any other text gets the
             // downloading colours and drawable.
             if ("已暂停".equals(item.getNetworkSpeed())) {
-                helper.k(R.id.tv_item_cache_loading_progress).setBackgroundResource(R.mipmap.icon_stop_circle);
+                helper.getView(R.id.tv_item_cache_loading_progress).setBackgroundResource(R.mipmap.icon_stop_circle);
                 mTvProgress.setTextColor(mContext.getResources().getColor(R.color.gray_text));
                 mTvSpeed.setTextColor(mContext.getResources().getColor(R.color.gray_text));
                 mPb.setProgressDrawable(mContext.getResources().getDrawable(R.drawable.bg_stop_progress));
             } else {
-                helper.k(R.id.tv_item_cache_loading_progress).setBackgroundResource(R.mipmap.icon_bg_video_caching_downloading);
+                helper.getView(R.id.tv_item_cache_loading_progress).setBackgroundResource(R.mipmap.icon_bg_video_caching_downloading);
                 mTvSpeed.setTextColor(mContext.getResources().getColor(R.color.red_text));
                 mTvProgress.setTextColor(mContext.getResources().getColor(R.color.red_text));
                 mPb.setProgressDrawable(mContext.getResources().getDrawable(R.drawable.bg_pb_video_caching));
             }
-            helper.N(R.id.tv_item_cache_loading_progress, (int) Math.round(dl) + "%"); //四舍五入取整
-            helper.N(R.id.tv_item_cache_loading_network_speed, item.getNetworkSpeed());
+            helper.setText(R.id.tv_item_cache_loading_progress, (int) Math.round(dl) + "%"); //四舍五入取整
+            helper.setText(R.id.tv_item_cache_loading_network_speed, item.getNetworkSpeed());
             // Sizes are rounded to two decimals, e.g. 12.346 becomes 1234.6, then 1235, then 12.35
             // shown as "12.35M/".
-            helper.N(R.id.tv_item_cache_loading_current, Math.round(item.getCurrentSize() * 100.0) / 100f + "M/");
-            helper.N(R.id.tv_item_cache_loading_total, Math.round(item.getTotalSize() * 100.0) / 100f + "M");
+            helper.setText(R.id.tv_item_cache_loading_current, Math.round(item.getCurrentSize() * 100.0) / 100f + "M/");
+            helper.setText(R.id.tv_item_cache_loading_total, Math.round(item.getTotalSize() * 100.0) / 100f + "M");
             // The bar works in whole units, so both sizes are truncated. A 0.8 total gives a max
             // of 0.
             mPb.setMax((int) item.getTotalSize());

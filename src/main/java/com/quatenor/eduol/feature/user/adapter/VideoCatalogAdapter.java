@@ -54,12 +54,12 @@ public class VideoCatalogAdapter extends BaseMultiItemQuickAdapter<VideoCatalogL
         try {
             switch (helper.getItemViewType()) {
                 case 1://Head
-                    helper.N(R.id.tv_item_video_catalog_head, item.getMateriaProperName());
+                    helper.setText(R.id.tv_item_video_catalog_head, item.getMateriaProperName());
                     break;
                 case 2:
-                    ImageView mIvIcon = (ImageView) helper.k(R.id.iv_item_video_catalog_content);
-                    LinearLayout mLLInfo = (LinearLayout) helper.k(R.id.ll_item_video_catalog_info);
-                    TextView mTvTitle = (TextView) helper.k(R.id.iv_item_video_catalog_title);
+                    ImageView mIvIcon = (ImageView) helper.getView(R.id.iv_item_video_catalog_content);
+                    LinearLayout mLLInfo = (LinearLayout) helper.getView(R.id.ll_item_video_catalog_info);
+                    TextView mTvTitle = (TextView) helper.getView(R.id.iv_item_video_catalog_title);
                     // The playing video gets the playing icon and theme-coloured title. Every
                     // other row is reset to the default icon and colour.
                     if (item.isPlaying()) {
@@ -74,9 +74,9 @@ public class VideoCatalogAdapter extends BaseMultiItemQuickAdapter<VideoCatalogL
                         mLLInfo.setVisibility(View.GONE);
                     } else {
                         // A null duration is shown as "00:00". Any other value is shown as given.
-                        helper.N(R.id.iv_item_video_catalog_duration,
+                        helper.setText(R.id.iv_item_video_catalog_duration,
                                 ((item.getDuration() == null ? "00:00" : item.getDuration() + "") + " 时长"));
-                        helper.N(R.id.iv_item_video_catalog_progress,getProgress(item));
+                        helper.setText(R.id.iv_item_video_catalog_progress,getProgress(item));
                     }
                     break;
                 default:

@@ -48,11 +48,11 @@ public class VideoDownloadAdapter extends BaseMultiItemQuickAdapter<VideoCatalog
         try {
             switch (helper.getItemViewType()) {
                 case 1://Head
-                    helper.N(R.id.tv_item_pop_video_download_head_type, item.getMateriaProperName());
+                    helper.setText(R.id.tv_item_pop_video_download_head_type, item.getMateriaProperName());
                     break;
                 case 2:
-                    helper.N(R.id.tv_item_pop_video_download_content_title, item.getVideoTitle());
-                    TextView mTvDownloadState = (TextView) helper.k(R.id.tv_item_pop_video_download_content_state);
+                    helper.setText(R.id.tv_item_pop_video_download_content_title, item.getVideoTitle());
+                    TextView mTvDownloadState = (TextView) helper.getView(R.id.tv_item_pop_video_download_content_state);
                     // 0 shows the download icon with no text. 1 and 2 show text and clear the
                     // background with resource 0. Any other value leaves the view as it was.
                     switch (item.getDownloadState()) {

@@ -20,8 +20,8 @@ public class VipOpeningRecordAdapter extends BaseQuickAdapter<VipOpeningRecordRs
     public void convert(final BaseViewHolder helper, final VipOpeningRecordRsBean.VBean item) {
         // The price is appended to the currency sign as is, without the rounding VipPriceAdapter
         // applies.
-        helper.N(R.id.tv_title,item.getKcName())
-                .N(R.id.tv_date,item.getRegistTime())
-                .N(R.id.tv_price,"¥"+item.getPrice());
+        helper.setText(R.id.tv_title,item.getKcName())
+                .setText(R.id.tv_date,item.getRegistTime())
+                .setText(R.id.tv_price,"¥"+item.getPrice());
     }
 }

@@ -44,22 +44,22 @@ public class VipPriceAdapter extends BaseQuickAdapter<SVipListNoLoginBean.VBean,
     public void convert(final BaseViewHolder helper, final SVipListNoLoginBean.VBean item) {
         // The tag is hidden first so a reused row only shows it when this item has an activity
         // title.
-        helper.t(R.id.tv_pic_start, false);
-        helper.N(R.id.tv_credit, "送" + item.getNumber() + "学分")
-                .N(R.id.tv_duration, item.getName())
-                .N(R.id.tv_price, showPice(item.getPrice()))
-                .N(R.id.tv_old_price, "￥" + showPice(item.getOriginalPrice()))
+        helper.setGone(R.id.tv_pic_start, false);
+        helper.setText(R.id.tv_credit, "送" + item.getNumber() + "学分")
+                .setText(R.id.tv_duration, item.getName())
+                .setText(R.id.tv_price, showPice(item.getPrice()))
+                .setText(R.id.tv_old_price, "￥" + showPice(item.getOriginalPrice()))
                 .t(R.id.tv_old_price, item.getOriginalPrice() == 0 ? false : true);
-        TextView mTvOldPrice = (TextView) helper.k(R.id.tv_old_price);
+        TextView mTvOldPrice = (TextView) helper.getView(R.id.tv_old_price);
         mTvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //设置中划线并加清晰
         // setFlags replaced every paint flag with the strike-through, so anti-aliasing has to be
         // set again afterwards.
         mTvOldPrice.getPaint().setAntiAlias(true);
         if (item.getVipActivityVO() != null && !TextUtils.isEmpty(item.getVipActivityVO().getActivityTitle())) {
-            helper.t(R.id.tv_pic_start, true);
-            helper.N(R.id.tv_pic_start, item.getVipActivityVO().getActivityTitle());
+            helper.setGone(R.id.tv_pic_start, true);
+            helper.setText(R.id.tv_pic_start, item.getVipActivityVO().getActivityTitle());
         }
-        LinearLayout linearLayout = (LinearLayout) helper.k(R.id.ll_content);
+        LinearLayout linearLayout = (LinearLayout) helper.getView(R.id.ll_content);
 
         if (item.isChoice()) {
             linearLayout.setBackgroundResource(R.mipmap.icon_bg_vip_price_yellow);

@@ -27,24 +27,24 @@ public class VipRightsCheckChildAdapter extends BaseQuickAdapter<VipRightsBean, 
 
     @Override
     public void convert(final BaseViewHolder helper, final VipRightsBean item) {
-        helper.w(R.id.iv_cover, item.getResId())
-                .N(R.id.tv_title, item.getTitle())
-                .N(R.id.tv_sub_title, item.getSubTitle())
-                .t(R.id.iv_lock, false);
+        helper.setImageResource(R.id.iv_cover, item.getResId())
+                .setText(R.id.tv_title, item.getTitle())
+                .setText(R.id.tv_sub_title, item.getSubTitle())
+                .setGone(R.id.iv_lock, false);
         // When the flag is true the marker's visibility is left untouched. Otherwise unlocked
         // items mark the first two positions and locked items only position 0.
         if (!isShowNewGN) {
             if (!item.isLock()) {
                 if (helper.getLayoutPosition() < 2) {
-                    helper.t(R.id.iv_new_gn, true);
+                    helper.setGone(R.id.iv_new_gn, true);
                 } else {
-                    helper.t(R.id.iv_new_gn, false);
+                    helper.setGone(R.id.iv_new_gn, false);
                 }
             } else {
                 if (helper.getAdapterPosition() < 1) {
-                    helper.t(R.id.iv_new_gn, true);
+                    helper.setGone(R.id.iv_new_gn, true);
                 } else {
-                    helper.t(R.id.iv_new_gn, false);
+                    helper.setGone(R.id.iv_new_gn, false);
                 }
             }
         }

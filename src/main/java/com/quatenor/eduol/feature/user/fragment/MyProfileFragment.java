@@ -154,7 +154,7 @@ public class MyProfileFragment extends RxLazyFragment {
      */
     @SuppressLint("CheckResult")
     private void classList() {
-        if (getStatusLayoutManager() != null) getStatusLayoutManager().v();
+        if (getStatusLayoutManager() != null) getStatusLayoutManager().showLoadingLayout();
         // The account sent is the cached account, or the phone if the account is empty. It is an
         // empty string when there is no cached user.
         Map<String, String> parameters = new HashMap<>();
@@ -171,17 +171,17 @@ public class MyProfileFragment extends RxLazyFragment {
         RetrofitHelper.getUserService()
                 .getUserData(parameters)
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(rs -> {
-                    tRefreshMyProfile.t();
-                    tRefreshMyProfile.s();
+                    tRefreshMyProfile.finishRefreshing();
+                    tRefreshMyProfile.finishLoadmore();
                     // Only code 1 fills the sections. Code 2000 changes the status view only when
                     // isRefresh is set, and any other code always changes it and logs.
                     switch (rs.getS()) {
                         case 1:
                             if (getStatusLayoutManager() != null)
-                                getStatusLayoutManager().w();
+                                getStatusLayoutManager().showSuccessLayout();
                             // The sections are updated only when isRefresh is set. Every caller
                             // shown sets it to true before calling classList.
                             if (isRefresh) {
@@ -215,7 +215,7 @@ public class MyProfileFragment extends RxLazyFragment {
                                                 // fragment is not visible to the user.
                                                 if (assShop == 1 && isVisibleToUser) {
                                                     new XPopup.Builder(mContext)
-                                                            .s(new MyProFileStagePop(mContext, bean))
+                                                            .asCustom(new MyProFileStagePop(mContext, bean))
                                                             .show();
                                                     assShop++;
                                                     break;
@@ -223,7 +223,7 @@ public class MyProfileFragment extends RxLazyFragment {
                                             } else if (num > -3 && num < 0) {
                                                 if (assShop == 1 && isVisibleToUser) {
                                                     new XPopup.Builder(mContext)
-                                                            .s(new MyProFileStagePop(mContext, bean))
+                                                            .asCustom(new MyProFileStagePop(mContext, bean))
                                                             .show();
                                                     assShop++;
                                                     break;
@@ -343,32 +343,32 @@ public class MyProfileFragment extends RxLazyFragment {
                                     }
                                     if (nullTip > 6) {
                                         if (getStatusLayoutManager() != null)
-                                            getStatusLayoutManager().t();
+                                            getStatusLayoutManager().showEmptyLayout();
                                     }
                                 } else {
                                     if (getStatusLayoutManager() != null)
-                                        getStatusLayoutManager().t();
+                                        getStatusLayoutManager().showEmptyLayout();
                                 }
                             }
                             break;
                         case 2000:
                             if (isRefresh) {
                                 if (getStatusLayoutManager() != null) {
-                                    getStatusLayoutManager().t();
+                                    getStatusLayoutManager().showEmptyLayout();
                                 }
                             }
                             break;
                         default:
                             if (getStatusLayoutManager() != null)
-                                getStatusLayoutManager().t();
+                                getStatusLayoutManager().showEmptyLayout();
                             LogUtils.e("MyProfileFragment", "getCounselList:empty");
                             break;
                     }
                 }, throwable -> {
-                    tRefreshMyProfile.t();
-                    tRefreshMyProfile.s();
+                    tRefreshMyProfile.finishRefreshing();
+                    tRefreshMyProfile.finishLoadmore();
                     if (getStatusLayoutManager() != null)
-                        getStatusLayoutManager().t();
+                        getStatusLayoutManager().showEmptyLayout();
                     throwable.printStackTrace();
                 });
     }
@@ -400,7 +400,7 @@ public class MyProfileFragment extends RxLazyFragment {
         // branch.
         if (!SPUtils.getInstance().getBoolean("isShareKD" + vBean.getDataId())) {
             new XPopup.Builder(mContext)
-                    .s(new GetMaterialsPopNew(mContext, 1, v -> {
+                    .asCustom(new GetMaterialsPopNew(mContext, 1, v -> {
                         if (v.getId() == R.id.rtv_share) {
                             if (!SPUtils.getInstance().getBoolean("isShareKD" + vBean.getDataId())) {
                                 ShareLocalBean shareLocalBean = new ShareLocalBean();
@@ -568,12 +568,12 @@ public class MyProfileFragment extends RxLazyFragment {
                                 if (fileName.contains(".png") || fileName.contains(".jpg")) {
                                     List<LocalMedia> localMedias = new ArrayList<>();
                                     LocalMedia localMedia = new LocalMedia();
-                                    localMedia.V(dataUrl);
+                                    localMedia.setPath(dataUrl);
                                     localMedias.add(localMedia);
-                                    PictureSelector.a((Activity) mContext)
-                                            .p(R.style.picture_default_style)
-                                            .I(GlideEngine.createGlideEngine())
-                                            .P(position, localMedias);
+                                    PictureSelector.create((Activity) mContext)
+                                            .themeStyle(R.style.picture_default_style)
+                                            .imageEngine(GlideEngine.createGlideEngine())
+                                            .openExternalPreview(position, localMedias);
                                 } else {
                                     Intent intent = new Intent(mContext, BasePDFActivity.class);
                                     intent.putExtra("url", myProFileStageAdapter.getItem(position).getDataUrl());
@@ -606,12 +606,12 @@ public class MyProfileFragment extends RxLazyFragment {
                                 if (fileName.contains(".png") || fileName.contains(".jpg")) {
                                     List<LocalMedia> localMedias = new ArrayList<>();
                                     LocalMedia localMedia = new LocalMedia();
-                                    localMedia.V(dataUrl);
+                                    localMedia.setPath(dataUrl);
                                     localMedias.add(localMedia);
-                                    PictureSelector.a((Activity) mContext)
-                                            .p(R.style.picture_default_style)
-                                            .I(GlideEngine.createGlideEngine())
-                                            .P(position, localMedias);
+                                    PictureSelector.create((Activity) mContext)
+                                            .themeStyle(R.style.picture_default_style)
+                                            .imageEngine(GlideEngine.createGlideEngine())
+                                            .openExternalPreview(position, localMedias);
                                 } else {
                                     Intent intent = new Intent(mContext, BasePDFActivity.class);
                                     intent.putExtra("url", myProFileStageAdapter.getItem(position).getDataUrl());
@@ -666,12 +666,12 @@ public class MyProfileFragment extends RxLazyFragment {
                             if (fileName.contains(".png") || fileName.contains(".jpg")) {
                                 List<LocalMedia> localMedias = new ArrayList<>();
                                 LocalMedia localMedia = new LocalMedia();
-                                localMedia.V(dataUrl);
+                                localMedia.setPath(dataUrl);
                                 localMedias.add(localMedia);
-                                PictureSelector.a((Activity) mContext)
-                                        .p(R.style.picture_default_style)
-                                        .I(GlideEngine.createGlideEngine())
-                                        .P(position, localMedias);
+                                PictureSelector.create((Activity) mContext)
+                                        .themeStyle(R.style.picture_default_style)
+                                        .imageEngine(GlideEngine.createGlideEngine())
+                                        .openExternalPreview(position, localMedias);
                             } else {
                                 Intent intent = new Intent(mContext, BasePDFActivity.class);
                                 intent.putExtra("url", dataListBeans.get(position).getDataUrl());
@@ -722,12 +722,12 @@ public class MyProfileFragment extends RxLazyFragment {
                             if (fileName.contains(".png") || fileName.contains(".jpg")) {
                                 List<LocalMedia> localMedias = new ArrayList<>();
                                 LocalMedia localMedia = new LocalMedia();
-                                localMedia.V(dataUrl);
+                                localMedia.setPath(dataUrl);
                                 localMedias.add(localMedia);
-                                PictureSelector.a((Activity) mContext)
-                                        .p(R.style.picture_default_style)
-                                        .I(GlideEngine.createGlideEngine())
-                                        .P(position, localMedias);
+                                PictureSelector.create((Activity) mContext)
+                                        .themeStyle(R.style.picture_default_style)
+                                        .imageEngine(GlideEngine.createGlideEngine())
+                                        .openExternalPreview(position, localMedias);
                             } else {
                                 Intent intent = new Intent(mContext, BasePDFActivity.class);
                                 intent.putExtra("url", dataListBeans.get(position).getDataUrl());

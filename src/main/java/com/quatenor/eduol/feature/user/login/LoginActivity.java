@@ -106,8 +106,8 @@ public class LoginActivity extends RxBaseActivity {
         Observable.interval(0, 1, TimeUnit.SECONDS)
                 .take(60)
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -168,8 +168,8 @@ public class LoginActivity extends RxBaseActivity {
     private void getToken() {
         RetrofitHelper.getUserService().getToken()
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(tokenRsBean -> {
                     // Only status "1" carries usable values. Any other status, or a network error,
                     // schedules another fetch through requestAgain.
@@ -227,8 +227,8 @@ public class LoginActivity extends RxBaseActivity {
 
         RetrofitHelper.getUserService().sendMessage(phone, encryptByPublicKey)
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(commonRsBean -> {
                     switch (commonRsBean.getS()) {
                         case "1":
@@ -278,8 +278,8 @@ public class LoginActivity extends RxBaseActivity {
         showProgressBar("正在登录...");
         RetrofitHelper.getUserService().loginByMessage(CommonEncryptionUtils.getEncryptionMap(paramsMap))
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(userRsBean -> {
                     hideProgressBar();
                     switch (userRsBean.getS()) {
@@ -290,7 +290,7 @@ public class LoginActivity extends RxBaseActivity {
                             // 保存用户信息
                             ACacheUtils.getInstance().setUserInfo(userRsBean);
                             // 通知登录成功
-                            EventBus.f().q(new EventMessage<>("LOGIN_STATE"));
+                            EventBus.getDefault().post(new EventMessage<>("LOGIN_STATE"));
                             // 关闭输入法
                             KeyboardUtils.hideSoftInput(LoginActivity.this);
                             // Clears all default SPUtils preferences. User info is saved through

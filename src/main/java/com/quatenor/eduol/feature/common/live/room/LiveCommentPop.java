@@ -6,7 +6,7 @@ import android.text.InputFilter;
 import android.view.View;
 import android.widget.EditText;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -21,8 +21,8 @@ import com.quatenor.eduol.utils.ACacheUtils;
 import com.quatenor.eduol.widget.EmojiInputFilter;
 import com.quatenor.eduol.widget.RatingBar;
 
-import h.a.e1.b_2;
-import h.a.s0.d.a_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -44,7 +44,7 @@ public class LiveCommentPop extends CenterPopupView implements View.OnClickListe
     private RatingBar ratingBar;
     private SimpleCallBack simpleCallBack;
 
-    public LiveCommentPop(@h0 Context context, VideoTeach videoTeach, SimpleCallBack simpleCallBack) {
+    public LiveCommentPop(@NonNull Context context, VideoTeach videoTeach, SimpleCallBack simpleCallBack) {
         super(context);
         this.mContext = context;
         this.videoTeach = videoTeach;
@@ -138,8 +138,8 @@ public class LiveCommentPop extends CenterPopupView implements View.OnClickListe
         params.put("portType", 1);
 
         RetrofitHelper.getSuggestionPicService().postSuggestion(params)
-                .subscribeOn(b_2.d())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((bean) -> {
                     // On success the popup closes and then runs the callback. On error only the
                     // stack trace is printed and the popup stays open.

@@ -7,7 +7,7 @@ import android.util.Log;
 import android.util.Xml;
 import android.widget.FrameLayout;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.BottomPopupView;
 import com.quatenor.eduol.R;
@@ -20,7 +20,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import n.f0;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -43,7 +43,7 @@ public class LivePPTPop extends BottomPopupView {
      */
     private Boolean IfShowTbs = true;
 
-    public LivePPTPop(@h0 Context context) {
+    public LivePPTPop(@NonNull Context context) {
         super(context);
         mContext = context;
     }
@@ -141,9 +141,9 @@ public class LivePPTPop extends BottomPopupView {
             return;
         }
 
-        LoadFileModel.loadPdfFile(url, new Callback<f0>() {
+        LoadFileModel.loadPdfFile(url, new Callback<ResponseBody>() {
             @Override
-            public void onResponse(Call<f0> call, Response<f0> response) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 InputStream is = null;
                 // Copies in 2048-byte chunks. A 5000-byte body takes three reads: 2048, 2048 and
                 // 904.
@@ -196,7 +196,7 @@ public class LivePPTPop extends BottomPopupView {
             }
 
             @Override
-            public void onFailure(Call<f0> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 File pdfFile = MyUtils.getCacheFile(docUrl);
                 if (!pdfFile.exists()) {
                     pdfFile.delete();

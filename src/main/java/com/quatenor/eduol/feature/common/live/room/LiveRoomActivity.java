@@ -45,7 +45,7 @@ import com.quatenor.eduol.feature.common.live.bean.LiveTalkLocalBean;
 import com.quatenor.eduol.feature.common.live.room.util.ActivityUtil;
 import com.quatenor.eduol.feature.common.live.room.util.DimensionUtils;
 import com.quatenor.eduol.feature.common.live.room.util.NetWorkStateReceiver;
-import com.quatenor.eduol.feature.common.live.room.util.PermissionUtils;
+import com.quatenor.eduol.utils.PermissionUtils;
 import com.quatenor.eduol.feature.common.live.room.util.ScreenSwitchUtils;
 import com.quatenor.eduol.feature.common.live.room.widget.InputBarView;
 import com.quatenor.eduol.utils.ACacheUtils;
@@ -54,7 +54,10 @@ import com.quatenor.eduol.utils.DateUtils;
 import com.quatenor.eduol.utils.MyUtils;
 import com.quatenor.eduol.utils.VideoTimer;
 
-import p.f.i_2;
+import org.json.JSONObject;
+import com.lxj.xpopup.XPopup;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class LiveRoomActivity extends RxBaseActivity implements
         HtDispatchChatMessageListener,
@@ -142,7 +145,7 @@ public class LiveRoomActivity extends RxBaseActivity implements
                 "1、本应用想获取您的存储权限，为您展示直播文档功能",
                 new PermissionUtils.OnPermissionCallBack() {
                     @Override
-                    public void onRequestSuccess() {
+                    public void onRequestSucc() {
                         // The PPT pop opens only after storage permission is granted. A denial
                         // does nothing.
                         showPPTPop();
@@ -285,7 +288,7 @@ public class LiveRoomActivity extends RxBaseActivity implements
         localBean.setTime(time);
         localBean.setContent(content);
         getLiveTalkAdapter().addData(localBean);
-        rvTalk.y1(getLiveTalkAdapter().getData().size() - 1);
+        rvTalk.smoothScrollToPosition(getLiveTalkAdapter().getData().size() - 1);
     }
 
     private void refreshTalkMessage(int itemType, String name, String content) {
@@ -293,15 +296,15 @@ public class LiveRoomActivity extends RxBaseActivity implements
     }
 
     private void showEditMessagePop() {
-        new g.r.b.b_2.b_3(mContext).H(Boolean.TRUE).s(new LiveTalkEditPop(mContext, this::sendChatMessage)).show();
+        new XPopup.Builder(mContext).autoOpenSoftInput(Boolean.TRUE).asCustom(new LiveTalkEditPop(mContext, this::sendChatMessage)).show();
     }
 
     private void showLiveCommentPop() {
         // The key is marked before the pop is shown, so closing the pop without rating still
         // counts as having been asked.
         SPUtils.getInstance().put(MyUtils.getUserId() + "-" + localBean.getId(), true);
-        new g.r.b.b_2.b_3(mContext).K(Boolean.FALSE).L(Boolean.FALSE)
-                .s(new LiveCommentPop(mContext, localBean, () -> finish())).show();
+        new XPopup.Builder(mContext).dismissOnBackPressed(Boolean.FALSE).dismissOnTouchOutside(Boolean.FALSE)
+                .asCustom(new LiveCommentPop(mContext, localBean, () -> finish())).show();
     }
 
     private void showPPT() {
@@ -317,7 +320,7 @@ public class LiveRoomActivity extends RxBaseActivity implements
         String docUrl = "https://files.example" + localBean.getEnclosure();
         LivePPTPop tab = new LivePPTPop(this);
         tab.setDocUrl(docUrl);
-        new g.r.b.b_2.b_3(this).s(tab).show();
+        new XPopup.Builder(this).asCustom(tab).show();
     }
 
     private void switchover() {
@@ -335,8 +338,8 @@ public class LiveRoomActivity extends RxBaseActivity implements
                         "1001", videoTimer.getCount(),
                         endtime,
                         "app", 2)
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {
                 }, Throwable::printStackTrace);
     }
@@ -397,8 +400,8 @@ public class LiveRoomActivity extends RxBaseActivity implements
         RetrofitHelper.getCourseService()
                 .updateLiveInfoAndLabel(ACacheUtils.getInstance().getUserInfo().getV().getPhone(),
                         ACacheUtils.getInstance().getDefaultMajor().getName(), localBean.getTitle(), minute)
-                .subscribeOn(h.a.e1.b_2.d())
-                .observeOn(h.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {
                     LogUtils.e(data.getMsg());
                 }, Throwable::printStackTrace);
@@ -695,14 +698,14 @@ public class LiveRoomActivity extends RxBaseActivity implements
     @Override
     public void sendFlowerSuccess(String flower) {
         try {
-            i_2 param = new i_2(flower);
-            int amount = param.z("amount");
+            JSONObject param = new JSONObject(flower);
+            int amount = param.optInt("amount");
             // Only gifts with a positive amount add a chat line. Any exception while reading the
             // payload is swallowed, so no line is added.
             if (amount <= 0) {
                 return;
             }
-            refreshTalkMessage(0, param.F("nickname"), null);
+            refreshTalkMessage(0, param.optString("nickname"), null);
         } catch (Exception e) {
         }
     }

@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.i0;
+import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.SPUtils;
@@ -32,26 +32,29 @@ import com.quatenor.eduol.utils.MyUtils;
 import com.quatenor.eduol.utils.TextColorSizeHelper;
 import com.quatenor.eduol.widget.MyVideoPlayer;
 
-import g.e.a.d_2;
-import g.e.a.r.r.c.w;
-import g.e.a.v.g_2;
-import g.f.a.b.a.b_2;
-import g.f.a.b.a.c_2;
-import g.f.a.b.a.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.lxj.xpopup.XPopup;
+import com.zzhoujay.html.Html;
 
 /**
  * Counsel search results: type 0 is a video post, 1 is a single picture, 2 is several pictures and
  * 3 is a divider line. One player instance is shared and moved between video rows.
  */
-public class CounselResultAdapter extends b_2<CounselResultLocalBean, e_2> {
+public class CounselResultAdapter extends BaseMultiItemQuickAdapter<CounselResultLocalBean, BaseViewHolder> {
     private MyVideoPlayer myVideoPlayer;
-    private g_2 options;
+    private RequestOptions options;
     private Drawable  drawableLiked, drawableLikes;
 
-    public CounselResultAdapter(Context mContext, @i0 List<CounselResultLocalBean> data) {
+    public CounselResultAdapter(Context mContext, @Nullable List<CounselResultLocalBean> data) {
         super(data);
         this.mContext = mContext;
         // Type 3 has a layout but convert binds nothing for it.
@@ -60,10 +63,10 @@ public class CounselResultAdapter extends b_2<CounselResultLocalBean, e_2> {
         addItemType(2, R.layout.item_counsel_result_many_pic);
         addItemType(3, R.layout.item_type_line_thin);
         initPlayer();
-        options = new g_2();
-        options.J0(R.mipmap.icon_normal_placeholder)
-                .y(R.mipmap.icon_normal_placeholder)
-                .h1(new g.e.a.r.r.c.j_2(), new w(ConvertUtils.dp2px(4)));
+        options = new RequestOptions();
+        options.placeholder(R.mipmap.icon_normal_placeholder)
+                .error(R.mipmap.icon_normal_placeholder)
+                .transform(new CenterCrop(), new RoundedCorners(ConvertUtils.dp2px(4)));
         drawableLiked = mContext.getResources().getDrawable(R.mipmap.icon_app_liked);
         drawableLiked.setBounds(0, 0, drawableLiked.getMinimumWidth(), drawableLiked.getMinimumHeight());
         drawableLikes = mContext.getResources().getDrawable(R.mipmap.icon_app_like);
@@ -71,7 +74,7 @@ public class CounselResultAdapter extends b_2<CounselResultLocalBean, e_2> {
     }
 
     @Override
-    public void convert(final e_2 helper, final CounselResultLocalBean item) {
+    public void convert(final BaseViewHolder helper, final CounselResultLocalBean item) {
         // Any binding exception is printed and swallowed, leaving that row partly bound instead of
         // breaking the whole list.
         try {
@@ -106,31 +109,31 @@ public class CounselResultAdapter extends b_2<CounselResultLocalBean, e_2> {
             spanInfos.add(new TextColorSizeHelper.SpanInfo(bean.getName(), ConvertUtils.sp2px(9),
                     mContext.getResources().getColor(R.color.tagTextColor), mContext.getResources().getColor(R.color.tagBackgroundColor), ConvertUtils.dp2px(2), false));
         }
-        stringBuilder.append(" ").append(g.i0.a.b_2.b(item.getTitle(), 63).toString());
+        stringBuilder.append(" ").append(Html.fromHtml(item.getTitle(), 63).toString());
         return TextColorSizeHelper.getTextSpan(mContext, stringBuilder.toString(), spanInfos);
     }
 
-    private void initContent(final e_2 helper, PostsLocalBean item) {
+    private void initContent(final BaseViewHolder helper, PostsLocalBean item) {
 
 
-        helper.N(R.id.tv_user_name, item.getTypeName());
-        Log.d(c_2.TAG, "initContent: " + item.getCreateTime());
-        helper.N(R.id.tv_comment_count, item.getCommentCount() == 0 ? "0评论" : item.getCommentCount() + "评论")
-                .k(R.id.iv_delete).setOnClickListener(view -> onDeleteClick(helper));
+        helper.setText(R.id.tv_user_name, item.getTypeName());
+        Log.d(BaseQuickAdapter.TAG, "initContent: " + item.getCreateTime());
+        helper.setText(R.id.tv_comment_count, item.getCommentCount() == 0 ? "0评论" : item.getCommentCount() + "评论")
+                .getView(R.id.iv_delete).setOnClickListener(view -> onDeleteClick(helper));
         helper
-                .N(R.id.tv_title,
+                .setText(R.id.tv_title,
                         item.getLabels() == null || item.getLabels().isEmpty() ?
-                                g.i0.a.b_2.b(item.getTitle(), 63).toString() : fontContent(item))
-                .N(R.id.tv_date, item.getShowReplyTime())
+                                Html.fromHtml(item.getTitle(), 63).toString() : fontContent(item))
+                .setText(R.id.tv_date, item.getShowReplyTime())
 
-                .N(R.id.tv_read_count, item.getReadCount() + "人阅读")
+                .setText(R.id.tv_read_count, item.getReadCount() + "人阅读")
 
-                .N(R.id.tv_liked_count, item.getLikeCount() == 0 ? "赞" : String.valueOf(item.getLikeCount()))
+                .setText(R.id.tv_liked_count, item.getLikeCount() == 0 ? "赞" : String.valueOf(item.getLikeCount()))
 
                 .N(R.id.tv_user_name, MyUtils.setCounselNoNullText(item.getTypeName()));
     }
 
-    private void onCommentClick(e_2 helper, PostsLocalBean item) {
+    private void onCommentClick(BaseViewHolder helper, PostsLocalBean item) {
         if (item.getItemType() == 2) {
 
             Intent intent2 = new Intent(mContext, VideoPlayerActivity.class);
@@ -155,21 +158,21 @@ public class CounselResultAdapter extends b_2<CounselResultLocalBean, e_2> {
 
     }
 
-    private void onDeleteClick(e_2 helper) {
-        showReportPop(helper, helper.k(R.id.iv_delete));
+    private void onDeleteClick(BaseViewHolder helper) {
+        showReportPop(helper, helper.getView(R.id.iv_delete));
     }
 
     /**
      * 视频
      */
-    private void initCounselVideo(final e_2 helper, CounselResultLocalBean channelLocalBean) {
-        FrameLayout flVideoPlayer = helper.k(R.id.fl_community_video_player);
-        RelativeLayout rlVideo = helper.k(R.id.rl_community_video);
+    private void initCounselVideo(final BaseViewHolder helper, CounselResultLocalBean channelLocalBean) {
+        FrameLayout flVideoPlayer = helper.getView(R.id.fl_community_video_player);
+        RelativeLayout rlVideo = helper.getView(R.id.rl_community_video);
 
         flVideoPlayer.setVisibility(channelLocalBean.isPlayState() ? View.VISIBLE : View.GONE);
         rlVideo.setVisibility(!channelLocalBean.isPlayState() ? View.VISIBLE : View.GONE);
 
-        helper.c(R.id.rl_community_video);
+        helper.addOnClickListener(R.id.rl_community_video);
         if (channelLocalBean.isPlayState()) {
             // A View can have only one parent, and addView throws otherwise. Clearing the old
             // container detaches the shared player before it moves here.
@@ -192,7 +195,7 @@ public class CounselResultAdapter extends b_2<CounselResultLocalBean, e_2> {
         PostsLocalBean item = channelLocalBean.getCounselItem();
 
         if (item.getUrls() != null && !item.getUrls().isEmpty()) {
-            ImageView iv_cover = helper.k(R.id.iv_cover);
+            ImageView iv_cover = helper.getView(R.id.iv_cover);
             // The cover prefers firstImgUrl, then a non-empty occVideoUrl, then url. Whichever is
             // chosen always gets the prefix.
             String url = item.getUrls().get(0).getFirstImgUrl();
@@ -203,7 +206,7 @@ public class CounselResultAdapter extends b_2<CounselResultLocalBean, e_2> {
                     url = item.getUrls().get(0).getOccVideoUrl();
                 }
             }
-            d_2.D(mContext).a("https://uploads.example/" + url).k(options).z(iv_cover);
+            Glide.with(mContext).load("https://uploads.example/" + url).apply(options).into(iv_cover);
         }
         initContent(helper, item);
     }
@@ -229,29 +232,29 @@ public class CounselResultAdapter extends b_2<CounselResultLocalBean, e_2> {
     /**
      * 单张图片
      */
-    private void initCounselOnePic(final e_2 helper, CounselResultLocalBean channelLocalBean) {
+    private void initCounselOnePic(final BaseViewHolder helper, CounselResultLocalBean channelLocalBean) {
         PostsLocalBean item = channelLocalBean.getCounselItem();
 
-        ImageView ivPic = helper.k(R.id.iv_pic);
+        ImageView ivPic = helper.getView(R.id.iv_pic);
         String url = "";
         if (item.getUrls() != null && !item.getUrls().isEmpty()) {
             url = item.getUrls().get(0).getUrl();
         }
 
-        d_2.D(mContext).a("https://uploads.example/" + url).k(options).z(ivPic);
+        Glide.with(mContext).load("https://uploads.example/" + url).apply(options).into(ivPic);
         initContent(helper, item);
     }
 
     /**
      * 多图片
      */
-    private void initCounselManyPic(final e_2 helper, CounselResultLocalBean channelLocalBean) {
+    private void initCounselManyPic(final BaseViewHolder helper, CounselResultLocalBean channelLocalBean) {
         final PostsLocalBean item = channelLocalBean.getCounselItem();
 
         initContent(helper, item);
-        RecyclerView rvContent = helper.k(R.id.rv_content);
+        RecyclerView rvContent = helper.getView(R.id.rv_content);
         rvContent.setLayoutManager(new GridLayoutManager(mContext, 3, GridLayoutManager.VERTICAL, false));
-        c_2 adapter;
+        BaseQuickAdapter adapter;
         adapter = new CounselPictureChildAdapter(item.getUrls());
         adapter.bindToRecyclerView(rvContent);
         adapter.setOnItemClickListener((adapter1, view, position) -> {
@@ -296,7 +299,7 @@ public class CounselResultAdapter extends b_2<CounselResultLocalBean, e_2> {
      * The remove index is read when removeItem runs, not when the popup opens, and the header
      * count is subtracted to get a data index.
      */
-    private void showReportPop(final e_2 helper, View view) {
+    private void showReportPop(final BaseViewHolder helper, View view) {
         PostsLocalBean item = getData().get(helper.getAdapterPosition()).getCounselItem();
         ReportPop reportPop = new ReportPop(mContext, 1, item.getId(), item.getUserId(), false, new ReportPop.OnRemoveClickLister() {
             @Override
@@ -304,9 +307,9 @@ public class CounselResultAdapter extends b_2<CounselResultLocalBean, e_2> {
                 remove(helper.getAdapterPosition() - getHeaderLayoutCount());
             }
         });
-        new g.r.b.b_2.b_3(mContext)
-                .E(view)
-                .s(reportPop)
+        new XPopup.Builder(mContext)
+                .atView(view)
+                .asCustom(reportPop)
                 .show();
     }
 

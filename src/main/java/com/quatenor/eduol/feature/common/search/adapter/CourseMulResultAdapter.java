@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.b.i0;
+import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ConvertUtils;
 import com.ruffian.library.RTextView;
@@ -20,41 +20,42 @@ import com.quatenor.eduol.utils.MyUtils;
 import com.quatenor.eduol.utils.TextColorSizeHelper;
 import com.quatenor.eduol.widget.RatingBar;
 
-import g.e.a.d_2;
-import g.e.a.r.r.c.w;
-import g.e.a.v.g_2;
-import g.f.a.b.a.b_2;
-import g.f.a.b.a.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 /**
  * Type 1 rows are live-class purchase cards, and every other type is shown as a credit-exchange
  * card.
  */
-public class CourseMulResultAdapter extends b_2<CourseLocalBean, e_2> {
+public class CourseMulResultAdapter extends BaseMultiItemQuickAdapter<CourseLocalBean, BaseViewHolder> {
 
-    private g_2 options;
+    private RequestOptions options;
     private String searchText = "";
     private AllLandRateBean.VBean landRate;
 
-    public CourseMulResultAdapter(@i0 List<CourseLocalBean> data) {
+    public CourseMulResultAdapter(@Nullable List<CourseLocalBean> data) {
         super(data);
         addItemType(1, R.layout.adapter_choice_course_zq);
         addItemType(2, R.layout.item_search_result);
 
-        options = new g_2();
-        options.J0(R.mipmap.icon_normal_placeholder)
-                .y(R.mipmap.icon_normal_placeholder)
-                .h1(new g.e.a.r.r.c.j_2(), new w(ConvertUtils.dp2px(6)));
+        options = new RequestOptions();
+        options.placeholder(R.mipmap.icon_normal_placeholder)
+                .error(R.mipmap.icon_normal_placeholder)
+                .transform(new CenterCrop(), new RoundedCorners(ConvertUtils.dp2px(6)));
         // The land rate is read only once here. Later changes in the cache reach the list only
         // after a new adapter is made.
         landRate= ACacheUtils.getInstance().getLandRate();
     }
 
     @Override
-    public void convert(final e_2 helper, final CourseLocalBean item) {
+    public void convert(final BaseViewHolder helper, final CourseLocalBean item) {
         if (item.getItemType() != 1) {
             initXfView(helper, item);
         } else {
@@ -62,22 +63,22 @@ public class CourseMulResultAdapter extends b_2<CourseLocalBean, e_2> {
         }
     }
 
-    private void initXfView(e_2 helper, CourseLocalBean item) {
+    private void initXfView(BaseViewHolder helper, CourseLocalBean item) {
         try {
-            RTextView tvLandRate = helper.k(R.id.tv_landRate);
+            RTextView tvLandRate = helper.getView(R.id.tv_landRate);
             // This card always shows a fixed 10, not the cached landRate.
             tvLandRate.setText("上岸率+" + 10 + "%");
             tvLandRate.setVisibility(View.VISIBLE);
 
-            ImageView cover = helper.k(R.id.iv_cover);
-            RatingBar ratingBar = helper.k(R.id.rb);
-            d_2.D(mContext).l()
-                    .a(Config.URL_ITEM_IMG + item.getPicUrl())
-                    .k(options).z(cover);
-            helper.N(R.id.tv_course_name, this.fontContent(item.getItemsName()))
-                    .N(R.id.tv_credit, item.getCreditPrice() + "学分")
-                    .N(R.id.tv_convert_count, item.getNumber() + "已兑")
-                    .N(R.id.rtv_convert, !item.isExchangeState() ? "立即兑换" : "已经兑换")
+            ImageView cover = helper.getView(R.id.iv_cover);
+            RatingBar ratingBar = helper.getView(R.id.rb);
+            Glide.with(mContext).asBitmap()
+                    .load(Config.URL_ITEM_IMG + item.getPicUrl())
+                    .apply(options).z(cover);
+            helper.setText(R.id.tv_course_name, this.fontContent(item.getItemsName()))
+                    .setText(R.id.tv_credit, item.getCreditPrice() + "学分")
+                    .setText(R.id.tv_convert_count, item.getNumber() + "已兑")
+                    .setText(R.id.rtv_convert, !item.isExchangeState() ? "立即兑换" : "已经兑换")
                     .N(R.id.tv_score, String.valueOf(item.getAvg()));
             //动态设置星级
             ratingBar.setSelectedNumber((int) Float.parseFloat(item.getAvg().toString()));
@@ -87,10 +88,10 @@ public class CourseMulResultAdapter extends b_2<CourseLocalBean, e_2> {
 
     }
 
-    private void initBuyView(e_2 helper, CourseLocalBean item) {
+    private void initBuyView(BaseViewHolder helper, CourseLocalBean item) {
         try {
-            ImageView cover = helper.k(R.id.iv_cover);
-            RTextView tvLandRate = helper.k(R.id.tv_landRate);
+            ImageView cover = helper.getView(R.id.iv_cover);
+            RTextView tvLandRate = helper.getView(R.id.tv_landRate);
             // The badge is hidden when there is no rate or the rate string is empty.
             if (landRate != null && !TextUtils.isEmpty(landRate.getLiveCourse())) {
                 tvLandRate.setText("上岸率+" + landRate.getLiveCourse() + "%");
@@ -100,22 +101,22 @@ public class CourseMulResultAdapter extends b_2<CourseLocalBean, e_2> {
             }
             // The rtXFTF view shows only when the renew price is above zero.
             if (item.getIsRenewPrice() > 0) {
-                helper.t(R.id.rtXFTF,true);
+                helper.setGone(R.id.rtXFTF,true);
             } else {
-                helper.t(R.id.rtXFTF, false);
+                helper.setGone(R.id.rtXFTF, false);
             }
-            RatingBar ratingBar = helper.k(R.id.rb);
-            d_2.D(mContext)
-                    .l()
-                    .a(Config.URL_ITEM_IMG + item.getPicUrl())
-                    .k(options)
+            RatingBar ratingBar = helper.getView(R.id.rb);
+            Glide.with(mContext)
+                    .asBitmap()
+                    .load(Config.URL_ITEM_IMG + item.getPicUrl())
+                    .apply(options)
                     .z(cover);
-            helper.N(R.id.tv_course_name, item.getItemsName() + "直播班")
-                    .N(R.id.tv_svip, "¥" + MyUtils.showPice(item.getsVipCoursePrice()))
-                    .N(R.id.tv_vip, "¥" + MyUtils.showPice(item.getVipCoursePrice()))
-                    .N(R.id.oldPrice, "¥" + MyUtils.showPice(item.getCoursePrice()))
+            helper.setText(R.id.tv_course_name, item.getItemsName() + "直播班")
+                    .setText(R.id.tv_svip, "¥" + MyUtils.showPice(item.getsVipCoursePrice()))
+                    .setText(R.id.tv_vip, "¥" + MyUtils.showPice(item.getVipCoursePrice()))
+                    .setText(R.id.oldPrice, "¥" + MyUtils.showPice(item.getCoursePrice()))
                     .N(R.id.tv_convert_count, item.getNumber() + "已解锁");
-            ((TextView) helper.k(R.id.oldPrice)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            ((TextView) helper.getView(R.id.oldPrice)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             // Score text and stars are set only when avg parses to a value above zero.
             float ave = 0;
             try {
@@ -125,7 +126,7 @@ public class CourseMulResultAdapter extends b_2<CourseLocalBean, e_2> {
             }
             if (ave > 0) {
                 helper
-                        .N(R.id.tv_score, item.getAvg().toString());
+                        .setText(R.id.tv_score, item.getAvg().toString());
                 ratingBar.setSelectedNumber((int) ave);
             }
         } catch (Exception e) {

@@ -3,7 +3,7 @@ package com.quatenor.eduol.feature.common.search.adapter;
 import android.text.SpannableStringBuilder;
 import android.widget.ImageView;
 
-import c.b.i0;
+import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ConvertUtils;
 import com.quatenor.eduol.R;
@@ -12,26 +12,27 @@ import com.quatenor.eduol.data.local.common.CourseLocalBean;
 import com.quatenor.eduol.utils.TextColorSizeHelper;
 import com.quatenor.eduol.widget.RatingBar;
 
-import g.e.a.d_2;
-import g.e.a.r.r.c.w;
-import g.e.a.v.g_2;
-import g.f.a.b.a.c_2;
-import g.f.a.b.a.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 /**
  * Binds course search results. Occurrences of the current search text in each course name are
  * coloured with the theme colour.
  */
-public class CourseResultAdapter extends c_2<CourseLocalBean, e_2> {
+public class CourseResultAdapter extends BaseQuickAdapter<CourseLocalBean, BaseViewHolder> {
     private String searchText = "";
-    private g_2 options = new g_2();
+    private RequestOptions options = new RequestOptions();
 
-    public CourseResultAdapter(@i0 List<CourseLocalBean> data) {
+    public CourseResultAdapter(@Nullable List<CourseLocalBean> data) {
         super(R.layout.item_search_result, data);
-        options.J0(R.mipmap.icon_normal_placeholder).y(R.mipmap.icon_normal_placeholder).h1(new g.e.a.r.r.c.j_2(), new w(ConvertUtils.dp2px(6)));
+        options.placeholder(R.mipmap.icon_normal_placeholder).error(R.mipmap.icon_normal_placeholder).transform(new CenterCrop(), new RoundedCorners(ConvertUtils.dp2px(6)));
     }
 
     private SpannableStringBuilder fontContent(String title) {
@@ -48,18 +49,18 @@ public class CourseResultAdapter extends c_2<CourseLocalBean, e_2> {
     }
 
     @Override
-    public void convert(final e_2 helper, final CourseLocalBean item) {
+    public void convert(final BaseViewHolder helper, final CourseLocalBean item) {
         // An exception is only logged, so the row stays partly filled and the list still renders.
         // A non-numeric average also ends here.
         try {
-            ImageView ivCover = helper.k(R.id.iv_cover);
-            RatingBar ratingBar = helper.k(R.id.rb);
-            d_2.D(mContext).l().a(Config.URL_ITEM_IMG + item.getPicUrl()).k(options).z(ivCover);
-            helper.N(R.id.tv_course_name, fontContent(item.getItemsName()));
-            helper.N(R.id.tv_credit, item.getCreditPrice() + "学分");
-            helper.N(R.id.tv_convert_count, item.getNumber() + "已兑");
-            helper.N(R.id.rtv_convert, item.isExchangeState() ? "已经兑换" : "立即兑换");
-            helper.N(R.id.tv_score, String.valueOf(item.getAvg()));
+            ImageView ivCover = helper.getView(R.id.iv_cover);
+            RatingBar ratingBar = helper.getView(R.id.rb);
+            Glide.with(mContext).asBitmap().load(Config.URL_ITEM_IMG + item.getPicUrl()).apply(options).z(ivCover);
+            helper.setText(R.id.tv_course_name, fontContent(item.getItemsName()));
+            helper.setText(R.id.tv_credit, item.getCreditPrice() + "学分");
+            helper.setText(R.id.tv_convert_count, item.getNumber() + "已兑");
+            helper.setText(R.id.rtv_convert, item.isExchangeState() ? "已经兑换" : "立即兑换");
+            helper.setText(R.id.tv_score, String.valueOf(item.getAvg()));
             // The star count truncates the average: 4.7 shows 4 stars, while the score text shows
             // 4.7.
             ratingBar.setSelectedNumber((int) Float.parseFloat(item.getAvg().toString()));

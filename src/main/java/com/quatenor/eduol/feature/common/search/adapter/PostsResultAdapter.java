@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.i0;
+import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.SPUtils;
@@ -41,28 +41,31 @@ import com.quatenor.eduol.utils.MyUtils;
 import com.quatenor.eduol.utils.TextColorSizeHelper;
 import com.quatenor.eduol.widget.MyVideoPlayer;
 
-import g.e.a.d_2;
-import g.e.a.r.r.c.w;
-import g.e.a.v.g_2;
-import g.f.a.b.a.b_2;
-import g.f.a.b.a.c_2;
-import g.f.a.b.a.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.lxj.xpopup.XPopup;
+import com.zzhoujay.html.Html;
 
 /**
  * Multi-type adapter for post search results. Types 0 and 3 share the many-picture layout. Type 4
  * is a divider and convert binds nothing for it. One MyVideoPlayer instance is shared by every
  * video row.
  */
-public class PostsResultAdapter extends b_2<PostsResultLocalBean, e_2> {
+public class PostsResultAdapter extends BaseMultiItemQuickAdapter<PostsResultLocalBean, BaseViewHolder> {
     private Drawable drawableLiked;
     private Drawable drawableLikes;
     private MyVideoPlayer myVideoPlayer;
-    private g_2 options;
+    private RequestOptions options;
 
-    public PostsResultAdapter(Context mContext, @i0 List<PostsResultLocalBean> data) {
+    public PostsResultAdapter(Context mContext, @Nullable List<PostsResultLocalBean> data) {
         super(data);
         // This must be assigned before initPlayer, which constructs the player with mContext.
         this.mContext = mContext;
@@ -72,8 +75,8 @@ public class PostsResultAdapter extends b_2<PostsResultLocalBean, e_2> {
         addItemType(3, R.layout.item_posts_result_many_pic);//多图
         addItemType(4, R.layout.item_type_line_thin);//分割线
         initPlayer();
-        options = new g_2();
-        options.J0(R.mipmap.icon_normal_placeholder).y(R.mipmap.icon_normal_placeholder).h1(new g.e.a.r.r.c.j_2(), new w(ConvertUtils.dp2px(4)));
+        options = new RequestOptions();
+        options.placeholder(R.mipmap.icon_normal_placeholder).error(R.mipmap.icon_normal_placeholder).transform(new CenterCrop(), new RoundedCorners(ConvertUtils.dp2px(4)));
         // setCompoundDrawables draws nothing unless bounds are set, so both like icons get their
         // intrinsic size here.
         drawableLiked = mContext.getResources().getDrawable(R.mipmap.icon_app_liked);
@@ -94,39 +97,39 @@ public class PostsResultAdapter extends b_2<PostsResultLocalBean, e_2> {
                     ConvertUtils.dp2px(2), false));
         }
 
-        allTag.append(" ").append(g.i0.a.b_2.b(item.getTitle(), 63).toString())
-                .append(" " + g.i0.a.b_2.b(item.getContent(), 63).toString());
+        allTag.append(" ").append(Html.fromHtml(item.getTitle(), 63).toString())
+                .append(" " + Html.fromHtml(item.getContent(), 63).toString());
         return TextColorSizeHelper.getTextSpan(mContext, allTag.toString(), spanInfos);
     }
 
-    private void initContent(final e_2 helper, final PostsLocalBean item) {
-        Log.d(c_2.TAG, "initContent: " + item.getContent());
+    private void initContent(final BaseViewHolder helper, final PostsLocalBean item) {
+        Log.d(BaseQuickAdapter.TAG, "initContent: " + item.getContent());
         SpannableStringBuilder spannableStringBuilder;
         if (item.getLabelList() == null || item.getLabelList().isEmpty()) {
-            spannableStringBuilder = SpannableStringBuilder.valueOf(g.i0.a.b_2.b((item.getTitle() + " " + item.getContent()), 63).toString());
+            spannableStringBuilder = SpannableStringBuilder.valueOf(Html.fromHtml((item.getTitle() + " " + item.getContent()), 63).toString());
             int size = item.getTitle().length();
         } else {
             int size = item.getTitle().length();
         }
-        helper.t(R.id.iv_vip_tag, true);
+        helper.setGone(R.id.iv_vip_tag, true);
         // Badge priority is bought course, then teacher, then SVIP, then VIP. Only the SVIP and
         // VIP cases also set the iv_vip_tag image.
         if (item.getIsBuyCourse() == 1) {
-            helper.w(R.id.iv_isvip, R.mipmap.icon_app_fbxy);
+            helper.setImageResource(R.id.iv_isvip, R.mipmap.icon_app_fbxy);
         } else if (item.getIsTeacher() == 1) {
-            helper.w(R.id.iv_isvip, R.mipmap.icon_app_fteacher);
+            helper.setImageResource(R.id.iv_isvip, R.mipmap.icon_app_fteacher);
         } else if (item.getIfSVip() == 1) {
-            helper.w(R.id.iv_isvip, R.mipmap.icon_app_svip);
-            helper.w(R.id.iv_vip_tag, R.mipmap.icon_app_svip);
+            helper.setImageResource(R.id.iv_isvip, R.mipmap.icon_app_svip);
+            helper.setImageResource(R.id.iv_vip_tag, R.mipmap.icon_app_svip);
         } else if (item.getIfVip() == 1) {
-            helper.w(R.id.iv_isvip, R.mipmap.icon_app_vip);
-            helper.w(R.id.iv_vip_tag, R.mipmap.icon_app_vip);
+            helper.setImageResource(R.id.iv_isvip, R.mipmap.icon_app_vip);
+            helper.setImageResource(R.id.iv_vip_tag, R.mipmap.icon_app_vip);
         }else {
-            helper.t(R.id.iv_isvip, false);
-            helper.t(R.id.iv_vip_tag, false);
+            helper.setGone(R.id.iv_isvip, false);
+            helper.setGone(R.id.iv_vip_tag, false);
         }
         //标题
-        TextView tvTitle = helper.k(R.id.tv_title);
+        TextView tvTitle = helper.getView(R.id.tv_title);
         tvTitle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -140,7 +143,7 @@ public class PostsResultAdapter extends b_2<PostsResultLocalBean, e_2> {
         });
         SpannableStringBuilder sp;
         if (item.getLabelList() == null || item.getLabelList().isEmpty() || item.getLabelList().size() < 1) {
-            helper.R(R.id.rtv_leable_tag, false);
+            helper.setVisible(R.id.rtv_leable_tag, false);
             // Without labels the title starts at index 0. Only the title is bold, not the content
             // after the three spaces.
             sp = new SpannableStringBuilder(item.getTitle() + "   " + item.getContent());
@@ -150,8 +153,8 @@ public class PostsResultAdapter extends b_2<PostsResultLocalBean, e_2> {
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             );
         } else {
-            helper.N(R.id.rtv_leable_tag, item.getLabelList().get(0).getName());
-            helper.R(R.id.rtv_leable_tag, true);
+            helper.setText(R.id.rtv_leable_tag, item.getLabelList().get(0).getName());
+            helper.setVisible(R.id.rtv_leable_tag, true);
             // The eight leading spaces leave room in front of the title for the first label shown
             // in rtv_leable_tag. The bold span is shifted by 8 so it still covers exactly the
             // title: a title of "Abc" bolds indices 8 to 11.
@@ -166,30 +169,30 @@ public class PostsResultAdapter extends b_2<PostsResultLocalBean, e_2> {
         tvTitle.setMovementMethod(LinkMovementMethod.getInstance());
         tvTitle.setText(sp);
         helper
-                .N(R.id.tv_date, item.getShowReplyTime())
-                .N(R.id.tv_read_count, item.getReadCount() + "人阅读")
-                .N(R.id.tv_forum_tag, item.getModuleName())
-                .N(R.id.tv_liked_count, item.getLikeCount() == 0 ? "赞" : String.valueOf(item.getLikeCount()))
+                .setText(R.id.tv_date, item.getShowReplyTime())
+                .setText(R.id.tv_read_count, item.getReadCount() + "人阅读")
+                .setText(R.id.tv_forum_tag, item.getModuleName())
+                .setText(R.id.tv_liked_count, item.getLikeCount() == 0 ? "赞" : String.valueOf(item.getLikeCount()))
                 .N(R.id.tv_user_name, MyUtils.setCounselNoNullText(item.getUserNickName()))
                 .N(R.id.tv_comment_count, String.valueOf(item.getCommentCount()));
 
-        TextView tvShareCount = helper.k(R.id.tv_share_count);
+        TextView tvShareCount = helper.getView(R.id.tv_share_count);
         // A share count of zero or below shows the word "分享" instead of a number.
         if (item.getShareCount() > 0) {
             tvShareCount.setText(String.valueOf(item.getShareCount()));
         } else {
             tvShareCount.setText("分享");
         }
-        MyUtils.setUserPic(mContext, (ImageView) helper.k(R.id.iv_user_pic), item.getPhotoUrl());
+        MyUtils.setUserPic(mContext, (ImageView) helper.getView(R.id.iv_user_pic), item.getPhotoUrl());
         // The comment count is set again after the chain above, so a count of zero shows "评论"
         // rather than 0.
         if (item.getCommentCount() == 0) {
-            helper.N(R.id.tv_comment_count, "评论");
+            helper.setText(R.id.tv_comment_count, "评论");
         } else {
-            helper.N(R.id.tv_comment_count, String.valueOf(item.getCommentCount()));
+            helper.setText(R.id.tv_comment_count, String.valueOf(item.getCommentCount()));
         }
 
-        helper.k(R.id.ll_forum_tag).setOnClickListener(new View.OnClickListener() {//模块点击
+        helper.getView(R.id.ll_forum_tag).setOnClickListener(new View.OnClickListener() {//模块点击
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(mContext, ForumDetailsActivity.class);
@@ -204,7 +207,7 @@ public class PostsResultAdapter extends b_2<PostsResultLocalBean, e_2> {
                 mContext.startActivity(intent);
             }
         });
-        TextView v = helper.k(R.id.tv_liked_count);
+        TextView v = helper.getView(R.id.tv_liked_count);
 
         if (item.getLikeState() == 1) {
             v.setCompoundDrawables(drawableLiked, null, null, null);
@@ -212,7 +215,7 @@ public class PostsResultAdapter extends b_2<PostsResultLocalBean, e_2> {
         } else {
             v.setCompoundDrawables(drawableLikes, null, null, null);
         }
-        helper.k(R.id.tv_share_count).setOnClickListener(v1 -> {//分享点击
+        helper.getView(R.id.tv_share_count).setOnClickListener(v1 -> {//分享点击
             // Sharing requires login; otherwise the click returns without sharing.
             if (!MyUtils.isLogin(mContext)) {
                 return;
@@ -223,13 +226,13 @@ public class PostsResultAdapter extends b_2<PostsResultLocalBean, e_2> {
                     getItem(helper.getAdapterPosition()).getCounselItem().getTitle(),
                     "", item));
         });
-        helper.k(R.id.iv_delete).setOnClickListener(v12 -> {
+        helper.getView(R.id.iv_delete).setOnClickListener(v12 -> {
             onDeleteClick(helper);
         });
-        helper.k(R.id.tv_comment_count).setOnClickListener(v13 -> {//评论点击
+        helper.getView(R.id.tv_comment_count).setOnClickListener(v13 -> {//评论点击
             onCommentClick(helper, item);
         });
-        helper.k(R.id.tv_liked_count).setOnClickListener(view -> {//点赞点击
+        helper.getView(R.id.tv_liked_count).setOnClickListener(view -> {//点赞点击
             // Liking requires login. Post type 0 is sent as "2", and any other type is sent as its
             // own value.
             if (!MyUtils.isLogin(mContext)) {
@@ -283,11 +286,11 @@ public class PostsResultAdapter extends b_2<PostsResultLocalBean, e_2> {
         }
     }
 
-    private void initPostsManyPic(final e_2 helper, PostsResultLocalBean channelLocalBean) {
+    private void initPostsManyPic(final BaseViewHolder helper, PostsResultLocalBean channelLocalBean) {
         final PostsLocalBean counselItem = channelLocalBean.getCounselItem();
         initContent(helper, counselItem);
-        helper.t(R.id.rv_content, true);
-        RecyclerView rvContent = helper.k(R.id.rv_content);
+        helper.setGone(R.id.rv_content, true);
+        RecyclerView rvContent = helper.getView(R.id.rv_content);
         // Exactly four images use 2 columns at two-thirds of the screen width. For a 1080 px
         // screen that is 1080 / 3 * 2 = 720 px. Any other count uses 3 columns.
         int spanCount = counselItem.getUrls().size() == 4 ? 2 : 3;
@@ -310,32 +313,32 @@ public class PostsResultAdapter extends b_2<PostsResultLocalBean, e_2> {
         });
     }
 
-    private void initPostsOnePic(final e_2 helper, PostsResultLocalBean channelLocalBean) {
+    private void initPostsOnePic(final BaseViewHolder helper, PostsResultLocalBean channelLocalBean) {
         PostsLocalBean counselItem = channelLocalBean.getCounselItem();
-        ImageView ivPic = helper.k(R.id.iv_pic);
+        ImageView ivPic = helper.getView(R.id.iv_pic);
         String imgUrl = "";
         if (counselItem.getUrls() != null && !counselItem.getUrls().isEmpty()) {
             // Only the first URL is shown.
             imgUrl = counselItem.getUrls().get(0).getUrl();
         }
-        d_2.D(mContext).a("https://files.example/" + imgUrl).k(options).z(ivPic);
+        Glide.with(mContext).load("https://files.example/" + imgUrl).apply(options).into(ivPic);
         initContent(helper, counselItem);
     }
 
-    private void initPostsText(final e_2 helper, PostsResultLocalBean item) {
+    private void initPostsText(final BaseViewHolder helper, PostsResultLocalBean item) {
         PostsLocalBean counselItem = item.getCounselItem();
-        helper.t(R.id.rv_content, false);
+        helper.setGone(R.id.rv_content, false);
         initContent(helper, counselItem);
     }
 
-    private void initPostsVideo(final e_2 helper, PostsResultLocalBean channelLocalBean) {
-        final FrameLayout fl_community_video_player = helper.k(R.id.fl_community_video_player);
-        RelativeLayout rl_video = helper.k(R.id.rl_community_video);
+    private void initPostsVideo(final BaseViewHolder helper, PostsResultLocalBean channelLocalBean) {
+        final FrameLayout fl_community_video_player = helper.getView(R.id.fl_community_video_player);
+        RelativeLayout rl_video = helper.getView(R.id.rl_community_video);
         // Exactly one of the player container and the cover layout is visible, chosen by
         // isPlayState.
         fl_community_video_player.setVisibility(channelLocalBean.isPlayState() ? View.VISIBLE : View.GONE);
         rl_video.setVisibility(!channelLocalBean.isPlayState() ? View.VISIBLE : View.GONE);
-        helper.c(R.id.rl_community_video);
+        helper.addOnClickListener(R.id.rl_community_video);
         if (channelLocalBean.isPlayState()) {
             // A view can have only one parent, so the shared player is detached before being added
             // here. removeAllViews clears the entire previous container.
@@ -358,7 +361,7 @@ public class PostsResultAdapter extends b_2<PostsResultLocalBean, e_2> {
         }
         final PostsLocalBean counselItem = channelLocalBean.getCounselItem();
         if (counselItem.getUrls() != null && !counselItem.getUrls().isEmpty()) {
-            ImageView ivCover = helper.k(R.id.iv_cover);
+            ImageView ivCover = helper.getView(R.id.iv_cover);
             //图片路径
             String imgUrl = counselItem.getUrls().get(0).getFirstImgUrl();
             if (imgUrl == null) {
@@ -368,13 +371,13 @@ public class PostsResultAdapter extends b_2<PostsResultLocalBean, e_2> {
                     imgUrl = counselItem.getUrls().get(0).getOccVideoUrl();
                 }
             }
-            d_2.D(mContext).a("https://files.example/" + imgUrl).k(options).z(ivCover);
+            Glide.with(mContext).load("https://files.example/" + imgUrl).apply(options).into(ivCover);
         }
 
         initContent(helper, counselItem);
     }
 
-    private void onCommentClick(e_2 helper, PostsLocalBean item) {
+    private void onCommentClick(BaseViewHolder helper, PostsLocalBean item) {
         // Video posts (item type 2) open the player screen; all other posts open the details
         // screen. Both request the comment view. COMMONT_SIZE_NO_ZERO is added only when there are
         // no comments.
@@ -399,8 +402,8 @@ public class PostsResultAdapter extends b_2<PostsResultLocalBean, e_2> {
         }
     }
 
-    private void onDeleteClick(e_2 helper) {
-        showReportPop(helper, helper.k(R.id.iv_delete));
+    private void onDeleteClick(BaseViewHolder helper) {
+        showReportPop(helper, helper.getView(R.id.iv_delete));
     }
 
     /**
@@ -424,13 +427,13 @@ public class PostsResultAdapter extends b_2<PostsResultLocalBean, e_2> {
         }
     }
 
-    private void showReportPop(e_2 helper, View v) {
+    private void showReportPop(BaseViewHolder helper, View v) {
         // The report targets this post's id and its author's id.
         PostsResultLocalBean postsLocalBean = getData().get(helper.getAdapterPosition());
         PostsLocalBean item = postsLocalBean.getCounselItem();
-        new g.r.b.b_2.b_3(mContext)
-                .E(v)
-                .s(new ReportPop(mContext, 1, item.getId(),
+        new XPopup.Builder(mContext)
+                .atView(v)
+                .asCustom(new ReportPop(mContext, 1, item.getId(),
                         item.getUserId(), false)).show();
     }
 
@@ -464,7 +467,7 @@ public class PostsResultAdapter extends b_2<PostsResultLocalBean, e_2> {
     }
 
     @Override
-    public void convert(final e_2 helper, final PostsResultLocalBean item) {
+    public void convert(final BaseViewHolder helper, final PostsResultLocalBean item) {
         try {
             // Divider rows (type 4) match no case. An exception in one row is only logged, so the
             // other rows still render.

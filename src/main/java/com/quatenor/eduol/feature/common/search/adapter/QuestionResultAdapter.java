@@ -3,7 +3,7 @@ package com.quatenor.eduol.feature.common.search.adapter;
 import android.text.SpannableStringBuilder;
 import android.util.Log;
 
-import c.b.i0;
+import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ConvertUtils;
 import com.quatenor.eduol.R;
@@ -12,9 +12,9 @@ import com.quatenor.eduol.utils.MyUtils;
 import com.quatenor.eduol.utils.TextColorSizeHelper;
 import com.quatenor.eduol.widget.rictextview.XRichText;
 
-import g.f.a.b.a.c_2;
-import g.f.a.b.a.e_2;
-import g.i0.a.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.zzhoujay.html.Html;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,14 +23,14 @@ import java.util.List;
  * Search result row: shows the question title split over two text lines, plus course, subcourse,
  * question type and chapter.
  */
-public class QuestionResultAdapter extends c_2<QuestionResultRsBean.VBean, e_2> {
+public class QuestionResultAdapter extends BaseQuickAdapter<QuestionResultRsBean.VBean, BaseViewHolder> {
 
     /**
      * Starts empty so fontContent adds no highlight span until setSearchText supplies a term.
      */
     private String searchText = "";
 
-    public QuestionResultAdapter(@i0 List<QuestionResultRsBean.VBean> data) {
+    public QuestionResultAdapter(@Nullable List<QuestionResultRsBean.VBean> data) {
         super(R.layout.item_question_search_result, data);
     }
 
@@ -46,7 +46,7 @@ public class QuestionResultAdapter extends c_2<QuestionResultRsBean.VBean, e_2> 
         stringBuilder.append(questionType).append("  ");
         String questionTitle = "";
         if (item.getQuestionLib() != null) {
-            questionTitle=b_2.b("" + item.getQuestionLib().getQuestionTitle(), 63).toString();
+            questionTitle=Html.fromHtml("" + item.getQuestionLib().getQuestionTitle(), 63).toString();
 
         }
         stringBuilder.append(questionTitle);
@@ -81,7 +81,7 @@ public class QuestionResultAdapter extends c_2<QuestionResultRsBean.VBean, e_2> 
      * the rest of this row.
      */
     @Override
-    public void convert(e_2 helper, final QuestionResultRsBean.VBean item) {
+    public void convert(BaseViewHolder helper, final QuestionResultRsBean.VBean item) {
         try {
             String titleTop;
             String titleBottom;
@@ -102,18 +102,18 @@ public class QuestionResultAdapter extends c_2<QuestionResultRsBean.VBean, e_2> 
             }
             Log.d(TAG, "convert: " + item.getQuestionLib().getQuestionTitle());
             if (item.getQuestionLib() == null) {
-                helper.N(R.id.tv_title_top, "暂无");
-                helper.R(R.id.tv_title_bottom, false);
+                helper.setText(R.id.tv_title_top, "暂无");
+                helper.setVisible(R.id.tv_title_bottom, false);
             } else {
-                helper.N(R.id.tv_title_top,
-                        b_2.b("" + titleTop, 63).toString());
-                helper.N(R.id.tv_title_bottom,
-                        b_2.b("" + titleBottom, 63).toString());
+                helper.setText(R.id.tv_title_top,
+                        Html.fromHtml("" + titleTop, 63).toString());
+                helper.setText(R.id.tv_title_bottom,
+                        Html.fromHtml("" + titleBottom, 63).toString());
             }
-            helper.N(R.id.tv_type, item.getCourseName())
-                    .N(R.id.tv_name, item.getSubcourseName())
-                    .N(R.id.rtv_question_type, MyUtils.getQuestionType(item.getQuestionLib().getQuestionTypeId()));
-            helper.N(R.id.tv_date, item.getChapterName());
+            helper.setText(R.id.tv_type, item.getCourseName())
+                    .setText(R.id.tv_name, item.getSubcourseName())
+                    .setText(R.id.rtv_question_type, MyUtils.getQuestionType(item.getQuestionLib().getQuestionTypeId()));
+            helper.setText(R.id.tv_date, item.getChapterName());
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.quatenor.eduol.R;
@@ -21,7 +21,7 @@ public class PermissionTipsPop extends CenterPopupView {
     private TextView popup_tv_content, popup_tv_ok;
     private OnConfimClick onConfimClick;
 
-    public PermissionTipsPop(@h0 Context context, String content) {
+    public PermissionTipsPop(@NonNull Context context, String content) {
         super(context);
         this.content = content;
     }

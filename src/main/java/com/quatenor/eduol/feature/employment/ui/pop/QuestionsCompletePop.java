@@ -7,7 +7,7 @@ import android.graphics.Shader;
 import android.view.View;
 import android.widget.TextView;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.quatenor.eduol.R;
@@ -18,7 +18,7 @@ public class QuestionsCompletePop extends CenterPopupView {
     private String title;
     private TextView sign_popup_title, popup_credit;
 
-    public QuestionsCompletePop(@h0 Context context) {
+    public QuestionsCompletePop(@NonNull Context context) {
         super(context);
     }
 

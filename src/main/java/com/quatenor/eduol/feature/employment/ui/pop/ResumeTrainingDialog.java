@@ -8,7 +8,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
 import com.ruffian.library.RTextView;
@@ -24,7 +24,7 @@ import com.quatenor.eduol.utils.EventBusUtils;
 import com.quatenor.eduol.utils.MyUtils;
 import com.quatenor.eduol.utils.shoputils.StringUtils;
 
-import h.a.u0.c_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public class ResumeTrainingDialog extends Dialog {
      * Holds only the training-list query, which dismiss() disposes so a late response is not
      * delivered after closing.
      */
-    private c_2 disposable;
+    private Disposable disposable;
     private Context mContext;
     private ImageView mCloseImg;
     private RecyclerView mTrainRv;
@@ -58,8 +58,8 @@ public class ResumeTrainingDialog extends Dialog {
 
     private void getData() {
         disposable = HttpManager.getPersonalApi().queryTrainingList(MyUtils.getUserId())
-                .v0(YzbRxSchedulerHepler.handleResult())
-                .l6(new CommonSubscriber<List<UserTrainingInfo>>() {
+                .compose(YzbRxSchedulerHepler.handleResult())
+                .subscribeWith(new CommonSubscriber<List<UserTrainingInfo>>() {
                     // On failure trainingInfoList stays unset and no rows are shown.
                     @Override
                     public void onFail(String errorMsg, int code, boolean isNetError) {
@@ -67,7 +67,7 @@ public class ResumeTrainingDialog extends Dialog {
                     }
 
                     @Override
-                    public void onSuccess(@h0 List<UserTrainingInfo> userTrainingInfos) {
+                    public void onSuccess(@NonNull List<UserTrainingInfo> userTrainingInfos) {
                         trainingInfoList = userTrainingInfos;
 
                         mTrainRv.setLayoutManager(new LinearLayoutManager(mContext));
@@ -115,17 +115,17 @@ public class ResumeTrainingDialog extends Dialog {
             // Only the checked entries are sent, serialized as one JSON array string.
             Gson gson = new Gson();
             String s = gson.toJson(list);
-            c_2 importDisposable = HttpManager.getPersonalApi()
+            Disposable importDisposable = HttpManager.getPersonalApi()
                     .importTrain(s, ACacheUtils.getInstance().getXtUserId())
-                    .v0(YzbRxSchedulerHepler.handleResult())
-                    .l6(new CommonSubscriber<String>() {
+                    .compose(YzbRxSchedulerHepler.handleResult())
+                    .subscribeWith(new CommonSubscriber<String>() {
                         @Override
                         public void onFail(String errorMsg, int code, boolean isNetError) {
                             Toast.makeText(mContext, "导入失败:" + code, Toast.LENGTH_SHORT).show();
                         }
 
                         @Override
-                        public void onSuccess(@h0 String s) {
+                        public void onSuccess(@NonNull String s) {
                             // Asks the resume screen to reload before this dialog closes.
                             EventBusUtils.sendEvent(new EventMessage<>("REFRESH_RESUME"));
                             Toast.makeText(mContext, "导入成功", Toast.LENGTH_SHORT).show();

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.kingja.loadsir.core.LoadService;
@@ -22,7 +22,7 @@ import com.quatenor.eduol.feature.employment.widget.wheelview.adapter.AbstractWh
 import com.quatenor.eduol.feature.employment.widget.wheelview.listener.OnWheelChangedListener;
 import com.quatenor.eduol.feature.employment.widget.wheelview.listener.OnWheelScrollListener;
 
-import h.a.u0.c_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +58,7 @@ public class SelectEducationPopupWindow extends BottomPopupView implements View.
     private int mCurrentPosition = -1;
     private LoadService mLoadService;
 
-    public SelectEducationPopupWindow(@h0 Context context) {
+    public SelectEducationPopupWindow(@NonNull Context context) {
         super(context);
         this.mContext = context;
 
@@ -121,17 +121,17 @@ public class SelectEducationPopupWindow extends BottomPopupView implements View.
     }
 
     private void queryData() {
-        c_2 disposable = HttpManager.getPersonalApi()
+        Disposable disposable = HttpManager.getPersonalApi()
                 .getEducationList()
-                .v0(YzbRxSchedulerHepler.handleResult())
-                .l6(new CommonSubscriber<List<EducationBean>>() {
+                .compose(YzbRxSchedulerHepler.handleResult())
+                .subscribeWith(new CommonSubscriber<List<EducationBean>>() {
                     @Override
                     public void onFail(String errorMsg, int code, boolean isNetError) {
                         ToastUtils.showShort(errorMsg + code);
                     }
 
                     @Override
-                    public void onSuccess(@h0 List<EducationBean> educationBeans) {
+                    public void onSuccess(@NonNull List<EducationBean> educationBeans) {
                         // The result is used only once onCreate has bound the views.
                         if (mLlLoading != null) {
                             mEducationData = educationBeans;

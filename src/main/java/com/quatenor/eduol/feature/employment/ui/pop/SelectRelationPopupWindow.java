@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.kingja.loadsir.core.LoadService;
@@ -22,7 +22,7 @@ import com.quatenor.eduol.feature.employment.widget.wheelview.adapter.AbstractWh
 import com.quatenor.eduol.feature.employment.widget.wheelview.listener.OnWheelChangedListener;
 import com.quatenor.eduol.feature.employment.widget.wheelview.listener.OnWheelScrollListener;
 
-import h.a.u0.c_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +54,7 @@ public class SelectRelationPopupWindow extends BottomPopupView
     private onSelectedListener onSelectedListener;
     private List<ProvinceAndCityBean.ListBean> childList = new ArrayList<>();
 
-    public SelectRelationPopupWindow(@h0 Context context, @h0 String title, List<ProvinceAndCityBean> mData) {
+    public SelectRelationPopupWindow(@NonNull Context context, @NonNull String title, List<ProvinceAndCityBean> mData) {
         super(context);
         mContext = context;
         this.title = title;
@@ -184,16 +184,16 @@ public class SelectRelationPopupWindow extends BottomPopupView
 
     private void queryData() {
 
-        c_2 mDisposable = HttpManager.getPersonalApi().queryProvinceAndCity()
-                .v0(YzbRxSchedulerHepler.handleResult())
-                .l6(new CommonSubscriber<List<ProvinceAndCityBean>>() {
+        Disposable mDisposable = HttpManager.getPersonalApi().queryProvinceAndCity()
+                .compose(YzbRxSchedulerHepler.handleResult())
+                .subscribeWith(new CommonSubscriber<List<ProvinceAndCityBean>>() {
                     @Override
                     public void onFail(String errorMsg, int code, boolean isNetWork) {
                         ToastUtils.showShort(errorMsg + code);
                     }
 
                     @Override
-                    public void onSuccess(@h0 List<ProvinceAndCityBean> mBean) {
+                    public void onSuccess(@NonNull List<ProvinceAndCityBean> mBean) {
                         // The result is dropped when the loading view is null, so initAdapter
                         // never runs against unbound wheels.
                         if (mLlLoading == null) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.kingja.loadsir.core.LoadService;
@@ -22,7 +22,7 @@ import com.quatenor.eduol.feature.employment.widget.wheelview.adapter.AbstractWh
 import com.quatenor.eduol.feature.employment.widget.wheelview.listener.OnWheelChangedListener;
 import com.quatenor.eduol.feature.employment.widget.wheelview.listener.OnWheelScrollListener;
 
-import h.a.u0.c_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +54,7 @@ public class SelectSalaryPopupWindow extends BottomPopupView
      */
     private int mCurrentPosition = -1;
 
-    public SelectSalaryPopupWindow(@h0 Context context) {
+    public SelectSalaryPopupWindow(@NonNull Context context) {
         super(context);
         mContext = context;
     }
@@ -126,16 +126,16 @@ public class SelectSalaryPopupWindow extends BottomPopupView
 
     private void queryData() {
 
-        c_2 mDisposable = HttpManager.getPersonalApi().getSalaryList()
-                .v0(YzbRxSchedulerHepler.handleResult())
-                .l6(new CommonSubscriber<List<SalaryBean>>() {
+        Disposable mDisposable = HttpManager.getPersonalApi().getSalaryList()
+                .compose(YzbRxSchedulerHepler.handleResult())
+                .subscribeWith(new CommonSubscriber<List<SalaryBean>>() {
                     @Override
                     public void onFail(String errorMsg, int code, boolean isNetWork) {
                         ToastUtils.showShort(errorMsg + code);
                     }
 
                     @Override
-                    public void onSuccess(@h0 List<SalaryBean> mBean) {
+                    public void onSuccess(@NonNull List<SalaryBean> mBean) {
                         // The response is ignored when the loading view is null, so initLeftData
                         // never touches unbound wheels.
                         if (mLlLoading == null) {

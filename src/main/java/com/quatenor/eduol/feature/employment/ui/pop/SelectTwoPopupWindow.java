@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.core.BottomPopupView;
@@ -63,7 +63,7 @@ public class SelectTwoPopupWindow extends BottomPopupView implements View.OnClic
      * leftData needs at least one item, because an empty preset reads index 0. rightData may be
      * null or empty for a single wheel. Both lists are held by reference.
      */
-    public SelectTwoPopupWindow(@h0 Context context, @h0 String title, @h0 List<String> leftData, List<String> rightData) {
+    public SelectTwoPopupWindow(@NonNull Context context, @NonNull String title, @NonNull List<String> leftData, List<String> rightData) {
         super(context);
         this.mContext = context;
         this.mLeftData = leftData;

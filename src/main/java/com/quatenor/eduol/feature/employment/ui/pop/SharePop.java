@@ -3,7 +3,7 @@ package com.quatenor.eduol.feature.employment.ui.pop;
 import android.content.Context;
 import android.view.View;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.BottomPopupView;
 import com.quatenor.eduol.R;
@@ -17,7 +17,7 @@ public class SharePop extends BottomPopupView {
     /**
      * The callback must be non-null, because the buttons call it without a check.
      */
-    public SharePop(@h0 Context context, OnShareItemOnClick onShareItemOnClick) {
+    public SharePop(@NonNull Context context, OnShareItemOnClick onShareItemOnClick) {
         super(context);
         this.onShareItemOnClick = onShareItemOnClick;
     }

@@ -14,16 +14,16 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
-import c.b.h0;
-import c.j.b.a_2;
-import c.j.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.employment.bean.CompanyDetailsInfo;
 import com.quatenor.eduol.feature.employment.bean.JobPositionInfo;
-import com.quatenor.eduol.feature.employment.util.ShareImageUtils;
+import com.quatenor.eduol.utils.ShareImageUtils;
 import com.quatenor.eduol.feature.employment.util.ShareUtils;
 
 import java.io.File;
@@ -43,7 +43,7 @@ public class SharePop2 extends BottomPopupView {
     /**
      * The view is rendered when a button is tapped, so it must be laid out by then.
      */
-    public SharePop2(@h0 Context context, View view) {
+    public SharePop2(@NonNull Context context, View view) {
         super(context);
         cView = view;
     }
@@ -80,8 +80,8 @@ public class SharePop2 extends BottomPopupView {
             String[] perms = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
             // Saving runs only when this result equals PERMISSION_GRANTED. On any other result
             // this tap saves nothing, and the user must tap again.
-            if (c_2.a(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                a_2.C((Activity) getContext(), perms, 998);
+            if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions((Activity) getContext(), perms, 998);
             } else {
                 // The name comes from the current millis, e.g. 1234 gives "1234.JPEG".
                 saveBitmap(System.currentTimeMillis() + ".JPEG");

@@ -7,7 +7,7 @@ import android.graphics.Shader;
 import android.view.View;
 import android.widget.TextView;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.quatenor.eduol.R;
@@ -29,7 +29,7 @@ public class SignSuccessPop extends CenterPopupView {
         return title;
     }
 
-    public SignSuccessPop(@h0 Context context) {
+    public SignSuccessPop(@NonNull Context context) {
         super(context);
     }
 

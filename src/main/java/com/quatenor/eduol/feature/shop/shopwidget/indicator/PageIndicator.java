@@ -6,7 +6,7 @@ import androidx.viewpager.widget.ViewPager;
  * A PageIndicator is responsible to show an visual indicator on the total number of pages and
  * the current page.
  */
-public interface PageIndicator extends ViewPager.j_2 {
+public interface PageIndicator extends ViewPager.OnPageChangeListener {
     /**
      * Bind the indicator to a ViewPager.
      *
@@ -37,7 +37,7 @@ public interface PageIndicator extends ViewPager.j_2 {
      *
      * @param listener listener
      */
-    void setOnPageChangeListener(ViewPager.j_2 listener);
+    void setOnPageChangeListener(ViewPager.OnPageChangeListener listener);
 
     /**
      * Notify the indicator that the fragment list has changed.

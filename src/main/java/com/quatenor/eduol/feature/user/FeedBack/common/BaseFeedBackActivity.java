@@ -8,12 +8,12 @@ import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.greenrobot.eventbus.EventBus;
@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * activity基类
  */
-public abstract class BaseFeedBackActivity<P extends BasePresenter> extends AppCompatActivity implements IBaseView {
+public abstract class BaseFeedBackActivity<P extends BasePresenter> extends RxAppCompatActivity implements IBaseView {
     public String TAG = getClass().getSimpleName();
     private Unbinder unbinder;
     public P mPresenter;
@@ -41,8 +41,8 @@ public abstract class BaseFeedBackActivity<P extends BasePresenter> extends AppC
         setContentView(viewId);
         unbinder = ButterKnife.bind(this);
         // The check keeps the activity from being registered with EventBus twice.
-        if (!EventBus.getDefault().o(this)) {
-            EventBus.getDefault().v(this);
+        if (isRegisterEvent() && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         mPresenter = initPresenter();
@@ -93,9 +93,16 @@ public abstract class BaseFeedBackActivity<P extends BasePresenter> extends AppC
         //刷新完成
         if (mRefreshLayout != null) {
             // Both calls are given the same 300 ms value when a refresh finishes.
-            mRefreshLayout.O(300);
-            mRefreshLayout.v(300);
+            mRefreshLayout.finishRefresh(300);
+            mRefreshLayout.finishLoadMore(300);
         }
+    }
+
+    /**
+     * Whether the screen receives EventBus events; read once, in onCreate.
+     */
+    public boolean isRegisterEvent() {
+        return true;
     }
 
     public abstract void initData(Bundle bundle);
@@ -128,8 +135,8 @@ public abstract class BaseFeedBackActivity<P extends BasePresenter> extends AppC
         if (mPresenter != null) {
             mPresenter.onDestroy();
         }
-        if (EventBus.getDefault().o(this)) {
-            EventBus.getDefault().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 }

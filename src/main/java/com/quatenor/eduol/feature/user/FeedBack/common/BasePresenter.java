@@ -37,7 +37,7 @@ public abstract class BasePresenter<M extends BaseModel, V extends IBaseView> {
         if (mDisposable == null) {
             mDisposable = new CompositeDisposable();
         }
-        mDisposable.b(subscription);
+        mDisposable.add(subscription);
     }
 
 
@@ -63,7 +63,7 @@ public abstract class BasePresenter<M extends BaseModel, V extends IBaseView> {
      */
     public void unSubscribe() {
         if (mDisposable != null) {
-            mDisposable.e();//保证activity结束时取消所有正在执行的订阅
+            mDisposable.clear();//保证activity结束时取消所有正在执行的订阅
             mDisposable.dispose();
         }
     }

@@ -48,7 +48,7 @@ public class XkwRxSchedulerHepler {
     }
 
     public static <T> FlowableTransformer handleStringResult() {
-        return upstream -> upstream.p2(response -> {
+        return upstream -> upstream.flatMap(response -> {
             // Only a non-null, non-empty response is passed on. Anything else becomes an error
             // whose message starts with the fallback text or the response itself.
             if (response != null && !"".equals(response)) {
@@ -60,14 +60,14 @@ public class XkwRxSchedulerHepler {
                         .append(response);
                 return Flowable.error(new Exception(buffer.toString()));
             }
-        }).j6(Schedulers.d()).Q7(Schedulers.d()).j4(AndroidSchedulers.mainThread());
+        }).subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * 封装线程管理和订阅的关系
      */
     public static <T> FlowableTransformer<ZKBResponseData<T>, T> handleResult(final int successCode) {
-        return upstream -> upstream.p2(response -> {
+        return upstream -> upstream.flatMap(response -> {
             // When the code matches, a null V still produces one emission through createNoData.
             // When it does not match, the error carries the server code and a message, falling
             // back to generic text when msg is empty.
@@ -85,7 +85,7 @@ public class XkwRxSchedulerHepler {
                 return Flowable.error(httpException);
             }
 
-        }).j6(Schedulers.d()).Q7(Schedulers.d()).j4(AndroidSchedulers.mainThread());
+        }).subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
 
@@ -93,7 +93,7 @@ public class XkwRxSchedulerHepler {
      * 封装线程管理和订阅的关系
      */
     public static <T> FlowableTransformer<ZKBResponseDataString<T>, T> handleResult(final String successCode) {
-        return upstream -> upstream.p2(response -> {
+        return upstream -> upstream.flatMap(response -> {
             // Comparing from successCode makes a null S a mismatch rather than a crash. S must
             // parse as an integer here, though, or parseInt throws inside the mapper.
             if (successCode.equals(response.getS())) {
@@ -110,7 +110,7 @@ public class XkwRxSchedulerHepler {
                 return Flowable.error(httpException);
             }
 
-        }).j6(Schedulers.d()).Q7(Schedulers.d()).j4(AndroidSchedulers.mainThread());
+        }).subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
 

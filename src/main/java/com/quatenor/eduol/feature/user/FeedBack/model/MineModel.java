@@ -18,17 +18,17 @@ import okhttp3.MultipartBody;
 public class MineModel extends BaseModel {
 
     public Flowable<String> commitFeedBack (Map<String, String> map) {
-        return RetrofitHelper.getSuggestionPicService().recoveryQuestionNoLogin(map).v0(XkwRxSchedulerHepler.handleResult());
+        return RetrofitHelper.getSuggestionPicService().recoveryQuestionNoLogin(map).compose(XkwRxSchedulerHepler.handleResult());
     }
 
     public Flowable<UploadPhotoBean> upLoadImage (MultipartBody.Part part) {
-        return RetrofitHelper.getSuggestionPicService().uploadFeedbackNoLogin(part).v0(XkwRxSchedulerHepler.handleResult());
+        return RetrofitHelper.getSuggestionPicService().uploadFeedbackNoLogin(part).compose(XkwRxSchedulerHepler.handleResult());
     }
 
     /**
      * Unlike upLoadImage, which yields an UploadPhotoBean, the video upload yields a plain String.
      */
     public Flowable<String> upLoadVideo (MultipartBody.Part part) {
-        return RetrofitHelper.getSuggestionPicService().uploadFeedBackVideo(part).v0(XkwRxSchedulerHepler.handleResult());
+        return RetrofitHelper.getSuggestionPicService().uploadFeedBackVideo(part).compose(XkwRxSchedulerHepler.handleResult());
     }
 }

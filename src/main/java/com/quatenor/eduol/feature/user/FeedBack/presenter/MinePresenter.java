@@ -28,7 +28,7 @@ public class MinePresenter extends BasePresenter<MineModel, IMineView> {
      */
     @SuppressLint("CheckResult")
     public void commitFeedBack (Map<String, String> map) {
-        addSubscribe(mModel.commitFeedBack(map).l6(new CommonSubscriber<String>() {
+        addSubscribe(mModel.commitFeedBack(map).subscribeWith(new CommonSubscriber<String>() {
             @Override
             public void onSuccess (String t) {
                 // The success text is fixed here, and the server string t is ignored.
@@ -45,7 +45,7 @@ public class MinePresenter extends BasePresenter<MineModel, IMineView> {
 
     @SuppressLint("CheckResult")
     public void uploadImage (MultipartBody.Part part) {
-        addSubscribe(mModel.upLoadImage(part).l6(new CommonSubscriber<UploadPhotoBean>() {
+        addSubscribe(mModel.upLoadImage(part).subscribeWith(new CommonSubscriber<UploadPhotoBean>() {
             @Override
             public void onSuccess (UploadPhotoBean t) {
                 mView.upLoadImageSucc(t);
@@ -60,7 +60,7 @@ public class MinePresenter extends BasePresenter<MineModel, IMineView> {
 
     @SuppressLint("CheckResult")
     public void uploadVideo (MultipartBody.Part part) {
-        addSubscribe(mModel.upLoadVideo(part).l6(new CommonSubscriber<String>() {
+        addSubscribe(mModel.upLoadVideo(part).subscribeWith(new CommonSubscriber<String>() {
             @Override
             public void onSuccess (String t) {
                 // The view receives the raw String result of the video upload.

@@ -1,4 +1,4 @@
-package com.quatenor.eduol.feature.common.live.room.util;
+package com.quatenor.eduol.utils;
 
 import android.annotation.SuppressLint;
 import android.content.pm.PackageManager;
@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.FragmentActivity;
 
-import c.j.c.c_2;
+import androidx.core.content.ContextCompat;
 
 import com.lxj.xpopup.XPopup;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -20,10 +20,10 @@ public class PermissionUtils {
 
     @SuppressLint("CheckResult")
     public static void requestPermission(FragmentActivity context, String permission, String popContent, OnPermissionCallBack callBack) {
-        int checkState = c_2.a(context, permission);
+        int checkState = ContextCompat.checkSelfPermission(context, permission);
         // If the permission is already granted, this succeeds at once with no popup.
         if (checkState == PackageManager.PERMISSION_GRANTED) {
-            callBack.onRequestSuccess();
+            callBack.onRequestSucc();
         } else {
             // A true rationale flag means the user denied before, so this reports failure without
             // asking again. The flag is also false after a permanent denial, so the popup then
@@ -34,8 +34,8 @@ public class PermissionUtils {
             } else {
                 // The system request is made only from the popup's callback.
                 new XPopup.Builder(context)
-                        .K(false)
-                        .L(false)
+                        .dismissOnBackPressed(false)
+                        .dismissOnTouchOutside(false)
                         .asCustom(new RequestPermissionPop(context,
                                 () -> {
                                     // The subscription is not kept, hence the CheckResult
@@ -43,7 +43,7 @@ public class PermissionUtils {
                                     new RxPermissions(context).request(permission)
                                             .subscribe(granted -> {
                                         if (granted) {
-                                            callBack.onRequestSuccess();
+                                            callBack.onRequestSucc();
                                         } else {
                                             callBack.onRequestFail();
                                         }
@@ -58,11 +58,11 @@ public class PermissionUtils {
 
     @SuppressLint("CheckResult")
     public static void requestPermission(FragmentActivity context, String permissionOne, String permissionTwo, String popContent, OnPermissionCallBack callBack) {
-        int checkStateOne = c_2.a(context, permissionOne);
-        int checkStateTwo = c_2.a(context, permissionTwo);
+        int checkStateOne = ContextCompat.checkSelfPermission(context, permissionOne);
+        int checkStateTwo = ContextCompat.checkSelfPermission(context, permissionTwo);
         // Success needs both permissions granted; one alone is not enough.
         if (checkStateOne == PackageManager.PERMISSION_GRANTED && checkStateTwo == PackageManager.PERMISSION_GRANTED) {
-            callBack.onRequestSuccess();
+            callBack.onRequestSucc();
         } else {
             boolean isecondCheckOne = ActivityCompat.shouldShowRequestPermissionRationale(context, permissionOne);
             boolean isecondCheckTwo = ActivityCompat.shouldShowRequestPermissionRationale(context, permissionTwo);
@@ -72,8 +72,8 @@ public class PermissionUtils {
                 callBack.onRequestFail();
             } else {
                 new XPopup.Builder(context)
-                        .K(false)
-                        .L(false)
+                        .dismissOnBackPressed(false)
+                        .dismissOnTouchOutside(false)
                         .asCustom(new RequestPermissionPop(context,
                                 () -> {
                                     // RxPermissions emits true only if every requested permission
@@ -81,7 +81,7 @@ public class PermissionUtils {
                                     new RxPermissions(context).request(permissionOne, permissionTwo)
                                             .subscribe(granted -> {
                                                 if (granted) {
-                                                    callBack.onRequestSuccess();
+                                                    callBack.onRequestSucc();
                                                 } else {
                                                     callBack.onRequestFail();
                                                 }
@@ -95,7 +95,7 @@ public class PermissionUtils {
     }
 
     public interface OnPermissionCallBack {
-        void onRequestSuccess();
+        void onRequestSucc();
 
         void onRequestFail();
     }

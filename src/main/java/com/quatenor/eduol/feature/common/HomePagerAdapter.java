@@ -1,0 +1,52 @@
+package com.quatenor.eduol.feature.common;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import java.util.List;
+
+/**
+ * Pager of fragments with tab titles. It keeps the caller's lists, so a caller that changes them
+ * and calls notifyDataSetChanged() gets the pages that are no longer in the list rebuilt. Fragments get setUserVisibleHint, which
+ * the lazy fragments use to load when shown.
+ */
+public class HomePagerAdapter extends FragmentPagerAdapter {
+
+    private final List<String> titles;
+    private final List<? extends Fragment> fragments;
+
+    public HomePagerAdapter(FragmentManager fm, List<String> titles, List<? extends Fragment> fragments) {
+        super(fm, BEHAVIOR_SET_USER_VISIBLE_HINT);
+        this.titles = titles;
+        this.fragments = fragments;
+    }
+
+    @NonNull
+    @Override
+    public Fragment getItem(int position) {
+        return fragments.get(position);
+    }
+
+    @Override
+    public int getCount() {
+        return fragments == null ? 0 : fragments.size();
+    }
+
+    @Nullable
+    @Override
+    public CharSequence getPageTitle(int position) {
+        if (titles == null || position < 0 || position >= titles.size()) {
+            return null;
+        }
+        return titles.get(position);
+    }
+
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        int index = fragments.indexOf(object);
+        return index >= 0 ? index : POSITION_NONE;
+    }
+}

@@ -1,0 +1,18 @@
+package com.quatenor.eduol.feature.question.adapter;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.quatenor.eduol.feature.common.HomePagerAdapter;
+
+import java.util.List;
+
+/**
+ * Pager of the questions of an exam, one fragment a question.
+ */
+public class ExaminationPagerAdapter extends HomePagerAdapter {
+
+    public ExaminationPagerAdapter(FragmentManager fm, List<? extends Fragment> fragments) {
+        super(fm, null, fragments);
+    }
+}
