@@ -6,6 +6,8 @@
 package com.lxj.xpopup;
 
 import android.content.Context;
+import android.graphics.PointF;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.lxj.xpopup.core.BasePopupView;
@@ -33,6 +35,17 @@ public class XPopup {
         /** The anchor an attached or part-shadow popup is placed against. */
         public Builder atView(View view) {
             popupInfo.atView = view;
+            return this;
+        }
+
+        /** Records where the view is touched, so an attached popup without an anchor opens there. */
+        public Builder watchView(View view) {
+            view.setOnTouchListener((v, event) -> {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    popupInfo.touchPoint = new PointF(event.getRawX(), event.getRawY());
+                }
+                return false;
+            });
             return this;
         }
 

@@ -1,6 +1,7 @@
 /*
  * Stand-in for XPopup 2.2 (com.lxj.xpopup; not served by any registry here): a popup placed
- * next to its anchor (XPopup.Builder.atView): below it when there is room (or when the builder
+ * next to its anchor (XPopup.Builder.atView, or else the point where a view given to watchView
+ * was last touched): below it when there is room (or when the builder
  * asks for PopupPosition.Bottom), otherwise above it; isShowUp tells which. Its edge lines up
  * with the anchor's left edge, or its right edge when the anchor sits in the right half.
  */

@@ -249,11 +249,18 @@ public class BasePopupView extends FrameLayout {
     protected void positionContent(View content, Rect shadowArea) {
     }
 
-    /** The anchor view's bounds in this popup's coordinates, or null without an anchor. */
+    /** The anchor view's bounds (or the watched touch point) in this popup's coordinates, or null. */
     protected Rect anchorRect() {
         View anchor = popupInfo == null ? null : popupInfo.atView;
         if (anchor == null || !anchor.isAttachedToWindow()) {
-            return null;
+            if (popupInfo == null || popupInfo.touchPoint == null) {
+                return null;
+            }
+            int[] selfOnScreen = new int[2];
+            getLocationOnScreen(selfOnScreen);
+            int x = (int) popupInfo.touchPoint.x - selfOnScreen[0];
+            int y = (int) popupInfo.touchPoint.y - selfOnScreen[1];
+            return new Rect(x, y, x, y);
         }
         int[] anchorAt = new int[2];
         int[] selfAt = new int[2];

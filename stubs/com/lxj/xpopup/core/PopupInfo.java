@@ -4,6 +4,7 @@
  */
 package com.lxj.xpopup.core;
 
+import android.graphics.PointF;
 import android.view.View;
 
 import com.lxj.xpopup.enums.PopupAnimation;
@@ -18,6 +19,8 @@ public class PopupInfo {
     public Boolean isRequestFocus = true;
     public boolean isMoveUpToKeyboard = true;
     public View atView;
+    /** Where the watched view was last touched (screen coordinates), for attach popups without atView. */
+    public PointF touchPoint;
     public PopupAnimation popupAnimation;
     public PopupPosition popupPosition;
     public XPopupCallback xPopupCallback;

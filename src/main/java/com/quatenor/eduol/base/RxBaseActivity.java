@@ -163,7 +163,7 @@ public abstract class RxBaseActivity extends RxAppCompatActivity {
         ImmersionBar.with(this)
                 .transparentStatusBar()
                 .statusBarDarkFont(getStatusBarState())
-                .T();
+                .init();
     }
 
     /**
@@ -234,8 +234,8 @@ public abstract class RxBaseActivity extends RxAppCompatActivity {
                     .setDefaultLayoutsBackgroundColor(getResources().getColor(R.color.white))
                     .setLoadingLayout(R.layout.layout_status_loading)
                     .setErrorLayout(getErrorView()).setErrorClickViewID(getErrorClickViewID())
-                    .Q(getEmptyView()).O(getEmptyClickViewID())
-                    .W(new OnStatusChildClickListener() {
+                    .setEmptyLayout(getEmptyView()).setEmptyClickViewID(getEmptyClickViewID())
+                    .setOnStatusChildClickListener(new OnStatusChildClickListener() {
                         @Override
                         public void onCustomerChildClick(View view) {
                             if (!isNeedCustomReload()) {
@@ -263,7 +263,7 @@ public abstract class RxBaseActivity extends RxAppCompatActivity {
                             statusLayoutManager.showLoadingLayout();
                             onErrorClick();
                         }
-                    }).w();
+                    }).build();
         }
         return statusLayoutManager;
     }

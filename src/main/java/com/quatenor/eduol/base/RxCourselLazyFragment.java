@@ -369,8 +369,8 @@ public abstract class RxCourselLazyFragment extends RxFragment {
                     .setDefaultLayoutsBackgroundColor(getActivity().getResources().getColor(R.color.white))
                     .setLoadingLayout(R.layout.layout_status_loading)
                     .setErrorLayout(getErrorView()).setErrorClickViewID(getErrorClickViewID())
-                    .Q(getEmptyView()).O(getEmptyClickViewID())
-                    .W(new OnStatusChildClickListener() {
+                    .setEmptyLayout(getEmptyView()).setEmptyClickViewID(getEmptyClickViewID())
+                    .setOnStatusChildClickListener(new OnStatusChildClickListener() {
                         @Override
                         public void onCustomerChildClick(View view) {
                             if (!isNeedCustomReload()) {
@@ -400,7 +400,7 @@ public abstract class RxCourselLazyFragment extends RxFragment {
                             statusLayoutManager.showLoadingLayout();
                             onErrorClick();
                         }
-                    }).w();
+                    }).build();
         }
         return statusLayoutManager;
     }

@@ -419,9 +419,9 @@ public abstract class RxLazyFragment extends RxFragment {
                     .setLoadingLayout(R.layout.layout_status_loading)
                     .setErrorLayout(getErrorView())
                     .setErrorClickViewID(getErrorClickViewID())
-                    .Q(getEmptyView())
-                    .O(getEmptyClickViewID())
-                    .W(new OnStatusChildClickListener() {
+                    .setEmptyLayout(getEmptyView())
+                    .setEmptyClickViewID(getEmptyClickViewID())
+                    .setOnStatusChildClickListener(new OnStatusChildClickListener() {
                         @Override
                         public void onEmptyChildClick(View view) {
                             if (!isNeedEmptyReload()) {
@@ -452,7 +452,7 @@ public abstract class RxLazyFragment extends RxFragment {
                             onCustomerClick();
                         }
                     })
-                    .w();
+                    .build();
         }
         return statusLayoutManager;
     }

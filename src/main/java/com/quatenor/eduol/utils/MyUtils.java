@@ -124,7 +124,6 @@ import com.quatenor.eduol.feature.user.login.LoginActivity;
 import com.quatenor.eduol.greendao.entity.VideoCache;
 import com.quatenor.eduol.utils.flashlogin.FlashLoginUtils;
 
-import g.a0.b.o_2;
 import com.gyf.barlibrary.ImmersionBar;
 import com.luck.picture.lib.PictureSelector;
 
@@ -291,8 +290,8 @@ public class MyUtils {
                 .apply(new RequestOptions()
                         .placeholder(defaultImg)
                         .dontAnimate()
-                        .diskCacheStrategy(DiskCacheStrategy.d)
-                        .c1(new GlideRoundTransform(mContext)))
+                        .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                        .transform(new GlideRoundTransform(mContext)))
                 .into(imageview);
     }
 
@@ -2614,7 +2613,6 @@ public class MyUtils {
                 if (Config.IS_SIGN_TODAY) {
                     EduolGetUtil.getSharePopData(mContext, itemView, true);
                 }
-                o_2.a("credgetSharepopdata1");
                 userSign(mContext, itemView);
                 break;
             default:
@@ -2656,7 +2654,6 @@ public class MyUtils {
                             SPUtils.getInstance("SP_PRIVACY").put("SIGN_LIZI_CONTENT", "");
                             getLearnCredit(newSignDays);
                             EduolGetUtil.getSharePopData(mContext, itemView, false);
-                            o_2.a("credgetsharepopdata3");
                             new Handler().postDelayed(() -> {
                                 EventBusUtils.sendEvent(new EventMessage("USER_SIGNED"));
                             }, 1000);
@@ -3962,7 +3959,7 @@ public class MyUtils {
         ImmersionBar.with(mActivity)
                 .transparentStatusBar()
                 .statusBarDarkFont(isDrak)
-                .T();
+                .init();
     }
 
     /**
@@ -3982,7 +3979,8 @@ public class MyUtils {
     public interface OnClickDataListener<T> {
         void showClickDataListener(T data);
 
-        void showFailDataListener();
+        default void showFailDataListener() {
+        }
     }
 
     /**

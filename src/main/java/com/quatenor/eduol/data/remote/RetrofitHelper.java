@@ -172,14 +172,14 @@ public class RetrofitHelper {
                             //收藏此处的请求的cookie
                             .addInterceptor(new ReceivedCookiesInterceptor())
                             //添加用户最近使用的cookie
-                            .a(new AddCookiesInterceptor())
+                            .addInterceptor(new AddCookiesInterceptor())
                             //设置缓存
-                            .b(new CacheInterceptor());
+                            .addNetworkInterceptor(new CacheInterceptor());
                     mOkHttpClient = builder.connectTimeout(10L, TimeUnit.SECONDS)
                             .writeTimeout(10L, TimeUnit.SECONDS)
                             .readTimeout(10L, TimeUnit.SECONDS)
                             .retryOnConnectionFailure(true) //失败重发
-                            .d();
+                            .build();
                 }
             }
         }
@@ -192,7 +192,7 @@ public class RetrofitHelper {
         }
 
         @Override
-        public e0 intercept(Interceptor.Chain chain) throws IOException {
+        public Response intercept(Interceptor.Chain chain) throws IOException {
             Request oldRequest = chain.request();
 
             Response proceed = chain.proceed(oldRequest);
@@ -222,19 +222,19 @@ public class RetrofitHelper {
         }
 
         @Override
-        public e0 intercept(Interceptor.Chain chain) throws IOException {
+        public Response intercept(Interceptor.Chain chain) throws IOException {
             Request request = chain.request();
             // Each call runs a ping and blocks until it returns. It is called again below, so a
             // connectivity change between the two calls can pair an online request with the
             // offline response headers.
             if (NetworkUtils.isAvailableByPing()) {
                 request = request.newBuilder()
-                        .c(CacheControl.a)
-                        .b();
+                        .cacheControl(CacheControl.FORCE_NETWORK)
+                        .build();
             } else {
                 request = request.newBuilder()
-                        .c(CacheControl.b)
-                        .b();
+                        .cacheControl(CacheControl.FORCE_CACHE)
+                        .build();
             }
             Response response = chain.proceed(request);
             //缓存保存10秒

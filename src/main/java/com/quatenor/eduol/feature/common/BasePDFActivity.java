@@ -137,9 +137,9 @@ public class BasePDFActivity extends RxBaseActivity {
                     .enableSwipe(true)
                     .swipeHorizontal(false)
                     .enableDoubletap(true)
-                    .x(true)
-                    .z(null)
-                    .n(new OnErrorListener() {
+                    .pageSnap(true)
+                    .password(null)
+                    .onError(new OnErrorListener() {
                         @Override
                         public void onError(Throwable t) {
                             // Rendering errors are shown as a short toast rather than as the error
@@ -147,7 +147,7 @@ public class BasePDFActivity extends RxBaseActivity {
                             Toast.makeText(mContext, t.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     })
-                    .j();
+                    .load();
             mLoadService.showSuccess();
         }
     }

@@ -187,7 +187,7 @@ public class LaunchActivity extends AppCompatActivity {
         setContentView(R.layout.activity_launch);
 
 
-        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).T();
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).init();
         bind = ButterKnife.bind(this);
         mContext = this;
 

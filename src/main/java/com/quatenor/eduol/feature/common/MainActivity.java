@@ -806,7 +806,7 @@ public class MainActivity extends RxBaseActivity {
     }
 
     private void updateStatusBarTextColor(boolean aBoolean) {
-        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(aBoolean).T();
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(aBoolean).init();
     }
 
     private static void subjectMajorOldNewPlan(int version, MajorDetailBean.VBean.MajorBean majorBean) {

@@ -212,7 +212,7 @@ public class PostTopicActivity extends RxBaseActivity {
 
         this.requestOptions = new RequestOptions().centerCrop()
                 .placeholder(R.color.black)
-                .o(DiskCacheStrategy.a);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
     }
 
     private void initView() {
@@ -452,12 +452,12 @@ public class PostTopicActivity extends RxBaseActivity {
                 .openGallery(PictureMimeType.ofAll())
                 .imageEngine(GlideEngine.createGlideEngine())
                 .freeStyleCropEnabled(false)
-                .G(true)
-                .J(9)
-                .K(1)
-                .c(true)
-                .e(50)
-                .T(15).V(15)
+                .hideBottomControls(true)
+                .maxSelectNum(9)
+                .minSelectNum(1)
+                .compress(true)
+                .compressQuality(50)
+                .queryMaxFileSize(15).V(15)
                 .a0(localMedias)
                 .l(188);
 

@@ -615,7 +615,7 @@ public class ChannelFragment extends RxLazyFragment {
             if (curretnTab == 0) {
                 rlShowTipPop.setVisibility(View.VISIBLE);
             }
-            SpringAnimation anim = new SpringAnimation(rlShowTipPop, DynamicAnimation.b, 10.0f);
+            SpringAnimation anim = new SpringAnimation(rlShowTipPop, DynamicAnimation.TRANSLATION_Y, 10.0f);
             anim.getSpring().setDampingRatio(0.0f);
             anim.getSpring().setStiffness(50.0f);
             anim.start();

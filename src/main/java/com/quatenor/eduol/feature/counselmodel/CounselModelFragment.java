@@ -352,7 +352,7 @@ public class CounselModelFragment extends RxLazyFragment {
         }
         ivBookSearch.setVisibility(View.VISIBLE);
         // 10.0F is the spring's final position for the property passed as the second argument.
-        SpringAnimation springAnimation = new SpringAnimation(ivBookSearch, DynamicAnimation.b, 10.0F);
+        SpringAnimation springAnimation = new SpringAnimation(ivBookSearch, DynamicAnimation.TRANSLATION_Y, 10.0F);
         springAnimation.getSpring().setDampingRatio(0.0F);
         springAnimation.getSpring().setStiffness(50.0F);
         springAnimation.start();

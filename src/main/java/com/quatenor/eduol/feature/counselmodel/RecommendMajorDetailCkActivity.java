@@ -1114,12 +1114,12 @@ public class RecommendMajorDetailCkActivity extends RxBaseActivity {
      */
     public void LoadImage(String str, ImageView imageview) {
         Glide.with(mContext)
-                .load("https://upload.example/" + str).k(new RequestOptions()
+                .load("https://upload.example/" + str).apply(new RequestOptions()
                 .placeholder(defaultImg)
                 .dontAnimate()
-                .o(DiskCacheStrategy.d)
-                .c1(new GlideRoundTransform(mContext)))
-                .z(imageview);
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .transform(new GlideRoundTransform(mContext)))
+                .into(imageview);
     }
 
 

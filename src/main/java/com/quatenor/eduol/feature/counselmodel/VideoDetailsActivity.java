@@ -265,7 +265,7 @@ public class VideoDetailsActivity extends GSYBaseActivityDetail<StandardGSYVideo
     private void initStatusBar() {
         ImmersionBar.with(this)
                 .transparentStatusBar()
-                .statusBarDarkFont(getStatusBarState()).T();
+                .statusBarDarkFont(getStatusBarState()).init();
     }
 
     @Override
@@ -383,12 +383,12 @@ public class VideoDetailsActivity extends GSYBaseActivityDetail<StandardGSYVideo
                 .setUrl(videoUrl)
                 .setCacheWithPlay(true)
                 .setVideoTitle(" ")
-                .s(true)
-                .F(false)
-                .v(false)
-                .Q(true)
-                .L(false)
-                .y(true)
+                .setIsTouchWiget(true)
+                .setRotateViewAuto(false)
+                .setLockLand(false)
+                .setStartAfterPrepared(true)
+                .setShowFullAnimation(false)
+                .setNeedLockFull(true)
                 .I(1f);
     }
 

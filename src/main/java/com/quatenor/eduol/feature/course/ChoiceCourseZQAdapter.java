@@ -73,7 +73,7 @@ public class ChoiceCourseZQAdapter extends BaseQuickAdapter<SVIPVIPZQBean.VBean.
                     .setText(R.id.tv_svip, "¥" + MyUtils.showPice(item.getsVipCoursePrice()))
                     .setText(R.id.tv_vip, "¥" + MyUtils.showPice(item.getVipCoursePrice()))
                     .setText(R.id.oldPrice, "¥" + MyUtils.showPice(item.getCoursePrice()))
-                    .N(R.id.tv_convert_count, item.getNumber() + "已解锁");
+                    .setText(R.id.tv_convert_count, item.getNumber() + "已解锁");
             TextView productPrice = helper.getView(R.id.oldPrice);
             // 价格划横线
             productPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);

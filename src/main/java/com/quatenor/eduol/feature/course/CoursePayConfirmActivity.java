@@ -771,11 +771,11 @@ public class CoursePayConfirmActivity extends RxBaseActivity {
                 if (vBean.getItemRes().getPicture().contains("http") || vBean.getItemRes().getPicture().contains("https")) {
                     Glide.with(mContext).asBitmap().load(vBean.getItemRes().getPicture())
                             .apply(options)
-                            .z(mDetailIcon);
+                            .into(mDetailIcon);
                 } else {
                     Glide.with(mContext).asBitmap().load(Config.URL_ITEM_IMG + vBean.getItemRes().getPicture())
                             .apply(options)
-                            .z(mDetailIcon);
+                            .into(mDetailIcon);
                 }
             }
         }

@@ -187,7 +187,7 @@ public class GetMaterialsPop extends CenterPopupView implements View.OnClickList
     public int getMaxWidth() {
       // A nonzero popupInfo.l is used as is. Zero falls back to 95% of e_2.s(getContext()), e.g.
       // 1080 gives 1026.
-      return   popupInfo.l==0?(int) (XPopupUtils.getWindowWidth(getContext())*.95f):popupInfo.l;
+      return   popupInfo.maxWidth==0?(int) (XPopupUtils.getWindowWidth(getContext())*.95f):popupInfo.maxWidth;
     }
 
     @Override

@@ -242,7 +242,7 @@ public class AppraisalReportActivity extends RxBaseActivity {
                     .asBitmap()
                     .load(Config.URL_ITEM_IMG + courseListBean.getPicUrl())
                     .apply(options)
-                    .z(cover);
+                    .into(cover);
 
             TextView tvCourseName = inflate.findViewById(R.id.tv_course_name);
             TextView tvSvip = inflate.findViewById(R.id.tv_svip);

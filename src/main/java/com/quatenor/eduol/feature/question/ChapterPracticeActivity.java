@@ -394,23 +394,23 @@ public class ChapterPracticeActivity extends ZKBSimpleRefreshActivity<ChapterPra
                         case "1":
                             if (r.getV() != null && r.getV().size() > 0) {
                                 if (r.getV().get(0).getChapters() != null && r.getV().get(0).getChapters().size() > 0) {
-                                    getStatusLayoutManager().w();
+                                    getStatusLayoutManager().showSuccessLayout();
                                     getAdapter().setNewData(r.getV().get(0).getChapters());
                                 } else {
-                                    getStatusLayoutManager().t();
+                                    getStatusLayoutManager().showEmptyLayout();
                                 }
                             } else {
-                                getStatusLayoutManager().t();
+                                getStatusLayoutManager().showEmptyLayout();
                             }
                             break;
                         case "5":
                         case "-1":
                         default:
-                            getStatusLayoutManager().t();
+                            getStatusLayoutManager().showEmptyLayout();
                             break;
                     }
                 }, e -> {
-                    getStatusLayoutManager().t();
+                    getStatusLayoutManager().showEmptyLayout();
                     e.printStackTrace();
                 });
     }

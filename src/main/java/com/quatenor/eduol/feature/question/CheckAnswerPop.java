@@ -20,7 +20,6 @@ import com.quatenor.eduol.feature.user.VipExplanationActivity;
 import com.quatenor.eduol.utils.ACacheUtils;
 import com.quatenor.eduol.utils.MyUtils;
 
-import g.h0.a.f.m2;
 
 /**
  * Centered credit-exchange popup whose texts depend on type. Odd types 1, 3, 5, 7 and 9 offer a
@@ -293,7 +292,7 @@ public class CheckAnswerPop extends CenterPopupView implements View.OnClickListe
 
                             @Override
                             public void showFailDataListener() {
-                                m2.a(this);
+                                MyUtils.OnClickDataListener.super.showFailDataListener();
                             }
                         });
                     }

@@ -19,7 +19,6 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.c.a.l_2;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -43,7 +42,6 @@ import com.quatenor.eduol.utils.MyUtils;
 import com.quatenor.eduol.utils.shoputils.StringUtils;
 import com.quatenor.eduol.widget.QuesitionBaseDHPop;
 
-import g.h0.a.f.m2;
 import com.lxj.xpopup.enums.PopupPosition;
 
 import io.reactivex.Observable;
@@ -137,7 +135,7 @@ public class ExaminationActivity extends RxBaseActivity {
     @NonNull
     @Override
     public AppCompatDelegate getDelegate() {
-        return l_2.a1(this, this);
+        return super.getDelegate();
     }
 
     @Override
@@ -178,7 +176,7 @@ public class ExaminationActivity extends RxBaseActivity {
 
                     @Override
                     public void showFailDataListener() {
-                        m2.a(this);
+                        MyUtils.OnClickDataListener.super.showFailDataListener();
                     }
                 });
 
@@ -657,7 +655,7 @@ public class ExaminationActivity extends RxBaseActivity {
 
                                                 @Override
                                                 public void showFailDataListener() {
-                                                    m2.a(this);
+                                                    MyUtils.OnClickDataListener.super.showFailDataListener();
                                                 }
                                             });
                                 }
@@ -765,10 +763,10 @@ public class ExaminationActivity extends RxBaseActivity {
                     public void onThemeClick(int themeType) {
                         switch (themeType) {
                             case 0:
-                                s.a.b_2.r().F("night", null, 1);
+                                skin.support.SkinCompatManager.getInstance().loadSkin("night", null, 1);
                                 break;
                             case 1:
-                                s.a.b_2.r().H();
+                                skin.support.SkinCompatManager.getInstance().restoreDefaultTheme();
                                 break;
                         }
 

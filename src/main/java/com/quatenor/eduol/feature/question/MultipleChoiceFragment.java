@@ -137,7 +137,7 @@ public class MultipleChoiceFragment extends BaseExaminationWithoutResFragment {
         // The pager index is zero-based, so index 0 of 20 shows "1" and "/20".
         tvMultipleChoiceCurrent.setText(String.valueOf(getArguments().getInt("CURRENT_PAGER") + 1));
         tvMultipleChoiceCount.setText("/" + getArguments().getInt("PAGER_SIZE"));
-        RichText.from(vBean.getQuestionTitle()).type(RichType.html).autoFix(false).l(new ImageFixCallback() {
+        RichText.from(vBean.getQuestionTitle()).type(RichType.html).autoFix(false).fix(new ImageFixCallback() {
             @Override
             public void onImageReady(ImageHolder imageHolder, int imageWidth, int imageHeight) {
                 imageHolder.setSize(imageWidth,imageHeight);
@@ -155,7 +155,7 @@ public class MultipleChoiceFragment extends BaseExaminationWithoutResFragment {
             @Override
             public void onSizeReady(ImageHolder imageHolder, int imageWidth, int imageHeight, ImageHolder.SizeHolder sizeHolder) {
             }
-        }).m(new OnImageClickListener() {
+        }).imageClick(new OnImageClickListener() {
             @Override
             public void imageClicked(List<String> imageUrls, int position) {
                 List<LocalMedia> imgs=new ArrayList<>();
@@ -176,9 +176,9 @@ public class MultipleChoiceFragment extends BaseExaminationWithoutResFragment {
                             .imageEngine(GlideEngine.createGlideEngine()).openExternalPreview(position, imgs);
                 }
             }
-        }).q(tvMultipleChoiceTitle);
+        }).into(tvMultipleChoiceTitle);
         // A missing or empty analysis shows the placeholder "略".
-        RichText.from(vBean.getAnalyzeWord()==null||vBean.getAnalyzeWord().isEmpty()?"略":vBean.getAnalyzeWord()).type(RichType.html).autoFix(false).l(new ImageFixCallback() {
+        RichText.from(vBean.getAnalyzeWord()==null||vBean.getAnalyzeWord().isEmpty()?"略":vBean.getAnalyzeWord()).type(RichType.html).autoFix(false).fix(new ImageFixCallback() {
             @Override
             public void onImageReady(ImageHolder imageHolder, int imageWidth, int imageHeight) {
                 imageHolder.setSize(imageWidth,imageHeight);
@@ -196,7 +196,7 @@ public class MultipleChoiceFragment extends BaseExaminationWithoutResFragment {
             @Override
             public void onSizeReady(ImageHolder imageHolder, int imageWidth, int imageHeight, ImageHolder.SizeHolder sizeHolder) {
             }
-        }).m(new OnImageClickListener() {
+        }).imageClick(new OnImageClickListener() {
             @Override
             public void imageClicked(List<String> imageUrls, int position) {
                 List<LocalMedia> imgs=new ArrayList<>();
@@ -215,7 +215,7 @@ public class MultipleChoiceFragment extends BaseExaminationWithoutResFragment {
                             .imageEngine(GlideEngine.createGlideEngine()).openExternalPreview(position, imgs);
                 }
             }
-        }).q(tvExaminationAnalysisAnswer);
+        }).into(tvExaminationAnalysisAnswer);
         tvExaminationAnalysisReference.setText(vBean.getObAnswer()+ "");
         List<AnswerChoiceLocalBean> answerChoices = new ArrayList<>();
         // Only non-empty options get a row, in order A to J. When an earlier option is empty,

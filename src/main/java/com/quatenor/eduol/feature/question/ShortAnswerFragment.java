@@ -213,7 +213,7 @@ public class ShortAnswerFragment extends BaseExaminationWithoutResFragment {
             public void onFailure(ImageHolder holder, Exception e) {
 
             }
-        }).m(new OnImageClickListener() {
+        }).imageClick(new OnImageClickListener() {
             @Override
             public void imageClicked(List<String> imageUrl, int position) {
                 List<LocalMedia> localMedias1 = new ArrayList<>();
@@ -235,7 +235,7 @@ public class ShortAnswerFragment extends BaseExaminationWithoutResFragment {
                             .openExternalPreview(position, localMedias1);
                 }
             }
-        }).q(tvShortAnswerTitle);
+        }).into(tvShortAnswerTitle);
         // Empty or null parts fall back to "略". The analysis placeholder starts with a newline so
         // that it starts a new line after the separator.
         String subAnswer = "略", analyzeWord = "\n略";
@@ -245,7 +245,7 @@ public class ShortAnswerFragment extends BaseExaminationWithoutResFragment {
         if (null != vBean.getAnalyzeWord() && !vBean.getAnalyzeWord().isEmpty()) {
             analyzeWord = vBean.getAnalyzeWord();
         }
-        RichText.from(subAnswer + "   - - -解析：" + analyzeWord).type(RichType.html).autoFix(false).l(new ImageFixCallback() {
+        RichText.from(subAnswer + "   - - -解析：" + analyzeWord).type(RichType.html).autoFix(false).fix(new ImageFixCallback() {
             @Override
             public void onInit(ImageHolder holder) {
             }
@@ -267,7 +267,7 @@ public class ShortAnswerFragment extends BaseExaminationWithoutResFragment {
             public void onFailure(ImageHolder holder, Exception e) {
 
             }
-        }).m(new OnImageClickListener() {
+        }).imageClick(new OnImageClickListener() {
             @Override
             public void imageClicked(List<String> imageUrl, int position) {
                 List<LocalMedia> localMedias1 = new ArrayList<>();
@@ -286,7 +286,7 @@ public class ShortAnswerFragment extends BaseExaminationWithoutResFragment {
                             .openExternalPreview(position, localMedias1);
                 }
             }
-        }).q(tvExaminationAnalysisAnswer);
+        }).into(tvExaminationAnalysisAnswer);
 
     }
 
@@ -352,12 +352,12 @@ public class ShortAnswerFragment extends BaseExaminationWithoutResFragment {
                                 .openGallery(PictureMimeType.ofImage())
                                 .imageEngine(GlideEngine.createGlideEngine())
                                 .hideBottomControls(true)
-                                .J(1)
-                                .K(0)
-                                .c(true)
-                                .e(50)
-                                .T(15)
-                                .V(15)
+                                .maxSelectNum(1)
+                                .minSelectNum(0)
+                                .compress(true)
+                                .compressQuality(50)
+                                .queryMaxFileSize(15)
+                                .recordVideoSecond(15)
                                 .a0(localMedias)
                                 .l(10001);
                     }

@@ -88,7 +88,7 @@ public class ShortAnswerWithResFragment extends BaseExaminationFragment {
         examinationActivity = (ExaminationActivity) getActivity();
         // Needs vBean and its situation data here, so setData must be called before the view is
         // created.
-        RichText.from(vBean.getSituationData().getContent()).type(RichType.html).autoFix(false).l(new ImageFixCallback() {
+        RichText.from(vBean.getSituationData().getContent()).type(RichType.html).autoFix(false).fix(new ImageFixCallback() {
             @Override
             public void onInit(ImageHolder holder) {
             }
@@ -110,7 +110,7 @@ public class ShortAnswerWithResFragment extends BaseExaminationFragment {
             public void onFailure(ImageHolder holder, Exception e) {
 
             }
-        }).m(new OnImageClickListener() {
+        }).imageClick(new OnImageClickListener() {
             @Override
             public void imageClicked(List<String> imageUrl, int position) {
                 List<LocalMedia> localMedias = new ArrayList<>();
@@ -129,7 +129,7 @@ public class ShortAnswerWithResFragment extends BaseExaminationFragment {
                             .openExternalPreview(position, localMedias);
                 }
             }
-        }).q(tvShortAnswerWithResContent);
+        }).into(tvShortAnswerWithResContent);
         // The page numbers are passed through unchanged. The child adds 1 itself for display.
         Bundle bundle = new Bundle();
         bundle.putInt("CURRENT_PAGER", getArguments().getInt("CURRENT_PAGER"));

@@ -127,7 +127,7 @@ public class SingleChoiceFragment extends BaseExaminationWithoutResFragment {
         tvSingleChoiceCount.setText("/" + getArguments().getInt("PAGER_SIZE"));
         // Clicked image URLs become LocalMedia entries and are handed on with the clicked index. A
         // null or empty list does nothing.
-        RichText.from(vBean.getQuestionTitle()).type(RichType.html).autoFix(false).l(new ImageFixCallback() {
+        RichText.from(vBean.getQuestionTitle()).type(RichType.html).autoFix(false).fix(new ImageFixCallback() {
             @Override
             public void onInit(final ImageHolder richImageHolder) {
 
@@ -150,7 +150,7 @@ public class SingleChoiceFragment extends BaseExaminationWithoutResFragment {
             @Override
             public void onFailure(ImageHolder richImageHolder, Exception e) {
             }
-        }).m(new OnImageClickListener() {
+        }).imageClick(new OnImageClickListener() {
             @Override
             public void imageClicked(List<String> imagesUrl, int define) {
                 List<LocalMedia> list = new ArrayList<>();
@@ -172,9 +172,9 @@ public class SingleChoiceFragment extends BaseExaminationWithoutResFragment {
                             .openExternalPreview(define, list);
                 }
             }
-        }).q(tvSingleChoiceTitle);
+        }).into(tvSingleChoiceTitle);
         // A null or empty analysis text falls back to a fixed placeholder string.
-        RichText.from(vBean.getAnalyzeWord() == null || vBean.getAnalyzeWord().isEmpty() ? "略" : vBean.getAnalyzeWord()).type(RichType.html).autoFix(false).l(new ImageFixCallback() {
+        RichText.from(vBean.getAnalyzeWord() == null || vBean.getAnalyzeWord().isEmpty() ? "略" : vBean.getAnalyzeWord()).type(RichType.html).autoFix(false).fix(new ImageFixCallback() {
             @Override
             public void onInit(final ImageHolder richImageHolder) {
 
@@ -197,7 +197,7 @@ public class SingleChoiceFragment extends BaseExaminationWithoutResFragment {
             @Override
             public void onFailure(ImageHolder richImageHolder, Exception e) {
             }
-        }).m(new OnImageClickListener() {
+        }).imageClick(new OnImageClickListener() {
             @Override
             public void imageClicked(List<String> imagesUrl, int define) {
                 List<LocalMedia> list = new ArrayList<>();
@@ -218,7 +218,7 @@ public class SingleChoiceFragment extends BaseExaminationWithoutResFragment {
                             .openExternalPreview(define, list);
                 }
             }
-        }).q(tvExaminationAnalysisAnswer);
+        }).into(tvExaminationAnalysisAnswer);
 
         // String concatenation turns a null reference answer into the text "null" instead of
         // throwing.

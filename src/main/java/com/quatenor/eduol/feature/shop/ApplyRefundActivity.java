@@ -199,7 +199,7 @@ public class ApplyRefundActivity extends RxBaseActivity {
         requestOptions = new RequestOptions().
                 centerCrop()
                 .placeholder(R.color.black)
-                .o(DiskCacheStrategy.a);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
         myLocalMedias.add(new MyLocalMediaBean(2, null));
         getAdapter().setNewData(myLocalMedias);
@@ -298,12 +298,12 @@ public class ApplyRefundActivity extends RxBaseActivity {
                 .openGallery(PictureMimeType.ofImage())
                 .imageEngine(GlideEngine.createGlideEngine())
                 .hideBottomControls(true)
-                .J(3)
-                .c(true)
-                .e(50)
-                .T(15)
-                .V(15)
-                .a0(localMedias)
+                .maxSelectNum(3)
+                .compress(true)
+                .compressQuality(50)
+                .queryMaxFileSize(15)
+                .recordVideoSecond(15)
+                .selectionData(localMedias)
                 .l(188);
     }
 

@@ -49,7 +49,6 @@ import com.quatenor.eduol.utils.flashlogin.FlashLoginUtils;
 import com.quatenor.eduol.widget.CustomToolBar;
 import com.quatenor.eduol.widget.SignView;
 
-import g.a0.b.o_2;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -344,7 +343,6 @@ public class CreditCenterActivity extends RxBaseActivity implements CustomToolBa
                 if (Config.IS_SIGN_TODAY) {
                     EduolGetUtil.getSharePopData(this, llTop, true);
                 }
-                o_2.a("credgetShareData2");
                 userSign();
                 break;
             case R.id.tv_credit_center_mine_sign_about:
@@ -459,7 +457,6 @@ public class CreditCenterActivity extends RxBaseActivity implements CustomToolBa
                             MyUtils.getLearnCredit(signDays);
                             //显示签到分享海报
                             EduolGetUtil.getSharePopData(this, llTop, false);
-                            o_2.a("credgetsharepopdata3");
                             userAddCount();
                             // USER_SIGNED goes out one second after the local state and UI are
                             // updated.
@@ -564,7 +561,6 @@ public class CreditCenterActivity extends RxBaseActivity implements CustomToolBa
                     //显示签到海报
                     EduolGetUtil.getSharePopData(this, llTop, true);
                 }
-                o_2.a("credgetSharepopdata1");
                 userSign();
                 break;
             case 14:

@@ -55,7 +55,6 @@ import com.quatenor.eduol.utils.MyUtils;
 import com.quatenor.eduol.utils.UmengStatisticsUtils;
 import com.quatenor.eduol.utils.flashlogin.FlashLoginUtils;
 
-import g.a0.b.o_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.luck.picture.lib.PictureSelector;
@@ -557,7 +556,7 @@ public class MineCreditActivity extends RxBaseActivity {
                             if (bean.getV().getFileUrl().contains(".png") || bean.getV().getFileUrl().contains(".jpg")) {
                                 List<LocalMedia> localMediaList = new ArrayList<>();
                                 LocalMedia localmedia = new LocalMedia();
-                                localmedia.V(bean.getV().getFileUrl());
+                                localmedia.setPath(bean.getV().getFileUrl());
                                 localMediaList.add(localmedia);
                                 PictureSelector.create((Activity) mContext).themeStyle(R.style.picture_default_style).imageEngine(GlideEngine.createGlideEngine()).openExternalPreview(0, localMediaList);
                             } else {
@@ -629,7 +628,6 @@ public class MineCreditActivity extends RxBaseActivity {
                             SPUtils.getInstance("SP_PRIVACY").put("SIGN_LIZI_CONTENT", "");
                             MyUtils.getLearnCredit(signCount);
                             EduolGetUtil.getSharePopData(this, llroot, false);
-                            o_2.a("credgetsharepopdata3");
                             // USER_SIGNED is posted one second later. This activity receives it
                             // too and reloads the credit summary and the sign strip.
                             new Handler().postDelayed(() -> EventBusUtils.sendEvent(new EventMessage("USER_SIGNED")), 1000);
@@ -833,7 +831,6 @@ public class MineCreditActivity extends RxBaseActivity {
                 if (Config.IS_SIGN_TODAY) {
                     EduolGetUtil.getSharePopData(this, llroot, true);
                 }
-                o_2.a("credgetSharepopdata1");
                 userSign();
                 break;
             case 14:

@@ -313,7 +313,7 @@ public class MineCreditFragment extends RxLazyFragment {
                             if (bean.getV().getFileUrl().contains(".png") || bean.getV().getFileUrl().contains(".jpg")) {
                                 List<LocalMedia> list = new ArrayList<>();
                                 LocalMedia localMedia = new LocalMedia();
-                                localMedia.V(bean.getV().getFileUrl());
+                                localMedia.setPath(bean.getV().getFileUrl());
                                 list.add(localMedia);
                                 // The cast requires the fragment's context to be an Activity.
                                 PictureSelector.create((Activity) mContext)

@@ -45,12 +45,12 @@ public class PaySuccessSVipVIPPop extends CenterPopupView {
 	public int getMaxHeight() {
 		// A zero popupInfo.m falls back to 80% of the e_2 value. For example, 1000 becomes 800;
 		// any nonzero value is used as is.
-		return popupInfo.m == 0 ? (int) (XPopupUtils.getAppHeight(getContext()) * 0.8f) : popupInfo.m;
+		return popupInfo.maxHeight == 0 ? (int) (XPopupUtils.getAppHeight(getContext()) * 0.8f) : popupInfo.maxHeight;
 	}
 
 	@Override
 	public int getMaxWidth() {
-		return popupInfo.l == 0 ? (int) (XPopupUtils.getWindowWidth(getContext()) * 0.8f) : popupInfo.l;
+		return popupInfo.maxWidth == 0 ? (int) (XPopupUtils.getWindowWidth(getContext()) * 0.8f) : popupInfo.maxWidth;
 	}
 
 	@Override

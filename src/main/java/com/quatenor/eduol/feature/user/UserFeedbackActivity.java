@@ -108,7 +108,7 @@ public class UserFeedbackActivity extends RxBaseActivity {
         requestOptions = new RequestOptions()
                 .centerCrop()
                 .placeholder(R.color.black)
-                .o(DiskCacheStrategy.a);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
     }
 
     private void initView() {
@@ -210,12 +210,12 @@ public class UserFeedbackActivity extends RxBaseActivity {
                 .openGallery(PictureMimeType.ofImage())
                 .imageEngine(GlideEngine.createGlideEngine())
                 .hideBottomControls(true)
-                .J(9)
-                .K(1)
-                .c(true)
-                .e(50)
-                .T(15)
-                .V(15)
+                .maxSelectNum(9)
+                .minSelectNum(1)
+                .compress(true)
+                .compressQuality(50)
+                .queryMaxFileSize(15)
+                .recordVideoSecond(15)
                 .a0(localMedias)// 传入已选的图片集合
                 .l(188);// 结果回调码 onActivityResult requestCode
     }

@@ -386,8 +386,8 @@ public class UserInfoActivity extends RxBaseActivity {
                 .setDate(selectedDate)
                 .isDialog(true)
                 .setRangDate(startDate, endDate)
-                .B(0xFFFF0000)
-                .s(R.layout.user_brith_pop, view -> {
+                .setTextColorCenter(0xFFFF0000)
+                .setLayoutRes(R.layout.user_brith_pop, view -> {
                     final TextView tv_finish = (TextView) view.findViewById(R.id.tv_user_brith_enter);
                     TextView tv_cancle = (TextView) view.findViewById(R.id.tv_user_brith_cancle);
                     tv_finish.setOnClickListener(new View.OnClickListener() {
@@ -406,9 +406,9 @@ public class UserInfoActivity extends RxBaseActivity {
                         }
                     });
                 })
-                .J(new boolean[]{true, true, true, false, false, false})
-                .d(false)
-                .b();
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .isCenterLabel(false)
+                .build();
     }
 
     private void setUserLocation() {

@@ -557,11 +557,11 @@ public class VideoCachingFragment extends RxLazyFragment {
         // persisted because every later status, pause and delete lookup uses it.
         int downloadId = FileDownloader.getImpl().create(videoCache.getVideoUrl())
                 .setPath(Config.VIDEO_CACHE_PATH + videoCache.getVideoName(), false)
-                .K(1)
-                .M(500)
-                .l(1500)
-                .r0(1500)
-                .P(myVideoCacheFileDownloadListener).start();
+                .setAutoRetryTimes(1)
+                .setCallbackProgressTimes(500)
+                .setCallbackProgressMinInterval(1500)
+                .setMinIntervalUpdateSpeed(1500)
+                .setListener(myVideoCacheFileDownloadListener).start();
         videoCache.setDownloadId(downloadId);
         VideoCacheDaoUtils.getInstance().updateState(videoCache);
     }

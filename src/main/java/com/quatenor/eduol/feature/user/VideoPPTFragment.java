@@ -495,13 +495,13 @@ public class VideoPPTFragment extends RxLazyFragment  {
     private void showPDF(File file) {
         // Does nothing if the view is unbound. A load error shows the throwable's message.
         if (pdf_view != null) {
-            pdf_view.fromFile(file).enableSwipe(true).swipeHorizontal(false).enableDoubletap(true).x(true).z(null).n(new OnErrorListener() {
+            pdf_view.fromFile(file).enableSwipe(true).swipeHorizontal(false).enableDoubletap(true).pageSnap(true).password(null).onError(new OnErrorListener() {
                 @Override
                 public void onError(Throwable t) {
                     ToastUtils.showShort(t.getMessage());
                     getStatusLayoutManager().showErrorLayout();
                 }
-            }).j();
+            }).load();
         }
     }
 }

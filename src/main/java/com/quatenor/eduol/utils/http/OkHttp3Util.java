@@ -25,7 +25,7 @@ public class OkHttp3Util {
     }
 
 
-    public static z getInstance() {
+    public static OkHttpClient getInstance() {
         if (okHttpClient == null) {
             synchronized (OkHttp3Util.class) {
                 // Checked again inside the lock so that two threads passing the outer check do not
@@ -41,7 +41,7 @@ public class OkHttp3Util {
                             .writeTimeout(20, TimeUnit.SECONDS)
                             .readTimeout(20, TimeUnit.SECONDS)
                             .cache(cache)
-                            .d();
+                            .build();
                 }
             }
         }
@@ -61,7 +61,7 @@ public class OkHttp3Util {
                                   String fileMediaType, Callback callback) {
         OkHttpClient client = getInstance();
         MultipartBody.Builder multipartBuilder = new MultipartBody.Builder();
-        multipartBuilder.g(MultipartBody.e);
+        multipartBuilder.setType(MultipartBody.FORM);
         // The part's filename is always file.getName(), whatever the form field name in filetype.
         multipartBuilder.addFormDataPart(filetype, file.getName(), RequestBody.create(MediaType.get(fileMediaType), file));
         MultipartBody requestBody = multipartBuilder.build();

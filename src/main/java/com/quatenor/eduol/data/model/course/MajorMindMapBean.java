@@ -6,7 +6,7 @@ import java.util.List;
 public class MajorMindMapBean implements Serializable {
 
     private String msg;
-    private String S;
+    private int S;
     private VBean V;
 
     public String getMsg() {
@@ -17,11 +17,11 @@ public class MajorMindMapBean implements Serializable {
         this.msg = msg;
     }
 
-    public String getS() {
+    public int getS() {
         return S;
     }
 
-    public void setS(String S) {
+    public void setS(int S) {
         this.S = S;
     }
 

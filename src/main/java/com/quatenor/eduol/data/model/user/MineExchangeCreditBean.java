@@ -1,5 +1,7 @@
 package com.quatenor.eduol.data.model.user;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -45,7 +47,7 @@ public class MineExchangeCreditBean implements Serializable {
             this.rows = rows;
         }
 
-        public static class RowsBean implements Serializable {
+        public static class RowsBean implements MultiItemEntity, Serializable {
 
             private int productId;
             private int incidentId;
@@ -136,6 +138,18 @@ public class MineExchangeCreditBean implements Serializable {
 
             public void setSales(int sales) {
                 this.sales = sales;
+            }
+
+            /**
+             * Row kind for the exchange list: 0 the category picture inserted by the app, 1 a
+             * course (classify 3), 2 any other product.
+             */
+            @Override
+            public int getItemType() {
+                if (classify == 0) {
+                    return 0;
+                }
+                return classify == 3 ? 1 : 2;
             }
         }
     }

@@ -15,8 +15,8 @@ public interface AIService {
      * Path has no leading slash, so it keeps the base URL's path prefix.
      */
     @POST("digital/identify/handleAiScores")
-    b0<AIBean> handleAiScores(@Body RequestBody body);
+    Observable<AIBean> handleAiScores(@Body RequestBody body);
 
     @POST("digital/identify/handwritingText")
-    b0<AIBean> handwritingText(@Body RequestBody body);
+    Observable<AIBean> handwritingText(@Body RequestBody body);
 }

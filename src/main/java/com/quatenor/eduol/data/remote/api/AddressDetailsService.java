@@ -19,5 +19,5 @@ public interface AddressDetailsService {
      * @return
      */
     @POST("tiku/course/getAreaByParentCodeNoLogin.do")
-    b0<AddressDetailsBean> getReceiveAddressDetails(@Query("parentCode") String parentCode);
+    Observable<AddressDetailsBean> getReceiveAddressDetails(@Query("parentCode") String parentCode);
 }

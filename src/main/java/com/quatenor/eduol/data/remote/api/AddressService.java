@@ -41,7 +41,7 @@ public interface AddressService {
      * @return
      */
     @POST("app/bookcity/receiveAddress/addReceiveAddress")
-    b0<AddAddressData> getAddAddressList(@Query("address") String address, @Query("areaCode") String areaCode, @Query("areaName") String areaName,
+    Observable<AddAddressData> getAddAddressList(@Query("address") String address, @Query("areaCode") String areaCode, @Query("areaName") String areaName,
                                          @Query("cityCode") String cityCode, @Query("cityName") String cityName,
                                          @Query("dlId") String dlId, @Query("id") String id, @Query("isDefault") String isDefault,
                                          @Query("name") String name, @Query("phone") String phone, @Query("provinceCode") String provinceCode,
@@ -68,7 +68,7 @@ public interface AddressService {
      * @return
      */
     @POST("app/bookcity/receiveAddress/editReceiveAddress")
-    b0<AddAddressData> getEditReceiveAddress(@Query("address") String address, @Query("areaCode") String areaCode, @Query("areaName") String areaName,
+    Observable<AddAddressData> getEditReceiveAddress(@Query("address") String address, @Query("areaCode") String areaCode, @Query("areaName") String areaName,
                                              @Query("cityCode") String cityCode, @Query("cityName") String cityName,
                                              @Query("dlId") String dlId, @Query("id") String id, @Query("isDefault") String isDefault,
                                              @Query("name") String name, @Query("phone") String phone, @Query("provinceCode") String provinceCode,
@@ -82,6 +82,6 @@ public interface AddressService {
      * @return
      */
     @POST("app/bookcity/receiveAddress/delReceiveAddress")
-    b0<AddAddressData> getdelReceiveAddress(@Query("id") String id, @Query("userId") String userId);
+    Observable<AddAddressData> getdelReceiveAddress(@Query("id") String id, @Query("userId") String userId);
 
 }

@@ -26,7 +26,7 @@ public interface BookShopStoreService {
      * 获取订单
      */
     @POST("order/getOrderDetail.do")
-    b0<ShopOrderDetailBean> getOrderDetail(@Query("orderId") String orderId);
+    Observable<ShopOrderDetailBean> getOrderDetail(@Query("orderId") String orderId);
 
 
     /**

@@ -35,7 +35,7 @@ public interface CommunityService {
      * 获取论坛帖子列表
      */
     @POST("/community/getPostByModuleNoLogin.do")
-    b0<CommunityPostsRsBean> getForumPostsList(@Query("userId") String userId,
+    Observable<CommunityPostsRsBean> getForumPostsList(@Query("userId") String userId,
                                                      @Query("provinceId") String provinceId,
                                                      @Query("moduleId") String moduleId,
                                                      @Query("pageSize") String pageSize,
@@ -45,7 +45,7 @@ public interface CommunityService {
      * 获取论坛资讯列表
      */
     @POST("community/getPostByModuleAppNoLogin.do")
-    b0<CommunityPostsNewsRsBean> getForumNewsPostsList(@Query("userId") String userId,
+    Observable<CommunityPostsNewsRsBean> getForumNewsPostsList(@Query("userId") String userId,
                                                                @Query("moduleId") String moduleId,
                                                                @Query("pageSize") String pageSize,
                                                                @Query("pageIndex") String pageIndex);
@@ -54,7 +54,7 @@ public interface CommunityService {
      * 首页获取热门帖子列表
      */
     @POST("/community/getHotPostListNoLogin.do")
-    b0<CommunityPostsNewsRsBean> getCommunityNewsHotList(@Query("userId") String userId,
+    Observable<CommunityPostsNewsRsBean> getCommunityNewsHotList(@Query("userId") String userId,
                                                                  @Query("provinceId") String provinceId,
                                                                  @Query("moduleID") String moduleID,
                                                                  @Query("pageSize") String pageSize,
@@ -64,7 +64,7 @@ public interface CommunityService {
      * 首页获取热门帖子列表
      */
     @POST("/community/getHotPostsNoLogin.do")
-    b0<CommunityPostsRsBean> getCommunityHotList(@Query("userId") String userId,
+    Observable<CommunityPostsRsBean> getCommunityHotList(@Query("userId") String userId,
                                                        @Query("provinceId") String provinceId,
                                                        @Query("pageSize") String pageSize,
                                                        @Query("pageIndex") String pageIndex);
@@ -73,7 +73,7 @@ public interface CommunityService {
      * 资讯页获取推荐帖子列表
      */
     @POST("community/getPostByLabelAppNoLogin.do")
-    b0<CommunityPostsNewsRsBean> getPostRecommendList(@Query("userId") String userId,
+    Observable<CommunityPostsNewsRsBean> getPostRecommendList(@Query("userId") String userId,
                                                               @Query("provinceId") String provinceId,
                                                               @Query("moduleID") String moduleID,
                                                               @Query("pageSize") String pageSize,
@@ -84,7 +84,7 @@ public interface CommunityService {
      * 首页获取推荐帖子列表
      */
     @POST("/community/getPostByLabelNoLogin.do")
-    b0<CommunityPostsRsBean> getCommunityRecommendList(@Query("userId") String userId,
+    Observable<CommunityPostsRsBean> getCommunityRecommendList(@Query("userId") String userId,
                                                              @Query("provinceId") String provinceId,
                                                              @Query("labelId") String labelId,
                                                              @Query("pageSize") String pageSize,
@@ -94,7 +94,7 @@ public interface CommunityService {
      * 首页获取视频帖子列表
      */
     @POST("/community/getVideoPostNoLogin.do")
-    b0<CommunityPostsRsBean> getCommunityVideoList(@Query("userId") String userId,
+    Observable<CommunityPostsRsBean> getCommunityVideoList(@Query("userId") String userId,
                                                          @Query("provinceId") String provinceId,
                                                          @Query("pageSize") String pageSize,
                                                          @Query("pageIndex") String pageIndex,
@@ -104,13 +104,13 @@ public interface CommunityService {
      * 发布帖子
      */
     @POST("/community/addPost.do")
-    b0<CommonNoDataRsBean> postPosts(@QueryMap(encoded = true) Map<String, Object> params);
+    Observable<CommonNoDataRsBean> postPosts(@QueryMap(encoded = true) Map<String, Object> params);
 
     /**
      * 通过id查询帖子
      */
     @POST("/community/getPostByIdNoLogin.do")
-    b0<PostsRsBean> findPostsById(@Query("id") String id,
+    Observable<PostsRsBean> findPostsById(@Query("id") String id,
                                         @Query("userId") String userId,
                                         @Query("provinceId") String provinceId,
                                         @Query("channelName") String channelName,
@@ -120,19 +120,19 @@ public interface CommunityService {
      * 论坛热门话题列表
      */
     @POST("/community/getHotTopicsNoLogin.do")
-    b0<CommunityHotTopicRsBean> getCommunityHotTopicList(@Query("provinceId") String provinceId);
+    Observable<CommunityHotTopicRsBean> getCommunityHotTopicList(@Query("provinceId") String provinceId);
 
     /**
      * 论坛热门版块列表
      */
     @POST("/community/getModulesNoLogin.do")
-    b0<CommunityHotForumRsBean> getCommunityHotForumList();
+    Observable<CommunityHotForumRsBean> getCommunityHotForumList();
 
     /**
      * 论坛点赞
      */
     @POST("/community/addLikeCount.do")
-    b0<PostsLikeRsBean> postsLike(@Query("id") String id,
+    Observable<PostsLikeRsBean> postsLike(@Query("id") String id,
                                         @Query("userId") String userId,
                                         @Query("type") String type);
 
@@ -140,20 +140,20 @@ public interface CommunityService {
      * 获取资讯模块
      */
     @POST("/community/getModulesNoLogin.do")
-    b0<ForumBean> getNewsForumList();
+    Observable<ForumBean> getNewsForumList();
 
 
     /**
      * 获取订单详情
      */
     @POST("order/getOrderDetail.do")
-    b0<ShopOrderDetailBean> getOrderDetail(@Query("orderId") String orderId);
+    Observable<ShopOrderDetailBean> getOrderDetail(@Query("orderId") String orderId);
 
     /**
      * 获取课程和书籍列表
      */
     @POST("/course/getItemAndBookNoLogin.do")
-    b0<ItemAndBookBean> getItemAndBookList(@Query("userId") String userId,
+    Observable<ItemAndBookBean> getItemAndBookList(@Query("userId") String userId,
                                                  @Query("newsId") String newsId,
                                                  @Query("provinceId") int provinceId,
                                                  @Query("isOpenDay") int isOpenDay);
@@ -162,7 +162,7 @@ public interface CommunityService {
      * 获取资讯视频标签
      */
     @POST("/news/getTagVideoNoLogin.do")
-    b0<TagVideoListBean> getTagVideoList(@Query("tagId") String tagId,
+    Observable<TagVideoListBean> getTagVideoList(@Query("tagId") String tagId,
                                                @Query("userId") String userId,
                                                @Query("pageIndex") String pageIndex,
                                                @Query("pageSize") String pageSize,
@@ -173,38 +173,38 @@ public interface CommunityService {
      * 新版查询是否填写个人资料
      */
     @POST("/stuInfo/checkIsCommitNoLogin.do")
-    b0<CheckIsCommitBean> getCheckIsCommit(@Query("userId") String userId);
+    Observable<CheckIsCommitBean> getCheckIsCommit(@Query("userId") String userId);
 
     /**
      * 获取新版热度值列表
      */
     @POST("/news/getPopularityByNewsIdNoLogin.do")
-    b0<PopularityListBean> getPopularityList(@Query("userId") String userId);
+    Observable<PopularityListBean> getPopularityList(@Query("userId") String userId);
 
     /**
      * 新版查询置顶帖子
      */
     @POST("/community/getTopListNewNoLogin.do")
-    b0<TopStickListBean> getPostStickList(@Query("pageSize") String pageSize,
+    Observable<TopStickListBean> getPostStickList(@Query("pageSize") String pageSize,
                                                 @Query("userId") String userId);
 
     /**
      * 查询标记列表
      */
     @POST("/community/getMarkListNoLogin.do")
-    b0<ReportBean> getMarkListNoLogin();
+    Observable<ReportBean> getMarkListNoLogin();
 
     /**
      * 获取考试时间数据
      */
     @POST("/newschoolmajor/getProcessNoLogin.do")
-    b0<ExaminationListBean> getExaminationTimeData(@Query("provinceId") String provinceId, @Query("isSy") boolean isSy);
+    Observable<ExaminationListBean> getExaminationTimeData(@Query("provinceId") String provinceId, @Query("isSy") boolean isSy);
 
     /**
      * 获取搜索结果列表
      */
     @POST("/community/getLikePostNoLogin.do")
-    b0<SearchLikePostBean> getLikePostList(@Query("title") String title);
+    Observable<SearchLikePostBean> getLikePostList(@Query("title") String title);
 
     /**
      * 搜索的关键字添加到后台的历史浏览
@@ -213,7 +213,7 @@ public interface CommunityService {
      * @return
      */
     @POST("/community/addUserpageViewNoLogin.do")
-    b0<CommonNoDataRsBean> addBrowseRecord(@Query("id") String id, @Query("type") String type);
+    Observable<CommonNoDataRsBean> addBrowseRecord(@Query("id") String id, @Query("type") String type);
 
     /**
      *  添加用户标记
@@ -221,7 +221,7 @@ public interface CommunityService {
      * @return
      */
     @POST("/community/addUserMark.do")
-    b0<CommonNoDataRsBean> addUserMark(@Query("userId") String userId,
+    Observable<CommonNoDataRsBean> addUserMark(@Query("userId") String userId,
                                                @Query("type") String type,
                                                @Query("targetId") String targetId,
                                                @Query("markId") String markId);

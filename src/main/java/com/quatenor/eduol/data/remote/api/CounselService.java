@@ -63,7 +63,7 @@ public interface CounselService {
      * This takes no parameters, so the request is always the same fixed URL from the host root.
      */
     @POST("/news/getNewsTypeNoLogin.do")
-    b0<ChannelRsBean> getChannelList();
+    Observable<ChannelRsBean> getChannelList();
 
     /**
      * This path has no leading slash, so Retrofit resolves it relative to the base URL's path.
@@ -71,26 +71,26 @@ public interface CounselService {
      * only reach the same endpoint while the base URL has no path segment.
      */
     @POST("news/getNewsTypeByIdNoLogin.do")
-    b0<ServiceCenterRsBean> getServiceTypeList(@Query("newsTypeId") String tag);
+    Observable<ServiceCenterRsBean> getServiceTypeList(@Query("newsTypeId") String tag);
 
     /**
      * This has the same parameters and reply type as getZKXTList and differs only in path. Both
      * take page values as Strings.
      */
     @POST("/news/getBKTFListNoLogin.do")
-    b0<ZKNoticeBean> getBKTFList(@Query("userId") String userId, @Query("provinceId") String provinceId, @Query("pageIndex") String pageIndex, @Query("pageSize") String pageSize);
+    Observable<ZKNoticeBean> getBKTFList(@Query("userId") String userId, @Query("provinceId") String provinceId, @Query("pageIndex") String pageIndex, @Query("pageSize") String pageSize);
 
     /**
      * Like getBKTFList, this takes page values as Strings and omits any that are null.
      */
     @POST("/news/getZKXZListNoLogin.do")
-    b0<ZKNoticeBean> getZKXTList(@Query("userId") String userId, @Query("provinceId") String provinceId, @Query("pageIndex") String pageIndex, @Query("pageSize") String pageSize);
+    Observable<ZKNoticeBean> getZKXTList(@Query("userId") String userId, @Query("provinceId") String provinceId, @Query("pageIndex") String pageIndex, @Query("pageSize") String pageSize);
 
     /**
      * The Java name catalogId is sent as "ids". Only the annotation value reaches the server.
      */
     @POST("/news/getNewsByTypeIdNoLogin.do")
-    b0<ZKNoticeBean> getNewsByTypeList(@Query("ids") String catalogId, @Query("provinceId") String provinceId, @Query("userId") String userId, @Query("pageIndex") String pageIndex, @Query("pageSize") String pageSize, @Query("majorId") String majorId);
+    Observable<ZKNoticeBean> getNewsByTypeList(@Query("ids") String catalogId, @Query("provinceId") String provinceId, @Query("userId") String userId, @Query("pageIndex") String pageIndex, @Query("pageSize") String pageSize, @Query("majorId") String majorId);
 
     /**
      * This posts to the same endpoint as getCounselList but parses the reply as a different type.
@@ -98,20 +98,20 @@ public interface CounselService {
      * left out of the URL rather than sent empty.
      */
     @POST("/news/getNewsByTypeNoLogin.do")
-    b0<ZCGGBean> getZCGGList(@Query("typeIds") String news_TypeIds, @Query("userId") String userId, @Query("provinceId") Integer provinceId, @Query("pageIndex") String pageIndex, @Query("pageSize") String pageSize, @Query("majorId") String majorId);
+    Observable<ZCGGBean> getZCGGList(@Query("typeIds") String news_TypeIds, @Query("userId") String userId, @Query("provinceId") Integer provinceId, @Query("pageIndex") String pageIndex, @Query("pageSize") String pageSize, @Query("majorId") String majorId);
 
     /**
      * pageIndex and pageSize are boxed Integers, so passing null omits them from the request
      * instead of sending 0.
      */
     @POST("/news/getNewsByTypeNoLogin.do")
-    b0<CounselRsBean> getCounselList(@Query("typeIds") String news_TypeIds, @Query("userId") String userId, @Query("provinceId") String provinceId, @Query("pageIndex") Integer pageIndex, @Query("pageSize") Integer pageSize, @Query("majorId") String majorId);
+    Observable<CounselRsBean> getCounselList(@Query("typeIds") String news_TypeIds, @Query("userId") String userId, @Query("provinceId") String provinceId, @Query("pageIndex") Integer pageIndex, @Query("pageSize") Integer pageSize, @Query("majorId") String majorId);
 
     /**
      * Like getServiceTypeList, this path is relative to the base URL's path, not the host root.
      */
     @POST("news/getRecommendNewsListNoLogin.do")
-    b0<CommunityRecommendedBean> getRecommendNewsListNoLogin(@Query("pageIndex") String pageIndex,
+    Observable<CommunityRecommendedBean> getRecommendNewsListNoLogin(@Query("pageIndex") String pageIndex,
                                                              @Query("pageSize") String pageSize);
 
     /**
@@ -119,7 +119,7 @@ public interface CounselService {
      * 0. The String parameters are dropped from the URL when they are null.
      */
     @POST("/newschoolmajor/getSchoolItemsByIdNoLogin.do")
-    b0<VideoRecommendBean> getVideoRecommendList(@Query("pageIndex") String pageIndex,
+    Observable<VideoRecommendBean> getVideoRecommendList(@Query("pageIndex") String pageIndex,
                                                  @Query("pageSize") String pageSize,
                                                  @Query("userId") String userId,
                                                  @Query("majorId") String majorId,
@@ -133,18 +133,18 @@ public interface CounselService {
      * string.
      */
     @POST("/comment/getCommentListNewNoLogin.do")
-    b0<CommentRsBean> getCommentList(@Query("userId") String user_id, @Query("type") Integer type, @Query("targetId") Integer targetId, @Query("pageIndex") Integer pageIndex, @Query("pageSize") Integer pageSize);
+    Observable<CommentRsBean> getCommentList(@Query("userId") String user_id, @Query("type") Integer type, @Query("targetId") Integer targetId, @Query("pageIndex") Integer pageIndex, @Query("pageSize") Integer pageSize);
 
     /**
      * The reply is one comment looked up by id. targetId still goes along with it, under the same
      * omit-on-null rule.
      */
     @POST("/comment/getCommentByIdNoLogin.do")
-    b0<CommentDateBean> getReplyListById(@Query("userId") String user_id, @Query("type") Integer type, @Query("id") Integer id, @Query("targetId") Integer targetId);
+    Observable<CommentDateBean> getReplyListById(@Query("userId") String user_id, @Query("type") Integer type, @Query("id") Integer id, @Query("targetId") Integer targetId);
 
     //获取文章信息
     @POST("/news/getNewsByIdNoLogin.do")
-    b0<ArticleDetailsRsBean> getArticleById(@Query("id") String id,
+    Observable<ArticleDetailsRsBean> getArticleById(@Query("id") String id,
                                             @Query("userId") String userID,
                                             @Query("provinceId") String provinceId,
                                             @Query("channelName") String channelName,
@@ -153,11 +153,11 @@ public interface CounselService {
 
     //省份
     @POST("/sysParam/getProvinceListNoLogin.do")
-    b0<KefuLocalBean> getServiceInfo(@Query("course_id") Integer course_id);
+    Observable<KefuLocalBean> getServiceInfo(@Query("course_id") Integer course_id);
 
     //全部省份
     @POST("/sysParam/getProvinceListNoLogin.do")
-    b0<ProvinceInfoRsBean> getProvinceList(@Query("course_id") String course_id);
+    Observable<ProvinceInfoRsBean> getProvinceList(@Query("course_id") String course_id);
 
     /**
      * A full URL in the annotation makes Retrofit ignore the base URL entirely, so a change of API
@@ -165,13 +165,13 @@ public interface CounselService {
      * request.
      */
     @GET("http://pv.sohu.com/cityjson?ie=utf-8")
-    b0<CityBean> getProvince();
+    Observable<CityBean> getProvince();
 
     /**
      * Query names are sent exactly as written, so "ADTypes" must keep its casing.
      */
     @POST("/invite/getAppSplashScreenNoLogin.do")
-    b0<SplashScreenBean> getAppSplashScreenNoLogin(@Query("location") String location,
+    Observable<SplashScreenBean> getAppSplashScreenNoLogin(@Query("location") String location,
                                                    @Query("ADTypes") String ADTypes);
 
 
@@ -182,7 +182,7 @@ public interface CounselService {
      * @param ADTypes  广告类型
      */
     @POST("/invite/getActivityEntryListV2NoLogin.do")
-    b0<AppEntryBean> getAppEntryList(@Query("location") String location,
+    Observable<AppEntryBean> getAppEntryList(@Query("location") String location,
                                      @Query("ADTypes") String ADTypes);
 
     /**
@@ -190,11 +190,11 @@ public interface CounselService {
      * URL.
      */
     @GET("/sysParam/getPreferentialVipListNoLogin.do")
-    b0<PreferentialVipListBean> getPreferentialVipListNoLogin(@Query("productId") String productId);
+    Observable<PreferentialVipListBean> getPreferentialVipListNoLogin(@Query("productId") String productId);
 
     //获取app视频推荐接口
     @POST("/community/getVideoPostNoLogin.do")
-    b0<CommunityPostsRsBean> getVideoList(@Query("userId") String userId,
+    Observable<CommunityPostsRsBean> getVideoList(@Query("userId") String userId,
                                           @Query("provinceId") String provinceId,
                                           @Query("pageSize") String pageSize,
                                           @Query("pageIndex") String pageIndex);
@@ -203,7 +203,7 @@ public interface CounselService {
      * 搜索帖子
      */
     @POST("/community/searchPostNoLogin.do")
-    b0<PostsResultRsBean> searchPosts(@Query("userId") String userId,
+    Observable<PostsResultRsBean> searchPosts(@Query("userId") String userId,
                                       @Query("provinceId") String provinceId,
                                       @Query("title") String title,
                                       @Query("pageIndex") Integer pageIndex,
@@ -213,7 +213,7 @@ public interface CounselService {
      * 搜索资讯
      */
     @POST("/news/searchNewsNoLogin.do")
-    b0<CounselResultRsBean> searchCounsel(@Query("title") String title,
+    Observable<CounselResultRsBean> searchCounsel(@Query("title") String title,
                                           @Query("provinceId") String provinceId,
                                           @Query("pageIndex") Integer pageIndex,
                                           @Query("pageSize") Integer pageSize);
@@ -222,7 +222,7 @@ public interface CounselService {
      * 搜索视频
      */
     @POST("community/searchVideoNoLogin.do")
-    b0<VideoResultRsBean> searchVideo(@Query("title") String title,
+    Observable<VideoResultRsBean> searchVideo(@Query("title") String title,
                                       @Query("userId") String userId,
                                       @Query("provinceId") String provinceId,
                                       @Query("pageIndex") String pageIndex,
@@ -232,13 +232,13 @@ public interface CounselService {
 
     //考试时间
     @POST("/sysParam/getExamTimeNoLogin.do")
-    b0<ExamTimeRsBean> getExamTime(@Query("provinceId") String provinceId);
+    Observable<ExamTimeRsBean> getExamTime(@Query("provinceId") String provinceId);
 
     /**
      * 根据专业获取推荐学校
      */
     @POST("/newschoolmajor/getSchoolByMajorNoLogin.do")
-    b0<SchoolByMajorForAcademyBean> getRecommendSchoolList(@Query("pageIndex") String pageIndex,
+    Observable<SchoolByMajorForAcademyBean> getRecommendSchoolList(@Query("pageIndex") String pageIndex,
                                                            @Query("pageSize") String pageSize,
                                                            @Query("majorId") String majorId,
                                                            @Query("version") String version);
@@ -247,7 +247,7 @@ public interface CounselService {
      * 获专业列表特色推荐
      */
     @POST("/newschoolmajor/getMajorListByPageNoLogin.do")
-    b0<SchoolByMajorBean> getRecommendMajorList(@Query("pageIndex") String pageIndex,
+    Observable<SchoolByMajorBean> getRecommendMajorList(@Query("pageIndex") String pageIndex,
                                                 @Query("pageSize") String pageSize,
                                                 @Query("provinceId") String provinceId,
                                                 @Query("majorTypeId") String majorTypeId, @Query("id") String majairId);
@@ -256,7 +256,7 @@ public interface CounselService {
      * 获学校及专业 - 学校
      */
     @POST("/newschoolmajor/getSchoolListByPageNoLogin.do")
-    b0<AcademyBean> getAcademy(@Query("schoolId") String schoolId,
+    Observable<AcademyBean> getAcademy(@Query("schoolId") String schoolId,
                                @Query("provinceId") String provinceId,
                                @Query("schoolTypeId") String schoolTypeId,
                                @Query("pageIndex") String pageIndex,
@@ -266,13 +266,13 @@ public interface CounselService {
      * 获学校及专业 - 学校
      */
     @POST("/schoolmajor/getSchoolAndAdultListNoLogin.do")
-    b0<BaseCommonDataBeab<BaseRowsBean<AcademyBean.VBean>>> getAcademyNew(@QueryMap Map<String, String> options);
+    Observable<BaseCommonDataBeab<BaseRowsBean<AcademyBean.VBean>>> getAcademyNew(@QueryMap Map<String, String> options);
 
     /**
      * 添加学生信息
      */
     @POST("/stuInfo/addStuInfoXKW.do")
-    b0<CommonNoDataRsBean> enteringSeaOfInformation(
+    Observable<CommonNoDataRsBean> enteringSeaOfInformation(
             @Query("wechat") String wechat,
             @Query("sUserId") String sUserId,
             @Query("newsId") String newsId,
@@ -283,7 +283,7 @@ public interface CounselService {
      * 添加学生信息
      */
     @POST("/stuInfo/addStuInfoXKWNew.do")
-    b0<AddStudentInfoBean> getAddStudentInfo(
+    Observable<AddStudentInfoBean> getAddStudentInfo(
             @Query("wechat") String wechat,
             @Query("sUserId") String sUserId,
             @Query("newsId") String newsId,
@@ -296,28 +296,28 @@ public interface CounselService {
      * all.
      */
     @POST("/newschoolmajor/getLSDYByProvinceIdNoLogin.do")
-    b0<LSDYBean> getLSDYList(@Query("provinceId") String provinceId);
+    Observable<LSDYBean> getLSDYList(@Query("provinceId") String provinceId);
 
     /**
      * APP  录取分数查询
      */
     @POST("/schoolmajor/getEnrollmentScoreNoLogin.do")
-    b0<BaseCommonDataBeab<List<HistoryScoreBean>>> getEnrollmentScoreNoLogin(@QueryMap Map<String, String> options);
+    Observable<BaseCommonDataBeab<List<HistoryScoreBean>>> getEnrollmentScoreNoLogin(@QueryMap Map<String, String> options);
 
     /**
      * APP  学校专业列表
      */
     @POST("/schoolmajor/getSchoolMajorListNoLogin.do")
-    b0<BaseCommonDataBeab<List<SchoolMajorList>>> getSchoolMajorListNew(@QueryMap Map<String, String> options);
+    Observable<BaseCommonDataBeab<List<SchoolMajorList>>> getSchoolMajorListNew(@QueryMap Map<String, String> options);
 
     //公共学科接口
     @POST("/newschoolmajor/getSchoolSubjectListV2NoLogin.do")
-    b0<PublicMajorBean> getSchoolSubjectListV2NoLogin(@QueryMap Map<String, String> options);
+    Observable<PublicMajorBean> getSchoolSubjectListV2NoLogin(@QueryMap Map<String, String> options);
 
 
     //公共学科信息
     @POST("/newschoolmajor/getSchoolSubjectListNoLogin.do")
-    b0<PublicSubjectBean> getPublicSubjectList(@Query("pageIndex") String pageIndex,
+    Observable<PublicSubjectBean> getPublicSubjectList(@Query("pageIndex") String pageIndex,
                                                @Query("pageSize") String pageSize,
                                                @Query("subjectType") String subjectType,
                                                @Query("majorId") String majorId,
@@ -326,34 +326,34 @@ public interface CounselService {
 
     //APP获取专业信息 -所有
     @POST("/newschoolmajor/getMajorTypeListNoLogin.do")
-    b0<MajorTypeListBean> getMajorTypeBean();
+    Observable<MajorTypeListBean> getMajorTypeBean();
     //根据专业id查找专业详情
     //参数： majorId 或者 provinceId
     @POST("/newschoolmajor/getMajorDetailsNoLogin.do")
-    b0<MajorDetailBean> getMajorDetailsNoLogin(@Query("provinceId") String provinceId,
+    Observable<MajorDetailBean> getMajorDetailsNoLogin(@Query("provinceId") String provinceId,
                                                @Query("majorId") String majorId,
                                                @Query("version") String version
     );
 
     //APP - 公共 学校过滤接口，获取关联的所有学校类型
     @POST("/newschoolmajor/getSchoolTypeListNoLogin.do")
-    b0<SchoolFilterInfo> getSchoolTypeBean();
+    Observable<SchoolFilterInfo> getSchoolTypeBean();
 
     //根据专业Id，获取该专业下所有视频列表
     //调用方法：post
     @POST("/newschoolmajor/getVideoByMajorIdNoLogin.do")
-    b0<TagVideoListBean> getVideoMajorList(@Query("majorId") String id);
+    Observable<TagVideoListBean> getVideoMajorList(@Query("majorId") String id);
 
     //APP - 专业层次
     @POST("/major/getMajorLevelNoLogin.do")
-    b0<BaseCommonDataBeab<List<SchoolMajarLevelBean>>> getMajorLevelNoLogin();
+    Observable<BaseCommonDataBeab<List<SchoolMajarLevelBean>>> getMajorLevelNoLogin();
 
     /**
      * @param currentPage     当前页(第几页)
      * @param currentPageSize 每页数量
      */
     @GET("app/shop/getShopProductList")
-    b0<BaseObjectResponse<ShopBooksInfoBean>> queryShopBooksList(
+    Observable<BaseObjectResponse<ShopBooksInfoBean>> queryShopBooksList(
             @Query("courseId") String courseId,
             @Query("keyWord") String keyWord,
             @Query("sort") int sort,
@@ -367,6 +367,6 @@ public interface CounselService {
      * category is a primitive int and is always sent. account is omitted when it is null.
      */
     @GET("/vip/getBookVipListNoLogin.do")
-    b0<VipShopBookBean> getBookVipListNoLogin(@Query("account") String account, @Query("category") int category);
+    Observable<VipShopBookBean> getBookVipListNoLogin(@Query("account") String account, @Query("category") int category);
 
 }

@@ -31,14 +31,14 @@ public interface SuggestionPicService {
      * 提交意见与反馈
      */
     @POST("live/oneline/recoveryQuestionNoLogin.do")
-    b0<CommonNoDataRsBean> postSuggestion(@QueryMap(encoded = true) Map<String, Object> maps);
+    Observable<CommonNoDataRsBean> postSuggestion(@QueryMap(encoded = true) Map<String, Object> maps);
 
     /**
      * 上传意见与反馈图片
      */
     @Multipart
     @POST("/live/oneline/uploadFeedbackNoLogin.do")
-    b0<UploadPicRsBean> uploadSuggestionPictures(@PartMap Map<String, RequestBody> params);
+    Observable<UploadPicRsBean> uploadSuggestionPictures(@PartMap Map<String, RequestBody> params);
 
 
     /**

@@ -23,6 +23,6 @@ public interface SuggestionVideoService {
      */
     @Multipart
     @POST("/uploadDL/manager/file/uploadFeedBackVideo.do")
-    b0<CommonNoDataRsBean> uploadSuggestionVideo(@PartMap Map<String, RequestBody> params);
+    Observable<CommonNoDataRsBean> uploadSuggestionVideo(@PartMap Map<String, RequestBody> params);
 
 }

@@ -12,6 +12,6 @@ public interface UpdateService {
      * The leading slash makes the path absolute, replacing any path segment of the base URL.
      */
     @GET("/zkbdata.txt")
-    b0<UpdateApkInfo> checkUpdate();
+    Observable<UpdateApkInfo> checkUpdate();
 
 }

@@ -24,20 +24,20 @@ public interface UploadService {
      */
     @Multipart
     @POST("/uploadzkb/manager/file/uploadImgforum.do")
-    b0<UploadPictureRsBean> uploadPicture(@PartMap Map<String, RequestBody> maps);
+    Observable<UploadPictureRsBean> uploadPicture(@PartMap Map<String, RequestBody> maps);
 
     @Multipart
     @POST("/uploadzkb/manager/file/uploadImgsforum.do")
-    b0<UploadPicturesRsBean> uploadPictures(@PartMap Map<String, RequestBody> maps);
+    Observable<UploadPicturesRsBean> uploadPictures(@PartMap Map<String, RequestBody> maps);
 
     @Multipart
     @POST("/uploadzkb/manager/file/uploadVideoForum.do")
-    b0<UploadVideoRsBean> uploadVideo(@PartMap Map<String, RequestBody> maps);
+    Observable<UploadVideoRsBean> uploadVideo(@PartMap Map<String, RequestBody> maps);
 
     /**
      * Not multipart: the parameters go into the URL query, encoded by Retrofit. A null key or
      * value in the map makes the call throw.
      */
     @POST("/zkbmanager/file/getWaterMarkFileNoLogin.do")
-    b0<DownUrlBean> getWaterMarkFileNoLogin(@QueryMap Map<String, String> params);
+    Observable<DownUrlBean> getWaterMarkFileNoLogin(@QueryMap Map<String, String> params);
 }

@@ -64,25 +64,25 @@ public interface UserService {
      * 通过消息登录
      */
     @POST("/user/smsRegistLogin.do")
-    b0<UserRsBean> loginByMessage(@QueryMap Map<String, String> params);
+    Observable<UserRsBean> loginByMessage(@QueryMap Map<String, String> params);
 
     /**
      * 用户积分扣除接口
      */
     @POST("/user/editCreditByAccountNoLogin.do")
-    b0<CommonNoDataRsBean> deductCredit(@QueryMap(encoded = true) Map<String, String> params);
+    Observable<CommonNoDataRsBean> deductCredit(@QueryMap(encoded = true) Map<String, String> params);
 
     /**
      * 更新用户积分
      */
     @POST("/app/updateCreditNoLogin.do")
-    b0<CommonNoDataRsBean> updateCreditNoLogin(@QueryMap(encoded = true) Map<String, String> params);
+    Observable<CommonNoDataRsBean> updateCreditNoLogin(@QueryMap(encoded = true) Map<String, String> params);
 
     /**
      * 修改用户个人信息
      */
     @POST("/user/editUser.do")
-    b0<SaveUserDataBean> saveUserData(@Query("id") String id, @Query("photoUrl") String photoUrl
+    Observable<SaveUserDataBean> saveUserData(@Query("id") String id, @Query("photoUrl") String photoUrl
             , @Query("nickName") String nickName, @Query("sex") Integer sex
             , @Query("birthday") String birthday, @Query("provinceId") Integer provinceId
             , @Query("education") Integer education);
@@ -91,38 +91,38 @@ public interface UserService {
      * 查询用户信息(用作修改个人信息时取出页面需要数据)
      */
     @POST("/user/getUserInfoById.do")
-    b0<QueryUserDataBean> queryUserData(@Query("id") String id);
+    Observable<QueryUserDataBean> queryUserData(@Query("id") String id);
 
 
     /**
      * 获取用户个人信息
      */
     @GET("/newschoolmajor/getUserData.do")
-    b0<ProFileBean> getUserData(@QueryMap Map<String, String> params);
+    Observable<ProFileBean> getUserData(@QueryMap Map<String, String> params);
 
     /**
      * 获取用户已经购买的课程
      */
     @POST("/course/getUserCourse.do")
-    b0<MyCourseRsBean> getMyCourseList(@Query("userId") String userId, @Query("provinceId") int provinceId);
+    Observable<MyCourseRsBean> getMyCourseList(@Query("userId") String userId, @Query("provinceId") int provinceId);
 
     /***
      * 用户过期的封闭课程
      */
     @POST("/course/getUserRenNewCourseList.do")
-    b0<ExpiredCourseBean> getUserRenNewCourseList(@QueryMap Map<String, Object> params);
+    Observable<ExpiredCourseBean> getUserRenNewCourseList(@QueryMap Map<String, Object> params);
 
     /**
      * 检查用户登录是否存在
      */
     @POST("/tiku/currentState/getUserCurrentStateNoLogin.do")
-    b0<LearnRecordRsBean> getUserCurrentStateNoLogin(@Query("userId") String userId);
+    Observable<LearnRecordRsBean> getUserCurrentStateNoLogin(@Query("userId") String userId);
 
     /**
      * 用户登录(新接口)
      */
     @POST("/user/weChatRegistLogin.do")
-    b0<UserRsBean> loginByWx(@Query("code") String code, @Query("terminalStr") String terminalStr
+    Observable<UserRsBean> loginByWx(@Query("code") String code, @Query("terminalStr") String terminalStr
             , @Query("channelStr") String channelStr, @Query("deviceToken") String deviceToken);
 
 
@@ -130,7 +130,7 @@ public interface UserService {
      * 绑定微信
      */
     @POST("/user/weChatBindingNoLogin.do")
-    b0<UserRsBean> boundWx(@Query("account") String account, @Query("openId") String openId
+    Observable<UserRsBean> boundWx(@Query("account") String account, @Query("openId") String openId
             , @Query("phoneType") String phoneType, @Query("appType") String appType
             , @Query("smsCode") String smsCode);
 
@@ -139,55 +139,55 @@ public interface UserService {
      * 闪验登录
      */
     @POST("/user/flashRegistLogin.do")
-    b0<UserRsBean> flashLogin(@QueryMap Map<String, String> params);
+    Observable<UserRsBean> flashLogin(@QueryMap Map<String, String> params);
 
     /**
      * 一键登录-获 取手机号v2
      */
     @POST("/user/flashGetPhoneNoLogin.do")
-    b0<CommonNoDataRsBean> getFlashLoginPhone(@Query("appId") String appId, @Query("token") String token);
+    Observable<CommonNoDataRsBean> getFlashLoginPhone(@Query("appId") String appId, @Query("token") String token);
 
     /**
      * 一键登录-获取 Token
      */
     @POST("/sms/getTokenNoLogin.do")
-    b0<TokenRsBean> getToken();
+    Observable<TokenRsBean> getToken();
 
     /**
      * 用户登录状态改变
      */
     @POST("/user/updateStatusLogin.do")
-    b0<UserLoginOutBean> userLoginOut(@Query("id") Integer id);
+    Observable<UserLoginOutBean> userLoginOut(@Query("id") Integer id);
 
     /**
      * 获取短信验证码
      */
     @POST("/sms/sendSMSByCCPNoLogin.do")
-    b0<CommonNoDataRsBean> sendMessage(@Query("phone") String phone, @Query("sign") String sign);
+    Observable<CommonNoDataRsBean> sendMessage(@Query("phone") String phone, @Query("sign") String sign);
 
     /**
      * 获取用户积分产品类型
      */
     @POST("/creditProduct/getProductClassifyNoLogin.do")
-    b0<CreditProductBean> getProductClassify();
+    Observable<CreditProductBean> getProductClassify();
 
     /**
      * 获取规定时间内未到期的积分
      */
     @POST("/user/getUserMonthExpirationCreditNoLogin.do")
-    b0<UserMonthExpirationCreditBean> getUserMonthExpirationCreditNoLogin(@QueryMap Map<String, String> params);
+    Observable<UserMonthExpirationCreditBean> getUserMonthExpirationCreditNoLogin(@QueryMap Map<String, String> params);
 
     /**
      * 积分商城商品列表
      */
     @POST("/creditProduct/getProductListNoLogin.do")
-    b0<MineExchangeCreditBean> getProductListNoLogin(@QueryMap Map<String, String> params);
+    Observable<MineExchangeCreditBean> getProductListNoLogin(@QueryMap Map<String, String> params);
 
     /**
      * 兑换积分商品
      */
     @POST("/creditProduct/exchangeProduct.do")
-    b0<ExchangeProductBean> exchangeProduct(@QueryMap Map<String, String> params);
+    Observable<ExchangeProductBean> exchangeProduct(@QueryMap Map<String, String> params);
 
     /**
      * Same endpoint and parameters as exchangeProduct; only the response type differs. The data
@@ -197,70 +197,70 @@ public interface UserService {
      * Retrofit, and a null key or value makes the call throw.
      */
     @POST("/creditProduct/exchangeProduct.do")
-    b0<BaseCommonDataBeab<Object>> exchangeProductNew(@QueryMap Map<String, String> params);
+    Observable<BaseCommonDataBeab<Object>> exchangeProductNew(@QueryMap Map<String, String> params);
 
     /**
      * 积分商城商品兑换记录列表
      */
     @POST("/creditProduct/getUserRegularExchangeNoLogin.do")
-    b0<MineExchangeCreditBean> getUserRegularExchange(@QueryMap Map<String, String> params);
+    Observable<MineExchangeCreditBean> getUserRegularExchange(@QueryMap Map<String, String> params);
 
     /**
      * 记录用户每日新增的积分(签到与练习)
      */
     @POST("/user/getUserCreditDailyAddCount.do")
-    b0<UserAddCountBean> getUserCreditDailyAddCount(@Query("userId") String userId);
+    Observable<UserAddCountBean> getUserCreditDailyAddCount(@Query("userId") String userId);
 
     /**
      * 根据账号获取用户积分明细
      */
     @POST("/user/getUserCreditRecord.do")
-    b0<CreditRecordRsBean> getCreditRecordList(@Query("userId") String userId);
+    Observable<CreditRecordRsBean> getCreditRecordList(@Query("userId") String userId);
 
     /**
      * 获取用户任务列表
      */
     @POST("/task/getUserTask.do")
-    b0<MissionRsBean> getMissionList(@Query("userId") String userId);
+    Observable<MissionRsBean> getMissionList(@Query("userId") String userId);
 
     /**
      * 检查用户当前是否签到
      */
     @POST("/task/getUserSignInRecordNoLogin.do")
-    b0<UserSignInfoRsBean> getUserSignInfoList(@Query("userId") String userId);
+    Observable<UserSignInfoRsBean> getUserSignInfoList(@Query("userId") String userId);
 
     /**
      * 用户签到任务
      */
     @POST("/task/userSignInNew.do")
-    b0<UserSignInNewRsBean> userSign(@Query("userId") String userId, @Query("type") String type
+    Observable<UserSignInNewRsBean> userSign(@Query("userId") String userId, @Query("type") String type
             , @Query("subtype") String subtype, @Query("source") String source, @Query("provinceId") String provinceId);
 
     /**
      * 任务表里插入练习用户所有练习记录
      */
     @GET("/task/addUserTaskRecord.do")
-    b0<CommonNoDataRsBean> addUserTaskRecord(@Query("id") String id, @Query("userId") String userId, @Query("type") String type
+    Observable<CommonNoDataRsBean> addUserTaskRecord(@Query("id") String id, @Query("userId") String userId, @Query("type") String type
             , @Query("subtype") String subtype, @Query("source") String source);
 
     /**
      * 用户多次练习(不更新任务)
      */
     @GET("/task/addUserCountTaskRecord.do")
-    b0<CommonNoDataRsBean> addUserCountTaskRecord(@Query("userId") String userId, @Query("type") String type
+    Observable<CommonNoDataRsBean> addUserCountTaskRecord(@Query("userId") String userId, @Query("type") String type
             , @Query("subtype") String subtype, @Query("count") String count);
 
     /**
      * 用户数据接口(新增)(用作发帖)
      */
     @POST("/community/getUserPostMsgCountNoLogin.do")
-    b0<UserPostMsgCountBean> getUserPostMsgCount(@Query("userId") String userId, @Query("currentUserId") String currentUserId);
+    Observable<UserPostMsgCountBean> getUserPostMsgCount(@Query("userId") String userId, @Query("currentUserId") String currentUserId);
 
     /**
      * 获取当前用户发帖列表
      */
     @POST("/community/getUserPostNoLogin.do")
-    b0<CommunityPostsRsBean> getUserPublish(@Query("userId") String userId, @Query("state") String state
+    Observable<CommunityPostsRsBean> getUserPublish(@Query("userId") String userId, @Query("state") String state
             , @Query("hot") String hot, @Query("pageIndex") String pageIndex
             , @Query("pageSize") String pageSize, @Query("currentUserId") String currentUserId);
 
@@ -268,81 +268,81 @@ public interface UserService {
      * 获取用户发布纯文字帖列表
      */
     @POST("/community/getUserTextPost.do")
-    b0<CommunityPostsRsBean> getUserPublishPostsList(@Query("userId") String userId, @Query("pageSize") String pageSize
+    Observable<CommunityPostsRsBean> getUserPublishPostsList(@Query("userId") String userId, @Query("pageSize") String pageSize
             , @Query("pageIndex") String pageIndex);
 
     /**
      * 获取用户发布带有视频贴列表
      */
     @POST("/community/getUserVideoPost.do")
-    b0<CommunityPostsRsBean> getUserPublishVideoList(@Query("userId") String userId, @Query("pageSize") String pageSize
+    Observable<CommunityPostsRsBean> getUserPublishVideoList(@Query("userId") String userId, @Query("pageSize") String pageSize
             , @Query("pageIndex") String pageIndex);
 
     /**
      * 删除资讯帖
      */
     @POST("/community/deletePost.do")
-    b0<CommonNoDataRsBean> deletePosts(@Query("id") String id);
+    Observable<CommonNoDataRsBean> deletePosts(@Query("id") String id);
 
     /**
      * 获取用户浏览过的帖子列表
      */
     @GET("/user/getUserRecordHistory.do")
-    b0<CommunityPostsRsBean> getUserCookies(@Query("userId") String userId, @Query("provinceId") String provinceId
+    Observable<CommunityPostsRsBean> getUserCookies(@Query("userId") String userId, @Query("provinceId") String provinceId
             , @Query("pageIndex") String pageIndex, @Query("pageSize") String pageSize);
 
     /**
      * 获取我点赞过的帖子列表
      */
     @POST("/community/getUserLikeRecordList.do")
-    b0<CommunityPostsRsBean> getUserLiked(@Query("userId") String userId, @Query("pageIndex") String pageIndex
+    Observable<CommunityPostsRsBean> getUserLiked(@Query("userId") String userId, @Query("pageIndex") String pageIndex
             , @Query("pageSize") String pageSize);
 
     /**
      * 我的评论、回复
      */
     @POST("/comment/getMyCommentList.do")
-    b0<UserCommentedRsBean> getUserCommented(@Query("userId") String userId, @Query("pageIndex") String pageIndex
+    Observable<UserCommentedRsBean> getUserCommented(@Query("userId") String userId, @Query("pageIndex") String pageIndex
             , @Query("pageSize") String pageSize);
 
     /**
      * 删除浏览记录
      */
     @POST("/user/deleteUserHistory.do")
-    b0<PostUserHistoryBean> removeUserHistory(@Query("userId") String userId, @Query("type") String type
+    Observable<PostUserHistoryBean> removeUserHistory(@Query("userId") String userId, @Query("type") String type
             , @Query("id") String id);
 
     /**
      * 删除我的点赞
      */
     @POST("/community/deleteUserLikeRecord.do")
-    b0<PostUserHistoryBean> removeUserLike(@Query("userId") String userId, @Query("type") String type
+    Observable<PostUserHistoryBean> removeUserLike(@Query("userId") String userId, @Query("type") String type
             , @Query("id") String id);
 
     /**
      * 增加帖子的转发量
      */
     @GET("/community/addShareCountNoLogin.do")
-    b0<CommonNoDataRsBean> addUserShareCount(@Query("id") String id, @Query("type") String type);
+    Observable<CommonNoDataRsBean> addUserShareCount(@Query("id") String id, @Query("type") String type);
 
     /**
      * 获取用户的推荐书单列表(不登录)
      */
     @POST("course/getRecommendedBooksNoLogin.do")
-    b0<MyRecommentListBean> getRecommendedBookList(@Query("userId") String userId);
+    Observable<MyRecommentListBean> getRecommendedBookList(@Query("userId") String userId);
 
     /**
      * 记录用户每日看书(写书)成长值
      */
     @POST("/task/addUserCountTaskRecord.do")
-    b0<CommonNoDataRsBean> addUserLearnRecord(@Query("userId") String userId, @Query("type") String type
+    Observable<CommonNoDataRsBean> addUserLearnRecord(@Query("userId") String userId, @Query("type") String type
             , @Query("subtype") String subtype, @Query("count") String count);
 
     /**
      * 保存用户视频学习记录(任务的练习用)
      */
     @POST("/app/addVideoRecordNoLogin.do")
-    b0<CommonNoDataRsBean> addVideoRecordNoLogin(@Query("videoId") int videoId
+    Observable<CommonNoDataRsBean> addVideoRecordNoLogin(@Query("videoId") int videoId
             , @Query("userId") String userId, @Query("appTag") String appTag
             , @Query("watchTime") int watchTime, @Query("recordTime") String recordTime
             , @Query("source") String source, @Query("type") int type);
@@ -351,80 +351,80 @@ public interface UserService {
      * 获取用户浏览记录
      */
     @POST("/user/getUserHistoryCount.do")
-    b0<BrowseRecordRsBean> getBrowseRecord(@Query("userId") String userId);
+    Observable<BrowseRecordRsBean> getBrowseRecord(@Query("userId") String userId);
 
     /**
      * 获取用户黑名单列表
      */
     @POST("/user/getUserBlackList.do")
-    b0<BlackListRsBean> getUserBlackList(@Query("userId") String userId);
+    Observable<BlackListRsBean> getUserBlackList(@Query("userId") String userId);
 
     /**
      * 将用户移出黑名单
      */
     @POST("/user/deleteUserFromBlackList.do")
-    b0<CommonNoDataRsBean> deleteUserFromBlackList(@Query("userId") String userId
+    Observable<CommonNoDataRsBean> deleteUserFromBlackList(@Query("userId") String userId
             , @Query("targetUserId") Integer targetUserId);
 
     /**
      * VIP开通记录
      */
     @GET("/courseQuery/getVipRecord.do")
-    b0<VipOpeningRecordRsBean> getVipOpeningRecord(@Query("account") String account);
+    Observable<VipOpeningRecordRsBean> getVipOpeningRecord(@Query("account") String account);
 
     /**
      * 获取VIP等级列表
      */
     @GET("/sysParam/getVipListNoLogin.do")
-    b0<VipListBean> getVipListNoLogin(@Query("account") String account);
+    Observable<VipListBean> getVipListNoLogin(@Query("account") String account);
 
     /**
      * 获取VIP等级列表新接口
      */
     @GET("/vip/getVipListNoLogin.do")
-    b0<SVipListNoLoginBean> getVipListNoLoginNew(@Query("account") String account);
+    Observable<SVipListNoLoginBean> getVipListNoLoginNew(@Query("account") String account);
 
     /**
      * 获取VIP等级列表
      */
     @GET("/sysParam/getSVipListNoLoginV2.do")
-    b0<VipListBean> getSVipList(@Query("account") String account);
+    Observable<VipListBean> getSVipList(@Query("account") String account);
 
     /**
      * 获取SVIP列表新接口
      */
     @GET("/vip/getSVipListNoLogin.do")
-    b0<SVipListNoLoginBean> getSVipListNoLogin(@Query("account") String account);
+    Observable<SVipListNoLoginBean> getSVipListNoLogin(@Query("account") String account);
 
     /**
      * 获取会员专区商品列表
      */
     @POST("/shop/getVipShopListNoLogin.do")
-    b0<MemberZoneShopBean> getVipShopListNoLogin(@QueryMap Map<String, String> params);
+    Observable<MemberZoneShopBean> getVipShopListNoLogin(@QueryMap Map<String, String> params);
 
     /**
      * 根据课程ID返回课程下的所有封闭课程信息
      */
     @GET("/course/getItemsBySubCourseIdNoLogin.do")
-    b0<LiveCourseBean> getItemsBySubCourseIdNoLogin(@QueryMap Map<String, String> params);
+    Observable<LiveCourseBean> getItemsBySubCourseIdNoLogin(@QueryMap Map<String, String> params);
 
     /**
      * 获取全部通过率
      */
     @GET("/course/getLandRateAllNoLogin.do")
-    b0<AllLandRateBean> getLandRateAllNoLogin();
+    Observable<AllLandRateBean> getLandRateAllNoLogin();
 
     /**
      * 按类型获取通过率
      */
     @GET("/course/getLandRateNoLogin.do")
-    b0<LandRateBean> getLandRateNoLogin(@Query("type") Integer type);
+    Observable<LandRateBean> getLandRateNoLogin(@Query("type") Integer type);
 
     /**
      * 获得当前省份等级名字以及是否为老师查看
      */
     @POST("/sysParam/signupprovinceNameNoLogin.do")
-    b0<ProvinceNameTeacherBean> signupprovinceNameNoLogin(@QueryMap Map<String, String> params);
+    Observable<ProvinceNameTeacherBean> signupprovinceNameNoLogin(@QueryMap Map<String, String> params);
 
 
     /*****************************轻课屋*******************************/
@@ -432,26 +432,26 @@ public interface UserService {
      * 获取视频列表
      */
     @POST("/course/getCourseVideosNoLogin.do")
-    b0<VideoCatalogRsBean> getVideoList(@Query("userId") String userId, @Query("itemsId") String itemsId
+    Observable<VideoCatalogRsBean> getVideoList(@Query("userId") String userId, @Query("itemsId") String itemsId
             , @Query("subCourseId") String subCourseId, @Query("materiaProperId") String mateId);
 
     /**
      * 获取成绩排名土豪榜
      */
     @POST("/punchCard/getUserRedisPunchCardNoLogin.do")
-    b0<PunchCardDataBean> getUserRedisPunchCardNoLogin(@QueryMap Map<String, String> params);
+    Observable<PunchCardDataBean> getUserRedisPunchCardNoLogin(@QueryMap Map<String, String> params);
 
     /**
      * 插入用户成绩数据
      */
     @POST("/punchCard/insertRedisPunchCardNoLogin.do")
-    b0<PunchCardDataBean> insertRedisPunchCardNoLogin(@QueryMap Map<String, String> params);
+    Observable<PunchCardDataBean> insertRedisPunchCardNoLogin(@QueryMap Map<String, String> params);
 
     /**
      * 保存用户视频观看记录
      */
     @POST("/course/saveUserVideoWatchRecordNoLogin.do")
-    b0<CommonNoDataRsBean> saveUserVideoWatchRecord(@Query("id") int id, @Query("userId") String userId
+    Observable<CommonNoDataRsBean> saveUserVideoWatchRecord(@Query("id") int id, @Query("userId") String userId
             , @Query("courseId") String courseId, @Query("itemsId") int itemsId
             , @Query("subcourseId") String subcourseId, @Query("materiaProper") String materiaProper
             , @Query("watchTime") int watchTime, @Query("recordTime") int recordTime
@@ -461,64 +461,64 @@ public interface UserService {
      * 查询用户是否有在上新生的课程
      */
     @GET("/course/getUserExistRenNewCourse.do")
-    b0<EveryDayCreditBean> getUserExistRenNewCourse(@Query("userId") String userId);
+    Observable<EveryDayCreditBean> getUserExistRenNewCourse(@Query("userId") String userId);
 
     /**
      * 轻课屋刷新时间
      */
     @POST("/punchCard/getPunchCardDataNoLogin.do")
-    b0<PunchCardDataBean> getPunchCardDataNoLogin(@QueryMap Map<String, String> params);
+    Observable<PunchCardDataBean> getPunchCardDataNoLogin(@QueryMap Map<String, String> params);
 
     /**
      * 判断用户是否开通年薪VIP
      */
     @GET("/vip/getUserIsYearSVipByAccountNoLogin.do")
-    b0<BaseCommonDataBeab<Integer>> getUserIsYearSVipByAccountNoLogin(@QueryMap Map<String, String> params);
+    Observable<BaseCommonDataBeab<Integer>> getUserIsYearSVipByAccountNoLogin(@QueryMap Map<String, String> params);
 
     /**
      * 获取浮窗广告
      */
     @POST("/invite/getActivityEntryByLocationNoLogin.do")
-    b0<LocationActivityBean> getActivityEntryByLocationNoLogin(@QueryMap Map<String, String> params);
+    Observable<LocationActivityBean> getActivityEntryByLocationNoLogin(@QueryMap Map<String, String> params);
 
     /**
      *  获取活动广告新接口
      */
     @POST("/invite/getActivityEntryListV2NoLogin.do")
-    b0<LocationActivityV2Bean> getActivityEntryListV2NoLogin(@QueryMap Map<String, String> params);
+    Observable<LocationActivityV2Bean> getActivityEntryListV2NoLogin(@QueryMap Map<String, String> params);
 
 
     /**
      * 订阅课程接口查询
      */
     @GET("/course/getCoursePayOrder.do")
-    b0<CoursePayOrderBean> getCoursePayOrder(@QueryMap Map<String, String> params);
+    Observable<CoursePayOrderBean> getCoursePayOrder(@QueryMap Map<String, String> params);
 
     /**
      * 通过用户ID查询用户是否被手机校验
      */
     @POST("/subscribe/getUserIsSubscribeNoLogin.do")
-    b0<UserIsSubscribeBean> getUserIsSubscribeNoLogin(@QueryMap Map<String, String> params);
+    Observable<UserIsSubscribeBean> getUserIsSubscribeNoLogin(@QueryMap Map<String, String> params);
 
     /**
      * 积分商城新增接口，判断用户是否有未读消息
      */
     @POST("/jgMessage/getJGMessagePush.do")
-    b0<MessageSizeBean> addUserLearnRecord(@Query("userId") String userId);
+    Observable<MessageSizeBean> addUserLearnRecord(@Query("userId") String userId);
 
 
     /**
      * 消息中心列表
      */
     @POST("/jgMessage/getJGMessagePushList.do")
-    b0<JpushMessageListBean> addUserLearnRecord(@Query("userId") String userId, @Query("pageIndex") String pageIndex
+    Observable<JpushMessageListBean> addUserLearnRecord(@Query("userId") String userId, @Query("pageIndex") String pageIndex
             , @Query("pageSize") String pageSize);
 
     /**
      * 获取红书任务分享链接
      */
     @GET("/redBook/getRedBookTaskShareUrlNoLogin.do")
-    b0<BaseCommonDataBeab<String>> getRedBookTaskShareUrlNoLogin();
+    Observable<BaseCommonDataBeab<String>> getRedBookTaskShareUrlNoLogin();
 
 
 }

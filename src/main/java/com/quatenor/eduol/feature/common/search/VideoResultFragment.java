@@ -96,13 +96,13 @@ public class VideoResultFragment extends BaseSearchResultFragment<VideoResultAns
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(rs -> {
-                    twinklingRefreshLayout.t();
+                    twinklingRefreshLayout.finishRefreshing();
                     // Only an S value of "1" counts as success. Any other value ends load-more
                     // when appending and leaves the list unchanged on refresh.
                     switch (rs.getS()) {
                         case "1":
                             //请求成功
-                            getStatusLayoutManager().w();
+                            getStatusLayoutManager().showSuccessLayout();
                             // A refresh replaces all items and disables load-more when the first
                             // page does not fill the screen. Otherwise the new page is appended.
                             if (isRefresh) {
@@ -123,8 +123,8 @@ public class VideoResultFragment extends BaseSearchResultFragment<VideoResultAns
                             break;
                     }
                 }, error -> {
-                    getStatusLayoutManager().t();
-                    twinklingRefreshLayout.t();
+                    getStatusLayoutManager().showEmptyLayout();
+                    twinklingRefreshLayout.finishRefreshing();
                     error.printStackTrace();
                 });
     }

@@ -120,8 +120,8 @@ public class PlayerCourseItemFragment extends RxLazyFragment implements MyVideoP
                 .setLockLand(false)
                 .setIsTouchWiget(true)
                 .setNeedLockFull(true)
-                .g(false)
-                .U(new GSYSampleCallBack() {
+                .setCacheWithPlay(false)
+                .setVideoAllCallBack(new GSYSampleCallBack() {
                     @Override
                     public void onPrepared(String url, Object... objects) {
                         Log.d(TAG, "onPrepared: ");
@@ -189,9 +189,9 @@ public class PlayerCourseItemFragment extends RxLazyFragment implements MyVideoP
                         onPlayerListener.onQuitFull();
                     }
                 })
-                .u((view, lock) -> {
+                .setLockClickListener((view, lock) -> {
                     if (orientationUtils != null) {
-                        orientationUtils.H(!lock);
+                        orientationUtils.setEnable(!lock);
                     }
                 });
 

@@ -136,10 +136,10 @@ public class PlayerFragment extends RxLazyFragment implements MyVideoPlayer.OnCl
                 .setLockLand(false)
                 .setIsTouchWiget(true)
                 .setAutoFullWithSize(true)
-                .y(true)
-                .L(true)
-                .g(false)
-                .U(new GSYSampleCallBack() {
+                .setNeedLockFull(true)
+                .setShowFullAnimation(true)
+                .setCacheWithPlay(false)
+                .setVideoAllCallBack(new GSYSampleCallBack() {
                     @Override
                     public void onPrepared(String url, Object... objects) {
                         Log.d(TAG, "onPrepared: ");
@@ -211,12 +211,12 @@ public class PlayerFragment extends RxLazyFragment implements MyVideoPlayer.OnCl
                         }
                     }
                 })
-                .u((view, lock) -> {
+                .setLockClickListener((view, lock) -> {
                     // Locking the screen disables rotation and unlocking re-enables it.
                     if (orientationUtils != null) {
-                        orientationUtils.H(!lock);
+                        orientationUtils.setEnable(!lock);
                     }
-                }).a(mvpPlayer);
+                }).build(mvpPlayer);
     }
 
     /**

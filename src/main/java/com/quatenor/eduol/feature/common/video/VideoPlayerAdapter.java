@@ -176,11 +176,11 @@ public class VideoPlayerAdapter extends BaseQuickAdapter<PostsLocalBean, BaseVie
                     .addOnClickListener(R.id.iv_search)
                     .addOnClickListener(R.id.iv_more)
                     .addOnClickListener(R.id.tv_like)
-                    .c(R.id.tv_comment)
-                    .c(R.id.tv_share)
-                    .c(R.id.rtv_write)
-                    .c(R.id.iv_add_wechat).c(R.id.rl_apply_zx)
-                    .c(R.id.rlShopCouser);
+                    .addOnClickListener(R.id.tv_comment)
+                    .addOnClickListener(R.id.tv_share)
+                    .addOnClickListener(R.id.rtv_write)
+                    .addOnClickListener(R.id.iv_add_wechat).addOnClickListener(R.id.rl_apply_zx)
+                    .addOnClickListener(R.id.rlShopCouser);
             FrameLayout player = helper.getView(R.id.fl_player);
             player.setVisibility(item.isPlayState() ? View.VISIBLE : View.GONE);
             imageView.setVisibility(item.isPlayState() ? View.GONE : View.VISIBLE);

@@ -270,15 +270,15 @@ public class CurriculumMaterialActivity extends RxBaseActivity {
                     .enableSwipe(true)
                     .swipeHorizontal(false)
                     .enableDoubletap(true)
-                    .x(true)
-                    .z(null)
-                    .n(new OnErrorListener() {
+                    .pageSnap(true)
+                    .password(null)
+                    .onError(new OnErrorListener() {
                         @Override
                         public void onError(Throwable t) {
                             Toast.makeText(mContext, t.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     })
-                    .j();
+                    .load();
             mLoadService.showSuccess();
 
         }

@@ -43,7 +43,7 @@ public class PostTopicAdapter extends BaseMultiItemQuickAdapter<MyLocalMediaBean
         requestOptions = new RequestOptions()
                 .centerCrop()
                 .placeholder(R.color.black)
-                .o(DiskCacheStrategy.a);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
     }
 
     @Override

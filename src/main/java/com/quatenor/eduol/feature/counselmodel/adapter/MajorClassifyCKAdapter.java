@@ -61,12 +61,12 @@ public class MajorClassifyCKAdapter extends BaseQuickAdapter<RecommendMajorBean.
             tvZkCk.setText("自考");
 
             tvTag1.setText(getTextByLevel(item.getMajorLevel()));
-            com.quatenor.eduol.R(getTagBgColor(true));
+            tvTag1.setTextColorNormal(getTagBgColor(true));
             tvTag1.setBackgroundColorNormal(getTagBgColor2(true));
             tvTag1.setVisibility(View.VISIBLE);
 
             tvTag2.setText(getTag2Text(item.getMajorStatus()));
-            com.quatenor.eduol.R(getTagBgColor(true));
+            tvTag2.setTextColorNormal(getTagBgColor(true));
             tvTag2.setBackgroundColorNormal(getTagBgColor2(true));
             // Status 3 maps to "空", and the second tag is hidden for it.
             tvTag2.setVisibility(item.getMajorStatus() == 3 ? View.GONE : View.VISIBLE);
@@ -90,13 +90,13 @@ public class MajorClassifyCKAdapter extends BaseQuickAdapter<RecommendMajorBean.
             tvZkCk.setText("成考");
 
             tvTag1.setText(getTextByLevel(item.getMajorLevel()));
-            com.quatenor.eduol.R(getTagBgColor(false));
+            tvTag1.setTextColorNormal(getTagBgColor(false));
             tvTag1.setBackgroundColorNormal(getTagBgColor2(false));
             tvTag1.setVisibility(View.VISIBLE);
 
             // Adult exam cards show the major type as the second tag instead of a status text.
             tvTag2.setText(item.getMajorType());
-            com.quatenor.eduol.R(getTagBgColor(false));
+            tvTag2.setTextColorNormal(getTagBgColor(false));
             tvTag2.setBackgroundColorNormal(getTagBgColor2(false));
             tvTag2.setVisibility(View.VISIBLE);
 

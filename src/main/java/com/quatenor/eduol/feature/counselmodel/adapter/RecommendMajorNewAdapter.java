@@ -87,11 +87,11 @@ public class RecommendMajorNewAdapter extends BaseQuickAdapter<SchoolByMajorBean
             rtvZkCk.setBackgroundColorNormal(getTagBgColor(true));
             rtvZkCk.setText("自考");
             rtvTag1.setText(getTextByLevel(info.getMajorLevel()));//1本科专业, 2专科专业, 3高起专, 4高起本, 5专升本
-            com.quatenor.eduol.R(getTagBgColor(true));
+            rtvTag1.setTextColorNormal(getTagBgColor(true));
             rtvTag1.setBackgroundColorNormal(getTagBgColor2(true));
             rtvTag1.setVisibility(View.VISIBLE);
             rtvTag2.setText(getTag2Text(info.getMajorStatus()));//1优势专业, 2停考过渡, 3空, 4助学专业, 5小自考
-            com.quatenor.eduol.R(getTagBgColor(true));
+            rtvTag2.setTextColorNormal(getTagBgColor(true));
             rtvTag2.setBackgroundColorNormal(getTagBgColor2(true));
             // Status 3 maps to "空", so this tag is hidden rather than showing that text.
             rtvTag2.setVisibility(info.getMajorStatus() != 3 ? View.VISIBLE : View.GONE);
@@ -118,11 +118,11 @@ public class RecommendMajorNewAdapter extends BaseQuickAdapter<SchoolByMajorBean
             rtvZkCk.setBackgroundColorNormal(getTagBgColor(false));
             rtvZkCk.setText("成考");
             rtvTag1.setText(getTextByLevel(info.getMajorLevel()));
-            com.quatenor.eduol.R(getTagBgColor(false));
+            rtvTag1.setTextColorNormal(getTagBgColor(false));
             rtvTag1.setBackgroundColorNormal(getTagBgColor2(false));
             rtvTag1.setVisibility(View.VISIBLE);
             rtvTag2.setText(info.getMajorType());
-            com.quatenor.eduol.R(getTagBgColor(false));
+            rtvTag2.setTextColorNormal(getTagBgColor(false));
             rtvTag2.setBackgroundColorNormal(getTagBgColor2(false));
             rtvTag2.setVisibility(View.VISIBLE);
             tv1.setText("学制: ");

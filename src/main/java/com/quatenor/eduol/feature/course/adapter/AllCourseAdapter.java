@@ -34,7 +34,7 @@ public class AllCourseAdapter extends BaseQuickAdapter<CourseNewSRsBean.VBean.Al
       ImageView ivCover = helper.getView(R.id.iv_cover);
       RatingBar rb = helper.getView(R.id.rb);
       Glide.with(mContext).asBitmap()
-      .load(Config.URL_ITEM_IMG + item.getPicUrl()).apply(options).z(ivCover);
+      .load(Config.URL_ITEM_IMG + item.getPicUrl()).apply(options).into(ivCover);
       helper.setText(R.id.tv_course_name, item.getItemsName())
           .setText(R.id.tv_credit, item.getCreditPrice() + "学分")
           .setText(R.id.tv_convert_count, item.getNumber() + "已兑");

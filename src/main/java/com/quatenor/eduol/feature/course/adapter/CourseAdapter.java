@@ -66,7 +66,7 @@ public class CourseAdapter extends BaseQuickAdapter<CourseNewSRsBean.VBean.OneLi
 
       RatingBar rb = helper.getView(R.id.rb);
       Glide.with(mContext).asBitmap()
-      .load(Config.URL_ITEM_IMG + item.getPicUrl()).apply(options).z(ivCover);
+      .load(Config.URL_ITEM_IMG + item.getPicUrl()).apply(options).into(ivCover);
       helper.setText(R.id.tv_course_name, item.getItemsName())
           .setText(R.id.tv_credit, item.getCreditPrice() + "学分")
           .setText(R.id.tv_convert_count, item.getNumber() + "已兑");

@@ -23,8 +23,8 @@ public class JXCourseAdapter extends BaseQuickAdapter<MajorLiveCoursewareBean.VB
                 .setText(R.id.tvTitle, item.getCourseWareUrlName())
                 .setText(R.id.tvSvip, "直播课付费用户专属")
                 .addOnClickListener(R.id.tv_js_lock)
-                .c(R.id.rtv_check)
-                .c(R.id.rtv_download);
+                .addOnClickListener(R.id.rtv_check)
+                .addOnClickListener(R.id.rtv_download);
         // Both branches touch ll_look and tv_js_lock, so a recycled row never keeps the previous
         // item's purchase state.
         if (item.getIsBuyCourse() == 1) {

@@ -86,7 +86,7 @@ public class MyShopAdapter extends BaseQuickAdapter<MyRecommentListBean.VBean.Bo
             NiceImageView nivIcon = helper.getView(R.id.pay_confirm_detail_icon);
             // getUrl() is treated as a relative path and is always prefixed with the static host.
             String url = "https://static.example/" + bookBean.getUrl();
-            Glide.with(mContext).asBitmap().load(url).apply(options).z(nivIcon);
+            Glide.with(mContext).asBitmap().load(url).apply(options).into(nivIcon);
         }
     }
 }

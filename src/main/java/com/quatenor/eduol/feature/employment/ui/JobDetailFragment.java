@@ -321,7 +321,7 @@ public class JobDetailFragment extends BaseLazyEmploymentFragment<PersonalHomePr
                 RTextView name = (RTextView) view.findViewById(R.id.job_position_name);
                 name.setText(o.getWelfareName());
                 name.setBackgroundColorNormal(mContext.getResources().getColor(R.color.translucentThemeColor));
-                com.quatenor.eduol.R(mContext.getResources().getColor(R.color.themeColor));
+                name.setTextColorNormal(mContext.getResources().getColor(R.color.themeColor));
                 return name;
             }
         });

@@ -96,8 +96,8 @@ public class AnswerChoiceAdapter extends BaseQuickAdapter<AnswerChoiceLocalBean,
                         public void onFailure(ImageHolder holder, Exception e) {
                         }
                     })
-                    .i(false)
-                    .q(tvContent);
+                    .clickable(false)
+                    .into(tvContent);
             // Type 0 uses white with the unselected tab colour and a 0.5dp value. Types 1 and 2
             // use white text on answerTrue or on opaque red. Any other type keeps whatever a
             // recycled row last showed.

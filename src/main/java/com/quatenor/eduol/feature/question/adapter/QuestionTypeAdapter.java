@@ -28,10 +28,10 @@ public class QuestionTypeAdapter extends BaseQuickAdapter<QuestionTypeLocalBean,
             // run, so recycled chips show the current state.
             if (item.isSelect()) {
                 rTextView.setBackgroundColorNormal(mContext.getResources().getColor(R.color.themeColor));
-                com.quatenor.eduol.R(mContext.getResources().getColor(R.color.white));
+                rTextView.setTextColorNormal(mContext.getResources().getColor(R.color.white));
             } else {
                 rTextView.setBackgroundColorNormal(mContext.getResources().getColor(R.color.light_gray));
-                com.quatenor.eduol.R(mContext.getResources().getColor(R.color.gray));
+                rTextView.setTextColorNormal(mContext.getResources().getColor(R.color.gray));
             }
             rTextView.setText(item.getTypeName());
         } catch (Exception e) {

@@ -35,7 +35,7 @@ public class PostRefundAdapter extends BaseMultiItemQuickAdapter<MyLocalMediaBea
         requestOptions = new RequestOptions()
                 .centerCrop()
                 .placeholder(R.color.black)
-                .o(DiskCacheStrategy.a);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
     }
 
     @Override

@@ -32,11 +32,11 @@ public class ShopCommentAdapter extends BaseRecycleNewAdapter<ShopCommentInfo> {
         ImageView like = helper.getView(R.id.ccommt_zand);
         CircleImageView cicleImageview = helper.getView(R.id.ccommt_perimg);
         //设置评论时间
-        helper.N(R.id.tv_item_rv_course_comment_date, EduolGetUtil.timeStampToStr(item.getRecordTime()));
+        helper.setText(R.id.tv_item_rv_course_comment_date, EduolGetUtil.timeStampToStr(item.getRecordTime()));
         GlideUtils.loadHead(mContext, item.getWxImgUrl(), cicleImageview);
-        helper.N(R.id.ccommt_uname, item.getNickName());
-        helper.N(R.id.ccommt_context, item.getContent() + "");
-        helper.N(R.id.ccommt_zannum, item.getDiggUp() + "");
+        helper.setText(R.id.ccommt_uname, item.getNickName());
+        helper.setText(R.id.ccommt_context, item.getContent() + "");
+        helper.setText(R.id.ccommt_zannum, item.getDiggUp() + "");
         // The order sets precedence: a course buyer who is also a teacher or VIP gets the buyer
         // tag.
         if (item.getIsBuyCourse() == 1) {

@@ -28,18 +28,18 @@ public class ShopExpressRvAdapter extends BaseRecycleNewAdapter<ShopExpressInfo.
         // gray dot. Both branches set every attribute, so a recycled row never keeps the other
         // look.
         if (h.getLayoutPosition() == 0) {
-            h.O(R.id.item_express_content, mContext.getResources().getColor(R.color.color_31C8A8));
+            h.setTextColor(R.id.item_express_content, mContext.getResources().getColor(R.color.color_31C8A8));
             h.getView(R.id.item_express_topLine).setVisibility(View.INVISIBLE);
             h.getView(R.id.item_express_midDot).setPadding(0, 0, 0, 0);
             h.setImageResource(R.id.item_express_midDot, R.mipmap.icon_express_green_dot);
         } else {
-            h.O(R.id.item_express_content, mContext.getResources().getColor(R.color.course_light_gray));
+            h.setTextColor(R.id.item_express_content, mContext.getResources().getColor(R.color.course_light_gray));
             h.getView(R.id.item_express_topLine).setVisibility(View.VISIBLE);
             h.getView(R.id.item_express_midDot).setPadding(3, 3, 3, 3);
             h.setImageResource(R.id.item_express_midDot, R.mipmap.icon_express_gray_dot);
         }
 
-        h.N(R.id.item_express_content, d.getStatus());
-        h.N(R.id.item_express_time, d.getTime());
+        h.setText(R.id.item_express_content, d.getStatus());
+        h.setText(R.id.item_express_time, d.getTime());
     }
 }

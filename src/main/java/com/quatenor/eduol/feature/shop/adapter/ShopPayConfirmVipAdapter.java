@@ -27,7 +27,7 @@ public class ShopPayConfirmVipAdapter extends BaseQuickAdapter<PreferentialVipLi
         // position -1 falls to the default icon.
         if (item.getType() == 3) {
             helper.setImageResource(R.id.iv_pic, R.mipmap.icon_xjduan_course);
-            helper.N(R.id.tv_name, item.getDescription());
+            helper.setText(R.id.tv_name, item.getDescription());
             helper.setGone(R.id.rtRecommend,true);
         } else {
             if (helper.getLayoutPosition() >= 0 && item.getType() ==1) {
@@ -42,7 +42,7 @@ public class ShopPayConfirmVipAdapter extends BaseQuickAdapter<PreferentialVipLi
                 helper.setGone(R.id.rtRecommend,false);
             }
 
-            helper.N(R.id.tv_name, item.getName());
+            helper.setText(R.id.tv_name, item.getName());
         }
 
         TextView tvPay = helper.getView(R.id.pay_change_vip);
@@ -54,7 +54,7 @@ public class ShopPayConfirmVipAdapter extends BaseQuickAdapter<PreferentialVipLi
             tvPay.setSelected(false);
         }
         if (item.getType()==3) {
-            helper.N(R.id.tv_xuanxiang, item.getRemark());
+            helper.setText(R.id.tv_xuanxiang, item.getRemark());
         } else {
             // Integer.valueOf throws NumberFormatException on a non-numeric number, and nothing
             // catches it here. Type 1 always shows the fixed benefits text. Other types show the
@@ -76,8 +76,8 @@ public class ShopPayConfirmVipAdapter extends BaseQuickAdapter<PreferentialVipLi
 
         }
 
-        helper.N(R.id.tv_yPrice, "￥" + item.getOriginaPrice());
-        helper.N(R.id.pay_change_vip,"￥"+  item.getPreferentialPrice());
+        helper.setText(R.id.tv_yPrice, "￥" + item.getOriginaPrice());
+        helper.setText(R.id.pay_change_vip,"￥"+  item.getPreferentialPrice());
         TextView tv = helper.getView(R.id.tv_yPrice);
         // setFlags replaces every paint flag with strike-through, which also clears anti-aliasing.
         // That is why anti-aliasing is turned back on right after.

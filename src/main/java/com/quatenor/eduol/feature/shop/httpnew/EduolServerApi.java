@@ -23,14 +23,14 @@ public interface EduolServerApi {
      * userId is a boxed Integer, so passing null leaves it out of the query entirely.
      */
     @GET("app/tiku/item/getBargainItemInfoListNologin")
-    k0<BaseListResponse<Item>> queryBargainCourseList(@Query("userId") Integer userId, @Query("courseId") String courseId,
+    Single<BaseListResponse<Item>> queryBargainCourseList(@Query("userId") Integer userId, @Query("courseId") String courseId,
                                                       @Query("keyWord") String keyWord);
 
     /**
      * config is forwarded as given. Its query names match the Java parameter names one to one.
      */
     @POST("weixin/pay/toPayByUserId")
-    b0<BaseObjectResponse<WechatPayBean>> queryWechatPay(@Query("account") String account,
+    Observable<BaseObjectResponse<WechatPayBean>> queryWechatPay(@Query("account") String account,
                                                          @Query("itemsId") String itemsId,
                                                          @Query("courseId") String courseId,
                                                          @Query("kcname") String kcname,
@@ -46,7 +46,7 @@ public interface EduolServerApi {
      * send.
      */
     @POST("alipay/app/toPay")
-    b0<BaseObjectResponse<String>> queryAliPay(@Query("account") String account,
+    Observable<BaseObjectResponse<String>> queryAliPay(@Query("account") String account,
                                                @Query("itemsId") String itemsId,
                                                @Query("courseId") String courseId,
                                                @Query("kcname") String kcname,
@@ -62,7 +62,7 @@ public interface EduolServerApi {
      * @param shipWay        配送方式
      */
     @POST("app/bookcity/alipay/toPay")
-    b0<BaseObjectResponse<String>> queryBooksAliPay(@Query("appTag") String appTag,
+    Observable<BaseObjectResponse<String>> queryBooksAliPay(@Query("appTag") String appTag,
                                                     @Query("account") String account,
                                                     @Query("orderID") String orderID,
                                                     @Query("itemsId") String itemsId,
@@ -85,7 +85,7 @@ public interface EduolServerApi {
      * value in the map when the call is made.
      */
     @POST("app/bookcity/alipay/toPay")
-    b0<BaseObjectResponse<String>> queryBooksAliPay(@QueryMap Map<String, String> maps);
+    Observable<BaseObjectResponse<String>> queryBooksAliPay(@QueryMap Map<String, String> maps);
 
     /**
      * @param remarks        地址
@@ -93,7 +93,7 @@ public interface EduolServerApi {
      * @param shipWay        配送方式
      */
     @POST("app/bookcity/weixin/pay/toPayByUserId")
-    b0<BaseObjectResponse<WechatPayBean>> queryBooksWechatPay(@Query("account") String account,
+    Observable<BaseObjectResponse<WechatPayBean>> queryBooksWechatPay(@Query("account") String account,
                                                               @Query("orderID") String orderID,
                                                               @Query("itemsId") String itemsId,
                                                               @Query("courseId") String courseId,
@@ -115,14 +115,14 @@ public interface EduolServerApi {
      * through this overload.
      */
     @POST("app/bookcity/weixin/pay/toPayByUserId")
-    b0<BaseObjectResponse<WechatPayBean>> queryBooksWechatPay(@QueryMap Map<String, Integer> maps);
+    Observable<BaseObjectResponse<WechatPayBean>> queryBooksWechatPay(@QueryMap Map<String, Integer> maps);
 
     /**
      * Some Java names differ from the wire names: checkValidCodeAnswer is sent as checksms and
      * xkwPhone as xkwphone.
      */
     @POST("wx/api/getWxApibindingNoLogin")
-    b0<BaseObjectResponse<User>> queryWechatBinding(
+    Observable<BaseObjectResponse<User>> queryWechatBinding(
             @Query("openId") String openId,
             @Query("account") String account,
             @Query("unionid") String unionid,
@@ -138,7 +138,7 @@ public interface EduolServerApi {
      * The order id goes out as OrderID with a capital O, unlike orderID in the book payment calls.
      */
     @POST("app/tiku/item/submitAppCommentNew")
-    b0<BaseResponse> updateCourseComment(@Query("courseId") String courseId,
+    Observable<BaseResponse> updateCourseComment(@Query("courseId") String courseId,
                                          @Query("content") String content,
                                          @Query("itemsId") String itemsId,
                                          @Query("OrderID") String orderId,
@@ -150,7 +150,7 @@ public interface EduolServerApi {
      * WechatPayBean.
      */
     @POST("app/bookcity/alipay/toPayZkbSVip")
-    b0<BaseObjectResponse<String>> toPayZkbSVip(@Query("account") String account,
+    Observable<BaseObjectResponse<String>> toPayZkbSVip(@Query("account") String account,
                                                 @Query("appTag") String appTag,
                                                 @Query("vipId") String vipId);
 
@@ -159,12 +159,12 @@ public interface EduolServerApi {
      * method name has no effect on the path.
      */
     @POST("app/bookcity/weixin/pay/toPayZkbSVIP")
-    b0<BaseObjectResponse<WechatPayBean>> toPayZkbSVipByUserId(@Query("account") String account,
+    Observable<BaseObjectResponse<WechatPayBean>> toPayZkbSVipByUserId(@Query("account") String account,
                                                                @Query("appTag") String appTag,
                                                                @Query("vipId") String vipId);
 
     @POST("app/bookcity/alipay/toPayZkbVip")
-    b0<BaseObjectResponse<String>> toPayZkbVip(@Query("account") String account,
+    Observable<BaseObjectResponse<String>> toPayZkbVip(@Query("account") String account,
                                                @Query("appTag") String appTag,
                                                @Query("vipId") String vipId);
 
@@ -173,7 +173,7 @@ public interface EduolServerApi {
      * parameter is sent.
      */
     @POST("app/bookcity/weixin/pay/toPayZkbVipByUserId")
-    b0<BaseObjectResponse<WechatPayBean>> toPayZkbVipByUserId(@Query("account") String account,
+    Observable<BaseObjectResponse<WechatPayBean>> toPayZkbVipByUserId(@Query("account") String account,
                                                               @Query("appTag") String appTag,
                                                               @Query("vipId") String vipId);
 

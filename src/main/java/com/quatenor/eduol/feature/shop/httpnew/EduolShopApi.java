@@ -37,86 +37,86 @@ public interface EduolShopApi {
      * 获取使用者订单个数
      */
     @GET(ShopConfig.GET_USER_ORDER_STATENUM)
-    b0<BaseObjectResponse<UserOrderStateNumBean>> getUserOrderStateNum(@Query("courseId") String courseId, @Query("userId") String userId);
+    Observable<BaseObjectResponse<UserOrderStateNumBean>> getUserOrderStateNum(@Query("courseId") String courseId, @Query("userId") String userId);
 
     /**
      * 获取订单
      */
     @GET(ShopConfig.ShopOrder_getOrderListByType)
-    b0< BaseObjectResponse <ShopOrderListBean>> getOrderListByType(@Query("courseId") int courseId, @Query("type") int type, @Query("keyWord") String keyWord, @Query("pageCurrent") int pageCurrent, @Query("pageSize") int pageSize, @Query("userId") String userId);
+    Observable< BaseObjectResponse <ShopOrderListBean>> getOrderListByType(@Query("courseId") int courseId, @Query("type") int type, @Query("keyWord") String keyWord, @Query("pageCurrent") int pageCurrent, @Query("pageSize") int pageSize, @Query("userId") String userId);
 
     /**
      * 取消订单
      */
     @GET(ShopConfig.ShopOrder_CancelThePayment)
-    b0<BaseResponse> cancelThePayment(@Query("orderId") int orderId, @Query("userId") String userId);
+    Observable<BaseResponse> cancelThePayment(@Query("orderId") int orderId, @Query("userId") String userId);
 
 
     /**
      * 删除订单
      */
     @GET(ShopConfig.ShopOrder_DeleteOrder)
-    b0<BaseResponse> deleteOrder(@Query("orderId") int orderId);
+    Observable<BaseResponse> deleteOrder(@Query("orderId") int orderId);
 
     /**
      * 确认收货
      */
     @GET(ShopConfig.Update_Shop_Confirm_State)
-    b0<BaseResponse> updateConfireState(@Query("orderId") String orderId, @Query("userId") String userId);
+    Observable<BaseResponse> updateConfireState(@Query("orderId") String orderId, @Query("userId") String userId);
 
 
     /**图书搜索
      * */
     @GET(ShopConfig.Search_Shop_Filter_List)
-    b0< BaseObjectResponse<ShopBooksInfoBean>> queryShopBooksList(@Query("categoryId") String categoryId, @Query("courseId") String courseId, @Query("keyWord") String keyWord,
+    Observable< BaseObjectResponse<ShopBooksInfoBean>> queryShopBooksList(@Query("categoryId") String categoryId, @Query("courseId") String courseId, @Query("keyWord") String keyWord,
                                                                   @Query("sort") int sort, @Query("topOrDown") boolean topOrDown, @Query("majorId") int majorId, @Query("subCourseId") int subCourseId, @Query("pageCurrent") int pageCurrent, @Query("pageSize") int pageSize);
 
 
     /**  通过商品标签id查询图书列表
      * */
     @GET(ShopConfig.Search_Shop_Product_List_Items_id)
-    b0< BaseObjectResponse<ShopProductListByItemsIdBean>> getShopProductListByItemsId(@Query("itemsId") int itemsId, @Query("pageCurrent") int pageCurrent, @Query("pageSize") int pageSize);
+    Observable< BaseObjectResponse<ShopProductListByItemsIdBean>> getShopProductListByItemsId(@Query("itemsId") int itemsId, @Query("pageCurrent") int pageCurrent, @Query("pageSize") int pageSize);
 
 
     /**  获取图书筛选
      * */
     @GET(ShopConfig.Search_Shop_Filter_item)
-    b0< BaseObjectResponse<ShopFilterInfoBean>> queryShopFilter(@Query("courseId") String courseId, @Query("appTag") String appTag);
+    Observable< BaseObjectResponse<ShopFilterInfoBean>> queryShopFilter(@Query("courseId") String courseId, @Query("appTag") String appTag);
 
 
     /**  获取图书详情
      * */
     @GET(ShopConfig.Query_Shop_Book_Detail)
-    b0<BaseObjectResponse<ShopBookDetailInfo>> queryShopBookDetail(@Query("id") String id, @Query("userId") String userId,
+    Observable<BaseObjectResponse<ShopBookDetailInfo>> queryShopBookDetail(@Query("id") String id, @Query("userId") String userId,
                                                                    @Query("flag") Integer flag, @Query("pageCurrent") Integer pageCurrent, @Query("pageSize") Integer pageSize,
                                                                    @Query("source") String source, @Query("account") String account);
 
     /**  查看图书评论列表
      * */
     @GET(ShopConfig.Query_Shop_Comment_list)
-    k0<BaseObjectResponse<ShopCommentBean>> queryShopCommentList(@Query("id") String id, @Query("pageCurrent") Integer pageCurrent, @Query("pageSize") Integer pageSize,
+    Single<BaseObjectResponse<ShopCommentBean>> queryShopCommentList(@Query("id") String id, @Query("pageCurrent") Integer pageCurrent, @Query("pageSize") Integer pageSize,
                                                                  @Query("userId") String userId);
 
 
     /**  增加图书评论
      * */
     @GET(ShopConfig.Update_Shop_Add_Comment)
-    b0<BaseResponse> addShopComment(@Query("content") String content, @Query("orderId") String orderId, @Query("productId") String productId, @Query("score") Integer score, @Query("userId") String userId);
+    Observable<BaseResponse> addShopComment(@Query("content") String content, @Query("orderId") String orderId, @Query("productId") String productId, @Query("score") Integer score, @Query("userId") String userId);
 
     /**  获取物流信息
      * */
     @GET(ShopConfig.Query_Shop_Express_Info)
-    k0<BaseObjectResponse<ShopExpressInfo>> queryExpressInfo(@Query("no") String no);
+    Single<BaseObjectResponse<ShopExpressInfo>> queryExpressInfo(@Query("no") String no);
 
     /**  点赞/取消 评论
      * */
     @GET(ShopConfig.Update_Shop_Comment_like)
-    b0<BaseResponse> updateCommentLike(@Query("id") String id, @Query("userId") String userId);
+    Observable<BaseResponse> updateCommentLike(@Query("id") String id, @Query("userId") String userId);
 
     /**  通知
      * */
     @POST(ShopConfig.EduNoticePointCount)
-    b0<BaseObjectResponse<String>> queryNoticePointCount(@Query("userId") String userId);
+    Observable<BaseObjectResponse<String>> queryNoticePointCount(@Query("userId") String userId);
 
 
     /**
@@ -124,7 +124,7 @@ public interface EduolShopApi {
      * majorId:专业id
      * */
     @GET(ShopConfig.getVipShopListNoLogin)
-    b0<BaseObjectResponse<MemberZoneShopBean.VBean>>
+    Observable<BaseObjectResponse<MemberZoneShopBean.VBean>>
     getVipShopListNoLogin(   @Query("categoryIds") int categoryIds,
                              @Query("version")  int version,
                              @Query("majorId")  String majorId,

@@ -51,21 +51,21 @@ public class HttpManager {
      * cookie and token are read again on each request, so a new login applies from the next call
      * on.
      */
-    private w getHeaderInterceptor() {
+    private Interceptor getHeaderInterceptor() {
         return chain -> {
             Request request = chain.request();
             Request.Builder newBuilder = request.newBuilder()
                     .addHeader("Accept-Encoding", "gzip, deflate")
                     .addHeader("Accept-Language", "zh-CN,zh;q=0.8,en-US;q=0.5,en;q=0.3")
                     .addHeader("Accept", "application/json,text/javascript,*/*;charset=UTF-8")
-                    .a("Cookie", ACacheUtil.getInstance().getsession() + "")
-                    .a("encFlag", "2")
-                    .a("encFlagZkbApp", "1")
-                    .a("Content-Type", "application/json; charset=UTF-8")
-                    .a("Terminal", StringUtils.getMobileType())
-                    .j(request.method(), request.body());
+                    .addHeader("Cookie", ACacheUtil.getInstance().getsession() + "")
+                    .addHeader("encFlag", "2")
+                    .addHeader("encFlagZkbApp", "1")
+                    .addHeader("Content-Type", "application/json; charset=UTF-8")
+                    .addHeader("Terminal", StringUtils.getMobileType())
+                    .method(request.method(), request.body());
             newBuilder.addHeader("Authorization",  ACacheUtil.getInstance().getUserToken());
-            Response response = chain.a(newBuilder.build());
+            Response response = chain.proceed(newBuilder.build());
             return response;
         };
     }
@@ -90,8 +90,8 @@ public class HttpManager {
      */
     private OkHttpClient.Builder getOkHttpBuilder() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
-                .a(getHeaderInterceptor())
-                .a(getSessionInterceptor());
+                .addInterceptor(getHeaderInterceptor())
+                .addInterceptor(getSessionInterceptor());
         HttpLoggingInterceptor log = new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
             @Override
             public void log(@NonNull String message) {
@@ -105,7 +105,7 @@ public class HttpManager {
                 .writeTimeout(TIMEOUT_MSEC, TimeUnit.MILLISECONDS)
                 .readTimeout(TIMEOUT_MSEC, TimeUnit.MILLISECONDS)
                 .retryOnConnectionFailure(true)
-                .d();
+                .build();
         return builder;
     }
 
@@ -114,9 +114,9 @@ public class HttpManager {
      * Path=/; HttpOnly" is stored as "JSESSIONID=ab12". The header interceptor sends it as Cookie
      * from the next request on. If several arrive, the last one wins.
      */
-    private w getSessionInterceptor() {
+    private Interceptor getSessionInterceptor() {
         return chain -> {
-            Response originalResponse = chain.a(chain.request());
+            Response originalResponse = chain.proceed(chain.request());
             if (!originalResponse.headers("Set-Cookie")
                     .isEmpty()) {
                 List<String> cookies = originalResponse.headers("Set-Cookie");

@@ -27,7 +27,7 @@ public class GlideUtils {
                 .placeholder(placeholderSoWhite)
                 .error(errorSoWhite)
                 .centerCrop()
-                .o(DiskCacheStrategy.a);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         Glide.with(context).load(url)
                 .apply(cropOptions)
                 .into(into);
@@ -38,7 +38,7 @@ public class GlideUtils {
         RequestOptions cropOptions = new RequestOptions()
                 .placeholder(placeholder)
                 .error(error)
-                .o(DiskCacheStrategy.a);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         Glide.with(context).load(url)
                 .apply(cropOptions)
                 .into(into);
@@ -50,10 +50,10 @@ public class GlideUtils {
         RequestOptions cropOptions = new RequestOptions();
         // rounded corners with radius 5, memory cache kept
         cropOptions = RequestOptions.bitmapTransform(new GlideRoundTransform(context, 5))
-                .J0(R.mipmap.icon_layout_error_view)
-                .y(R.mipmap.icon_layout_error_view)
-                .X0(false)
-                .o(DiskCacheStrategy.a);
+                .placeholder(R.mipmap.icon_layout_error_view)
+                .error(R.mipmap.icon_layout_error_view)
+                .skipMemoryCache(false)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
         Glide.with(context)
                 .load(url)
@@ -66,7 +66,7 @@ public class GlideUtils {
      * error drawable the other methods use.
      */
     public static void loadHead(Context context, String url, ImageView into) {
-        RequestOptions cropOptions = new RequestOptions().centerCrop().circleCrop().placeholder(R.mipmap.icon_user_placeholder).error(R.mipmap.icon_user_placeholder).o(DiskCacheStrategy.a);
+        RequestOptions cropOptions = new RequestOptions().centerCrop().circleCrop().placeholder(R.mipmap.icon_user_placeholder).error(R.mipmap.icon_user_placeholder).diskCacheStrategy(DiskCacheStrategy.ALL);
         Glide.with(context).load(url).apply(cropOptions).into(into);
     }
 }

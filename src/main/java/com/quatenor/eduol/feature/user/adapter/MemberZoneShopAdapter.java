@@ -88,8 +88,8 @@ public class MemberZoneShopAdapter extends BaseQuickAdapter<MemberZoneShopBean.V
                 .setText(R.id.tv_svip,"￥"+MyUtils.showPice(item.getsVipPrice()))
                 .setText(R.id.tv_vip,"￥"+MyUtils.showPice(item.getVipPrice()))
                 .setText(R.id.item_book_title, item.getName())
-                .N(R.id.item_book_hint, item.getBriefIntroduction())
-                .N(R.id.item_book_price, MyUtils.showPice(item.getDiscountPrice()));
+                .setText(R.id.item_book_hint, item.getBriefIntroduction())
+                .setText(R.id.item_book_price, MyUtils.showPice(item.getDiscountPrice()));
         helper.getView(R.id.item_book_more).setOnClickListener(v -> {
             MyUtils.showSharePop(mContext, 2);
         });

@@ -60,7 +60,7 @@ public class SVipPriceAdapter extends BaseQuickAdapter<SVipListNoLoginBean.VBean
                 .setText(R.id.tv_duration, item.getName())
                 .setText(R.id.tv_price, "" + showPice(item.getPrice()))
                 .setText(R.id.tv_old_price, "￥" + showPice(item.getOriginalPrice()))
-                .t(R.id.tv_old_price, item.getOriginalPrice() != 0);
+                .setGone(R.id.tv_old_price, item.getOriginalPrice() != 0);
         TextView tvOldPrice = (TextView) helper.getView(R.id.tv_old_price);
         // setFlags replaces all paint flags, so anti-aliasing has to be switched back on
         // afterwards.

@@ -232,7 +232,7 @@ public class UserCommentedAdapter extends BaseMultiItemQuickAdapter<UserCommentL
                 .setText(R.id.tv_read_count, posts.getReadCount() + "阅读")
                 .setText(R.id.tv_comment_count, String.valueOf(posts.getCommentCount()))
                 .setText(R.id.tv_user_name, MyUtils.setCounselNoNullText(posts.getUserNickName()))
-                .N(R.id.tv_liked_count, posts.getLikeCount() == 0 ? "赞" : String.valueOf(posts.getLikeCount()));
+                .setText(R.id.tv_liked_count, posts.getLikeCount() == 0 ? "赞" : String.valueOf(posts.getLikeCount()));
 
         ImageView ivFace = helper.getView(R.id.iv_user_pic);
         MyUtils.setUserPic(mContext, ivFace, posts.getPhotoUrl());

@@ -31,10 +31,10 @@ public class UserFeedbackTypeAdapter extends BaseQuickAdapter<UserFeedbackTypeLo
 
             // Checked rows take themeColor, and unchecked ones take appBlack and feedbackTypeGray.
             if (item.isCheck()) {
-                com.quatenor.eduol.R(mContext.getResources().getColor(R.color.themeColor));
+                rTextContent.setTextColorNormal(mContext.getResources().getColor(R.color.themeColor));
                 rTextContent.setBorderColorNormal(mContext.getResources().getColor(R.color.themeColor));
             } else {
-                com.quatenor.eduol.R(mContext.getResources().getColor(R.color.appBlack));
+                rTextContent.setTextColorNormal(mContext.getResources().getColor(R.color.appBlack));
                 rTextContent.setBorderColorNormal(mContext.getResources().getColor(R.color.feedbackTypeGray));
             }
         } catch (Exception e) {

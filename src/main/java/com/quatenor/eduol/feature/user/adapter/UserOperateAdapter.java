@@ -180,9 +180,9 @@ public class UserOperateAdapter extends BaseMultiItemQuickAdapter<UserPublishLoc
                 .setText(R.id.tv_date, posts.getShowReplyTime())
                 .setText(R.id.tv_read_count, posts.getReadCount() + "阅读")
                 .setText(R.id.tv_share_count, String.valueOf(posts.getShareCount()))
-                .N(R.id.tv_comment_count, String.valueOf(posts.getCommentCount()))
-                .N(R.id.tv_user_name, MyUtils.setHintText(posts.getUserNickName()))
-                .N(R.id.tv_liked_count, posts.getLikeCount() == 0 ? "赞" : String.valueOf(posts.getLikeCount()));
+                .setText(R.id.tv_comment_count, String.valueOf(posts.getCommentCount()))
+                .setText(R.id.tv_user_name, MyUtils.setHintText(posts.getUserNickName()))
+                .setText(R.id.tv_liked_count, posts.getLikeCount() == 0 ? "赞" : String.valueOf(posts.getLikeCount()));
 
         ImageView ivFace = helper.getView(R.id.iv_user_pic);
         MyUtils.setUserPic(mContext, ivFace, posts.getPhotoUrl());

@@ -66,7 +66,7 @@ public class VideoCacheCompleteAdapter extends BaseQuickAdapter<VideoCacheComple
                     .asBitmap().
                     load("https://www.course-images.example/" + item.getCourseCover())
                     .apply(options)
-                    .z(mCover);
+                    .into(mCover);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -49,7 +49,7 @@ public class VipPriceAdapter extends BaseQuickAdapter<SVipListNoLoginBean.VBean,
                 .setText(R.id.tv_duration, item.getName())
                 .setText(R.id.tv_price, showPice(item.getPrice()))
                 .setText(R.id.tv_old_price, "￥" + showPice(item.getOriginalPrice()))
-                .t(R.id.tv_old_price, item.getOriginalPrice() == 0 ? false : true);
+                .setGone(R.id.tv_old_price, item.getOriginalPrice() == 0 ? false : true);
         TextView mTvOldPrice = (TextView) helper.getView(R.id.tv_old_price);
         mTvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //设置中划线并加清晰
         // setFlags replaced every paint flag with the strike-through, so anti-aliasing has to be

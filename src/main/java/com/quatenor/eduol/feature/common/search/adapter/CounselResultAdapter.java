@@ -130,7 +130,7 @@ public class CounselResultAdapter extends BaseMultiItemQuickAdapter<CounselResul
 
                 .setText(R.id.tv_liked_count, item.getLikeCount() == 0 ? "赞" : String.valueOf(item.getLikeCount()))
 
-                .N(R.id.tv_user_name, MyUtils.setCounselNoNullText(item.getTypeName()));
+                .setText(R.id.tv_user_name, MyUtils.setCounselNoNullText(item.getTypeName()));
     }
 
     private void onCommentClick(BaseViewHolder helper, PostsLocalBean item) {

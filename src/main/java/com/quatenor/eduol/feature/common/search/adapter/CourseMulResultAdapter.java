@@ -74,12 +74,12 @@ public class CourseMulResultAdapter extends BaseMultiItemQuickAdapter<CourseLoca
             RatingBar ratingBar = helper.getView(R.id.rb);
             Glide.with(mContext).asBitmap()
                     .load(Config.URL_ITEM_IMG + item.getPicUrl())
-                    .apply(options).z(cover);
+                    .apply(options).into(cover);
             helper.setText(R.id.tv_course_name, this.fontContent(item.getItemsName()))
                     .setText(R.id.tv_credit, item.getCreditPrice() + "学分")
                     .setText(R.id.tv_convert_count, item.getNumber() + "已兑")
                     .setText(R.id.rtv_convert, !item.isExchangeState() ? "立即兑换" : "已经兑换")
-                    .N(R.id.tv_score, String.valueOf(item.getAvg()));
+                    .setText(R.id.tv_score, String.valueOf(item.getAvg()));
             //动态设置星级
             ratingBar.setSelectedNumber((int) Float.parseFloat(item.getAvg().toString()));
         } catch (Exception e) {
@@ -110,12 +110,12 @@ public class CourseMulResultAdapter extends BaseMultiItemQuickAdapter<CourseLoca
                     .asBitmap()
                     .load(Config.URL_ITEM_IMG + item.getPicUrl())
                     .apply(options)
-                    .z(cover);
+                    .into(cover);
             helper.setText(R.id.tv_course_name, item.getItemsName() + "直播班")
                     .setText(R.id.tv_svip, "¥" + MyUtils.showPice(item.getsVipCoursePrice()))
                     .setText(R.id.tv_vip, "¥" + MyUtils.showPice(item.getVipCoursePrice()))
                     .setText(R.id.oldPrice, "¥" + MyUtils.showPice(item.getCoursePrice()))
-                    .N(R.id.tv_convert_count, item.getNumber() + "已解锁");
+                    .setText(R.id.tv_convert_count, item.getNumber() + "已解锁");
             ((TextView) helper.getView(R.id.oldPrice)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             // Score text and stars are set only when avg parses to a value above zero.
             float ave = 0;

@@ -173,8 +173,8 @@ public class PostsResultAdapter extends BaseMultiItemQuickAdapter<PostsResultLoc
                 .setText(R.id.tv_read_count, item.getReadCount() + "人阅读")
                 .setText(R.id.tv_forum_tag, item.getModuleName())
                 .setText(R.id.tv_liked_count, item.getLikeCount() == 0 ? "赞" : String.valueOf(item.getLikeCount()))
-                .N(R.id.tv_user_name, MyUtils.setCounselNoNullText(item.getUserNickName()))
-                .N(R.id.tv_comment_count, String.valueOf(item.getCommentCount()));
+                .setText(R.id.tv_user_name, MyUtils.setCounselNoNullText(item.getUserNickName()))
+                .setText(R.id.tv_comment_count, String.valueOf(item.getCommentCount()));
 
         TextView tvShareCount = helper.getView(R.id.tv_share_count);
         // A share count of zero or below shows the word "分享" instead of a number.
