@@ -14,9 +14,15 @@ public final class Router {
     private static final String[] PREFIXES = {"/crgk", "/api", "/formal"};
 
     private final Map<String, BackendServer.Handler> handlers = new HashMap<>();
+    private final Map<String, BackendServer.Handler> prefixes = new java.util.LinkedHashMap<>();
 
     public void on(String path, BackendServer.Handler handler) {
         handlers.put(normalize(path), handler);
+    }
+
+    /** Answers every path under the prefix (e.g. "/files/") that has no handler of its own. */
+    public void onPrefix(String prefix, BackendServer.Handler handler) {
+        prefixes.put(normalize(prefix), handler);
     }
 
     public BackendServer.Handler find(String path) {
@@ -31,6 +37,11 @@ public final class Router {
                 if (h != null) {
                     return h;
                 }
+            }
+        }
+        for (Map.Entry<String, BackendServer.Handler> e : prefixes.entrySet()) {
+            if (p.contains(e.getKey())) {
+                return e.getValue();
             }
         }
         return null;

@@ -249,7 +249,7 @@ public abstract class RxBaseActivity extends RxAppCompatActivity {
                             if (!isNeedEmptyReload()) {
                                 return;
                             }
-                            // v() runs before onEmptyClick, so any state the subclass sets in the
+                            // showLoadingLayout() runs before onEmptyClick, so any state the subclass sets in the
                             // callback comes after it.
                             statusLayoutManager.showLoadingLayout();
                             onEmptyClick();

@@ -385,7 +385,7 @@ public abstract class RxCourselLazyFragment extends RxFragment {
                                 return;
                             }
                             // Only the empty-click path checks isNeedLoading. The error click
-                            // always calls v().
+                            // always calls showLoadingLayout().
                             if (isNeedLoading()) {
                                 statusLayoutManager.showLoadingLayout();
                             }

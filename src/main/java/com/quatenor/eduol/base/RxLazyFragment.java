@@ -427,7 +427,7 @@ public abstract class RxLazyFragment extends RxFragment {
                             if (!isNeedEmptyReload()) {
                                 return;
                             }
-                            // Unlike the error click, v() runs here only when isNeedLoading
+                            // Unlike the error click, showLoadingLayout() runs here only when isNeedLoading
                             // returns true.
                             if (isNeedLoading()) {
                                 statusLayoutManager.showLoadingLayout();
@@ -445,7 +445,7 @@ public abstract class RxLazyFragment extends RxFragment {
 
                         @Override
                         public void onCustomerChildClick(View view) {
-                            // Never calls v(); only the subclass callback runs.
+                            // Never calls showLoadingLayout(); only the subclass callback runs.
                             if (!isNeedCustomReload()) {
                                 return;
                             }

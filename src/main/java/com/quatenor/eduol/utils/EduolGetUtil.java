@@ -184,7 +184,7 @@ public class EduolGetUtil {
   }
 
   /**
-   * Returns null when g_2 is thrown.
+   * Returns null when JSONException is thrown.
    */
   public static String GetJsonStr(String jsontxt, String mess) {
     JSONObject param1 = null;
@@ -238,7 +238,7 @@ public class EduolGetUtil {
 
   /**
    * Looks up ValLst inside the "V" value taken from ReJsonVtr, not inside mssage itself. Returns
-   * "" when g_2 is thrown.
+   * "" when JSONException is thrown.
    */
   public static String ReJsonListstr(String mssage, String ValLst) {
     String newjsontxt = ReJsonVtr(mssage);
@@ -267,7 +267,7 @@ public class EduolGetUtil {
   }
 
   /**
-   * Reads key "S". Returns 0 when g_2 is thrown.
+   * Reads key "S". Returns 0 when JSONException is thrown.
    */
   public static int ReJsonStr(String jsontxt) {
     JSONObject param1 = null;
@@ -306,7 +306,7 @@ public class EduolGetUtil {
   }
 
   /**
-   * Returns the "V" value as text, or "" when g_2 is thrown.
+   * Returns the "V" value as text, or "" when JSONException is thrown.
    */
   public static String ReJsonVtr(String vjsontxt) {
     JSONObject param1 = null;

@@ -2807,16 +2807,16 @@ public class MyUtils {
      * 更新消息提示
      */
     public static void setShowUpdateMSGToast(int cont) {
-        ToastUtils.setGravity(Gravity.CENTER, 0, 0);
-        ToastUtils.setBgColor(Color.RED);
-        ToastUtils.setMsgColor(Color.WHITE);
+        ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
+        ToastUtils.getDefaultMaker().setBgColor(Color.RED);
+        ToastUtils.getDefaultMaker().setTextColor(Color.WHITE);
         ToastUtils.showShort("为你更新" + cont + "条内容");
     }
 
     public static void setSystemToast(String str) {
-        ToastUtils.setGravity(Gravity.BOTTOM, 0, 0);
-        ToastUtils.setBgColor(Color.GRAY);
-        ToastUtils.setMsgColor(Color.BLACK);
+        ToastUtils.getDefaultMaker().setGravity(Gravity.BOTTOM, 0, 0);
+        ToastUtils.getDefaultMaker().setBgColor(Color.GRAY);
+        ToastUtils.getDefaultMaker().setTextColor(Color.BLACK);
         ToastUtils.showShort("" + str);
     }
 

@@ -36,6 +36,7 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.Request;
 import okhttp3.Cache;
+import okhttp3.HttpUrl;
 import okhttp3.CacheControl;
 import okhttp3.Response;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -52,6 +53,26 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 public class RetrofitHelper {
 
     private static OkHttpClient mOkHttpClient;
+
+    /**
+     * With the system property eduol.backend (e.g. http://127.0.0.1:8765) set, sends every request
+     * to that scheme, host and port, keeping its path; without it, requests go out unchanged.
+     */
+    public static final Interceptor BACKEND = chain -> {
+        String backend = System.getProperty("eduol.backend");
+        if (backend == null || backend.isEmpty()) {
+            return chain.proceed(chain.request());
+        }
+        HttpUrl to = HttpUrl.get(backend);
+        Request request = chain.request();
+        return chain.proceed(request.newBuilder().url(request.url().newBuilder()
+                .scheme(to.scheme()).host(to.host()).port(to.port()).build()).build());
+    };
+
+    /** A plain client that honours eduol.backend, for the screens that build their own Retrofit. */
+    public static OkHttpClient backendClient() {
+        return new OkHttpClient.Builder().addInterceptor(BACKEND).build();
+    }
 
     static {
         initOkHttpClient();
@@ -168,7 +189,7 @@ public class RetrofitHelper {
         if (mOkHttpClient == null) {
             synchronized (RetrofitHelper.class) {
                 if (mOkHttpClient == null) {
-                    OkHttpClient.Builder builder = new OkHttpClient.Builder().cache(cache).addInterceptor(loggingInterceptor)
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder().addInterceptor(BACKEND).cache(cache).addInterceptor(loggingInterceptor)
                             //收藏此处的请求的cookie
                             .addInterceptor(new ReceivedCookiesInterceptor())
                             //添加用户最近使用的cookie
@@ -227,7 +248,7 @@ public class RetrofitHelper {
             // Each call runs a ping and blocks until it returns. It is called again below, so a
             // connectivity change between the two calls can pair an online request with the
             // offline response headers.
-            if (NetworkUtils.isAvailableByPing()) {
+            if (System.getProperty("eduol.backend") != null || NetworkUtils.isAvailableByPing()) {
                 request = request.newBuilder()
                         .cacheControl(CacheControl.FORCE_NETWORK)
                         .build();
@@ -239,20 +260,20 @@ public class RetrofitHelper {
             Response response = chain.proceed(request);
             //缓存保存10秒
             int maxAge = 10;
-            if (NetworkUtils.isAvailableByPing()) {
+            if (System.getProperty("eduol.backend") != null || NetworkUtils.isAvailableByPing()) {
                 // "public, max-age=10" lets a stored copy count as fresh for 10 seconds after it
                 // was received.
-                return response.newBuilder().url("Pragma")
-                        .i("Cache-Control", "public, max-age=" + maxAge)
-                        .i("Connection", "close")
-                        .c();
+                return response.newBuilder().removeHeader("Pragma")
+                        .header("Cache-Control", "public, max-age=" + maxAge)
+                        .header("Connection", "close")
+                        .build();
             } else {
                 // 无网络时，设置超时为10秒
                 int maxStale = 10;
-                return response.newBuilder().url("Pragma")
-                        .i("Cache-Control", "public, only-if-cached, max-stale=" + maxStale)
-                        .i("Connection", "close")
-                        .c();
+                return response.newBuilder().removeHeader("Pragma")
+                        .header("Cache-Control", "public, only-if-cached, max-stale=" + maxStale)
+                        .header("Connection", "close")
+                        .build();
             }
         }
     }

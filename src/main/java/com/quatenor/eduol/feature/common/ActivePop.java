@@ -39,7 +39,7 @@ public class ActivePop extends CenterPopupView {
 
     @Override
     public int getMaxWidth() {
-        // The width is capped at 80% of the value from e_2.s, truncated to an int. For example,
+        // The width is capped at 80% of the value from XPopupUtils.getWindowWidth, truncated to an int. For example,
         // 1080 gives 864.
         return (int) (XPopupUtils.getWindowWidth(getContext()) * 0.8f);
     }

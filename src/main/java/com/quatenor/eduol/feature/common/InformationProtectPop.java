@@ -87,7 +87,7 @@ public class InformationProtectPop extends CenterPopupView implements View.OnCli
 
     @Override
     public int getMaxWidth() {
-        // When popupInfo.l is 0, the width falls back to 80% of e_2.s(...), e.g. 1080 gives 864.
+        // When popupInfo.maxWidth is 0, the width falls back to 80% of XPopupUtils.getWindowWidth(...), e.g. 1080 gives 864.
         return popupInfo.maxWidth == 0 ? (int) (XPopupUtils.getWindowWidth(getContext()) * 0.8f) : popupInfo.maxWidth;
     }
 

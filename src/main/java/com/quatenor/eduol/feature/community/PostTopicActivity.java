@@ -457,9 +457,9 @@ public class PostTopicActivity extends RxBaseActivity {
                 .minSelectNum(1)
                 .compress(true)
                 .compressQuality(50)
-                .queryMaxFileSize(15).V(15)
-                .a0(localMedias)
-                .l(188);
+                .queryMaxFileSize(15).recordVideoSecond(15)
+                .selectionData(localMedias)
+                .forResult(188);
 
     }
 
@@ -519,8 +519,8 @@ public class PostTopicActivity extends RxBaseActivity {
                 rvPostTopic.setVisibility(View.GONE);
                 rlPostTopicVideo.setVisibility(View.VISIBLE);
                 String path;
-                // The else-if reduces to !D(). So when D() is false, E() chooses between d() and
-                // p(), and whenever D() is true the path comes from c().
+                // The else-if reduces to !isCompressed(). So when isCompressed() is false, isCut() chooses between getCutPath() and
+                // getPath(), and whenever isCompressed() is true the path comes from getCompressPath().
                 if (media.isCut() && !media.isCompressed()) {
                     path = media.getCutPath();
                 } else if (!media.isCompressed() && (!media.isCut() || !media.isCompressed())) {
@@ -727,7 +727,7 @@ public class PostTopicActivity extends RxBaseActivity {
             sb.append("*");
             sb.append(media.getHeight());
             sizeList.add(sb.toString());
-            // When D() is true the file comes from c(), otherwise from p(). This is the same test
+            // When isCompressed() is true the file comes from getCompressPath(), otherwise from getPath(). This is the same test
             // the video branch of onActivityResult uses.
             String  path = media.isCompressed() ? media.getCompressPath() : media.getPath();
             File file = new File(path);
@@ -764,7 +764,7 @@ public class PostTopicActivity extends RxBaseActivity {
     private void uploadVideo() {
 
         Map<String, RequestBody> params = new HashMap<>();
-        // isAndroidQ, set once in initData, picks a() over p() for the file path.
+        // isAndroidQ, set once in initData, picks getAndroidQToPath() over getPath() for the file path.
         File file = new File(isAndroidQ ? localMedias.get(0).getAndroidQToPath() : localMedias.get(0).getPath());
         RequestBody requestBody = RequestBody.create(MediaType.get("multipart/form-searchText"), file);
         // The part name and file name are passed through the key in the same way as myFile in

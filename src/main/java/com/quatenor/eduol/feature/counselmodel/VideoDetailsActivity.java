@@ -389,7 +389,7 @@ public class VideoDetailsActivity extends GSYBaseActivityDetail<StandardGSYVideo
                 .setStartAfterPrepared(true)
                 .setShowFullAnimation(false)
                 .setNeedLockFull(true)
-                .I(1f);
+                .setSeekRatio(1f);
     }
 
     /**

@@ -426,7 +426,7 @@ public class ChoiceCourseFragment extends RxLazyFragment {
                     switch (courseSBean.getS()) {
                         case "1":
                             // Only the first element of getV() is used. A response without at
-                            // least one entry in that element's oneList ends in the same t() state
+                            // least one entry in that element's oneList ends in the same showEmptyLayout() state
                             // as a failure.
                             if (courseSBean.getV().size() >= 1
                                     && courseSBean.getV().get(0).getOneList().size() >= 1) {
@@ -451,7 +451,7 @@ public class ChoiceCourseFragment extends RxLazyFragment {
                             break;
                     }
                 }, throwable -> {
-                    // A failed request ends the refresh and shows the same t() state as an empty
+                    // A failed request ends the refresh and shows the same showEmptyLayout() state as an empty
                     // result.
                     trlCourse.finishRefreshing();
                     Log.d("TAG", "getCourseList: " + throwable.getMessage());

@@ -185,7 +185,7 @@ public class GetMaterialsPop extends CenterPopupView implements View.OnClickList
 
     @Override
     public int getMaxWidth() {
-      // A nonzero popupInfo.l is used as is. Zero falls back to 95% of e_2.s(getContext()), e.g.
+      // A nonzero popupInfo.maxWidth is used as is. Zero falls back to 95% of XPopupUtils.getWindowWidth(getContext()), e.g.
       // 1080 gives 1026.
       return   popupInfo.maxWidth==0?(int) (XPopupUtils.getWindowWidth(getContext())*.95f):popupInfo.maxWidth;
     }

@@ -88,8 +88,8 @@ public class HightPracticeQuesitionActivity extends BaseSimpleRefreshActivity {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(questionPaperRsBean -> {
-                    // Status "1" with a null or empty paper list and status "2000" both go to t().
-                    // Any other status, or a request error, goes to u().
+                    // Status "1" with a null or empty paper list and status "2000" both go to showEmptyLayout().
+                    // Any other status, or a request error, goes to showErrorLayout().
                     switch (questionPaperRsBean.getS()) {
                         case "1":
                             if (null == questionPaperRsBean.getV() || null == questionPaperRsBean.getV().getPapers()

@@ -169,7 +169,7 @@ public class ShortAnswerFragment extends BaseExaminationWithoutResFragment {
 
     @Override
     public void finishCreateView(Bundle state) {
-        // Paired with g.i0.c.f_2.g in onDestroy. Add or remove both together.
+        // Paired with RichText.clear in onDestroy. Add or remove both together.
         RichText.initCacheDir(getActivity());
         // Order matters: initData assigns examinationActivity, and initView reads it straight
         // away, so initData must run before initView.
@@ -358,8 +358,8 @@ public class ShortAnswerFragment extends BaseExaminationWithoutResFragment {
                                 .compressQuality(50)
                                 .queryMaxFileSize(15)
                                 .recordVideoSecond(15)
-                                .a0(localMedias)
-                                .l(10001);
+                                .selectionData(localMedias)
+                                .forResult(10001);
                     }
                 });
     }

@@ -83,7 +83,7 @@ public class ShortAnswerWithResFragment extends BaseExaminationFragment {
     }
 
     private void initView() {
-        // Paired with g.i0.c.f_2.g in onDestroy.
+        // Paired with RichText.clear in onDestroy.
         RichText.initCacheDir(getActivity());
         examinationActivity = (ExaminationActivity) getActivity();
         // Needs vBean and its situation data here, so setData must be called before the view is

@@ -304,7 +304,7 @@ public class ApplyRefundActivity extends RxBaseActivity {
                 .queryMaxFileSize(15)
                 .recordVideoSecond(15)
                 .selectionData(localMedias)
-                .l(188);
+                .forResult(188);
     }
 
 

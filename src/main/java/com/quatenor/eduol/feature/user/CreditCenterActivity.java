@@ -149,7 +149,7 @@ public class CreditCenterActivity extends RxBaseActivity implements CustomToolBa
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
                     // Only status "1" replaces the list. Any other status, or an error, keeps the
-                    // old data and takes the t() path.
+                    // old data and takes the showEmptyLayout() path.
                     switch (bean.getS()) {
                         case "1":
                             getStatusLayoutManager().showSuccessLayout();

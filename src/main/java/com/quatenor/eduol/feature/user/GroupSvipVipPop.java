@@ -33,7 +33,7 @@ public class GroupSvipVipPop extends CenterPopupView {
 
     @Override
     public int getMaxHeight() {
-        return popupInfo.maxHeight == 0 ? (int) (XPopupUtils.getWindowHeight(getContext()) * .8f) : popupInfo.maxHeight;
+        return popupInfo.maxHeight == 0 ? (int) (XPopupUtils.getAppHeight(getContext()) * .8f) : popupInfo.maxHeight;
     }
 
     @Override

@@ -23,7 +23,7 @@ public class GuidePop extends CenterPopupView implements View.OnClickListener {
 
     @Override
     public int getMaxWidth() {
-        return XPopupUtils.getScreenWidth(mContext);
+        return XPopupUtils.getWindowWidth(mContext);
     }
 
     @Override

@@ -314,7 +314,7 @@ public class LRSharePop extends PopupWindow implements OnClickListener {
                 break;
             case R.id.lr_share_save_img:
                 String[] perms = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
-                // When c_2.a does not report WRITE_EXTERNAL_STORAGE as granted, a_2.C is called
+                // When ContextCompat.checkSelfPermission does not report WRITE_EXTERNAL_STORAGE as granted, ActivityCompat.requestPermissions is called
                 // with both storage permissions and code 998. Nothing is saved on this click.
                 if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(context, perms, 998);

@@ -40,7 +40,7 @@ public class LogOutUserPop extends CenterPopupView {
      */
     @Override
     public int getMaxHeight() {
-        // The popup's maximum height comes from e_2.q for this context.
+        // The popup's maximum height comes from XPopupUtils.getScreenHeight for this context.
         return XPopupUtils.getScreenHeight(mContext);
     }
 

@@ -440,7 +440,7 @@ public class MyCourseVideoActivity extends RxBaseActivity implements PlayerFragm
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back is always consumed here. When d_2.V returns true the activity stays open; otherwise
+        // Back is always consumed here. When GSYVideoManager.backFromWindowFull returns true the activity stays open; otherwise
         // it closes through onBackPressed.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (playerFragment.orientationUtils != null) {

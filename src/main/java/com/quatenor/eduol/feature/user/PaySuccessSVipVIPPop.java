@@ -43,7 +43,7 @@ public class PaySuccessSVipVIPPop extends CenterPopupView {
 
 	@Override
 	public int getMaxHeight() {
-		// A zero popupInfo.m falls back to 80% of the e_2 value. For example, 1000 becomes 800;
+		// A zero popupInfo.maxHeight falls back to 80% of the XPopupUtils value. For example, 1000 becomes 800;
 		// any nonzero value is used as is.
 		return popupInfo.maxHeight == 0 ? (int) (XPopupUtils.getAppHeight(getContext()) * 0.8f) : popupInfo.maxHeight;
 	}

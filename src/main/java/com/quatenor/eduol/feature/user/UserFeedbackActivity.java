@@ -216,8 +216,8 @@ public class UserFeedbackActivity extends RxBaseActivity {
                 .compressQuality(50)
                 .queryMaxFileSize(15)
                 .recordVideoSecond(15)
-                .a0(localMedias)// 传入已选的图片集合
-                .l(188);// 结果回调码 onActivityResult requestCode
+                .selectionData(localMedias)// 传入已选的图片集合
+                .forResult(188);// 结果回调码 onActivityResult requestCode
     }
 
     private void openPreview(int position) {

@@ -67,7 +67,7 @@ public class UserLikedFragment extends BaseUserOperateFragment {
 			  .subscribe(bean -> {
 				  swipeRefreshLayout.setRefreshing(false);
 				  // Only status "1" carries data. Any other status on a refresh changes the status
-				  // layout via t(); while paging it ends load-more.
+				  // layout via showEmptyLayout(); while paging it ends load-more.
 				  switch (bean.getS()) {
 					  case "1"://有数据
 						  getStatusLayoutManager().showSuccessLayout();

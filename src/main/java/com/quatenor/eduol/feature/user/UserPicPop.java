@@ -11,7 +11,7 @@ import com.quatenor.eduol.R;
 import com.lxj.xpopup.util.XPopupUtils;
 
 /**
- * Bottom popup inflated from R.layout.user_pic_pop. Its size limits come from e_2 applied to the
+ * Bottom popup inflated from R.layout.user_pic_pop. Its size limits come from XPopupUtils applied to the
  * context given at construction.
  */
 public class UserPicPop extends BottomPopupView implements View.OnClickListener {

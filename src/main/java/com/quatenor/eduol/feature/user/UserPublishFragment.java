@@ -76,7 +76,7 @@ public class UserPublishFragment extends BaseUserOperateFragment {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(bean -> {
                         swipeRefreshLayout.setRefreshing(false);
-                        // Only status "1" carries data. Any other status is treated like "0": w()
+                        // Only status "1" carries data. Any other status is treated like "0": showSuccessLayout()
                         // is not called, and the list stops paging.
                         switch (bean.getS()) {
                             case "1":

@@ -83,8 +83,8 @@ public class VideoCachingFragment extends RxLazyFragment {
     private void initView() {
         setStatusView(rvCacheLoading);
         offlineCacheActivity = (OfflineCacheActivity) getActivity();
-        // F(1) runs once: directly when v() is already true, otherwise from the Runnable handed to
-        // c() after N() has been tried.
+        // setMaxNetworkThreadCount(1) runs once: directly when isServiceConnected() is already true, otherwise from the Runnable handed to
+        // bindService() after unBindService() has been tried.
         if (!FileDownloader.getImpl().isServiceConnected()) {
             FileDownloader.getImpl().unBindService();
         }
@@ -201,7 +201,7 @@ public class VideoCachingFragment extends RxLazyFragment {
                 break;
             case 1:
 
-                // A zero result from A(...) is shown as paused, anything else as waiting.
+                // A zero result from replaceListener(...) is shown as paused, anything else as waiting.
                 if (FileDownloader.getImpl().replaceListener(videoCache.getDownloadId(), myVideoCacheFileDownloadListener) == 0) {
                     videoCachingLocalBean.setNetworkSpeed("已暂停");
                 } else {
@@ -303,7 +303,7 @@ public class VideoCachingFragment extends RxLazyFragment {
                     EventBus.getDefault().post(new EventMessage("DELETE_VIDEO"));
                 } else {
                     showProgressBar();
-                    // Outside edit mode the right button calls y() and hides the spinner after 1
+                    // Outside edit mode the right button calls pauseAll() and hides the spinner after 1
                     // s.
                     FileDownloader.getImpl().pauseAll();
                     new Handler().postDelayed(new Runnable() {
@@ -354,8 +354,8 @@ public class VideoCachingFragment extends RxLazyFragment {
     private void downloadClick(VideoCache videoCache, int position) {
         showProgressBar();
         int downloadId = videoCache.getDownloadId();
-        // Taps are handled by the current status code. State 1 with a zero result from w() calls
-        // d(id, "") and creates a new task; -1 and -4 only offer a retry.
+        // Taps are handled by the current status code. State 1 with a zero result from pause() calls
+        // clear(id, "") and creates a new task; -1 and -4 only offer a retry.
         switch (FileDownloader.getImpl().getStatusIgnoreCompleted(downloadId)) {
             case 1:
                 if (FileDownloader.getImpl().pause(downloadId) == 0) {
@@ -393,7 +393,7 @@ public class VideoCachingFragment extends RxLazyFragment {
     }
 
     /**
-     * One shared listener instance. Every callback returns early unless task.j0() is this same
+     * One shared listener instance. Every callback returns early unless task.getListener() is this same
      * instance.
      */
     private MyVideoCacheFileDownloadListener myVideoCacheFileDownloadListener = new MyVideoCacheFileDownloadListener() {
@@ -630,7 +630,7 @@ public class VideoCachingFragment extends RxLazyFragment {
         if (!tempFile.exists()) {
         }
         FileDownloadDBManager.getInstance().remove(videoCache.getDownloadId());
-        // Exceptions from d() are printed and swallowed, so the database row below is still
+        // Exceptions from clear() are printed and swallowed, so the database row below is still
         // deleted.
         try {
             FileDownloader.getImpl().clear(videoCache.getDownloadId(), Config.VIDEO_CACHE_PATH + videoCache.getVideoName() + ".mp4.temp");

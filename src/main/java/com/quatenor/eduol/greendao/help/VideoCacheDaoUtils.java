@@ -124,7 +124,7 @@ public class VideoCacheDaoUtils {
 
         if (videoCache1 != null) {
             videoCache1.setState(STATE_DOWNLOADED);
-            // Unlike the String overload, this one also stores k() as localPath.
+            // Unlike the String overload, this one also stores getPath() as localPath.
             videoCache1.setLocalPath(baseDownloadTask.getPath());
             videoCache1.setDownloadId(-99);
             videoCacheDao.update(videoCache1);

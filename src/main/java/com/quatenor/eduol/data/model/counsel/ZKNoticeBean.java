@@ -42,7 +42,7 @@ public class ZKNoticeBean {
     }
 
     /**
-     * List row type. getItemType reports the itemType field to c_2. itemType starts at -1, outside
+     * List row type. getItemType reports the itemType field to BaseQuickAdapter. itemType starts at -1, outside
      * the TYPE_ constants 0 to 6, so a row stays untyped until a type is set. Rows are
      * Serializable, so the urls and labels element types must be serializable too.
      */

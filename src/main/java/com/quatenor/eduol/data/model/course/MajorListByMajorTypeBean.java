@@ -41,7 +41,7 @@ public class MajorListByMajorTypeBean {
 
     /**
      * Serializing a VBean also writes each MajorListBean in majorList. MajorListBean does not
-     * declare Serializable itself, so whether that succeeds depends on d_2.
+     * declare Serializable itself, so whether that succeeds depends on SectionEntity.
      */
     public static class VBean implements Serializable {
 
@@ -98,7 +98,7 @@ public class MajorListByMajorTypeBean {
         }
 
         /**
-         * The only constructor takes isHeader and header and passes both to d_2, so every directly
+         * The only constructor takes isHeader and header and passes both to SectionEntity, so every directly
          * built instance must supply them.
          */
         public static class MajorListBean extends SectionEntity {

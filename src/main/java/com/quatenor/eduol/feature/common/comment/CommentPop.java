@@ -72,7 +72,7 @@ public class CommentPop extends BottomPopupView implements View.OnClickListener 
 
     @Override
     public int getPopupHeight() {
-        // Height is 0.6 times the value from e_2.q, cut to an int. For example, 2000 gives 1200.
+        // Height is 0.6 times the value from XPopupUtils.getScreenHeight, cut to an int. For example, 2000 gives 1200.
         return (int) (XPopupUtils.getScreenHeight(getContext()) * .6f);
     }
 

@@ -341,7 +341,7 @@ public class PlayerFragment extends RxLazyFragment implements MyVideoPlayer.OnCl
             orientationUtils.backToProtVideo();
         }
 
-        // When d_2.V returns true, the activity's own back handling is skipped.
+        // When GSYVideoManager.backFromWindowFull returns true, the activity's own back handling is skipped.
         if (GSYVideoManager.backFromWindowFull(getActivity())) {
             return;
         }

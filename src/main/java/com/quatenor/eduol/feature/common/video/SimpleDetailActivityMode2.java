@@ -133,7 +133,7 @@ public class SimpleDetailActivityMode2 extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // d_2.c0 runs before the orientation helper's C call.
+        // GSYVideoManager.releaseAllVideos runs before the orientation helper's releaseListener call.
         GSYVideoManager.releaseAllVideos();
         if (orientationUtils != null)
             orientationUtils.releaseListener();

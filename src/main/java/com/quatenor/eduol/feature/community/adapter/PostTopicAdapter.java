@@ -53,8 +53,8 @@ public class PostTopicAdapter extends BaseMultiItemQuickAdapter<MyLocalMediaBean
             if (helper.getItemViewType() == 1) {
                 ImageView imageView = helper.getView(R.id.iv_item_post_topic_pic);
                 String path = null;
-                // If E() is true and D() is false, the path comes from d(). If D() is true, it
-                // comes from c(). If both are false, it comes from p().
+                // If isCut() is true and isCompressed() is false, the path comes from getCutPath(). If isCompressed() is true, it
+                // comes from getCompressPath(). If both are false, it comes from getPath().
                 if (item.getLocalMedia().isCut() && !item.getLocalMedia().isCompressed()) {
                     path = item.getLocalMedia().getCutPath();
                 } else if (item.getLocalMedia().isCompressed() || (item.getLocalMedia().isCut() && item.getLocalMedia().isCompressed())) {

@@ -221,7 +221,7 @@ public class SearchResultFragment extends BaseLazyEmploymentFragment<PersonalHom
         refreshLayout.finishRefresh();
         searchJobList.addAll(data.getRows());
         searchJobAdapter.notifyDataSetChanged();
-        // Example: with pages = 3, loading page 3 makes this true and E(false) is called.
+        // Example: with pages = 3, loading page 3 makes this true and setEnableLoadMore(false) is called.
         if (data.getPages() <= currentPage) {
             refreshLayout.setEnableLoadMore(false);
         }

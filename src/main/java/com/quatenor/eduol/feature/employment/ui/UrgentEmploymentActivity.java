@@ -276,7 +276,7 @@ public class UrgentEmploymentActivity extends BaseEmploymentActivity<PersonalHom
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only RESULT_OK results are handled. For every handled request code the refresh layout's
-        // z() is then called.
+        // startRefresh() is then called.
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case REQUEST_CODE_LOCATION:

@@ -48,7 +48,7 @@ public class PostRefundAdapter extends BaseMultiItemQuickAdapter<MyLocalMediaBea
                     ImageView iv_pic = helper.getView(R.id.iv_item_post_topic_pic);
 
 
-                    // The branches are exclusive, and D() wins whenever it is true, whatever E()
+                    // The branches are exclusive, and isCompressed() wins whenever it is true, whatever isCut()
                     // returns.
                     Object path;
                     if (item.getLocalMedia().isCut() && !item.getLocalMedia().isCompressed()) {
@@ -61,8 +61,8 @@ public class PostRefundAdapter extends BaseMultiItemQuickAdapter<MyLocalMediaBea
                         // 原图
                         path = item.getLocalMedia().getPath();
                     }
-                    // The path is parsed into a Uri only when isAndroidQ holds and neither E() nor
-                    // D() is set. Otherwise it is passed as it is.
+                    // The path is parsed into a Uri only when isAndroidQ holds and neither isCut() nor
+                    // isCompressed() is set. Otherwise it is passed as it is.
                     Glide.with(mContext)
                             .load(isAndroidQ && !item.getLocalMedia().isCut() && !item.getLocalMedia().isCompressed() ? Uri.parse((String) path) : path)
                             .apply(requestOptions)

@@ -54,7 +54,7 @@ public class CommonSelectPhotoAdapter extends BaseRecycleNewAdapter<MediaEntity>
                         return;
                     }
 
-                    // The add cell only passes the string "selectPhoto" to c_2.f().q and opens
+                    // The add cell only passes the string "selectPhoto" to EventBus.getDefault().post and opens
                     // nothing itself.
                     EventBus.getDefault().post("selectPhoto");
                 }

@@ -1,0 +1,280 @@
+// Stand-in for the app's servers (which can't be had here): the counsel area (splash, provinces,
+// articles, majors, schools, exam schedule, consultation sign-ups).
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+final class CounselApi implements BackendServer.Api {
+
+    @Override
+    public void register(Router r, Store s) {
+        r.on("/invite/getAppSplashScreenNoLogin.do", q -> {
+            JsonObject splash = s.setting("splash");
+            return J.o("S", 1, "msg", "成功", "V", J.with(splash, "imageJsonVoList",
+                    J.a(J.o("size", J.s(splash, "size"), "imgurl", J.s(splash, "imgurl")))));
+        });
+        r.on("/sysParam/getProvinceListNoLogin.do", q -> provinces(s));
+        r.on("/invite/getActivityEntryListV2NoLogin.do", q -> J.sv(J.o("rows", entries(s, q))));
+        r.on("/invite/getActivityEntryByLocationNoLogin.do", q -> {
+            List<JsonObject> e = entries(s, q);
+            return e.isEmpty() ? J.svFail("暂无活动") : J.sv(e.get(0));
+        });
+
+        // articles
+        r.on("/news/getNewsTypeNoLogin.do", q -> J.sv(s.table("newsTypes")));
+        r.on("/news/getNewsTypeByIdNoLogin.do", q -> J.sv(J.filter(s.table("newsTypes"), t -> true)));
+        r.on("/news/getNewsByTypeNoLogin.do", q -> {
+            JsonArray groups = new JsonArray();
+            JsonObject me = s.user(q);
+            for (String t : q.any("", "typeIds", "ids").split(",")) {
+                if (t.trim().isEmpty()) {
+                    continue;
+                }
+                List<JsonObject> rows = news(s, q, x -> J.is(x, "typeId", t.trim()));
+                groups.add(J.o("typeId", t.trim(), "newsList", Paging.slice(Views.posts(s, rows, me, Views.NEWS), q, 10)));
+            }
+            if (groups.size() == 0) {
+                groups.add(J.o("typeId", "", "newsList", Paging.slice(Views.posts(s, news(s, q, x -> true), me, Views.NEWS), q, 10)));
+            }
+            return J.sv(groups);
+        });
+        r.on("/news/getNewsByTypeIdNoLogin.do", q -> newsPage(s, q, x -> typeIn(x, q.str("ids"))));
+        r.on("/news/getBKTFListNoLogin.do", q -> newsPage(s, q, x -> J.is(x, "typeId", 2)));
+        r.on("/news/getZKXZListNoLogin.do", q -> newsPage(s, q, x -> J.is(x, "typeId", 3)));
+        r.on("/news/getRecommendNewsListNoLogin.do", q -> J.sv(Paging.rows(Views.posts(s, news(s, q, x -> true), s.user(q), Views.NEWS), q, 10)));
+        r.on("/news/getTagVideoNoLogin.do", q -> {
+            long skip = q.id("newsId");
+            return newsPage(s, q, x -> J.n(x, "itemType") == 2 && J.n(x, "id") != skip);
+        });
+        r.on("/newschoolmajor/getVideoByMajorIdNoLogin.do", q -> J.sv(Views.posts(s,
+                news(s, q, x -> J.n(x, "itemType") == 2 && (!q.has("majorId") || J.is(x, "majorId", q.str("majorId")))), s.user(q), Views.NEWS)));
+        r.on("/news/getNewsByIdNoLogin.do", q -> {
+            JsonObject n = s.byId("news", q.id("id"));
+            if (n == null) {
+                return J.svFail("文章不存在");
+            }
+            n.addProperty("readCount", J.n(n, "readCount") + 1);
+            JsonObject me = s.user(q);
+            if (me != null) {
+                history(s, me, Views.NEWS, J.n(n, "id"));
+            }
+            return J.sv(Views.post(s, n, me, Views.NEWS));
+        });
+        r.on("/news/searchNewsNoLogin.do", q -> J.sv(Paging.rows(Views.posts(s,
+                news(s, q, x -> J.s(x, "title").contains(q.str("title"))), s.user(q), Views.NEWS), q, 10)));
+        r.on("/community/searchVideoNoLogin.do", q -> J.sv(Paging.slice(Views.posts(s,
+                news(s, q, x -> J.n(x, "itemType") == 2 && J.s(x, "title").contains(q.str("title"))), s.user(q), Views.NEWS), q, 10)));
+        r.on("/news/getPopularityByNewsIdNoLogin.do", q -> J.sv(J.o("wz", s.table("news").size(),
+                "jd", s.table("posts").size(), "fw", s.table("users").size(), "summary", "本周人气")));
+
+        // exam schedule and contacts
+        r.on("/newschoolmajor/getProcessNoLogin.do", q -> J.sv(J.filter(s.table("examProcess"),
+                x -> J.n(x, "provinceId") == 0 || J.is(x, "provinceId", q.str("provinceId")))));
+        r.on("/sysParam/getExamTimeNoLogin.do", q -> J.sv(J.a(J.o("day", 60, "name", "2025年4月自考", "remarks", "距离考试"))));
+        r.on("/newschoolmajor/getLSDYByProvinceIdNoLogin.do", q -> J.sv(J.with(s.setting("contact"), "provinceId", q.integer("provinceId", 0))));
+        r.on("/stuInfo/addStuInfoXKW.do", q -> signUp(s, q));
+        r.on("/stuInfo/addStuInfoXKWNew.do", q -> signUp(s, q));
+        r.on("/stuInfo/checkIsCommitNoLogin.do", q -> J.sv(s.user(q) != null && s.first("signUps", "sUserId", q.str("userId")) != null ? 1 : 0));
+
+        // majors
+        r.on("/newschoolmajor/getMajorTypeListNoLogin.do", q -> J.sv(J.a(s.table("majorTypes"))));
+        r.on("/major/getMajorLevelNoLogin.do", q -> J.sv(s.table("majorLevels")));
+        r.on("/newschoolmajor/getMajorListByMajorTypeNoLogin.do", q -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject t : s.table("majorTypes")) {
+                JsonArray majors = new JsonArray();
+                for (JsonObject m : s.table("majors")) {
+                    if (J.n(m, "majorTypeId") == J.n(t, "id") && J.s(m, "majorName").contains(q.str("majorName"))) {
+                        majors.add(major(m, t));
+                    }
+                }
+                if (majors.size() > 0) {
+                    out.add(J.o("majorTypeId", J.n(t, "id"), "majorTypeName", J.s(t, "majorType"), "isSelect", false,
+                            "newVersionCount", 1, "majorList", majors));
+                }
+            }
+            return J.sv(out);
+        });
+        r.on("/newschoolmajor/getMajorListByPageNoLogin.do", q -> J.sv(Paging.slice(J.filter(s.table("majors"),
+                m -> !q.has("majorTypeId") || J.is(m, "majorTypeId", q.str("majorTypeId"))), q, 10)));
+        r.on("/newschoolmajor/getMajorDetailsNoLogin.do", q -> {
+            JsonObject m = s.byId("majors", q.id("majorId"));
+            if (m == null) {
+                return J.svFail("专业不存在");
+            }
+            JsonObject t = s.byId("majorTypes", J.n(m, "majorTypeId"));
+            List<JsonObject> subs = subjects(s, J.n(m, "id"));
+            List<JsonObject> one = J.filter(subs, x -> J.n(x, "type") == 2);
+            List<JsonObject> two = J.filter(subs, x -> J.n(x, "type") != 2);
+            JsonObject item = null;
+            for (JsonObject i : s.table("items")) {
+                if (J.n(i, "majorId") == J.n(m, "id")) {
+                    item = Views.item(s, i, s.user(q));
+                    break;
+                }
+            }
+            return J.sv(J.o("major", J.with(major(m, t), "positions", new JsonArray(), "subjectCount", subs.size(),
+                            "provinceId", q.integer("provinceId", 0), "status", 1, "majorStatus", 1),
+                    "itemsBean", item,
+                    "majorDetail", J.o("id", J.n(m, "id"), "majorId", J.n(m, "id"), "version", q.integer("version", 1),
+                            "explain", J.s(m, "description"), "comparisonExplain", "", "graduateCredit", J.d(m, "graduateCredit"),
+                            "isDelete", 0, "createTime", "2024-01-01 00:00:00", "updateTime", "2024-01-01 00:00:00"),
+                    "subjectListOne", one, "subjectListOneCount", one.size(), "subjectListOneMustCount", one.size(), "subjectListOneChoosableCount", 0,
+                    "subjectListTwo", two, "subjectListTwoCount", two.size(), "subjectListTwoMustCount", two.size(), "subjectListTwoChoosableCount", 0,
+                    "schoolSubjectList", subs, "adultSubjectList", new JsonArray(),
+                    "schoolSubjectCount", J.a(J.o("classify", 1, "classifyName", "专业课", "count", two.size()),
+                            J.o("classify", 2, "classifyName", "公共课", "count", one.size()))));
+        });
+        r.on("/newschoolmajor/getSchoolSubjectListV2NoLogin.do", q -> subjectPage(s, q));
+        r.on("/newschoolmajor/getSchoolSubjectListNoLogin.do", q -> subjectPage(s, q));
+        r.on("/newschoolmajor/getSchoolByMajorNoLogin.do", q -> J.sv(Paging.slice(schools(s, q.id("majorId")), q, 10)));
+
+        // schools
+        r.on("/newschoolmajor/getSchoolTypeListNoLogin.do", q -> J.sv(s.table("schoolTypes")));
+        r.on("/newschoolmajor/getSchoolListByPageNoLogin.do", q -> J.sv(Paging.slice(schoolFilter(s, q), q, 10)));
+        r.on("/schoolmajor/getSchoolAndAdultListNoLogin.do", q -> J.sv(J.o("rows", Paging.slice(schoolFilter(s, q), q, 10),
+                "total", schoolFilter(s, q).size())));
+        r.on("/schoolmajor/getEnrollmentScoreNoLogin.do", q -> J.sv(J.filter(s.table("scores"),
+                x -> !q.has("provinceId") || J.is(x, "provinceId", q.str("provinceId")))));
+        r.on("/schoolmajor/getSchoolMajorListNoLogin.do", q -> {
+            JsonObject school = s.byId("schools", q.id("schoolId"));
+            JsonArray out = new JsonArray();
+            for (JsonObject level : s.table("majorLevels")) {
+                JsonArray list = new JsonArray();
+                for (JsonObject m : s.table("majors")) {
+                    if (J.n(m, "majorLevel") == J.n(level, "id") && (school == null || Views.contains(school, "majorIds", J.n(m, "id")))) {
+                        list.add(J.with(m, "schoolName", J.s(m, "majorName"), "logoUrl", J.s(m, "logoUrl")));
+                    }
+                }
+                out.add(J.o("levelName", J.s(level, "msg"), "majorLevel", J.n(level, "id"), "majorCount", list.size(),
+                        "msg", J.s(level, "msg"), "zkbMajorList", list));
+            }
+            return J.sv(out);
+        });
+        r.on("/newschoolmajor/getSchoolItemsByIdNoLogin.do", q -> {
+            JsonObject me = s.user(q);
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject i : s.table("items")) {
+                if (!q.has("majorId") || J.is(i, "majorId", q.str("majorId"))) {
+                    items.add(Views.item(s, i, me));
+                }
+            }
+            return J.sv(J.a(J.o("courseList", Paging.slice(items, q, 10))));
+        });
+    }
+
+    static JsonObject provinces(Store s) {
+        JsonArray hot = new JsonArray();
+        JsonArray groups = new JsonArray();
+        List<JsonObject> all = new ArrayList<>(s.table("provinces"));
+        all.sort(Comparator.comparing(p -> J.s(p, "initials")));
+        JsonObject group = null;
+        for (JsonObject p : all) {
+            if (J.n(p, "hot") == 1) {
+                hot.add(J.with(p, "Initials", J.s(p, "initials")));
+            }
+            if (group == null || !J.s(group, "initials").equals(J.s(p, "initials"))) {
+                group = J.o("initials", J.s(p, "initials"), "provinces", new JsonArray());
+                groups.add(group);
+            }
+            group.getAsJsonArray("provinces").add(J.with(p, "Initials", J.s(p, "initials"), "linkurl", ""));
+        }
+        return J.sv(J.o("hotProvince", hot, "provinceList", groups));
+    }
+
+    static List<JsonObject> entries(Store s, Req q) {
+        List<JsonObject> out = J.filter(s.table("entries"), e -> !q.has("location") || J.is(e, "location", q.str("location")));
+        return out.isEmpty() ? s.table("entries").subList(0, Math.min(1, s.table("entries").size())) : out;
+    }
+
+    static List<JsonObject> news(Store s, Req q, java.util.function.Predicate<JsonObject> p) {
+        List<JsonObject> rows = J.filter(s.table("news"), x -> p.test(x)
+                && (J.n(x, "provinceId") == 0 || !q.has("provinceId") || J.is(x, "provinceId", q.str("provinceId"))));
+        rows.sort(Comparator.comparing((JsonObject x) -> J.n(x, "isTop")).reversed()
+                .thenComparing(Comparator.comparing((JsonObject x) -> J.s(x, "createTime")).reversed()));
+        return rows;
+    }
+
+    static JsonObject newsPage(Store s, Req q, java.util.function.Predicate<JsonObject> p) {
+        return J.sv(Paging.slice(Views.posts(s, news(s, q, p), s.user(q), Views.NEWS), q, 10));
+    }
+
+    private static boolean typeIn(JsonObject x, String ids) {
+        if (ids.isEmpty()) {
+            return true;
+        }
+        for (String id : ids.split(",")) {
+            if (J.is(x, "typeId", id.trim())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    static void history(Store s, JsonObject me, int type, long targetId) {
+        s.table("history").removeIf(h -> J.n(h, "userId") == J.n(me, "id") && J.n(h, "type") == type && J.n(h, "targetId") == targetId);
+        s.insert("history", J.o("userId", J.n(me, "id"), "type", type, "targetId", targetId));
+    }
+
+    private static JsonObject signUp(Store s, Req q) {
+        s.insert("signUps", J.o("wechat", q.str("wechat"), "sUserId", q.str("sUserId"), "newsId", q.str("newsId"),
+                "sourse", q.str("sourse"), "type", q.str("type")));
+        System.out.println("backend: consultation sign-up from user " + q.str("sUserId") + " (" + q.str("wechat") + ")");
+        return J.sv("提交成功");
+    }
+
+    static JsonObject major(JsonObject m, JsonObject type) {
+        return J.with(m, "majorId", J.n(m, "id"), "majorTypeName", type == null ? "" : J.s(type, "majorType"),
+                "majorType", type == null ? "" : J.s(type, "majorType"), "isSelect", false);
+    }
+
+    static List<JsonObject> subjects(Store s, long majorId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject x : s.table("subjects")) {
+            if (majorId == 0 || Views.contains(x, "majorIds", majorId)) {
+                out.add(J.with(x, "fileId", 0, "productId", J.n(x, "courseId"), "newProductId", J.n(x, "courseId"),
+                        "subCourseId", J.n(x, "id"), "subCourseName", J.s(x, "subjectName")));
+            }
+        }
+        return out;
+    }
+
+    private static JsonObject subjectPage(Store s, Req q) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject x : subjects(s, q.id("majorId"))) {
+            if (q.has("classify") && !J.is(x, "classify", q.str("classify"))
+                    || q.has("subjectType") && !J.is(x, "subjectType", q.str("subjectType"))) {
+                continue;
+            }
+            JsonObject item = s.byId("items", J.n(x, "courseId"));
+            JsonObject book = s.first("books", "subjectId", J.n(x, "id"));
+            rows.add(J.with(x, "items", item == null ? null : Views.item(s, item, s.user(q)), "shopProduct", book,
+                    "zkbSubjectCourse", J.o("id", J.n(x, "id"), "objectId", J.n(x, "courseId"), "schoolSubjectId", J.n(x, "id"), "type", 1)));
+        }
+        return J.sv(Paging.rows(rows, q, 20));
+    }
+
+    static List<JsonObject> schools(Store s, long majorId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject x : s.table("schools")) {
+            if (majorId == 0 || Views.contains(x, "majorIds", majorId)) {
+                int n = J.arr(x, "majorIds").size();
+                out.add(J.with(x, "majorCount", n, "bkmajorCount", n, "zkmajorCount", 0, "adultMajorCount", 0,
+                        "name", J.s(x, "schoolName"), "schoolType", new JsonArray()));
+            }
+        }
+        return out;
+    }
+
+    private static List<JsonObject> schoolFilter(Store s, Req q) {
+        return J.filter(schools(s, 0), x -> (!q.has("provinceId") || "0".equals(q.str("provinceId")) || J.is(x, "provinceId", q.str("provinceId")))
+                && (!q.has("schoolTypeId") || J.is(x, "schoolTypeId", q.str("schoolTypeId")))
+                && (!q.has("schoolId") || J.is(x, "id", q.str("schoolId")))
+                && (!q.has("learnType") || J.is(x, "learnType", q.str("learnType"))));
+    }
+}

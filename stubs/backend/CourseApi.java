@@ -1,0 +1,478 @@
+// Stand-in for the app's servers (which can't be had here): the course area (course packages,
+// chapters and videos, live lessons, study materials, my courses, exchanges and course orders).
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+final class CourseApi implements BackendServer.Api {
+
+    @Override
+    public void register(Router r, Store s) {
+        // ---- course packages ----
+        r.on("/course/getItemsDetailByIdNoLogin.do", q -> {
+            JsonObject i = s.byId("items", q.id("itemsId"));
+            return i == null ? J.svFail("课程不存在") : J.sv(Views.item(s, i, s.user(q)));
+        });
+        r.on("/course/getCourseDetailByIdNoLogin.do", q -> {
+            JsonObject i = s.byId("items", q.id("courseId"));
+            return i == null ? J.svFail("课程不存在") : J.sv(Views.item(s, i, s.user(q)));
+        });
+        r.on("/course/getCourseListNoLogin.do", q -> J.sv(J.a(J.o("majorId", q.str("majorIds"), "courseList", items(s, q)))));
+        r.on("/course/getCourseListNewGroupByNoLogin.do", q -> {
+            List<JsonObject> all = items(s, q);
+            List<JsonObject> one = J.filter(all, i -> J.n(i, "orderIndex") == 1);
+            return J.sv(J.a(J.o("oneList", one, "courseList", all, "allList", all, "majorId", q.str("majorId"))));
+        });
+        r.on("/course/getVipCourseListNoLogin.do", q -> J.sv(J.a(J.o("majorId", q.integer("majorId", 0), "courseList", items(s, q)))));
+        r.on("/course/getRecommendCourseNoLogin.do", q -> J.sv(Paging.rows(items(s, q), q, 10)));
+        r.on("/course/searchCourseNoLogin.do", q -> J.sv(Paging.rows(J.filter(items(s, q),
+                i -> J.s(i, "itemsName").contains(q.str("name"))), q, 10)));
+        r.on("/course/isCourseNoLogin.do", q -> {
+            JsonObject me = s.user(q);
+            return J.sv(me != null && Views.bought(s, me, q.id("itemsId")));
+        });
+        r.on("/course/getAllSubcourseByItemIdNoLogin.do", q -> {
+            JsonObject i = s.byId("items", q.id("itemId"));
+            JsonArray out = new JsonArray();
+            if (i != null) {
+                JsonObject sub = s.byId("subjects", J.n(i, "subCourseId"));
+                out.add(J.o("id", J.n(i, "subCourseId"), "name", J.s(sub, "subjectName")));
+            }
+            return J.sv(out);
+        });
+        r.on("/course/getUserIsBuyExperienceCourse.do", q -> {
+            JsonObject me = s.user(q);
+            JsonObject i = s.byId("items", q.id("itemsId"));
+            return J.sv(J.o("isBuyExperienceCourse", me != null && Views.bought(s, me, q.id("itemsId")) ? 1 : 0,
+                    "zkbCoursePrice", price(i), "iosPrice", J.o("id", "1", "price", 0, "orderIndex", 1, "appType", 1, "giveAway", 0)));
+        });
+        r.on("/course/getCourseLevelNoLogin.do", q -> J.sv(new JsonArray()));
+        r.on("/newschoolmajor/getSchoolSubjectByMajorIdNoLogin.do", q -> {
+            JsonArray out = new JsonArray();
+            for (int type = 1; type <= 2; type++) {
+                JsonArray subs = new JsonArray();
+                for (JsonObject x : CounselApi.subjects(s, q.id("majorId"))) {
+                    if (J.n(x, "type") == type) {
+                        JsonObject item = s.byId("items", J.n(x, "courseId"));
+                        subs.add(J.with(x, "isSelect", false, "newVersionCount", 1, "itemConfig", item == null ? "" : J.s(item, "config")));
+                    }
+                }
+                out.add(J.o("subjectType", type == 1 ? "专业课" : "公共课", "subjectTypeId", String.valueOf(type), "version", 1, "subCourses", subs));
+            }
+            return J.sv(out);
+        });
+        r.on("/newschoolmajor/getMajorMapsByProvinceIdNoLogin.do", q -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject m : s.table("majors")) {
+                JsonArray subs = new JsonArray();
+                for (JsonObject x : CounselApi.subjects(s, J.n(m, "id"))) {
+                    subs.add(J.with(x, "isSelect", false, "itemConfig", ""));
+                }
+                out.add(J.o("id", J.n(m, "id"), "majorName", J.s(m, "majorName"), "isSelect", false, "subCourses", subs));
+            }
+            return J.sv(out);
+        });
+
+        // ---- chapters and videos ----
+        BackendServer.Handler videos = q -> {
+            JsonObject me = s.user(q);
+            long itemsId = q.id("itemsId");
+            String sub = q.any("", "subcourseId", "subCourseId");
+            boolean bought = me != null && Views.bought(s, me, itemsId);
+            JsonArray out = new JsonArray();
+            for (JsonObject c : s.table("videoChapters")) {
+                if ((itemsId == 0 || J.n(c, "itemsId") == itemsId) && (sub.isEmpty() || J.is(c, "subCourseId", sub))) {
+                    out.add(chapter(s, c, me, bought));
+                }
+            }
+            return J.sv(out);
+        };
+        r.on("/course/getVideoSubCourseAndMateriaProperBySubcourseIdNoLogin.do", videos);
+        r.on("/getVideoSubCourseAndMateriaProperBySubcourseIdNoLogin", videos);
+        r.on("/course/getCourseVideosNoLogin.do", videos);
+        r.on("/cclive/getVideoInfoByIdNoLogin.do", q -> {
+            JsonObject v = video(s, q.id("videoId") != 0 ? q.id("videoId") : q.id("id"));
+            String url = v == null ? "" : J.s(v, "videoUrl");
+            return J.sv(J.o("videoUrl", url, "videoList", J.a(J.o("playurl", url, "quality", "高清"))));
+        });
+        r.on("/course/saveUserVideoWatchRecordNoLogin.do", q -> {
+            JsonObject me = s.user(q);
+            if (me == null) {
+                return J.svFail("请先登录");
+            }
+            s.table("watchRecords").removeIf(w -> J.n(w, "userId") == J.n(me, "id") && J.n(w, "videoId") == q.id("id"));
+            s.insert("watchRecords", J.o("userId", J.n(me, "id"), "videoId", q.id("id"), "itemsId", q.id("itemsId"),
+                    "subcourseId", q.str("subcourseId"), "watchTime", q.integer("watchTime", 0), "recordTime", q.integer("recordTime", 0)));
+            return J.sv("保存成功");
+        });
+        r.on("/app/addVideoRecordNoLogin.do", q -> {
+            s.insert("videoRecords", J.o("userId", q.str("userId"), "videoId", q.str("videoId"), "watchTime", q.integer("watchTime", 0),
+                    "type", q.str("type")));
+            return J.sv("成功");
+        });
+
+        // ---- live lessons ----
+        BackendServer.Handler lives = q -> J.sv(Paging.rows(lives(s, q), q, 10));
+        r.on("/app/getOpenLiveLessonPageNoLogin.do", lives);
+        r.on("/app/getSubjectOpenLiveNoLogin.do", lives);
+        r.on("/app/getVideoTeachByCourseAttrIdNoLogin.do", q -> {
+            List<JsonObject> l = lives(s, q);
+            StringBuilder ids = new StringBuilder();
+            for (JsonObject x : l) {
+                ids.append(ids.length() == 0 ? "" : ",").append(J.n(x, "id"));
+            }
+            return J.sv(J.o("videoTeachIds", ids.toString(), "videoTeachIdsOfTeaching", "", "videoTeachs", Paging.slice(l, q, 10)));
+        });
+        r.on("/app/addStuInfoLabelNoLogin.do", q -> J.sv("成功"));
+
+        // ---- materials ----
+        r.on("/newschoolmajor/getCourseMaterialsByMajorIdNoLogin.do", q -> {
+            JsonObject me = s.user(q);
+            JsonArray out = new JsonArray();
+            for (JsonObject m : materials(s, q, "exam")) {
+                boolean got = obtained(s, me, J.n(m, "id"));
+                out.add(J.o("id", String.valueOf(J.n(m, "id")), "title", J.s(m, "dataName"), "downUrl", J.s(m, "dataUrl"),
+                        "endDate", "2025-12-31", "isExperience", 0, "courseId", String.valueOf(J.n(m, "majorId")), "isCread", got,
+                        "itemIds", "", "isShowDownload", got ? 1 : 0, "isBuy", got ? 1 : 0,
+                        "isLackCredit", me == null || J.n(me, "credit") < J.n(m, "credit"), "isPaper", false));
+            }
+            return J.sv(out);
+        });
+        r.on("/newschoolmajor/getCourseMaterialsBySubjectIdNoLogin.do", q -> {
+            JsonObject me = s.user(q);
+            JsonObject m = s.first("materials", "subCourseId", q.str("subCourseId"));
+            if (m == null) {
+                return J.svFail("暂无资料");
+            }
+            return J.sv(J.o("id", String.valueOf(J.n(m, "id")), "title", J.s(m, "dataName"), "downUrl", J.s(m, "dataUrl"),
+                    "endDate", "2025-12-31", "isBuy", obtained(s, me, J.n(m, "id")) ? 1 : 0, "courseId", "", "itemIds", ""));
+        });
+        BackendServer.Handler files = q -> {
+            JsonObject me = s.user(q);
+            JsonArray out = new JsonArray();
+            for (JsonObject m : materials(s, q, null)) {
+                boolean got = obtained(s, me, J.n(m, "id"));
+                JsonObject sub = s.byId("subjects", J.n(m, "subCourseId"));
+                out.add(J.o("id", J.n(m, "id"), "fileId", J.n(m, "id"), "fileName", J.s(m, "dataName"), "fileLink", J.s(m, "dataUrl"),
+                        "subjectId", J.n(m, "subCourseId"), "subjectName", J.s(sub, "subjectName"), "time", "2025-01-01",
+                        "isBuy", got ? 1 : 0, "obtainState", got ? 1 : 0, "doState", got ? 1 : 0, "downLoadState", got ? 1 : 0));
+            }
+            return J.sv(out);
+        };
+        r.on("/newschoolmajor/getOssFileByMajorIdNoLogin.do", files);
+        r.on("/newschoolmajor/getHelpOssFileByMajorIdNoLogin.do", files);
+        r.on("/major/getMajorLiveCoursewareNoLogin.do", q -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject m : materials(s, q, "courseware")) {
+                rows.add(J.o("id", J.n(m, "id"), "courseWareUrl", J.s(m, "dataUrl"), "courseWareUrlName", J.s(m, "dataName"),
+                        "subCourseId", J.n(m, "subCourseId"), "isBuyCourse", 0));
+            }
+            return J.sv(Paging.rows(rows, q, 10));
+        });
+        BackendServer.Handler mindMaps = q -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject m : materials(s, q, "mindmap")) {
+                rows.add(J.o("id", J.n(m, "id"), "fileName", J.s(m, "dataName"), "fileLink", J.s(m, "dataUrl"), "suffix", "pdf"));
+            }
+            return J.sv(Paging.rows(rows, q, 10));
+        };
+        r.on("/major/getMajorMindMapNoLogin.do", mindMaps);
+        r.on("/subject/getSubjectOssFileNoLogin.do", mindMaps);
+        r.on("/app/getActivityDataNoLogin.do", q -> {
+            JsonObject me = s.user(q);
+            JsonArray out = new JsonArray();
+            for (JsonObject m : s.table("materials")) {
+                out.add(J.o("id", J.n(m, "id"), "title", J.s(m, "dataName"), "url", J.s(m, "dataUrl"), "state", 1,
+                        "obtainState", obtained(s, me, J.n(m, "id")) ? 1 : 0));
+            }
+            return J.sv(out);
+        });
+        r.on("/app/saveBrowseRecord.do", q -> {
+            JsonObject me = s.user(q);
+            if (me != null && !obtained(s, me, q.id("dataId"))) {
+                s.insert("obtained", J.o("userId", J.n(me, "id"), "dataId", q.id("dataId")));
+            }
+            return J.sv("成功");
+        });
+        r.on("/userDataLog/insertUserDataLogNoLogin.do", q -> {
+            JsonObject me = s.user(q);
+            if (me != null && q.has("incidentId") && !obtained(s, me, q.id("incidentId"))) {
+                s.insert("obtained", J.o("userId", J.n(me, "id"), "dataId", q.id("incidentId")));
+            }
+            return J.o("S", 1, "msg", "成功");
+        });
+        r.on("/app/getSVipRemainingWelfareNoLogin.do", q -> {
+            JsonObject me = s.user(q);
+            boolean svip = me != null && J.n(me, "ifSvip") == 1;
+            long used = me == null ? 0 : s.where("exchangeCourses", "userId", J.n(me, "id")).size();
+            return J.sv(J.a(J.o("name", "课程", "count", svip ? Math.max(0, 3 - used) : 0), J.o("name", "资料", "count", svip ? 10 : 0)));
+        });
+        r.on("/major/getMajorSprintDataShopNoLogin.do", q -> J.sv(Paging.rows(books(s, q), q, 10)));
+        r.on("/shop/getLiveShopListNoLogin.do", q -> J.sv(Paging.rows(books(s, q), q, 10)));
+        r.on("/shop/getVipShopListNoLogin.do", q -> J.sv(Paging.rows(books(s, q), q, 10)));
+        r.on("/course/getRecommendBookByCourseNoLogin.do", q -> {
+            JsonObject i = s.byId("items", q.id("itemsId"));
+            return J.sv(J.filter(books(s, q), b -> i == null || J.is(b, "itemsId", J.n(i, "id")) || J.is(b, "courseId", J.n(i, "courseId"))));
+        });
+        r.on("/course/getPaperList.do", q -> J.sv(J.filter(books(s, q), b -> J.is(b, "categoryId", 2))));
+        r.on("/course/getPaperRecommendProductNoLogin.do", q -> {
+            JsonObject i = s.byId("items", q.id("itemsId"));
+            if (i == null && !s.table("items").isEmpty()) {
+                i = s.table("items").get(0);
+            }
+            return J.sv(J.o("course", i == null ? null : Views.item(s, i, s.user(q)), "paperProductList", books(s, q)));
+        });
+        r.on("/course/getItemAndBookNoLogin.do", q -> {
+            JsonObject me = s.user(q);
+            JsonObject i = s.table("items").isEmpty() ? null : s.table("items").get(0);
+            List<JsonObject> b = books(s, q);
+            return J.sv(J.o("item", i == null ? null : Views.item(s, i, me), "shop", b.isEmpty() ? null : b.get(0),
+                    "coursePrice", i == null ? 0 : J.d(i, "coursePrice"), "paper", J.filter(b, x -> J.is(x, "categoryId", 2)),
+                    "talentPlan", null));
+        });
+        r.on("/course/getRecommendedBooksNoLogin.do", q -> J.sv(J.o("book", books(s, q))));
+        r.on("/invite/getGroupPurchaseListNoLogin.do", q -> J.sv(Paging.rows(s.where("groupBuys", "objectId", q.str("objectId")), q, 10)));
+
+        // ---- my courses ----
+        r.on("/course/getUserCourse.do", q -> {
+            JsonObject me = s.user(q);
+            JsonArray out = new JsonArray();
+            if (me != null) {
+                for (JsonObject uc : s.where("userCourses", "userId", J.n(me, "id"))) {
+                    JsonObject i = s.byId("items", J.n(uc, "itemsId"));
+                    if (i != null) {
+                        out.add(myCourse(s, i, uc, me));
+                    }
+                }
+            }
+            return J.sv(out);
+        });
+        r.on("/course/getZkbLiveLessonByUserIdNoLogin.do", q -> {
+            JsonObject me = s.user(q);
+            JsonArray ids = new JsonArray();
+            JsonArray names = new JsonArray();
+            JsonArray subs = new JsonArray();
+            if (me != null) {
+                for (JsonObject uc : s.where("userCourses", "userId", J.n(me, "id"))) {
+                    JsonObject i = s.byId("items", J.n(uc, "itemsId"));
+                    if (i != null) {
+                        ids.add(J.n(i, "id"));
+                        names.add(J.s(i, "itemsName"));
+                        subs.add(J.n(i, "subCourseId"));
+                    }
+                }
+            }
+            return J.sv(J.o("itemsId", ids, "itemsName", names, "subCourseId", subs, "subjectId", subs));
+        });
+        r.on("/course/getUserExistRenNewCourse.do", q -> J.sv(0));
+        r.on("/course/getUserRenNewCourseList.do", q -> J.sv(Paging.rows(new ArrayList<>(), q, 10)));
+        r.on("/course/getItemsBySubCourseIdNoLogin.do", q -> {
+            JsonObject i = s.first("items", "subCourseId", q.any("", "subCourseId", "subcourseId"));
+            return i == null ? J.svFail("暂无课程") : J.sv(Views.item(s, i, s.user(q)));
+        });
+        r.on("/newschoolmajor/getUserData.do", q -> {
+            JsonObject me = s.user(q);
+            JsonArray data = new JsonArray();
+            for (JsonObject m : s.table("materials")) {
+                if (obtained(s, me, J.n(m, "id"))) {
+                    data.add(J.o("dataId", J.n(m, "id"), "dataName", J.s(m, "dataName"), "dataUrl", J.s(m, "dataUrl"),
+                            "endTime", "2025-12-31", "fileEndTime", "2025-12-31", "isShowDownload", 1, "isExperience", 0));
+                }
+            }
+            return J.sv(J.o("subjectDataList", data, "talentPlanDataList", new JsonArray(), "mindMapList", new JsonArray(),
+                    "activityDataList", new JsonArray(), "assistDataList", new JsonArray(), "subjectSprintDataList", new JsonArray(),
+                    "liveCourseware", new JsonArray()));
+        });
+        r.on("/course/exchangeCourseNew.do", q -> {
+            JsonObject me = s.userById(q.id("id"));
+            JsonObject i = s.byId("items", q.id("itemsId"));
+            if (me == null || i == null) {
+                return J.svFail(me == null ? "请先登录" : "课程不存在");
+            }
+            if (Views.bought(s, me, J.n(i, "id"))) {
+                return J.svFail("已拥有该课程");
+            }
+            boolean svip = J.n(me, "ifSvip") == 1 && s.where("exchangeCourses", "userId", J.n(me, "id")).size() < 3;
+            if (!svip && !s.addCredit(me, -J.n(i, "creditPrice"), "兑换课程" + J.s(i, "itemsName"))) {
+                return J.svFail("积分不足");
+            }
+            if (svip) {
+                s.insert("exchangeCourses", J.o("userId", J.n(me, "id"), "itemsId", J.n(i, "id")));
+            }
+            grant(s, me, i);
+            return J.sv("兑换成功");
+        });
+
+        // ---- course orders (left unpaid) ----
+        r.on("/course/getCoursePayOrder.do", q -> {
+            JsonObject i = s.byId("items", q.id("itemsId"));
+            if (i == null) {
+                return J.svFail("课程不存在");
+            }
+            JsonArray vips = new JsonArray();
+            for (JsonObject v : s.table("vipPrices")) {
+                vips.add(J.with(v, "select", false, "buyNum", 0, "courseVipPrice", J.d(i, "vipCoursePrice"),
+                        "iosPriceConfig", J.o("id", "1", "price", J.d(v, "price"), "appType", 1, "giveAway", 0)));
+            }
+            return J.sv(J.o("coursePrice", J.d(i, "coursePrice"), "courseOriginalPrice", J.d(i, "originalPrice"),
+                    "courseVirtualCoin", J.n(i, "courseVirtualCoin"), "courseOriginalVirtualCoin", J.n(i, "courseVirtualCoin"),
+                    "coursePriceType", 1, "isGivePaper", 0, "maxPreferentialPrice", 0.0, "maxPreferentialVirtualCoinPrice", 0.0,
+                    "vipList", vips, "coursePriceList", J.a(price(i)), "giftProduct", null,
+                    "itemRes", J.o("name", J.s(i, "itemsName"), "picture", J.s(i, "picUrl"), "landRate", "90%", "message", ""),
+                    "associationRes", null, "ossFileRes", null, "talentPlanRes", null));
+        });
+        r.on("/crgk/app/zkb/coursePay/aLiPay", q -> coursePay(s, q, "alipay"));
+        r.on("/crgk/app/zkb/coursePay/weChatPay", q -> coursePay(s, q, "wechat"));
+        r.on("/api/app/zkb/coursePay/aLiPay", q -> coursePay(s, q, "alipay"));
+        r.on("/api/app/zkb/coursePay/weChatPay", q -> coursePay(s, q, "wechat"));
+        r.on("/crgk/app/bookcity/alipay/toPayZkbCourse", q -> coursePay(s, q, "alipay"));
+        r.on("/crgk/app/bookcity/weixin/pay/toPayZkbCourseByUserId", q -> coursePay(s, q, "wechat"));
+        r.on("/vip/app/payUserExchangeByAlipayNologin.do", q -> {
+            JsonObject o = ShopApi.order(s, s.user(q), "data", q.id("id"), "资料包", 9.9, "alipay");
+            return J.sv(ShopApi.alipayString(o));
+        });
+        r.on("/vip/app/payUserExchangeGroupByWeiXinNologin.do", q -> {
+            JsonObject o = ShopApi.order(s, s.user(q), "data", q.id("id"), "资料包", 9.9, "wechat");
+            return J.sv(ShopApi.wechatPay(o));
+        });
+    }
+
+    static List<JsonObject> items(Store s, Req q) {
+        JsonObject me = s.user(q);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject i : s.table("items")) {
+            String major = q.any("", "majorId", "majorIds");
+            if (major.isEmpty() || ("," + major + ",").contains("," + J.n(i, "majorId") + ",")
+                    || CounselApi.subjects(s, Long.parseLong(major.split(",")[0].matches("\\d+") ? major.split(",")[0] : "0")).stream()
+                    .anyMatch(x -> J.n(x, "id") == J.n(i, "subCourseId"))) {
+                out.add(Views.item(s, i, me));
+            }
+        }
+        return out;
+    }
+
+    private static JsonObject price(JsonObject i) {
+        return i == null ? null : J.o("id", J.n(i, "id"), "courseType", 1, "coursePrice", J.d(i, "coursePrice"),
+                "originalPrice", J.d(i, "originalPrice"), "courseVirtualCoin", J.n(i, "courseVirtualCoin"),
+                "originalVirtualCoin", J.n(i, "courseVirtualCoin"), "vipPrice", J.d(i, "vipCoursePrice"),
+                "sVipPrice", J.d(i, "sVipCoursePrice"), "vipVirtualCoin", 0, "sVipVirtualCoin", 0, "day", J.n(i, "validDay"),
+                "isDefault", 1, "isGivePaper", 0);
+    }
+
+    private static JsonObject chapter(Store s, JsonObject c, JsonObject me, boolean bought) {
+        JsonArray vs = new JsonArray();
+        for (com.google.gson.JsonElement e : J.arr(c, "videos")) {
+            JsonObject v = e.getAsJsonObject();
+            long watched = 0;
+            for (JsonObject w : s.table("watchRecords")) {
+                if (me != null && J.n(w, "userId") == J.n(me, "id") && J.n(w, "videoId") == J.n(v, "id")) {
+                    watched = J.n(w, "watchTime");
+                }
+            }
+            vs.add(J.with(v, "chapterId", J.n(c, "id"), "subcourseId", J.n(c, "subCourseId"), "materiaProper", J.s(c, "materiaProper"),
+                    "materiaProperName", J.s(c, "materiaProperName"), "buyState", bought, "exchangeState", bought,
+                    "occVideoUrl", J.s(v, "videoUrl"), "coursewareUrl", "", "coursewareUrlName", "", "introduction", J.s(v, "videoTitle"),
+                    "watchTime", watched, "playedCount", 0, "rating", 5, "diggUp", 0, "diggDown", 0, "xteacherId", 1, "paperId", 0,
+                    "upLoadTime", "2025-01-01"));
+        }
+        return J.o("id", J.n(c, "id"), "name", J.s(c, "name"), "videos", vs,
+                "videoMateriaPropers", J.a(J.o("materiaProper", J.s(c, "materiaProper"), "materiaProperName", J.s(c, "materiaProperName"), "isShow", true)));
+    }
+
+    private static JsonObject video(Store s, long id) {
+        for (JsonObject c : s.table("videoChapters")) {
+            for (com.google.gson.JsonElement e : J.arr(c, "videos")) {
+                if (J.n(e.getAsJsonObject(), "id") == id) {
+                    return e.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    private static List<JsonObject> lives(Store s, Req q) {
+        JsonObject me = s.user(q);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject l : s.table("liveLessons")) {
+            if ((!q.has("majorId") || J.is(l, "majorId", q.str("majorId"))) && (!q.has("itemId") || J.is(l, "itemId", q.str("itemId")))) {
+                JsonObject sub = s.byId("subjects", J.n(l, "subCourseId"));
+                boolean bought = me != null && Views.bought(s, me, J.n(l, "itemId"));
+                out.add(J.with(l, "courseId", J.n(l, "itemId"), "subCourseIdStr", String.valueOf(J.n(l, "subCourseId")),
+                        "subCourseName", J.s(sub, "subjectName"), "teacherPic", "files/avatar1.png", "type", 1, "isBuy", bought ? 1 : 0,
+                        "isSubscribe", 0, "liveId", String.valueOf(J.n(l, "id")), "roomId", String.valueOf(J.n(l, "id")),
+                        "videoUrl", "", "liveLink", "", "liveAddress", "", "liveCover", J.s(l, "picUrl"), "playbackAddress", "",
+                        "recordVideoId", "", "recordVideoPwd", "", "xkwMoney", 0, "timestamp", 0, "recordId", "", "isOpenCourse", true,
+                        "userId", "", "bTime", J.s(l, "startTime"), "eTime", J.s(l, "endTime"), "enclosure", ""));
+            }
+        }
+        return out;
+    }
+
+    private static List<JsonObject> materials(Store s, Req q, String kind) {
+        return J.filter(s.table("materials"), m -> (kind == null || J.is(m, "kind", kind))
+                && (!q.has("majorId") || J.is(m, "majorId", q.str("majorId")))
+                && (!q.has("subjectId") || J.is(m, "subCourseId", q.str("subjectId"))));
+    }
+
+    static boolean obtained(Store s, JsonObject me, long dataId) {
+        if (me == null) {
+            return false;
+        }
+        for (JsonObject o : s.table("obtained")) {
+            if (J.n(o, "userId") == J.n(me, "id") && J.n(o, "dataId") == dataId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    static List<JsonObject> books(Store s, Req q) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject b : s.table("books")) {
+            out.add(Views.book(b));
+        }
+        return out;
+    }
+
+    private static JsonObject myCourse(Store s, JsonObject i, JsonObject uc, JsonObject me) {
+        JsonArray children = new JsonArray();
+        long total = 0;
+        for (JsonObject c : s.table("videoChapters")) {
+            if (J.n(c, "itemsId") == J.n(i, "id")) {
+                long t = 0;
+                for (com.google.gson.JsonElement e : J.arr(c, "videos")) {
+                    t += J.n(e.getAsJsonObject(), "totalVideoTime");
+                }
+                total += t;
+                children.add(J.o("id", J.n(c, "id"), "name", J.s(c, "name"), "pid", J.n(i, "subCourseId"), "isDl", 0,
+                        "totalVideoTime", t, "watchedTime", 0, "requireFaqNum", 0, "appIconUrl", "", "fileDownUrl", "", "fileName", "",
+                        "talentPlanDownUrl", "", "talentPlanName", ""));
+            }
+        }
+        return J.with(Views.item(s, i, me), "itemsId", J.n(i, "id"), "startTime", J.s(uc, "createTime"),
+                "endTime", J.s(uc, "endTime"), "dayNum", J.n(i, "validDay"), "isCharge", 1, "openType", 1, "isExperience", 0,
+                "totalVideoTime", total, "watchedTime", 0, "book", new JsonArray(), "bxid", J.n(i, "id"),
+                "courses", J.a(J.o("materiaProper", "1", "materiaProperName", "精讲", "isDl", 0, "requireFaqNum", 0,
+                        "appIconUrl", "", "fileDownUrl", "", "fileName", "", "talentPlanDownUrl", "", "talentPlanName", "",
+                        "childrens", children)));
+    }
+
+    static void grant(Store s, JsonObject me, JsonObject i) {
+        s.insert("userCourses", J.o("userId", J.n(me, "id"), "itemsId", J.n(i, "id"), "endTime", "2026-12-31 23:59:59"));
+        me.addProperty("isBuyCourse", 1);
+    }
+
+    private static JsonObject coursePay(Store s, Req q, String channel) {
+        JsonObject me = s.user(q);
+        JsonObject i = s.byId("items", q.id("itemsId"));
+        if (me == null || i == null) {
+            return J.shopFail(400, me == null ? "请先登录" : "课程不存在");
+        }
+        JsonObject o = ShopApi.order(s, me, "course", J.n(i, "id"), J.s(i, "itemsName"), J.d(i, "coursePrice"), channel);
+        return J.shop("alipay".equals(channel) ? ShopApi.alipayString(o) : ShopApi.wechatPay(o));
+    }
+}

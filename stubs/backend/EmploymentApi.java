@@ -1,0 +1,425 @@
+// Stand-in for the app's servers (which can't be had here): the jobs area (job lists and details,
+// collections, applications, interviews, the resume and its sections, dictionaries).
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+final class EmploymentApi implements BackendServer.Api {
+
+    private static final String P = "/app/yzb/personal/";
+
+    @Override
+    public void register(Router r, Store s) {
+        // ---- jobs ----
+        BackendServer.Handler jobList = q -> jobPage(s, q, J.filter(s.table("jobs"), j -> matches(s, j, q)));
+        r.on(P + "queryJobList.todo", jobList);
+        r.on(P + "selectRecommendJobs.todo", jobList);
+        r.on(P + "getDataByAll.todo", jobList);
+        BackendServer.Handler detail = q -> {
+            JsonObject j = s.byId("jobs", q.id("jobsId"));
+            return j == null ? J.empFail(404, "职位不存在") : J.emp(job(s, j, s.user(q)));
+        };
+        r.on(P + "queryJobDetailInfo.todo", detail);
+        r.on(P + "queryJobDetailInfoNew.todo", detail);
+        r.on(P + "queryJobPhone.todo", q -> {
+            JsonObject j = s.first("jobs", "id", q.str("jobUserId"));
+            return J.emp(j == null ? J.s(s.table("jobs").get(0), "phone") : J.s(j, "phone"));
+        });
+        r.on(P + "addHistory.todo", q -> {
+            JsonObject me = s.user(q);
+            if (me != null) {
+                s.insert("jobHistory", J.o("userId", J.n(me, "id"), "jobsId", q.id("jobsId")));
+            }
+            return J.emp("");
+        });
+        r.on(P + "getBrowsingRecordList.todo", q -> jobPage(s, q, related(s, q, "jobHistory")));
+        r.on(P + "dealCollection.todo", q -> {
+            JsonObject me = s.user(q);
+            if (me == null) {
+                return J.empFail(401, "请先登录");
+            }
+            long jid = q.id(q.has("jobsId") ? "jobsId" : "jobId");
+            boolean had = s.table("jobCollections").removeIf(c -> J.n(c, "userId") == J.n(me, "id") && J.n(c, "jobsId") == jid);
+            if (!had) {
+                s.insert("jobCollections", J.o("userId", J.n(me, "id"), "jobsId", jid));
+            }
+            return J.emp(had ? 0 : 1);
+        });
+        r.on(P + "getCollectRecordList.todo", q -> jobPage(s, q, related(s, q, "jobCollections")));
+        r.on(P + "sendResume.todo", q -> {
+            JsonObject me = s.user(q);
+            if (me == null || s.first("resumes", "userId", J.n(me, "id")) == null) {
+                return J.empFail(400, "请先完善简历");
+            }
+            long jid = q.id(q.has("jobsId") ? "jobsId" : "jobId");
+            s.insert("deliveries", J.o("userId", J.n(me, "id"), "jobsId", jid, "state", 1));
+            s.insert("interviews", J.o("userId", J.n(me, "id"), "jobsId", jid, "state", 0, "interviewTime", "2030-03-01 10:00"));
+            System.out.println("backend: resume of user " + J.n(me, "id") + " sent to job " + jid);
+            return J.emp(new JsonObject());
+        });
+        r.on(P + "getDeliverRecordList.todo", q -> jobPage(s, q, related(s, q, "deliveries")));
+        r.on(P + "getInterviewRecordList.todo", q -> jobPage(s, q, related(s, q, "interviews")));
+        r.on(P + "getInterviewNum.todo", q -> J.emp(related(s, q, "interviews").size()));
+        r.on(P + "getInterviewWindow.todo", q -> {
+            JsonObject i = s.byId("interviews", q.id("id"));
+            JsonObject j = i == null ? null : s.byId("jobs", J.n(i, "jobsId"));
+            JsonObject c = j == null ? null : s.byId("companies", J.n(j, "companyId"));
+            return j == null ? J.empFail(404, "面试不存在") : J.emp(J.o("companyName", J.s(c, "companyName"), "postName", J.s(j, "jobName"),
+                    "interviewTime", J.s(i, "interviewTime"), "reportTime", J.s(i, "interviewTime"), "postLocation", J.s(c, "address"),
+                    "phone", J.s(j, "phone"), "salaryRange", J.s(j, "salary"), "lat", J.s(c, "lat"), "lng", J.s(c, "lng"),
+                    "addressImg", "", "offerReason", "", "remark", ""));
+        });
+        r.on(P + "updateInterviewState.todo", q -> {
+            JsonObject i = s.byId("interviews", q.id("id"));
+            if (i == null) {
+                return J.empFail(404, "面试不存在");
+            }
+            i.addProperty("state", q.integer("state", 1));
+            return J.emp("");
+        });
+        r.on(P + "queryCompanyList.todo", q -> J.emp(Paging.rows(companies(s, q), q, 10)));
+        r.on(P + "searchRecommendCompany.todo", q -> J.emp(Paging.rows(companies(s, q), q, 10)));
+        r.on(P + "getBrowsingMeRecord.todo", q -> J.emp(Paging.rows(new ArrayList<>(), q, 10)));
+        r.on(P + "getBlockCompaniesList.todo", q -> J.emp(Paging.rows(new ArrayList<>(), q, 10)));
+        r.on(P + "deleteShieldCompany.todo", q -> J.emp(""));
+        r.on(P + "getQRCode.todo", q -> J.emp(J.o("picLinkUrl", "files/qrcode.png", "picNoLinkUrl", "files/qrcode.png")));
+        r.on(P + "expertsSuggest.todo", q -> J.emp(new JsonArray()));
+        r.on(P + "queryTaskList.todo", q -> J.emp(new JsonObject()));
+        r.on(P + "getTrainingMoney.todo", q -> J.emp(0));
+        r.on(P + "selectUserWantByAccount.todo", q -> J.emp(section(s, q, "resumeWants")));
+        r.on("/app/yzb/company/getCompanyDetailsInfo.todo", q -> {
+            JsonObject c = s.byId("companies", q.id("companyId"));
+            return c == null ? J.empFail(404, "公司不存在") : J.emp(company(s, c));
+        });
+        r.on("/app/yzb/company/getCompanyDetailsTypeInfo.todo", q -> {
+            List<JsonObject> jobs = new ArrayList<>();
+            for (JsonObject j : s.where("jobs", "companyId", q.str("companyId"))) {
+                jobs.add(job(s, j, s.user(q)));
+            }
+            return J.emp(J.o("companyJobs", J.o("records", Paging.slice(jobs, q, 10), "total", jobs.size())));
+        });
+        r.on("/app/yzb/company/getPersonalVideoList.todo", q -> J.emp(new JsonObject()));
+        r.on("/app/yzb/company/shieldCompany.todo", q -> J.emp(""));
+        r.on(P + "deletePersonalVideo.todo", q -> J.emp(""));
+
+        // ---- resume ----
+        r.on(P + "queryResumeInfo.todo", q -> {
+            JsonObject me = s.user(q);
+            JsonObject res = me == null ? null : s.first("resumes", "userId", J.n(me, "id"));
+            if (res == null) {
+                return J.empFail(404, "暂无简历");
+            }
+            JsonArray wants = J.arr(res, "resumeWants");
+            return J.emp(J.with(res, "resumeWants", wants.size() > 0 ? wants.get(0) : null));
+        });
+        r.on(P + "getUserNumberInfo.todo", q -> {
+            JsonObject me = s.user(q);
+            JsonObject res = me == null ? null : s.first("resumes", "userId", J.n(me, "id"));
+            return res == null ? J.empFail(404, "暂无简历")
+                    : J.emp(J.o("isOpen", J.n(res.getAsJsonObject("resumeDetailInfo"), "isOpen"), "resumeId", J.n(res, "id")));
+        });
+        r.on(P + "updateResumeState.todo", q -> {
+            JsonObject res = s.byId("resumes", q.id("resumeId"));
+            if (res == null) {
+                return J.empFail(404, "暂无简历");
+            }
+            res.getAsJsonObject("resumeDetailInfo").addProperty("isOpen", q.integer("isOpen", 0));
+            return J.emp("");
+        });
+        r.on(P + "selectWantList.todo", q -> J.emp(section(s, q, "resumeWants")));
+        r.on(P + "updateResume.todo", q -> {
+            JsonObject me = s.user(q);
+            if (me == null) {
+                return J.empFail(401, "请先登录");
+            }
+            JsonObject res = resume(s, me);
+            JsonObject body = q.jsonObject();
+            int type = q.integer("type", 1);
+            String key = sectionKey(type);
+            if (key == null) {
+                JsonObject info = res.getAsJsonObject("resumeDetailInfo");
+                for (java.util.Map.Entry<String, JsonElement> e : body.entrySet()) {
+                    info.add(e.getKey(), e.getValue());
+                }
+                info.addProperty("isPerfect", 1);
+            } else if ("credentialsList".equals(key)) {
+                res.add(key, body.has("credentialsList") ? body.get("credentialsList") : J.a(body));
+            } else {
+                JsonArray list = J.arr(res, key);
+                long id = J.n(body, "id");
+                JsonObject row = null;
+                for (JsonElement e : list) {
+                    if (id != 0 && J.n(e.getAsJsonObject(), "id") == id) {
+                        row = e.getAsJsonObject();
+                    }
+                }
+                if (row == null) {
+                    row = new JsonObject();
+                    row.addProperty("id", s.newId());
+                    list.add(row);
+                    res.add(key, list);
+                }
+                for (java.util.Map.Entry<String, JsonElement> e : body.entrySet()) {
+                    if (!"id".equals(e.getKey())) {
+                        row.add(e.getKey(), e.getValue());
+                    }
+                }
+            }
+            return J.emp("保存成功");
+        });
+        r.on(P + "deleteExperience.todo", q -> {
+            JsonObject me = s.user(q);
+            String key = sectionKey(q.integer("type", 0));
+            JsonObject res = me == null ? null : s.first("resumes", "userId", J.n(me, "id"));
+            if (res == null || key == null) {
+                return J.empFail(404, "记录不存在");
+            }
+            JsonArray kept = new JsonArray();
+            for (JsonElement e : J.arr(res, key)) {
+                if (J.n(e.getAsJsonObject(), "id") != q.id("id")) {
+                    kept.add(e);
+                }
+            }
+            res.add(key, kept);
+            return J.emp("删除成功");
+        });
+        r.on(P + "queryTrainingList.todo", q -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject t : s.table("trainings")) {
+                out.add(J.o("checked", false, "kcname", J.s(t, "trainName"), "name", J.s(t, "organization")));
+            }
+            return J.emp(out);
+        });
+        r.on(P + "importTrain.todo", q -> {
+            JsonObject me = s.user(q);
+            if (me == null) {
+                return J.empFail(401, "请先登录");
+            }
+            JsonObject res = resume(s, me);
+            JsonArray trains = J.arr(res, "resumeTrains");
+            for (String name : q.str("trainData").split(",")) {
+                if (!name.trim().isEmpty()) {
+                    trains.add(J.o("id", s.newId(), "organName", "平台课程", "trainContent", name.trim(), "trainPosition", name.trim(),
+                            "startTime", "", "endTime", "", "endTimeString", ""));
+                }
+            }
+            res.add("resumeTrains", trains);
+            return J.emp("导入成功");
+        });
+        r.on(P + "sendResumeEmail.todo", q -> {
+            System.out.println("backend: resume of account " + q.str("accountId") + " mailed to " + q.str("email"));
+            return J.emp("发送成功");
+        });
+
+        // ---- dictionaries ----
+        r.on(P + "getEducationList.todo", q -> J.emp(s.table("educationLevels")));
+        r.on(P + "getSalaryList.todo", q -> {
+            JsonArray out = new JsonArray();
+            int[][] ranges = {{0, 3000}, {3000, 5000}, {5000, 8000}, {8000, 12000}};
+            for (int i = 0; i < ranges.length; i++) {
+                out.add(J.o("id", i + 1, "startSalary", ranges[i][0], "endSalary", ranges[i][1]));
+            }
+            return J.emp(out);
+        });
+        r.on(P + "getIndustryList.todo", q -> J.emp(J.a(J.o("name", "全部行业", "childList", s.table("industries")))));
+        r.on(P + "searchIndustry.todo", q -> J.emp(J.filter(s.table("industries"), x -> J.s(x, "name").contains(q.str("key")))));
+        BackendServer.Handler positions = q -> {
+            JsonArray leaves = new JsonArray();
+            for (JsonObject p : s.table("positions")) {
+                leaves.add(J.o("positionId", J.n(p, "id"), "positionCode", J.n(p, "id"), "positionName", J.s(p, "name")));
+            }
+            return J.emp(J.a(J.o("positionId", 0, "positionName", "热门职位", "checked", false,
+                    "list", J.a(J.o("positionName", "热门职位", "list", leaves)))));
+        };
+        r.on(P + "getPositionList.todo", positions);
+        r.on(P + "getAbilityList.todo", q -> {
+            JsonArray leaves = new JsonArray();
+            for (JsonObject a : s.table("abilities")) {
+                leaves.add(J.o("positionId", J.n(a, "id"), "positionCode", J.n(a, "id"), "positionName", J.s(a, "name")));
+            }
+            return J.emp(J.a(J.o("positionId", 0, "positionName", "技能", "checked", false, "list", J.a(J.o("positionName", "技能", "list", leaves)))));
+        });
+        r.on(P + "searchPosition.todo", q -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject p : s.table("positions")) {
+                if (J.s(p, "name").contains(q.str("key"))) {
+                    out.add(J.o("positionId", J.n(p, "id"), "positionCode", J.n(p, "id"), "positionName", J.s(p, "name")));
+                }
+            }
+            return J.emp(out);
+        });
+        r.on(P + "queryCertificate.todo", q -> J.emp(J.filter(s.table("certificates"), x -> true)));
+        r.on(P + "getCredentialsByTree.todo", q -> J.emp(J.a(J.o("name", "常用证书", "jobCredentialsList", s.table("certificates")))));
+        r.on(P + "quickCredentialsSearch.todo", q -> J.emp(J.filter(s.table("certificates"), x -> J.s(x, "name").contains(q.str("key")))));
+        r.on(P + "queryCityList.todo", q -> {
+            JsonArray all = new JsonArray();
+            for (JsonObject c : s.table("cities")) {
+                all.add(area(c));
+            }
+            return J.emp(J.o("hotAreas", all, "jobAreas", all));
+        });
+        r.on(P + "searchCity.todo", q -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject c : s.table("cities")) {
+                if (J.s(c, "name").contains(q.str("key"))) {
+                    out.add(area(c));
+                }
+            }
+            return J.emp(out);
+        });
+        r.on(P + "queryProvinceAndCity.todo", q -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject p : s.table("provinces")) {
+                JsonArray cities = new JsonArray();
+                for (JsonObject c : s.where("cities", "provinceId", J.n(p, "id"))) {
+                    cities.add(J.o("id", J.n(c, "id"), "areaName", J.s(c, "name")));
+                }
+                out.add(J.o("id", J.n(p, "id"), "areaName", J.s(p, "name"), "list", cities));
+            }
+            return J.emp(out);
+        });
+        r.on(P + "queryQuickSearch.todo", q -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject j : s.table("jobs")) {
+                if (J.s(j, "jobName").contains(q.str("key"))) {
+                    out.add(J.o("name", J.s(j, "jobName")));
+                }
+            }
+            return J.emp(out);
+        });
+        r.on(P + "getPopularSearchList.todo", q -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject p : s.table("positions")) {
+                out.add(J.o("name", J.s(p, "name")));
+            }
+            return J.emp(out);
+        });
+        r.on(P + "querySearchFilterInfo.todo", q -> {
+            JsonArray edu = new JsonArray();
+            for (JsonObject e : s.table("educationLevels")) {
+                edu.add(J.o("id", J.n(e, "id"), "name", J.s(e, "name"), "checked", false, "superId", "education"));
+            }
+            JsonArray ind = new JsonArray();
+            for (JsonObject e : s.table("industries")) {
+                ind.add(J.o("id", J.n(e, "id"), "name", J.s(e, "name"), "checked", false, "superId", "industry"));
+            }
+            return J.emp(J.a(J.o("typeId", "education", "typeName", "学历要求", "isMore", 0, "typeValue", edu),
+                    J.o("typeId", "industry", "typeName", "行业", "isMore", 1, "typeValue", ind)));
+        });
+    }
+
+    private static String sectionKey(int type) {
+        switch (type) {
+            case 2: return "resumeWants";
+            case 3: return "resumeWorks";
+            case 4: return "resumeEducations";
+            case 5: return "resumeTrains";
+            case 7: return "resumeProjects";
+            case 8: return "credentialsList";
+            default: return null;
+        }
+    }
+
+    private static JsonObject resume(Store s, JsonObject me) {
+        JsonObject res = s.first("resumes", "userId", J.n(me, "id"));
+        if (res == null) {
+            res = s.insert("resumes", J.o("userId", J.n(me, "id"),
+                    "resumeDetailInfo", J.o("userName", J.s(me, "nickName"), "phone", J.s(me, "phone"), "sex", J.n(me, "sex"),
+                            "birthday", J.s(me, "birthday"), "userUrl", J.s(me, "photoUrl"), "email", "", "wxAccount", "",
+                            "education", "", "cityId", 0, "cityName", "", "provinceId", 0, "provinceName", "",
+                            "personalStrength", "", "isOpen", 1, "isPerfect", 0, "isCompleteTask", 0),
+                    "resumeWants", new JsonArray(), "resumeWorks", new JsonArray(), "resumeEducations", new JsonArray(),
+                    "resumeTrains", new JsonArray(), "resumeProjects", new JsonArray(), "credentialsList", new JsonArray()));
+            res.getAsJsonObject("resumeDetailInfo").addProperty("id", J.n(res, "id"));
+        }
+        return res;
+    }
+
+    private static JsonArray section(Store s, Req q, String key) {
+        JsonObject me = s.user(q);
+        JsonObject res = me == null ? null : s.first("resumes", "userId", J.n(me, "id"));
+        return res == null ? new JsonArray() : J.arr(res, key);
+    }
+
+    private static boolean matches(Store s, JsonObject j, Req q) {
+        String key = q.any("", "keyWord", "key", "jobsName", "name");
+        String city = q.any("", "cityName");
+        return (key.isEmpty() || J.s(j, "jobName").contains(key)) && (city.isEmpty() || J.s(j, "cityName").contains(city.replace("市", "")));
+    }
+
+    private static List<JsonObject> related(Store s, Req q, String table) {
+        JsonObject me = s.user(q);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject x : s.table(table)) {
+            JsonObject j = me != null && J.n(x, "userId") == J.n(me, "id") ? s.byId("jobs", J.n(x, "jobsId")) : null;
+            if (j != null) {
+                out.add(J.with(j, "recordId", J.n(x, "id"), "recordState", J.n(x, "state"), "interviewTime", J.s(x, "interviewTime")));
+            }
+        }
+        return out;
+    }
+
+    private static JsonObject jobPage(Store s, Req q, List<JsonObject> jobs) {
+        JsonObject me = s.user(q);
+        List<JsonObject> view = new ArrayList<>();
+        for (JsonObject j : jobs) {
+            JsonObject v = job(s, j, me);
+            if (j.has("recordId")) {
+                v.addProperty("id", J.n(j, "recordId"));
+                v.addProperty("willState", J.n(j, "recordState"));
+            }
+            view.add(v);
+        }
+        return J.emp(Paging.rows(view, q, 10));
+    }
+
+    private static JsonObject job(Store s, JsonObject j, JsonObject me) {
+        JsonObject c = s.byId("companies", J.n(j, "companyId"));
+        boolean collected = false;
+        for (JsonObject x : s.table("jobCollections")) {
+            collected |= me != null && J.n(x, "userId") == J.n(me, "id") && J.n(x, "jobsId") == J.n(j, "id");
+        }
+        JsonArray welfare = new JsonArray();
+        for (JsonElement w : J.arr(j, "welfare")) {
+            welfare.add(J.o("welfareName", w.getAsString(), "isHig", 0));
+        }
+        return J.o("id", J.n(j, "id"), "jobsId", J.n(j, "id"), "jobsName", J.s(j, "jobName"), "positionName", J.s(j, "jobName"),
+                "companyId", J.n(j, "companyId"), "companyName", J.s(c, "companyName"), "companyLogo", J.s(c, "logo"),
+                "companyIndustryName", J.s(c, "industry"), "companyIndustryId", J.n(j, "industryId"), "sizeValue", J.s(c, "scale"),
+                "companyTypeValue", J.s(c, "financing"), "companyUrl", "", "cityName", J.s(j, "cityName"),
+                "detailedAddress", J.s(c, "address"), "lat", J.s(c, "lat"), "lng", J.s(c, "lng"), "addressImg", "",
+                "salaryValue", J.s(j, "salary"), "moneySizeValue", J.s(j, "salary"), "minimumWage", J.n(j, "minSalary"),
+                "maximumWage", J.n(j, "maxSalary"), "annualSalary", "", "educationValue", J.s(j, "education"),
+                "experienceValue", J.s(j, "experience"), "describe", J.s(j, "description"), "welfareList", welfare,
+                "jobsMiddleList", J.a(J.o("positionName", J.s(j, "jobName"))), "collectState", collected ? 1 : 0,
+                "sysUserName", J.s(j, "contact"), "sysUserUrl", "", "userId", J.n(j, "id"), "people", "3", "recruitStr", "全职",
+                "recruitType", 1, "recruitmentState", 1, "jobState", 1, "isNew", 0, "isVip", 0, "adapterDegree", 80,
+                "createTime", J.s(j, "publishTime"), "interviewTime", "", "willState", 0);
+    }
+
+    private static List<JsonObject> companies(Store s, Req q) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : s.table("companies")) {
+            List<JsonObject> jobs = s.where("jobs", "companyId", J.n(c, "id"));
+            out.add(J.with(company(s, c), "jobNum", jobs.size(), "jobsName", jobs.isEmpty() ? "" : J.s(jobs.get(0), "jobName")));
+        }
+        return out;
+    }
+
+    private static JsonObject company(Store s, JsonObject c) {
+        return J.with(c, "companyId", J.n(c, "id"), "name", J.s(c, "companyName"), "companyLogo", J.s(c, "logo"),
+                "industryName", J.s(c, "industry"), "sizeValue", J.s(c, "scale"), "companyTypeValue", J.s(c, "financing"),
+                "introduce", J.s(c, "introduction"), "companyAddress", J.o("address", J.s(c, "address"), "lat", J.s(c, "lat"), "lng", J.s(c, "lng")),
+                "companyWelfare", new JsonArray(), "companyPhotos", new JsonArray(), "phoneNumbers", new JsonArray());
+    }
+
+    private static JsonObject area(JsonObject c) {
+        return J.o("id", J.n(c, "id"), "areaId", String.valueOf(J.n(c, "id")), "areaCode", J.s(c, "code"), "areaName", J.s(c, "name"),
+                "parentId", String.valueOf(J.n(c, "provinceId")), "firstChar", "", "hotMark", 1, "layer", 2, "latitude", "", "longitude", "");
+    }
+}

@@ -1,0 +1,311 @@
+// Stand-in for the app's servers (which can't be had here): the book shop (products, filters,
+// comments, orders left unpaid, delivery addresses, refunds) and membership orders.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+final class ShopApi implements BackendServer.Api {
+
+    @Override
+    public void register(Router r, Store s) {
+        // ---- products ----
+        r.on("/crgk/app/shop/getShopProductList", q -> {
+            List<JsonObject> rows = J.filter(CourseApi.books(s, q), b -> J.s(b, "name").contains(q.str("keyWord"))
+                    && (!q.has("categoryId") || "0".equals(q.str("categoryId")) || J.is(b, "categoryId", q.str("categoryId")))
+                    && (q.integer("subCourseId", 0) == 0 || J.is(b, "subjectId", q.str("subCourseId"))));
+            return J.shop(Paging.rows(rows, q, 10));
+        });
+        r.on("/crgk/app/shop/getShopProductListByItemsId", q -> J.shop(Paging.rows(J.filter(CourseApi.books(s, q),
+                b -> J.is(b, "itemsId", q.str("itemsId"))), q, 10)));
+        r.on("/crgk/app/shop/getVipShopListNoLogin.do", q -> J.shop(Paging.rows(CourseApi.books(s, q), q, 10)));
+        r.on("/crgk/app/shop/getRecommendProductList", q -> J.shop(CourseApi.books(s, q)));
+        r.on("/crgk/app/shop/getShopCourseLevelByCourseId", q -> {
+            JsonArray level = new JsonArray();
+            for (JsonObject m : s.table("majorLevels")) {
+                level.add(J.o("id", J.n(m, "id"), "levelId", J.n(m, "id"), "name", J.s(m, "msg")));
+            }
+            JsonArray subject = new JsonArray();
+            for (JsonObject x : s.table("subjects")) {
+                subject.add(J.o("id", J.n(x, "id"), "levelId", 0, "name", J.s(x, "subjectName")));
+            }
+            return J.shop(J.o("level", level, "subject", subject,
+                    "filter", J.a(J.o("name", "教材", "value", "1"), J.o("name", "试卷", "value", "2"))));
+        });
+        r.on("/crgk/app/shop/getShopDetailsByIdToZkb", q -> {
+            JsonObject b = s.byId("books", q.id("id"));
+            if (b == null) {
+                return J.shopFail(404, "商品不存在");
+            }
+            JsonArray items = new JsonArray();
+            JsonObject i = s.byId("items", J.n(b, "itemsId"));
+            if (i != null) {
+                items.add(J.o("id", J.n(i, "id"), "bxid", J.n(i, "id"), "kcname", J.s(i, "itemsName"), "keshi", J.n(i, "keshi"),
+                        "kcValid", J.n(i, "validDay"), "price", J.d(i, "coursePrice"), "coursePrice", J.d(i, "coursePrice"),
+                        "subCourseId", J.n(i, "subCourseId"), "description", J.s(i, "description"), "picUrl", J.s(i, "picUrl"),
+                        "config", J.s(i, "config"), "validDay", J.n(i, "validDay"), "teachers", new JsonArray(), "state", "1"));
+            }
+            return J.shop(J.with(Views.book(b), "itemsList", items, "isStageDiscounts", 0, "exchangeState", false,
+                    "groupPurchasePrice", J.d(b, "discountPrice"), "creditPrice", 0, "createDate", 0, "updateDate", 0));
+        });
+        r.on("/crgk/app/shopComment/getCommentByShopProductId", q -> {
+            JsonObject me = s.user(q);
+            List<JsonObject> rows = new ArrayList<>();
+            int[] stars = new int[6];
+            double sum = 0;
+            for (JsonObject c : Views.newest(s.where("shopComments", "productId", q.str("id")))) {
+                JsonObject a = Views.author(s, J.n(c, "userId"));
+                int sc = (int) Math.max(1, Math.min(5, J.n(c, "score")));
+                stars[sc]++;
+                sum += sc;
+                rows.add(J.with(c, "nickName", J.s(a, "nickName"), "wxImgUrl", J.s(a, "photoUrl"), "ifVip", J.n(a, "ifVip"),
+                        "ifSVip", J.n(a, "ifSvip"), "isTeacher", J.n(a, "isTeacher"), "isBuyCourse", J.n(a, "isBuyCourse"),
+                        "isLike", Views.liked(s, me, 20, J.n(c, "id")) ? 1 : 0, "recordTime", System.currentTimeMillis()));
+            }
+            int size = q.pageSize(10);
+            return J.shop(J.o("comment", J.o("records", Paging.slice(rows, q.page(), size), "total", rows.size(),
+                    "pages", Paging.pages(rows.size(), size)),
+                    "score", J.o("average", rows.isEmpty() ? "5.0" : String.format("%.1f", sum / rows.size()),
+                            "fiveStar", stars[5], "fourStar", stars[4], "threeStar", stars[3], "twoStar", stars[2], "oneStar", stars[1])));
+        });
+        r.on("/crgk/app/shopComment/addComment", q -> {
+            JsonObject me = s.user(q);
+            if (me == null) {
+                return J.shopFail(401, "请先登录");
+            }
+            s.insert("shopComments", J.o("productId", q.str("productId"), "orderId", q.str("orderId"), "userId", J.n(me, "id"),
+                    "content", q.str("content"), "score", q.integer("score", 5), "diggUp", 0));
+            JsonObject o = s.first("orders", "orderId", q.str("orderId"));
+            if (o != null) {
+                o.addProperty("commentState", 1);
+            }
+            return J.shop(null);
+        });
+        r.on("/crgk/app/tiku/item/submitAppCommentNew", q -> {
+            s.insert("comments", J.o("type", Views.COURSE, "targetId", q.id("itemsId"), "pid", 0, "userId", 0,
+                    "content", q.str("content"), "score", q.integer("score", 5), "likeCount", 0));
+            JsonObject o = s.first("orders", "orderId", q.any("", "OrderID", "orderId"));
+            if (o != null) {
+                o.addProperty("commentState", 1);
+            }
+            return J.shop(null);
+        });
+        r.on("/crgk/app/shopCommentLikeRecord/likeCommentOrCancel", q -> {
+            JsonObject me = s.user(q);
+            JsonObject c = s.byId("shopComments", q.id("id"));
+            if (me == null || c == null) {
+                return J.shopFail(400, "评论不存在");
+            }
+            boolean had = s.table("likes").removeIf(l -> J.n(l, "userId") == J.n(me, "id") && J.n(l, "type") == 20 && J.n(l, "targetId") == J.n(c, "id"));
+            if (!had) {
+                s.insert("likes", J.o("userId", J.n(me, "id"), "type", 20, "targetId", J.n(c, "id")));
+            }
+            c.addProperty("diggUp", Math.max(0, J.n(c, "diggUp") + (had ? -1 : 1)));
+            return J.shop(null);
+        });
+        r.on("/crgk/app/logistics/getLogistics", q -> J.shop(J.o("expName", "示例快递", "orderId", q.str("no"),
+                "receivingAddress", "", "list", J.a(J.o("time", J.now(), "status", "订单已创建，等待付款")))));
+        r.on("/crgk/app/systemMessagesUnread/selectCkSystemMessagesUnread", q -> J.shop("0"));
+        r.on("/crgk/app/tiku/item/getBargainItemInfoListNologin", q -> J.shop(new JsonArray()));
+        r.on("/crgk/wx/api/getWxApibindingNoLogin", q -> J.shopFail(400, "微信绑定不可用"));
+
+        // ---- orders ----
+        r.on("/crgk/app/openShopOrderApi/getUserOrderStateNum", q -> {
+            List<JsonObject> mine = mine(s, q);
+            return J.shop(J.o("unPaid", J.filter(mine, o -> J.n(o, "payState") == 0).size(),
+                    "paid", J.filter(mine, o -> J.n(o, "payState") == 1).size(),
+                    "unComment", J.filter(mine, o -> J.n(o, "payState") == 1 && J.n(o, "commentState") == 0).size()));
+        });
+        r.on("/crgk/app/openShopOrderApi/getOrderListByType", q -> {
+            int type = q.integer("type", 0);
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject o : mine(s, q)) {
+                if (type == 0 || type == 1 && J.n(o, "payState") == 0 || type == 2 && J.n(o, "payState") == 1 || type == 3 && J.n(o, "state") == 3) {
+                    rows.add(orderView(s, o));
+                }
+            }
+            int size = q.pageSize(10);
+            return J.shop(J.o("records", Paging.slice(rows, q.page(), size), "total", rows.size(), "size", size,
+                    "current", q.page(), "pages", Paging.pages(rows.size(), size), "searchCount", true, "hitCount", false, "paid", 0));
+        });
+        r.on("/crgk/app/openShopOrderApi/CancelThePayment", q -> {
+            JsonObject o = s.byId("orders", q.id("orderId"));
+            if (o == null || J.n(o, "payState") != 0) {
+                return J.shopFail(400, "订单不可取消");
+            }
+            o.addProperty("state", 2);
+            o.addProperty("payState", 2);
+            return J.shop(null);
+        });
+        r.on("/crgk/app/openShopOrderApi/deleteOrder", q -> s.delete("orders", q.id("orderId")) ? J.shop(null) : J.shopFail(404, "订单不存在"));
+        r.on("/crgk/app/openShopOrderApi/confirmReceipt", q -> {
+            JsonObject o = s.first("orders", "orderId", q.str("orderId"));
+            if (o == null) {
+                o = s.byId("orders", q.id("orderId"));
+            }
+            if (o == null || J.n(o, "payState") != 1) {
+                return J.shopFail(400, "订单未付款");
+            }
+            o.addProperty("state", 3);
+            return J.shop(null);
+        });
+        r.on("/order/getOrderDetail.do", q -> {
+            JsonObject o = s.first("orders", "orderId", q.str("orderId"));
+            if (o == null) {
+                return J.svFail("订单不存在");
+            }
+            return J.sv(J.o("isGiveVirtualProduct", 0, "order", J.with(o, "allMoney", J.d(o, "price"), "payMoney", J.d(o, "price"),
+                    "dTime", J.s(o, "createTime")), "userCourseList", new JsonArray(), "userDataList", new JsonArray()));
+        });
+        r.on("/crgk/app/bookcity/alipay/toPay", q -> bookPay(s, q, "alipay"));
+        r.on("/crgk/app/bookcity/weixin/pay/toPayByUserId", q -> bookPay(s, q, "wechat"));
+        r.on("/crgk/alipay/app/toPay", q -> bookPay(s, q, "alipay"));
+        r.on("/crgk/weixin/pay/toPayByUserId", q -> bookPay(s, q, "wechat"));
+        r.on("/crgk/app/bookcity/alipay/toPayZkbVip", q -> vipPay(s, q, "alipay"));
+        r.on("/crgk/app/bookcity/alipay/toPayZkbSVip", q -> vipPay(s, q, "alipay"));
+        r.on("/crgk/app/bookcity/weixin/pay/toPayZkbVipByUserId", q -> vipPay(s, q, "wechat"));
+        r.on("/crgk/app/bookcity/weixin/pay/toPayZkbSVIP", q -> vipPay(s, q, "wechat"));
+
+        // ---- refunds ----
+        r.on("/crgk/app/orderRefund/addRefundNoLogin", q -> {
+            JsonObject o = s.first("orders", "orderId", q.str("orderId"));
+            if (o == null || J.n(o, "payState") != 1) {
+                return J.shopFail(400, "订单未付款，无法退款");
+            }
+            s.insert("refunds", J.o("orderId", q.str("orderId"), "refundWhy", q.integer("refundWhy", 0), "refundExplain", q.str("refundExplain"),
+                    "refundImgUrls", q.str("refundImgUrls"), "state", 5, "refundMoney", J.d(o, "price")));
+            o.addProperty("state", 5);
+            return J.shop(null);
+        });
+        r.on("/crgk/app/orderRefund/userCancelRefundNoLogin", q -> {
+            boolean had = s.table("refunds").removeIf(x -> J.is(x, "orderId", q.str("orderId")));
+            JsonObject o = s.first("orders", "orderId", q.str("orderId"));
+            if (o != null && had) {
+                o.addProperty("state", 1);
+            }
+            return had ? J.shop(null) : J.shopFail(404, "没有退款申请");
+        });
+        r.on("/crgk/app/orderRefund/getRefundInfoNoLogin", q -> {
+            JsonObject x = s.first("refunds", "orderId", q.str("orderId"));
+            return x == null ? J.shopFail(404, "没有退款申请") : J.shop(J.with(x, "refundNumber", "R" + J.n(x, "id"), "oldOrderState", 1));
+        });
+
+        // ---- delivery addresses ----
+        r.on("/crgk/app/bookcity/receiveAddress/getReceiveAddress", q -> {
+            List<JsonObject> rows = s.where("addresses", "userId", q.str("userId"));
+            return J.shop(rows);
+        });
+        r.on("/crgk/app/bookcity/receiveAddress/addReceiveAddress", q -> {
+            if (!q.has("userId") || !q.has("name") || !q.has("phone")) {
+                return J.shopFail(400, "请填写完整的收货信息");
+            }
+            JsonObject a = s.insert("addresses", address(q, new JsonObject()));
+            makeDefault(s, a, q);
+            return J.shop(null);
+        });
+        r.on("/crgk/app/bookcity/receiveAddress/editReceiveAddress", q -> {
+            JsonObject a = s.byId("addresses", q.id("id"));
+            if (a == null) {
+                return J.shopFail(404, "地址不存在");
+            }
+            address(q, a);
+            makeDefault(s, a, q);
+            return J.shop(null);
+        });
+        r.on("/crgk/app/bookcity/receiveAddress/delReceiveAddress", q -> s.delete("addresses", q.id("id")) ? J.shop(null) : J.shopFail(404, "地址不存在"));
+        r.on("/tiku/course/getAreaByParentCodeNoLogin.do", q -> {
+            String parent = q.str("parentCode", "0");
+            JsonArray out = new JsonArray();
+            for (JsonObject a : s.table("areas")) {
+                if (J.is(a, "parentCode", parent)) {
+                    out.add(J.o("code", J.s(a, "code"), "name", J.s(a, "name")));
+                }
+            }
+            return J.sv(out);
+        });
+    }
+
+    private static List<JsonObject> mine(Store s, Req q) {
+        JsonObject me = s.user(q);
+        return me == null ? new ArrayList<>() : J.filter(s.table("orders"), o -> J.n(o, "userId") == J.n(me, "id") && J.is(o, "kind", "book"));
+    }
+
+    private static JsonObject orderView(Store s, JsonObject o) {
+        JsonObject b = s.byId("books", J.n(o, "productId"));
+        return J.with(o, "allmoney", J.d(o, "price"), "payMoney", J.d(o, "price"), "goodsId", J.n(o, "productId"),
+                "dtime", J.n(o, "createdAt"), "payTime", 0, "paytype", J.s(o, "channel"), "isdel", 0, "isRecycle", 0, "freight", 0,
+                "disMoney", 0, "type", 1, "shipWay", 1, "logisticsCompany", 0, "expressNum", "", "servicePhone", "4000000000",
+                "shopProduct", b == null ? null : J.with(Views.book(b), "createDate", 0, "updateDate", 0, "warehousingTime", 0,
+                        "shopCategoryList", null, "itemsList", null, "itemsId", null), "items", null);
+    }
+
+    /** A new unpaid order (nothing here marks it paid). */
+    static JsonObject order(Store s, JsonObject me, String kind, long productId, String name, double price, String channel) {
+        JsonObject o = s.insert("orders", J.o("userId", me == null ? 0 : J.n(me, "id"), "account", me == null ? "" : J.s(me, "account"),
+                "kind", kind, "productId", productId, "name", name, "price", price, "channel", channel,
+                "orderId", "E" + System.currentTimeMillis() + (int) (Math.random() * 1000), "payState", 0, "state", 0,
+                "commentState", 0, "createdAt", System.currentTimeMillis()));
+        System.out.println("backend: order " + J.s(o, "orderId") + " (" + kind + " " + name + ", " + price + ", " + channel + ") created, unpaid");
+        return o;
+    }
+
+    static String alipayString(JsonObject o) {
+        return "app_id=0&biz_content={\"out_trade_no\":\"" + J.s(o, "orderId") + "\",\"total_amount\":\"" + J.d(o, "price")
+                + "\",\"subject\":\"" + J.s(o, "name") + "\"}&method=alipay.trade.app.pay&sign=unsigned";
+    }
+
+    static JsonObject wechatPay(JsonObject o) {
+        String nonce = UUID.randomUUID().toString().replace("-", "");
+        return J.o("appid", "", "partnerid", "", "prepayid", "unpaid-" + J.s(o, "orderId"), "package", "Sign=WXPay",
+                "packageName", "Sign=WXPay", "noncestr", nonce, "timestamp", String.valueOf(System.currentTimeMillis() / 1000),
+                "sign", "unsigned", "orderId", J.s(o, "orderId"));
+    }
+
+    private static JsonObject bookPay(Store s, Req q, String channel) {
+        JsonObject me = s.user(q);
+        if (me == null) {
+            return J.shopFail(401, "请先登录");
+        }
+        JsonObject existing = q.has("orderID") ? s.first("orders", "orderId", q.str("orderID")) : null;
+        JsonObject b = s.byId("books", q.id("itemsId"));
+        JsonObject o = existing != null ? existing : order(s, me, "book", b == null ? q.id("itemsId") : J.n(b, "id"),
+                b == null ? q.str("kcname") : J.s(b, "name"), q.has("price") ? Double.parseDouble(q.str("price")) : J.d(b, "discountPrice"), channel);
+        o.addProperty("addressId", q.str("addressId"));
+        return J.shop("alipay".equals(channel) ? alipayString(o) : wechatPay(o));
+    }
+
+    private static JsonObject vipPay(Store s, Req q, String channel) {
+        JsonObject me = s.user(q);
+        JsonObject v = s.byId("vipPrices", q.id("vipId"));
+        if (me == null || v == null) {
+            return J.shopFail(400, me == null ? "请先登录" : "套餐不存在");
+        }
+        JsonObject o = order(s, me, J.n(v, "vipType") == 2 ? "svip" : "vip", J.n(v, "id"), J.s(v, "name"), J.d(v, "price"), channel);
+        return J.shop("alipay".equals(channel) ? alipayString(o) : wechatPay(o));
+    }
+
+    private static JsonObject address(Req q, JsonObject a) {
+        for (String k : new String[]{"userId", "name", "phone", "address", "provinceCode", "provinceName", "cityCode", "cityName",
+                "areaCode", "areaName", "streetCode", "streetName", "dlId"}) {
+            if (q.has(k)) {
+                a.addProperty(k, q.str(k));
+            }
+        }
+        a.addProperty("isDefault", q.integer("isDefault", J.n(a, "isDefault") == 1 ? 1 : 0));
+        return a;
+    }
+
+    private static void makeDefault(Store s, JsonObject a, Req q) {
+        if (J.n(a, "isDefault") == 1) {
+            for (JsonObject other : s.where("addresses", "userId", J.s(a, "userId"))) {
+                if (other != a) {
+                    other.addProperty("isDefault", 0);
+                }
+            }
+        }
+    }
+}
