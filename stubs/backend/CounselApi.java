@@ -102,6 +102,22 @@ final class CounselApi implements BackendServer.Api {
         });
         r.on("/newschoolmajor/getMajorListByPageNoLogin.do", q -> J.sv(Paging.slice(J.filter(s.table("majors"),
                 m -> !q.has("majorTypeId") || J.is(m, "majorTypeId", q.str("majorTypeId"))), q, 10)));
+        r.on("/schoolmajor/getMajorListByPageNoLogin.do", q -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject m : s.table("majors")) {
+                if ((!q.has("majorLevel") || J.is(m, "majorLevel", q.str("majorLevel")))
+                        && (!q.has("majorType") || J.is(m, "majorTypeId", q.str("majorType")))) {
+                    rows.add(J.with(major(m, s.byId("majorTypes", J.n(m, "majorTypeId"))),
+                            "learnType", q.has("learnType") ? q.str("learnType") : "1"));
+                }
+            }
+            return J.sv(Paging.rows(rows, q, 10));
+        });
+        r.on("/newschoolmajor/getSchoolMajorListNoLogin.do", q -> {
+            JsonObject school = s.byId("schools", q.id("schoolId"));
+            return J.sv(Paging.slice(J.filter(s.table("majors"), m -> (school == null || Views.contains(school, "majorIds", J.n(m, "id")))
+                    && (!q.has("majorLevel") || J.is(m, "majorLevel", q.str("majorLevel")))), q, 4));
+        });
         r.on("/newschoolmajor/getMajorDetailsNoLogin.do", q -> {
             JsonObject m = s.byId("majors", q.id("majorId"));
             if (m == null) {

@@ -112,7 +112,9 @@ final class EmploymentApi implements BackendServer.Api {
             JsonObject me = s.user(q);
             JsonObject res = me == null ? null : s.first("resumes", "userId", J.n(me, "id"));
             if (res == null) {
-                return J.empFail(404, "暂无简历");
+                return me == null ? J.empFail(401, "请先登录") : J.emp(J.o("id", 0, "resumeDetailInfo", J.o("isPerfect", 0, "isCompleteTask", 0),
+                        "resumeWorks", new JsonArray(), "resumeEducations", new JsonArray(), "resumeTrains", new JsonArray(),
+                        "resumeProjects", new JsonArray(), "credentialsList", new JsonArray()));
             }
             JsonArray wants = J.arr(res, "resumeWants");
             return J.emp(J.with(res, "resumeWants", wants.size() > 0 ? wants.get(0) : null));
@@ -120,13 +122,16 @@ final class EmploymentApi implements BackendServer.Api {
         r.on(P + "getUserNumberInfo.todo", q -> {
             JsonObject me = s.user(q);
             JsonObject res = me == null ? null : s.first("resumes", "userId", J.n(me, "id"));
-            return res == null ? J.empFail(404, "暂无简历")
+            return res == null ? (me == null ? J.empFail(401, "请先登录") : J.emp(J.o("isOpen", 0, "resumeId", 0)))
                     : J.emp(J.o("isOpen", J.n(res.getAsJsonObject("resumeDetailInfo"), "isOpen"), "resumeId", J.n(res, "id")));
         });
         r.on(P + "updateResumeState.todo", q -> {
             JsonObject res = s.byId("resumes", q.id("resumeId"));
             if (res == null) {
                 return J.empFail(404, "暂无简历");
+            }
+            if (J.n(res.getAsJsonObject("resumeDetailInfo"), "isPerfect") != 1) {
+                return J.empFail(3001, "简历未完善");
             }
             res.getAsJsonObject("resumeDetailInfo").addProperty("isOpen", q.integer("isOpen", 0));
             return J.emp("");
@@ -398,7 +403,7 @@ final class EmploymentApi implements BackendServer.Api {
                 "experienceValue", J.s(j, "experience"), "describe", J.s(j, "description"), "welfareList", welfare,
                 "jobsMiddleList", J.a(J.o("positionName", J.s(j, "jobName"))), "collectState", collected ? 1 : 0,
                 "sysUserName", J.s(j, "contact"), "sysUserUrl", "", "userId", J.n(j, "id"), "people", "3", "recruitStr", "全职",
-                "recruitType", 1, "recruitmentState", 1, "jobState", 1, "isNew", 0, "isVip", 0, "adapterDegree", 80,
+                "recruitType", 1, "recruitmentState", 1, "jobState", J.n(j, "jobState"), "isNew", 0, "isVip", 0, "adapterDegree", 80,
                 "createTime", J.s(j, "publishTime"), "interviewTime", "", "willState", 0);
     }
 

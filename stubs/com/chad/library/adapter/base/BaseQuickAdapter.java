@@ -363,6 +363,16 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mFooterLayout == null || mFooterLayout.getChildCount() == 0 ? 0 : 1;
     }
 
+    @Deprecated
+    public int getHeaderViewsCount() {
+        return getHeaderLayoutCount();
+    }
+
+    @Deprecated
+    public int getFooterViewsCount() {
+        return getFooterLayoutCount();
+    }
+
     private int getFooterViewPosition() {
         return getHeaderLayoutCount() + mData.size();
     }

@@ -208,6 +208,11 @@ public abstract class GSYVideoView extends FrameLayout {
         return mCurrentState;
     }
 
+    /** Bytes per second the player downloads; nothing is downloaded here, so 0. */
+    public long getNetSpeed() {
+        return 0;
+    }
+
     public int getCurrentPositionWhenPlaying() {
         if (mCurrentState != CURRENT_STATE_PLAYING && mCurrentState != CURRENT_STATE_PAUSE
                 && mCurrentState != CURRENT_STATE_PLAYING_BUFFERING_START) {

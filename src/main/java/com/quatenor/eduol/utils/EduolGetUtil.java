@@ -696,7 +696,7 @@ public class EduolGetUtil {
    * 获取加水印文件
    */
   public static void downUrl(String id, String type, String nativeFile, final OnClickListener<DownUrlBean.VBean> click) {
-    Map<String, Object> map = new HashMap<>();
+    Map<String, String> map = new HashMap<>();
     map.put("objectId", id);
     // The "type" key is left out when type is null.
     if (type != null) {
@@ -965,7 +965,7 @@ public class EduolGetUtil {
    * back from there.
    */
   public static void getSharePopData(final Activity contxt, final View view, boolean but) {
-    Map<String, Object> params = new HashMap<>();
+    Map<String, String> params = new HashMap<>();
     params.put("userId", ACacheUtils.getInstance().getUserId());
     RetrofitHelper.getUserService().getUserRedisPunchCardNoLogin(params)
         .subscribeOn(Schedulers.io())
@@ -1008,7 +1008,7 @@ public class EduolGetUtil {
   public static void getSignCommitSendStudy(final Activity contxt, final View view,
       final int sourceType) {
     int provinceId = ACacheUtils.getInstance().getDefaultCity().getId();
-    Map<String, Object> params = new HashMap<>();
+    Map<String, String> params = new HashMap<>();
     params.put("userId", ACacheUtils.getInstance().getUserId());
     params.put("punchCardType", "" + sourceType);
     params.put("appTag", "1001");
@@ -1181,7 +1181,7 @@ public class EduolGetUtil {
    */
   public static void locationActivityPOP(String key,
       final OnClickListener<LocationActivityBean.VBean> click) {
-    Map<String, Object> map = new HashMap<>();
+    Map<String, String> map = new HashMap<>();
     map.put("location", key);
     int cityid = 0;
     if (ACacheUtils.getInstance().getDefaultCity() != null) {
@@ -1211,7 +1211,7 @@ public class EduolGetUtil {
 
   public static void locationV2ActivityPOP(String key,
       final OnClickListener<LocationActivityV2Bean.VBean> click) {
-    Map<String, Object> map = new HashMap<>();
+    Map<String, String> map = new HashMap<>();
     map.put("location", key);
     int cityid = 0;
     if (ACacheUtils.getInstance().getDefaultCity() != null) {
@@ -1380,7 +1380,7 @@ public class EduolGetUtil {
   public static void showHintDY(String titleType, String CourseId, String SubCourseId,
       String liveId, String Address,
       final OnClickListener click) {
-    Map<String, Object> map = new HashMap<>();
+    Map<String, String> map = new HashMap<>();
     map.put("userId", ACacheUtils.getInstance().getUserId());
     map.put("subscribeType", titleType);
     if (!TextUtils.isEmpty(CourseId)) {
@@ -1540,7 +1540,7 @@ public class EduolGetUtil {
     if (TextUtils.isEmpty(imgUrl)) {
       return;
     }
-    Map<String, Object> map = new HashMap<>();
+    Map<String, String> map = new HashMap<>();
     map.put("userId", ACacheUtils.getInstance().getUserId());
     map.put("punchImage", imgUrl);
     RetrofitHelper.getUserService().insertRedisPunchCardNoLogin(map).subscribeOn(Schedulers.io())
@@ -1564,7 +1564,7 @@ public class EduolGetUtil {
       // One fixed size entry is sent whatever the file's real size.
       uploadData.add(new StringBuffer().append(908).append("*").append(1598).toString());
     }
-    Map<String, Object> mapFile = new HashMap<>();
+    Map<String, RequestBody> mapFile = new HashMap<>();
     File file = new File(mPathname);
     RequestBody requestBody = RequestBody.create(MediaType.get("multipart/form-searchText"), file);
     mapFile.put("myFile\";filename=\"" + file.getName(), requestBody);
@@ -1589,7 +1589,7 @@ public class EduolGetUtil {
 
   //刷新视频源
   public static void videoInfoByIdNoLogin(String CourseId, String CatalogId, final DataListVideoUrl dataListVideoUrl) {
-    Map<String, Object> params = new HashMap<String, Object>();
+    Map<String, String> params = new HashMap<String, String>();
     params.put("id", CourseId);
     params.put("tabId", CatalogId);
     RetrofitHelper.getDataPayService().getVideoInfoByIdNoLogin(params)

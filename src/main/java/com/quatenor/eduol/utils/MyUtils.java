@@ -76,6 +76,7 @@ import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
+import com.quatenor.eduol.data.remote.BackendInterceptor;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.base.BaseApplication;
 import com.quatenor.eduol.base.RxBaseActivity;
@@ -2000,7 +2001,7 @@ public class MyUtils {
      * 科目专业
      */
     public static void chooseSubject(Context mContext, TextView tvMajorName, boolean isComeToQuestion) {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("provinceId", ACacheUtils.getInstance().getDefaultCity().getId() + "");
 
         RetrofitHelper.getCourseService().getMajorListByMajorTypeList(map)
@@ -2036,7 +2037,7 @@ public class MyUtils {
     }
 
     public static void getYearSVip() {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         String account = "";
         UserRsBean userBean = ACacheUtils.getInstance().getUserInfo();
         if (userBean != null && userBean.getV() != null) {
@@ -2120,6 +2121,7 @@ public class MyUtils {
     public static void getUserSaveAddressList(String userId, Callback<ReceiveAddressBean> retrofitCallBack) {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl("https://api.example/crgk/")
+                .client(BackendInterceptor.client())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         AddressService service = retrofit.create(AddressService.class);

@@ -130,6 +130,10 @@ public class MainToolBar extends Toolbar implements View.OnClickListener {
         return ivSearch;
     }
 
+    public ImageView getServiceImageView() {
+        return ivService;
+    }
+
     private void initView() {
         // The layout is inflated only once and without a root, so its layout params come from
         // addView below.

@@ -36,7 +36,6 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.Request;
 import okhttp3.Cache;
-import okhttp3.HttpUrl;
 import okhttp3.CacheControl;
 import okhttp3.Response;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -53,26 +52,6 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 public class RetrofitHelper {
 
     private static OkHttpClient mOkHttpClient;
-
-    /**
-     * With the system property eduol.backend (e.g. http://127.0.0.1:8765) set, sends every request
-     * to that scheme, host and port, keeping its path; without it, requests go out unchanged.
-     */
-    public static final Interceptor BACKEND = chain -> {
-        String backend = System.getProperty("eduol.backend");
-        if (backend == null || backend.isEmpty()) {
-            return chain.proceed(chain.request());
-        }
-        HttpUrl to = HttpUrl.get(backend);
-        Request request = chain.request();
-        return chain.proceed(request.newBuilder().url(request.url().newBuilder()
-                .scheme(to.scheme()).host(to.host()).port(to.port()).build()).build());
-    };
-
-    /** A plain client that honours eduol.backend, for the screens that build their own Retrofit. */
-    public static OkHttpClient backendClient() {
-        return new OkHttpClient.Builder().addInterceptor(BACKEND).build();
-    }
 
     static {
         initOkHttpClient();
@@ -189,7 +168,7 @@ public class RetrofitHelper {
         if (mOkHttpClient == null) {
             synchronized (RetrofitHelper.class) {
                 if (mOkHttpClient == null) {
-                    OkHttpClient.Builder builder = new OkHttpClient.Builder().addInterceptor(BACKEND).cache(cache).addInterceptor(loggingInterceptor)
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder().addInterceptor(new BackendInterceptor()).cache(cache).addInterceptor(loggingInterceptor)
                             //收藏此处的请求的cookie
                             .addInterceptor(new ReceivedCookiesInterceptor())
                             //添加用户最近使用的cookie
@@ -248,7 +227,7 @@ public class RetrofitHelper {
             // Each call runs a ping and blocks until it returns. It is called again below, so a
             // connectivity change between the two calls can pair an online request with the
             // offline response headers.
-            if (System.getProperty("eduol.backend") != null || NetworkUtils.isAvailableByPing()) {
+            if (BackendInterceptor.isSet() || NetworkUtils.isAvailableByPing()) {
                 request = request.newBuilder()
                         .cacheControl(CacheControl.FORCE_NETWORK)
                         .build();
@@ -260,7 +239,7 @@ public class RetrofitHelper {
             Response response = chain.proceed(request);
             //缓存保存10秒
             int maxAge = 10;
-            if (System.getProperty("eduol.backend") != null || NetworkUtils.isAvailableByPing()) {
+            if (BackendInterceptor.isSet() || NetworkUtils.isAvailableByPing()) {
                 // "public, max-age=10" lets a stored copy count as fresh for 10 seconds after it
                 // was received.
                 return response.newBuilder().removeHeader("Pragma")

@@ -376,8 +376,8 @@ public class CommunityFragment extends RxLazyFragment {
                     // Type 1 opens the post details page with the entry id, using ITEM_TYPE 2.
                     if ((mStickListAdapter.getData().get(position)).getType() == 1) {
                         PostsLocalBean postsLocalBean = new PostsLocalBean();
-                        postsLocalBean.setUserId(mStickListAdapter.getData().get(position).getId());
-                        postsLocalBean.setId(mStickListAdapter.getData().get(position).getId());
+                        postsLocalBean.setUserId(Integer.parseInt(mStickListAdapter.getData().get(position).getId()));
+                        postsLocalBean.setId(Integer.parseInt(mStickListAdapter.getData().get(position).getId()));
                         Intent intent = new Intent(getActivity(), PostsDetailsActivity.class);
                         intent.putExtra("DATA", postsLocalBean);
                         intent.putExtra("ITEM_TYPE", 2);

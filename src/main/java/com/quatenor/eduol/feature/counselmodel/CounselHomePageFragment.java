@@ -819,8 +819,8 @@ public class CounselHomePageFragment extends RxLazyFragment {
                 if (MyUtils.isFastClick()) {
                     UmengStatisticsUtils.pushClickEvent("zk_hot_model_to_detail");
                     PostsLocalBean bean = new PostsLocalBean();
-                    bean.setUserId(getStickListAdapter().getData().get(position).getId());
-                    bean.setId((getStickListAdapter().getData().get(position).getId()));
+                    bean.setUserId(Integer.parseInt(getStickListAdapter().getData().get(position).getId()));
+                    bean.setId(Integer.parseInt((getStickListAdapter().getData().get(position).getId())));
                     Intent intent = new Intent(getActivity(), PostsDetailsActivity.class);
                     intent.putExtra("DATA", bean);
                     intent.putExtra("ITEM_TYPE", 2);

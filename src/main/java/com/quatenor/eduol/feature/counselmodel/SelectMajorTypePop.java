@@ -15,7 +15,7 @@ import com.lxj.xpopup.impl.PartShadowPopupView;
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.model.common.MajorTypeListBean;
-import com.quatenor.eduol.feature.shop.shopbase.BaseRecycleNewAdapter;
+import com.quatenor.eduol.feature.employment.adapter.BaseRecycleAdapter;
 import com.quatenor.eduol.utils.shoputils.StringUtils;
 
 import java.util.List;
@@ -96,7 +96,7 @@ public class SelectMajorTypePop extends PartShadowPopupView {
         void onSelect(int p);
     }
 
-    public class SelectAdapter extends BaseRecycleNewAdapter<MajorTypeListBean.VBean> {
+    public class SelectAdapter extends BaseRecycleAdapter<MajorTypeListBean.VBean> {
         public SelectAdapter(@Nullable List<MajorTypeListBean.VBean> data) {
             super(R.layout.item_school_text, data);
         }

@@ -15,7 +15,7 @@ import com.lxj.xpopup.impl.PartShadowPopupView;
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.model.counsel.SchoolMajarLevelBean;
-import com.quatenor.eduol.feature.shop.shopbase.BaseRecycleNewAdapter;
+import com.quatenor.eduol.feature.employment.adapter.BaseRecycleAdapter;
 import com.quatenor.eduol.utils.shoputils.StringUtils;
 
 import java.util.List;
@@ -98,7 +98,7 @@ public class SelectSchoolLevelPop extends PartShadowPopupView {
         void onSelect(int p);
     }
 
-    public class SelectAdapter extends BaseRecycleNewAdapter<SchoolMajarLevelBean> {
+    public class SelectAdapter extends BaseRecycleAdapter<SchoolMajarLevelBean> {
         public SelectAdapter(@Nullable List<SchoolMajarLevelBean> data) {
             super(R.layout.item_school_text, data);
         }

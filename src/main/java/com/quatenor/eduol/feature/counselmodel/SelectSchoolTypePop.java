@@ -15,7 +15,7 @@ import com.lxj.xpopup.impl.PartShadowPopupView;
 import com.ruffian.library.RTextView;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.model.common.SchoolFilterInfo;
-import com.quatenor.eduol.feature.shop.shopbase.BaseRecycleNewAdapter;
+import com.quatenor.eduol.feature.employment.adapter.BaseRecycleAdapter;
 import com.quatenor.eduol.utils.shoputils.StringUtils;
 
 import java.util.List;
@@ -94,7 +94,7 @@ public class SelectSchoolTypePop extends PartShadowPopupView {
         void onSelect(int p);
     }
 
-    public class SelectAdapter extends BaseRecycleNewAdapter<SchoolFilterInfo.VBean> {
+    public class SelectAdapter extends BaseRecycleAdapter<SchoolFilterInfo.VBean> {
         public SelectAdapter(@Nullable List<SchoolFilterInfo.VBean> data) {
             super(R.layout.item_school_text, data);
         }

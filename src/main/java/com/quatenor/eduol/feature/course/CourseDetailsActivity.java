@@ -53,6 +53,7 @@ import com.stx.xhb.androidx.XBanner;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.quatenor.eduol.data.remote.BackendInterceptor;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.base.RxBaseActivity;
 import com.quatenor.eduol.constants.Config;
@@ -1640,6 +1641,7 @@ public class CourseDetailsActivity extends RxBaseActivity {
         map.put("isOpenDay", 1 + "");
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl("https://pay.example/api/")
+                .client(BackendInterceptor.client())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         BookShopStoreService shopStoreService = retrofit.create(BookShopStoreService.class);
@@ -1701,6 +1703,7 @@ public class CourseDetailsActivity extends RxBaseActivity {
         map.put("isOpenDay", 1 + "");
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl("https://pay.example/api/")
+                .client(BackendInterceptor.client())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         BookShopStoreService shopStoreService = retrofit.create(BookShopStoreService.class);

@@ -637,6 +637,7 @@ public class DataListFragment extends RxLazyFragment {
                                 intent.putExtra("AdapterType", 1);
                                 intent.putExtra("AdapterId", examDataListAdapter.getItem(position).getId());
                                 intent.putExtra("fileTitle", examDataListAdapter.getItem(position).getTitle());
+                                intent.putExtra("url", examDataListAdapter.getItem(position).getDownUrl());
                                 mContext.startActivity(intent);
                             } else {//文件跳转
                                 deductYatiCredit(mContext, 104, getExamAdapter().getData().get(position));

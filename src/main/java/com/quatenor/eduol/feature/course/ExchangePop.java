@@ -264,6 +264,7 @@ public class ExchangePop extends CenterPopupView {
     public interface OnExChangeListener {
         void onExChange();
 
-        void onLivePay();
+        default void onLivePay() {
+        }
     }
 }

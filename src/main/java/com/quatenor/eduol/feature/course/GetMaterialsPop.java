@@ -18,7 +18,6 @@ import com.quatenor.eduol.feature.user.VipExplanationActivity;
 import com.quatenor.eduol.utils.EduolGetUtil;
 import com.quatenor.eduol.utils.MyUtils;
 import com.quatenor.eduol.utils.TextColorSizeHelper;
-import com.quatenor.eduol.widget.CustomPopWindow;
 
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.util.XPopupUtils;
@@ -45,7 +44,6 @@ public class GetMaterialsPop extends CenterPopupView implements View.OnClickList
     private TextView tv_money;
     private SimpleCallBack simpleCallBack;
     private PayCallBack payCallBack;
-    private CustomPopWindow customPopWindow;
     /**
      * Stays 0 unless a constructor sets it; only the value 1 changes the buttons.
      */

@@ -36,7 +36,7 @@ import io.reactivex.schedulers.Schedulers;
  * Chapter list for the default course. Tapping a chapter may deduct credits, then asks for a
  * question type and count and starts ExaminationActivity with a comma-separated id list.
  */
-public class ChapterPracticeActivity extends ZKBSimpleRefreshActivity<ChapterPracticeRsBean.VBean.ChaptersBean> {
+public class ChapterPracticeActivity extends ZKBSimpleRefreshActivity {
     private ChapterPracticeAdapter chapterPracticeAdapter;
     private int currentPosition = 0;
     // 当前选择的练习数量 1=50，2=100,3=300

@@ -25,6 +25,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.ruffian.library.RTextView;
+import com.quatenor.eduol.data.remote.BackendInterceptor;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.base.RxBaseActivity;
 import com.quatenor.eduol.data.model.community.MyLocalMediaBean;
@@ -373,6 +374,7 @@ public class ApplyRefundActivity extends RxBaseActivity {
         String userPhone =  ACacheUtils.getInstance().getUserInfo().getV().getPhone();
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl("https://api.example/crgk/")
+                .client(BackendInterceptor.client())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         retrofit.create(BookShopStoreService.class).

@@ -47,7 +47,7 @@ import com.quatenor.eduol.feature.course.AllLandRateBean;
 import com.quatenor.eduol.feature.course.CourseDetailsActivity;
 import com.quatenor.eduol.feature.course.adapter.CourseAuditionAdapterNew;
 import com.quatenor.eduol.feature.question.SecretTopicActivity;
-import com.quatenor.eduol.feature.shop.adapter.ImagePagerAdapter;
+import com.quatenor.eduol.feature.employment.adapter.ImagePagerAdapter;
 import com.quatenor.eduol.feature.shop.adapter.NormalPagerAdapter;
 import com.quatenor.eduol.feature.shop.adapter.ShopBookPTAdapter;
 import com.quatenor.eduol.feature.shop.adapter.ShopCommentAdapter;
@@ -475,7 +475,7 @@ public class ShopBooksDetailActivity extends RxBaseActivity {
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     private void infoData() {
         if (detailInfo != null) {
-            pagerAdapter = new ImagePagerAdapter(mContext, detailInfo.getAllBooksPhotoList());
+            pagerAdapter = new ImagePagerAdapter(mContext, detailInfo.getAllBooksPhotoList(), null);
             imagePager.setAdapter(pagerAdapter);
             imagePager.setCurrentItem(currentPostion, false);
             imageIndicator.setViewPager(imagePager);
@@ -1253,7 +1253,7 @@ public class ShopBooksDetailActivity extends RxBaseActivity {
                     // branches build it the same way.
                     new XPopup.Builder(mContext)
                             .dismissOnTouchOutside(false)
-                            .s(popInto)
+                            .asCustom(popInto)
                             .show();
                 } else {
                     ShopVideoPop popInto = new ShopVideoPop(this);
@@ -1274,7 +1274,7 @@ public class ShopBooksDetailActivity extends RxBaseActivity {
                     });
                     new XPopup.Builder(mContext)
                             .dismissOnTouchOutside(false)
-                            .s(popInto)
+                            .asCustom(popInto)
                             .show();
                 }
             } else {

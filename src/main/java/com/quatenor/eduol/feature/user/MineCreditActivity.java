@@ -464,6 +464,89 @@ public class MineCreditActivity extends RxBaseActivity {
 
     }
 
+    private void laodContent(int classify) {
+        Map<String, Object> map = new HashMap<>();
+        if (classify == 0) {
+            map.put("isRecommend", 1);
+        } else {
+            map.put("classify", classify);
+        }
+        map.put("pageIndex", page);
+        map.put("pageSize", "10");
+        if (getStatusLayoutManager() != null) {
+            getStatusLayoutManager().showLoadingLayout();
+        }
+
+        RetrofitHelper.getUserService().getProductListNoLogin(CommonEncryptionUtils.getEncryptionMap(map))
+                .compose(bindToLifecycle())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(bean -> {
+                    tlRefresh.finishRefreshing();
+                    tlRefresh.finishLoadmore();
+                    getStatusLayoutManager().showSuccessLayout();
+                    switch (bean.getS()) {
+                        case 1:
+                            if (bean.getV().getRows() != null && bean.getV().getRows().size() > 0) {
+                                if ((classify == 1 || classify == 2 || classify == 3 || classify == 4) && bean.getV().getRows().size() > 0 && count < 1) {
+                                    MineExchangeCreditBean.VBean.RowsBean rowsBean = new MineExchangeCreditBean.VBean.RowsBean();
+                                    switch (classify) {
+                                        case 1:
+                                            rowsBean.setResourceImage(R.mipmap.icon_mine_credit_resrouce_list);
+                                            rowsBean.setClassify(0);
+                                            break;
+                                        case 2:
+                                            rowsBean.setResourceImage(R.mipmap.icon_mine_credit_question_list);
+                                            rowsBean.setClassify(0);
+                                            break;
+                                        case 3:
+                                            rowsBean.setResourceImage(R.mipmap.icon_mine_credit_course_list);
+                                            rowsBean.setClassify(0);
+                                            break;
+                                        case 4:
+                                            rowsBean.setResourceImage(R.mipmap.icon_mine_credit_muber);
+                                            rowsBean.setClassify(0);
+                                            break;
+                                    }
+                                    bean.getV().getRows().add(1, rowsBean);
+                                    count++;
+                                }
+                                if (isRefresh) {
+                                    if (creditList.size() > 0) {
+                                        creditList.clear();
+                                    }
+                                    creditList.addAll(bean.getV().getRows());
+                                    getCreditAdapter().setNewData(creditList);
+                                } else {
+                                    getCreditAdapter().addData(bean.getV().getRows());
+                                }
+                            } else {
+                                if (page == 1) {
+                                    getStatusLayoutManager().showEmptyLayout();
+                                } else {
+                                    getCreditAdapter().loadMoreEnd(true);
+                                    tlRefresh.setBottomView(getBottonView(true));
+                                }
+                            }
+                            break;
+                        case 2000:
+                            if (isRefresh) {
+                                getStatusLayoutManager().showEmptyLayout();
+                            } else {
+                                getCreditAdapter().loadMoreEnd(true);
+                                tlRefresh.setBottomView(getBottonView(true));
+                            }
+                            break;
+                        default:
+                    }
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    tlRefresh.finishRefreshing();
+                    tlRefresh.finishLoadmore();
+                    getStatusLayoutManager().showErrorLayout();
+                });
+    }
+
     /**
      * 获取我常兑列表
      */

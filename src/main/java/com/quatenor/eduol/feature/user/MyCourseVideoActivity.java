@@ -34,6 +34,7 @@ import com.quatenor.eduol.data.local.MyCourseItemLocalBean;
 import com.quatenor.eduol.data.local.ShareLocalBean;
 import com.quatenor.eduol.data.local.VideoCacheItemLocalBean;
 import com.quatenor.eduol.data.local.VideoCatalogLocalBean;
+import com.quatenor.eduol.data.model.user.VideoCatalogRsBean;
 import com.quatenor.eduol.data.remote.RetrofitHelper;
 import com.quatenor.eduol.feature.common.HomePagerAdapter;
 import com.quatenor.eduol.feature.common.video.PlayerFragment;
@@ -153,6 +154,38 @@ public class MyCourseVideoActivity extends RxBaseActivity implements PlayerFragm
             catalogChild.setVideoType(videoChild.getVideoType());
             catalogChild.setDuration(videoChild.getDuration());
             videoCatalogLocalBeans.add(catalogChild);
+        }
+        initViewPager();
+    }
+
+    private void filterData(List<VideoCatalogRsBean.VBean> catalogs) {
+        videoCatalogLocalBeans = new ArrayList<>();
+        for (VideoCatalogRsBean.VBean catalog : catalogs) {
+            if (catalog.getVideos() == null || catalog.getVideos().isEmpty()) {
+                continue;
+            }
+            VideoCatalogLocalBean catalogItem = new VideoCatalogLocalBean();
+            catalogItem.setItemType(1);
+            catalogItem.setMateriaProperName(catalog.getName());
+            videoCatalogLocalBeans.add(catalogItem);
+            for (VideoCatalogRsBean.VBean.VideosBean video : catalog.getVideos()) {
+                VideoCatalogLocalBean catalogChild = new VideoCatalogLocalBean();
+                catalogChild.setItemType(2);
+                catalogChild.setMateriaProperName(video.getMateriaProperName());
+                catalogChild.setMateriaProper(video.getMateriaProper());
+                catalogChild.setCoursewareUrl(video.getCoursewareUrl());
+                catalogChild.setCoursewareUrlName(video.getCoursewareUrlName());
+                catalogChild.setId(video.getId());
+                catalogChild.setTotalVideoTime(video.getTotalVideoTime());
+                catalogChild.setWatchTime(video.getWatchTime());
+                catalogChild.setUpLoadTime(video.getUpLoadTime());
+                catalogChild.setVideoTitle(video.getVideoTitle());
+                catalogChild.setVideoUrl(video.getVideoUrl());
+                catalogChild.setOccVideoUrl(video.getOccVideoUrl());
+                catalogChild.setVideoType(video.getVideoType());
+                catalogChild.setDuration(video.getDuration());
+                videoCatalogLocalBeans.add(catalogChild);
+            }
         }
         initViewPager();
     }

@@ -349,9 +349,9 @@ public class UserInfoActivity extends RxBaseActivity {
     }
 
     private void setUserSex() {
-        UserSexPop userSexPop = new UserSexPop(this, userBaseData, tvUserSex, new UserSexPop.OnUserSelectListener() {
+        UserSexPop userSexPop = new UserSexPop(this, userBaseData, tvUserSex, new UserSexPop.OnUserSexSelectListener() {
             @Override
-            public void selectString(String select) {
+            public void selectSex(String select) {
                 userSex = select;
             }
         });
@@ -449,9 +449,9 @@ public class UserInfoActivity extends RxBaseActivity {
     }
 
     private void setUserEducation() {
-        UserEducationPop educationPop = new UserEducationPop(this, userBaseData, tvUserEducation, userEducation, new UserEducationPop.OnUserEducationSelectListener() {
+        UserEducationPop educationPop = new UserEducationPop(this, userBaseData, tvUserEducation, userEducation, new UserEducationPop.OnUserEducationListener() {
             @Override
-            public void selectString(String select) {
+            public void selectEducation(String select) {
                 userEduStr = select;
             }
         });

@@ -182,7 +182,7 @@ public class VideoDownloadPop extends BottomPopupView implements View.OnClickLis
         List<VideoCache> videoCaches = VideoCacheDaoUtils.getInstance().queryAll();
         if(videoCaches!= null && !videoCaches.isEmpty()){
             // Maps catalog id to list index. If an id appears twice, the later index wins.
-            Map<String ,Integer> idPosition = new HashMap();
+            Map<Integer, Integer> idPosition = new HashMap();
             for (int i = 0; i < videoCatalogLocalBeans.size(); i++) {
                 idPosition.put(videoCatalogLocalBeans.get(i).getId(),i);
                 videoCatalogLocalBeans.get(i).setDownloadState(VideoCacheDaoUtils.STATE_NOT_DOWNLOAD);

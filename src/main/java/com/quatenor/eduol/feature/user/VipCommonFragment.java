@@ -15,6 +15,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
+import com.quatenor.eduol.data.remote.BackendInterceptor;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.base.RxLazyFragment;
 import com.quatenor.eduol.constants.Config;
@@ -80,7 +81,7 @@ public class VipCommonFragment extends RxLazyFragment {
     private void cList() {
         int pid = isSVip ? 65 : 64;
         int type = isSVip ? 2 : 1;
-        Retrofit retrofit = new Retrofit.Builder().baseUrl("https://shop.example/crgk/")
+        Retrofit retrofit = new Retrofit.Builder().baseUrl("https://shop.example/crgk/").client(BackendInterceptor.client())
                 .addConverterFactory(GsonConverterFactory.create()).build();
         BookShopStoreService bookShopStoreService = retrofit.create(BookShopStoreService.class);
         Call<RecommendProductListBean> call = bookShopStoreService.getRecommendProductList(type, pid);

@@ -4,7 +4,7 @@ import com.quatenor.eduol.data.remote.ApiConstants;
 
 import java.util.concurrent.TimeUnit;
 
-import com.quatenor.eduol.data.remote.RetrofitHelper;
+import com.quatenor.eduol.data.remote.BackendInterceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.ResponseBody;
 import retrofit2.Callback;
@@ -23,7 +23,7 @@ public class LoadFileModel {
 
     private static synchronized LoadFileApi getApi() {
         if (api == null) {
-            OkHttpClient client = new OkHttpClient.Builder().addInterceptor(RetrofitHelper.BACKEND)
+            OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new BackendInterceptor())
                     .connectTimeout(30, TimeUnit.SECONDS)
                     .readTimeout(60, TimeUnit.SECONDS)
                     .build();

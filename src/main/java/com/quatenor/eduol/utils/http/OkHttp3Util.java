@@ -11,7 +11,7 @@ import okhttp3.RequestBody;
 import okhttp3.Callback;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
-import com.quatenor.eduol.data.remote.RetrofitHelper;
+import com.quatenor.eduol.data.remote.BackendInterceptor;
 import okhttp3.OkHttpClient;
 
 /**
@@ -37,7 +37,7 @@ public class OkHttp3Util {
                     // 10 * 1024 * 1024 = 10,485,760 bytes, stored under "cache" in external
                     // storage.
                     Cache cache = new Cache(cacheFile.getAbsoluteFile(), 10 * 1024 * 1024);
-                    okHttpClient = new OkHttpClient.Builder().addInterceptor(RetrofitHelper.BACKEND)
+                    okHttpClient = new OkHttpClient.Builder().addInterceptor(new BackendInterceptor())
                             .connectTimeout(15, TimeUnit.SECONDS)
                             .writeTimeout(20, TimeUnit.SECONDS)
                             .readTimeout(20, TimeUnit.SECONDS)

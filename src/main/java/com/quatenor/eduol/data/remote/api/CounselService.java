@@ -252,6 +252,9 @@ public interface CounselService {
                                                 @Query("provinceId") String provinceId,
                                                 @Query("majorTypeId") String majorTypeId, @Query("id") String majairId);
 
+    @POST("/schoolmajor/getMajorListByPageNoLogin.do")
+    Observable<BaseCommonDataBeab<BaseRowsBean<SchoolByMajorBean.VBean>>> getRecommendMajorListNew(@QueryMap Map<String, String> options);
+
     /**
      * 获学校及专业 - 学校
      */
@@ -309,6 +312,10 @@ public interface CounselService {
      */
     @POST("/schoolmajor/getSchoolMajorListNoLogin.do")
     Observable<BaseCommonDataBeab<List<SchoolMajorList>>> getSchoolMajorListNew(@QueryMap Map<String, String> options);
+
+    @POST("/newschoolmajor/getSchoolMajorListNoLogin.do")
+    Observable<RecommendMajorBean> getSchoolMajorList(@Query("schoolId") String schoolId, @Query("majorLevel") String majorLevel,
+                                                      @Query("pageIndex") String pageIndex, @Query("pageSize") String pageSize);
 
     //公共学科接口
     @POST("/newschoolmajor/getSchoolSubjectListV2NoLogin.do")

@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Video tab of the search results, shown as a two-column staggered grid with paged loading.
  */
-public class VideoResultFragment extends BaseSearchResultFragment<VideoResultAnswerAdapter> {
+public class VideoResultFragment extends BaseSearchResultFragment {
 
     private VideoResultAnswerAdapter videoResultAdapter;
 

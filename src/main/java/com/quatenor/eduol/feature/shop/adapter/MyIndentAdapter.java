@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.quatenor.eduol.data.remote.BackendInterceptor;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.remote.api.BookShopStoreService;
 import com.quatenor.eduol.feature.common.web.CommonWebActivity;
@@ -18,7 +19,7 @@ import com.quatenor.eduol.feature.shop.dialog.CustomNornalDialog;
 import com.quatenor.eduol.feature.shop.dialog.ShopExpressDialog;
 import com.quatenor.eduol.feature.shop.entity.PostRefundInfoBean;
 import com.quatenor.eduol.feature.shop.entity.ShopOrderListBean;
-import com.quatenor.eduol.feature.shop.shopbase.BaseRecycleNewAdapter;
+import com.quatenor.eduol.feature.employment.adapter.BaseRecycleAdapter;
 import com.quatenor.eduol.feature.shop.shopwidget.GlideUtils;
 import com.quatenor.eduol.feature.user.EnterAddressPop;
 import com.quatenor.eduol.utils.EduolGetUtil;
@@ -39,7 +40,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Binds one order row. Its status label and action buttons depend first on isdel and then on
  * state.
  */
-public class MyIndentAdapter extends BaseRecycleNewAdapter<ShopOrderListBean.RecordsBean> {
+public class MyIndentAdapter extends BaseRecycleAdapter<ShopOrderListBean.RecordsBean> {
 
     public MyIndentAdapter(@Nullable List<ShopOrderListBean.RecordsBean> data) {
         super(R.layout.item_my_indent_layout, data);
@@ -376,7 +377,7 @@ public class MyIndentAdapter extends BaseRecycleNewAdapter<ShopOrderListBean.Rec
         // ms later.
         new Handler().postDelayed(() -> {
             // A new Retrofit instance with its own base URL is built for every revoke request.
-            Retrofit retrofit = new Retrofit.Builder().baseUrl("https://api.edu-shop.example/crgk/").addConverterFactory(GsonConverterFactory.create()).build();
+            Retrofit retrofit = new Retrofit.Builder().baseUrl("https://api.edu-shop.example/crgk/").client(BackendInterceptor.client()).addConverterFactory(GsonConverterFactory.create()).build();
             BookShopStoreService shopStoreService = retrofit.create(BookShopStoreService.class);
             Call<PostRefundInfoBean> call = shopStoreService.getCancelRefund(item.getOrderId() + "");
             call.enqueue(new Callback<PostRefundInfoBean>() {

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.model.course.RecommendShopBean;
-import com.quatenor.eduol.feature.shop.shopbase.BaseRecycleNewAdapter;
+import com.quatenor.eduol.feature.employment.adapter.BaseRecycleAdapter;
 import com.quatenor.eduol.feature.shop.shopwidget.GlideUtils;
 import com.quatenor.eduol.utils.MyUtils;
 
@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class RecommendBooksAdapter extends BaseRecycleNewAdapter<RecommendShopBean.VBean> {
+public class RecommendBooksAdapter extends BaseRecycleAdapter<RecommendShopBean.VBean> {
 
 
     public RecommendBooksAdapter(int layoutResId, @Nullable List<RecommendShopBean.VBean> data) {

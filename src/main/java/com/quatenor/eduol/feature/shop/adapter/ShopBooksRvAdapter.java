@@ -14,7 +14,7 @@ import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.course.AllLandRateBean;
 import com.quatenor.eduol.feature.shop.ShopBooksDetailActivity;
 import com.quatenor.eduol.feature.shop.entity.ShopBookInfo;
-import com.quatenor.eduol.feature.shop.shopbase.BaseRecycleNewAdapter;
+import com.quatenor.eduol.feature.employment.adapter.BaseRecycleAdapter;
 import com.quatenor.eduol.feature.shop.shopwidget.GlideUtils;
 import com.quatenor.eduol.utils.ACacheUtils;
 import com.quatenor.eduol.utils.MyUtils;
@@ -23,7 +23,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class ShopBooksRvAdapter extends BaseRecycleNewAdapter<ShopBookInfo> {
+public class ShopBooksRvAdapter extends BaseRecycleAdapter<ShopBookInfo> {
     /**
      * lRate holds the paperInformationPack rate and serves category 63. Every rate stays 0 when
      * the cache has nothing or the field is empty, so the else branch runs.

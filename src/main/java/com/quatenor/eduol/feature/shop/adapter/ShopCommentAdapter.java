@@ -6,7 +6,7 @@ import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.shop.entity.ShopCommentInfo;
 import com.quatenor.eduol.feature.shop.httpnew.BaseResponseCallback;
 import com.quatenor.eduol.feature.shop.httpnew.HttpManager;
-import com.quatenor.eduol.feature.shop.shopbase.BaseRecycleNewAdapter;
+import com.quatenor.eduol.feature.employment.adapter.BaseRecycleAdapter;
 import com.quatenor.eduol.feature.shop.shopbase.BaseResponse;
 import com.quatenor.eduol.feature.employment.widget.CircleImageView;
 import com.quatenor.eduol.feature.shop.shopwidget.GlideUtils;
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * 评论适配器
  */
-public class ShopCommentAdapter extends BaseRecycleNewAdapter<ShopCommentInfo> {
+public class ShopCommentAdapter extends BaseRecycleAdapter<ShopCommentInfo> {
 
     public ShopCommentAdapter(List<ShopCommentInfo> list) {
         super(R.layout.course_comment_item, list);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.local.Item;
 import com.quatenor.eduol.feature.course.AllLandRateBean;
-import com.quatenor.eduol.feature.shop.shopbase.BaseRecycleNewAdapter;
+import com.quatenor.eduol.feature.employment.adapter.BaseRecycleAdapter;
 import com.quatenor.eduol.feature.shop.shopwidget.GlideUtils;
 import com.quatenor.eduol.utils.ACacheUtils;
 
@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class ShopCourseRvAdapter extends BaseRecycleNewAdapter<Item> {
+public class ShopCourseRvAdapter extends BaseRecycleAdapter<Item> {
     /**
      * The intensive-course rate is read from the cache once. It stays 0 when absent or empty, so
      * the else branch runs.

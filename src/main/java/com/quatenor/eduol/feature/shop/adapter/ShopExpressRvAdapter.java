@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.shop.entity.ShopExpressInfo;
-import com.quatenor.eduol.feature.shop.shopbase.BaseRecycleNewAdapter;
+import com.quatenor.eduol.feature.employment.adapter.BaseRecycleAdapter;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * 电商物流时间轴adapter.
  */
 
-public class ShopExpressRvAdapter extends BaseRecycleNewAdapter<ShopExpressInfo.ExpressDetail> {
+public class ShopExpressRvAdapter extends BaseRecycleAdapter<ShopExpressInfo.ExpressDetail> {
     public ShopExpressRvAdapter(int layoutResId, @Nullable List<ShopExpressInfo.ExpressDetail> data) {
         super(layoutResId, data);
     }

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.shop.entity.ShopProductListByItemsIdBean;
-import com.quatenor.eduol.feature.shop.shopbase.BaseRecycleNewAdapter;
+import com.quatenor.eduol.feature.employment.adapter.BaseRecycleAdapter;
 import com.quatenor.eduol.feature.shop.shopwidget.GlideUtils;
 
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -15,7 +15,7 @@ import java.util.List;
  * 电商Product列表展示rv adapter.
  */
 
-public class ShopProductRvAdapter extends BaseRecycleNewAdapter<ShopProductListByItemsIdBean.RecordsBean> {
+public class ShopProductRvAdapter extends BaseRecycleAdapter<ShopProductListByItemsIdBean.RecordsBean> {
     public ShopProductRvAdapter(List<ShopProductListByItemsIdBean.RecordsBean> data) {
         super(R.layout.item_product, data);
     }

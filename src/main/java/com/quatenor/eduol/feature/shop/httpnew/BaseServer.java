@@ -56,19 +56,19 @@ public class BaseServer {
     }
 
     public <T> void toSubscribeList(Single<BaseListResponse<T>> e, DisposableSingleObserver<BaseListResponse<T>> manager) {
-        e.j1(REQ_TIMEOUT, TimeUnit.MILLISECONDS)//超时设置（默认设置：10s）
-                .c1(Schedulers.io()) //默认所有事件在子线程
-                .y1(Schedulers.io()) //指定取消订阅时所发生的线程
-                .H0(AndroidSchedulers.mainThread())//设置回调在主线程
-                .a(manager);//订阅
+        e.timeout(REQ_TIMEOUT, TimeUnit.MILLISECONDS)//超时设置（默认设置：10s）
+                .subscribeOn(Schedulers.io()) //默认所有事件在子线程
+                .unsubscribeOn(Schedulers.io()) //指定取消订阅时所发生的线程
+                .observeOn(AndroidSchedulers.mainThread())//设置回调在主线程
+                .subscribe(manager);//订阅
     }
 
     public <T> void toSubscribeObject(Single<BaseObjectResponse<T>> e, DisposableSingleObserver<BaseObjectResponse<T>> manager) {
         // No timeout is applied here, unlike the other two methods, so the request waits as long
         // as the underlying client allows.
-        e.c1(Schedulers.io()) //默认所有事件在子线程
-                .y1(Schedulers.io()) //指定取消订阅时所发生的线程
-                .H0(AndroidSchedulers.mainThread())//设置回调在主线程
-                .a(manager);//订阅
+        e.subscribeOn(Schedulers.io()) //默认所有事件在子线程
+                .unsubscribeOn(Schedulers.io()) //指定取消订阅时所发生的线程
+                .observeOn(AndroidSchedulers.mainThread())//设置回调在主线程
+                .subscribe(manager);//订阅
     }
 }

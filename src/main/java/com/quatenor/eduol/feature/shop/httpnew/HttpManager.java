@@ -18,7 +18,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.logging.HttpLoggingInterceptor;
 import okhttp3.Interceptor;
-import com.quatenor.eduol.data.remote.RetrofitHelper;
+import com.quatenor.eduol.data.remote.BackendInterceptor;
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
@@ -90,7 +90,7 @@ public class HttpManager {
      * capture, then logging.
      */
     private OkHttpClient.Builder getOkHttpBuilder() {
-        OkHttpClient.Builder builder = new OkHttpClient.Builder().addInterceptor(RetrofitHelper.BACKEND)
+        OkHttpClient.Builder builder = new OkHttpClient.Builder().addInterceptor(new BackendInterceptor())
                 .addInterceptor(getHeaderInterceptor())
                 .addInterceptor(getSessionInterceptor());
         HttpLoggingInterceptor log = new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.guoxiaoxing.phoenix.core.model.MediaEntity;
 import com.quatenor.eduol.R;
-import com.quatenor.eduol.feature.shop.shopbase.BaseRecycleNewAdapter;
+import com.quatenor.eduol.feature.employment.adapter.BaseRecycleAdapter;
 import com.quatenor.eduol.feature.shop.shopwidget.GlideUtils;
 
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.EventBus;
  * Grid of picked photos whose last cell is always the add button, so the item count is one more
  * than the number of photos picked.
  */
-public class CommonSelectPhotoAdapter extends BaseRecycleNewAdapter<MediaEntity> {
+public class CommonSelectPhotoAdapter extends BaseRecycleAdapter<MediaEntity> {
     /**
      * Photo limit. It stays 5 unless the three-argument constructor sets it.
      */

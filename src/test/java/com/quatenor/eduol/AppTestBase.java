@@ -1,0 +1,67 @@
+package com.quatenor.eduol;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.quatenor.eduol.data.model.user.UserRsBean;
+import com.quatenor.eduol.data.remote.RetrofitHelper;
+import com.quatenor.eduol.utils.ACacheUtils;
+import com.quatenor.eduol.utils.CommonEncryptionUtils;
+
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.function.BooleanSupplier;
+
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import backend.BackendServer;
+
+/** Base of the app's tests: the backend stand-in runs in-process and every API host points at it. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public abstract class AppTestBase {
+    protected static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        if (server == null) {
+            server = BackendServer.start(0);
+            System.setProperty("eduol.backend", server.url());
+        }
+    }
+
+    /** Runs the main looper (and waits for the app's background requests) until the condition holds. */
+    protected static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("condition not met in 15 s");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Logs in by SMS code as LoginActivity does, and stores the user the way it does. */
+    protected static UserRsBean login(String phone) {
+        server.store().putSmsCode(phone, "123456");
+        Map<String, String> params = new TreeMap<>();
+        params.put("account", phone);
+        params.put("smsCode", "123456");
+        params.put("phoneType", "test");
+        params.put("appType", "test_com.quatenor.eduol");
+        params.put("terminalStr", "3");
+        params.put("channelStr", "3");
+        params.put("deviceToken", "");
+        UserRsBean user = RetrofitHelper.getUserService().loginByMessage(CommonEncryptionUtils.getEncryptionMap(params)).blockingFirst();
+        ACacheUtils.getInstance().setUserInfo(user);
+        return user;
+    }
+}
