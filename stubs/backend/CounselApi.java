@@ -3,8 +3,12 @@
 package backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -73,8 +77,16 @@ final class CounselApi implements BackendServer.Api {
                 "jd", s.table("posts").size(), "fw", s.table("users").size(), "summary", "本周人气")));
 
         // exam schedule and contacts
-        r.on("/newschoolmajor/getProcessNoLogin.do", q -> J.sv(J.filter(s.table("examProcess"),
-                x -> J.n(x, "provinceId") == 0 || J.is(x, "provinceId", q.str("provinceId")))));
+        r.on("/newschoolmajor/getProcessNoLogin.do", q -> {
+            JsonArray plans = new JsonArray();
+            for (JsonObject x : J.filter(s.table("examProcess"), x -> J.n(x, "provinceId") == 0 || J.is(x, "provinceId", q.str("provinceId")))) {
+                JsonArray nodes = processNodes(s, x, "true".equals(q.str("isSy")));
+                if (nodes.size() > 0) {
+                    plans.add(J.with(x, "processNodeList", nodes));
+                }
+            }
+            return J.sv(plans);
+        });
         r.on("/sysParam/getExamTimeNoLogin.do", q -> J.sv(J.a(J.o("day", 60, "name", "2025年4月自考", "remarks", "距离考试"))));
         r.on("/newschoolmajor/getLSDYByProvinceIdNoLogin.do", q -> J.sv(J.with(s.setting("contact"), "provinceId", q.integer("provinceId", 0))));
         r.on("/stuInfo/addStuInfoXKW.do", q -> signUp(s, q));
@@ -214,6 +226,36 @@ final class CounselApi implements BackendServer.Api {
         rows.sort(Comparator.comparing((JsonObject x) -> J.n(x, "isTop")).reversed()
                 .thenComparing(Comparator.comparing((JsonObject x) -> J.s(x, "createTime")).reversed()));
         return rows;
+    }
+
+    /** A plan's nodes with their dates, day counts, stage (0 over, 2 current, 1 to come) and articles; on the home page only from the current one on. */
+    private static JsonArray processNodes(Store s, JsonObject plan, boolean fromCurrent) {
+        JsonArray out = new JsonArray();
+        LocalDate today = LocalDate.now();
+        boolean currentSeen = false;
+        for (JsonElement e : J.arr(plan, "processNodeList")) {
+            JsonObject node = e.getAsJsonObject();
+            LocalDate start = LocalDate.parse(J.s(node, "startTime").substring(0, 10));
+            LocalDate end = LocalDate.parse(J.s(node, "endTime").substring(0, 10));
+            int stage = end.isBefore(today) ? 0 : currentSeen ? 1 : 2;
+            currentSeen |= stage == 2;
+            if (fromCurrent && stage == 0) {
+                continue;
+            }
+            JsonArray news = new JsonArray();
+            for (JsonElement id : J.arr(node, "newsIds")) {
+                JsonObject n = s.byId("news", id.getAsLong());
+                if (n != null) {
+                    news.add(J.o("newsId", String.valueOf(J.n(n, "id")), "newsTitle", J.s(n, "title"),
+                            "subhead", J.s(n, "guideContent"), "url", "", "orderIndex", news.size() + 1));
+                }
+            }
+            DateTimeFormatter md = DateTimeFormatter.ofPattern("MM月dd号");
+            out.add(J.with(node, "nodeTimeStr", start.format(md) + "-" + end.format(md),
+                    "nowTimeStr", today.isBefore(start) ? ChronoUnit.DAYS.between(today, start) : Math.max(0, ChronoUnit.DAYS.between(today, end)),
+                    "intervalTimeStr", ChronoUnit.DAYS.between(start, end) + 1, "isCurrentTime", stage, "processNodeNews", news));
+        }
+        return out;
     }
 
     static JsonObject newsPage(Store s, Req q, java.util.function.Predicate<JsonObject> p) {

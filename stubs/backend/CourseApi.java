@@ -57,8 +57,7 @@ final class CourseApi implements BackendServer.Api {
                 JsonArray subs = new JsonArray();
                 for (JsonObject x : CounselApi.subjects(s, q.id("majorId"))) {
                     if (J.n(x, "type") == type) {
-                        JsonObject item = s.byId("items", J.n(x, "courseId"));
-                        subs.add(J.with(x, "isSelect", false, "newVersionCount", 1, "itemConfig", item == null ? "" : J.s(item, "config")));
+                        subs.add(J.with(x, "isSelect", false, "newVersionCount", 1, "itemConfig", String.valueOf(J.n(x, "id"))));
                     }
                 }
                 out.add(J.o("subjectType", type == 1 ? "专业课" : "公共课", "subjectTypeId", String.valueOf(type), "version", 1, "subCourses", subs));
@@ -70,7 +69,7 @@ final class CourseApi implements BackendServer.Api {
             for (JsonObject m : s.table("majors")) {
                 JsonArray subs = new JsonArray();
                 for (JsonObject x : CounselApi.subjects(s, J.n(m, "id"))) {
-                    subs.add(J.with(x, "isSelect", false, "itemConfig", ""));
+                    subs.add(J.with(x, "isSelect", false, "itemConfig", String.valueOf(J.n(x, "id"))));
                 }
                 out.add(J.o("id", J.n(m, "id"), "majorName", J.s(m, "majorName"), "isSelect", false, "subCourses", subs));
             }

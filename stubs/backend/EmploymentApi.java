@@ -39,11 +39,11 @@ final class EmploymentApi implements BackendServer.Api {
         });
         r.on(P + "getBrowsingRecordList.todo", q -> jobPage(s, q, related(s, q, "jobHistory")));
         r.on(P + "dealCollection.todo", q -> {
-            JsonObject me = s.user(q);
+            JsonObject me = q.has("inputerId") ? s.byId("users", q.id("inputerId")) : s.user(q);
             if (me == null) {
                 return J.empFail(401, "请先登录");
             }
-            long jid = q.id(q.has("jobsId") ? "jobsId" : "jobId");
+            long jid = q.id(q.has("tableId") ? "tableId" : q.has("jobsId") ? "jobsId" : "jobId");
             boolean had = s.table("jobCollections").removeIf(c -> J.n(c, "userId") == J.n(me, "id") && J.n(c, "jobsId") == jid);
             if (!had) {
                 s.insert("jobCollections", J.o("userId", J.n(me, "id"), "jobsId", jid));
@@ -58,12 +58,12 @@ final class EmploymentApi implements BackendServer.Api {
             }
             long jid = q.id(q.has("jobsId") ? "jobsId" : "jobId");
             s.insert("deliveries", J.o("userId", J.n(me, "id"), "jobsId", jid, "state", 1));
-            s.insert("interviews", J.o("userId", J.n(me, "id"), "jobsId", jid, "state", 0, "interviewTime", "2030-03-01 10:00"));
+            s.insert("interviews", J.o("userId", J.n(me, "id"), "jobsId", jid, "state", 1, "interviewTime", "2030-03-01 10:00"));
             System.out.println("backend: resume of user " + J.n(me, "id") + " sent to job " + jid);
             return J.emp(new JsonObject());
         });
-        r.on(P + "getDeliverRecordList.todo", q -> jobPage(s, q, related(s, q, "deliveries")));
-        r.on(P + "getInterviewRecordList.todo", q -> jobPage(s, q, related(s, q, "interviews")));
+        r.on(P + "getDeliverRecordList.todo", q -> jobPage(s, q, J.filter(related(s, q, "deliveries"), x -> J.n(x, "recordState") == q.id("type"))));
+        r.on(P + "getInterviewRecordList.todo", q -> jobPage(s, q, J.filter(related(s, q, "interviews"), x -> J.n(x, "recordState") == q.id("type"))));
         r.on(P + "getInterviewNum.todo", q -> J.emp(related(s, q, "interviews").size()));
         r.on(P + "getInterviewWindow.todo", q -> {
             JsonObject i = s.byId("interviews", q.id("id"));
@@ -79,7 +79,7 @@ final class EmploymentApi implements BackendServer.Api {
             if (i == null) {
                 return J.empFail(404, "面试不存在");
             }
-            i.addProperty("state", q.integer("state", 1));
+            i.addProperty("state", q.integer("flag", 0) == 1 ? 2 : 3);
             return J.emp("");
         });
         r.on(P + "queryCompanyList.todo", q -> J.emp(Paging.rows(companies(s, q), q, 10)));
@@ -401,7 +401,7 @@ final class EmploymentApi implements BackendServer.Api {
                 "salaryValue", J.s(j, "salary"), "moneySizeValue", J.s(j, "salary"), "minimumWage", J.n(j, "minSalary"),
                 "maximumWage", J.n(j, "maxSalary"), "annualSalary", "", "educationValue", J.s(j, "education"),
                 "experienceValue", J.s(j, "experience"), "describe", J.s(j, "description"), "welfareList", welfare,
-                "jobsMiddleList", J.a(J.o("positionName", J.s(j, "jobName"))), "collectState", collected ? 1 : 0,
+                "jobsMiddleList", J.a(J.o("positionName", J.s(j, "jobName"))), "collectState", collected ? 0 : 1,
                 "sysUserName", J.s(j, "contact"), "sysUserUrl", "", "userId", J.n(j, "id"), "people", "3", "recruitStr", "全职",
                 "recruitType", 1, "recruitmentState", 1, "jobState", J.n(j, "jobState"), "isNew", 0, "isVip", 0, "adapterDegree", 80,
                 "createTime", J.s(j, "publishTime"), "interviewTime", "", "willState", 0);

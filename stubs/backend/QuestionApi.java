@@ -113,10 +113,10 @@ final class QuestionApi implements BackendServer.Api {
                 s.insert("collections", J.o("userId", J.n(me, "id"), "questionId", qid, "chapterId", J.n(x, "chapterId"),
                         "subcourseId", J.n(x, "subcourseId")));
             }
-            return J.sv(J.o("state", had ? 0 : 1));
+            return J.o("S", 1, "msg", had ? "已取消收藏" : "收藏成功", "V", J.o("state", had ? 0 : 1));
         });
-        r.on("/tiku/userCollection/getSubcourseCountNoLogin.do", q -> J.sv(byChapter(s, q, "collections", false)));
-        r.on("/tiku/wrongReview/getSubcourseCountNoLogin.do", q -> J.sv(byChapter(s, q, "wrongs", true)));
+        r.on("/tiku/userCollection/getSubcourseCountNoLogin.do", q -> J.sv(byChapter(s, q, "collections")));
+        r.on("/tiku/wrongReview/getSubcourseCountNoLogin.do", q -> J.sv(byChapter(s, q, "wrongs")));
         r.on("/tiku/wrongReview/deleteWrongReviewsNoLogin.do", q -> {
             JsonObject me = s.user(q);
             List<String> ids = java.util.Arrays.asList(q.str("ids").split(","));
@@ -153,7 +153,7 @@ final class QuestionApi implements BackendServer.Api {
                 }
             }
             int did = ids.length;
-            double rate = did == 0 ? 0 : (double) right / did;
+            double rate = did == 0 ? 0 : right * 100.0 / did;
             JsonObject p = s.byId("papers", q.id("paperId"));
             JsonObject ch = s.byId("questionChapters", q.id("chapterId"));
             JsonObject rep = s.insert("reports", J.o("userId", J.n(me, "id"), "subcourseId", q.id("subcourseId"), "paperId", q.id("paperId"),
@@ -163,31 +163,41 @@ final class QuestionApi implements BackendServer.Api {
                     "reportTitle", p != null ? J.s(p, "paperName") : ch != null ? J.s(ch, "name") : "练习"));
             UserApi.completeTask(s, me, 21);
             return J.sv(J.o("reportId", J.n(rep, "id"), "correctRate", rate, "answerCorrectNum", right,
-                    "advice", rate >= 0.6 ? "掌握良好，继续保持" : "建议回看相关章节视频",
+                    "advice", rate >= 60 ? "掌握良好，继续保持" : "建议回看相关章节视频",
                     "usedTime", q.integer("usedTime", 0), "doTypeId", q.integer("doTypeId", 1), "didQuestionIds", did,
                     "selectedQuestionIds", q.str("selectedQuestionIdSet").split(",").length,
                     "userColligationScore", J.o("userId", J.n(me, "id"), "courseId", 0, "lastExamScore", (int) score,
-                            "finalColligationScore", (int) Math.round(rate * 100), "subcourseName", "", "chapterColligationScore", 0,
+                            "finalColligationScore", (int) Math.round(rate), "subcourseName", "", "chapterColligationScore", 0,
                             "subcourseId", q.id("subcourseId"))));
         });
         r.on("/tiku/report/getUserReportCountNoLogin.do", q -> {
             JsonObject me = s.user(q);
             long uid = me == null ? -1 : J.n(me, "id");
+            String sub = q.str("subcourseId");
             int did = 0;
             int right = 0;
             for (JsonObject a : s.where("answers", "userId", uid)) {
-                did++;
-                right += (int) J.n(a, "right");
+                if (J.is(s.byId("questions", J.n(a, "questionId")), "subcourseId", sub)) {
+                    did++;
+                    right += (int) J.n(a, "right");
+                }
             }
             int mock = 0;
             int past = 0;
-            for (JsonObject rep : s.where("reports", "userId", uid)) {
-                JsonObject p = s.byId("papers", J.n(rep, "paperId"));
-                mock += p != null && J.n(p, "paperTypeId") == 4 ? 1 : 0;
-                past += p != null && J.n(p, "paperTypeId") == 5 ? 1 : 0;
+            int mockQuestions = 0;
+            int pastQuestions = 0;
+            for (JsonObject p : s.where("papers", "subCourseId", sub)) {
+                if (J.n(p, "paperTypeId") == 1) {
+                    mock++;
+                    mockQuestions += J.arr(p, "questionIds").size();
+                } else if (J.n(p, "paperTypeId") == 4) {
+                    past++;
+                    pastQuestions += J.arr(p, "questionIds").size();
+                }
             }
-            return J.sv(J.o("zts", did, "zzts", s.table("questions").size(), "ctb", s.where("wrongs", "userId", uid).size(),
-                    "pj", did == 0 ? 0 : right * 100 / did, "mnsjzs", mock, "lnsjzs", past, "mnstzs", 0, "lnstzs", 0));
+            return J.sv(J.o("zts", s.where("questions", "subcourseId", sub).size(), "zzts", did,
+                    "ctb", J.filter(s.where("wrongs", "userId", uid), w -> J.is(w, "subcourseId", sub)).size(),
+                    "pj", did == 0 ? 0 : right * 100 / did, "mnsjzs", mock, "lnsjzs", past, "mnstzs", mockQuestions, "lnstzs", pastQuestions));
         });
         r.on("/tiku/report/getSubcourseReportDetialByPageNoLogin.do", q -> {
             JsonObject me = s.user(q);
@@ -269,7 +279,7 @@ final class QuestionApi implements BackendServer.Api {
     }
 
     /** Per-chapter counts of the user's bookmarks or wrong questions in a subject. */
-    private static JsonArray byChapter(Store s, Req q, String table, boolean withIds) {
+    private static JsonArray byChapter(Store s, Req q, String table) {
         JsonObject me = s.user(q);
         Map<Long, List<Long>> chapters = new LinkedHashMap<>();
         for (JsonObject x : s.table(table)) {
@@ -280,12 +290,8 @@ final class QuestionApi implements BackendServer.Api {
         JsonArray out = new JsonArray();
         for (Map.Entry<Long, List<Long>> e : chapters.entrySet()) {
             JsonObject ch = s.byId("questionChapters", e.getKey());
-            JsonObject row = J.o("id", e.getKey(), "name", J.s(ch, "name"), "level", 1, "containsliveVideo", 0,
-                    "collectNum", e.getValue().size());
-            if (withIds) {
-                row.add("questionLibId", J.a(e.getValue()));
-            }
-            out.add(row);
+            out.add(J.o("id", e.getKey(), "name", J.s(ch, "name"), "level", 4, "containsliveVideo", 0,
+                    "collectNum", e.getValue().size(), "questionLibId", J.a(e.getValue())));
         }
         return out;
     }

@@ -197,7 +197,7 @@ final class ShopApi implements BackendServer.Api {
         // ---- delivery addresses ----
         r.on("/crgk/app/bookcity/receiveAddress/getReceiveAddress", q -> {
             List<JsonObject> rows = s.where("addresses", "userId", q.str("userId"));
-            return J.shop(rows);
+            return rows.isEmpty() ? J.shopFail(102, "暂无地址") : J.shop(rows);
         });
         r.on("/crgk/app/bookcity/receiveAddress/addReceiveAddress", q -> {
             if (!q.has("userId") || !q.has("name") || !q.has("phone")) {

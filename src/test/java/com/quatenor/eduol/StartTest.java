@@ -16,29 +16,10 @@ import com.quatenor.eduol.tools.LauncherScreenshot;
 import java.util.ArrayList;
 import java.util.List;
 
-import backend.BackendServer;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** The start: LaunchActivity, privacy pop, splash countdown, MainActivity with its five tabs, on the backend stand-in. */
-@RunWith(RobolectricTestRunner.class)
-public class StartTest {
-    private BackendServer server;
-
-    @Before
-    public void startBackend() throws Exception {
-        server = LauncherScreenshot.startBackend();
-    }
-
-    @After
-    public void stopBackend() {
-        server.stop();
-    }
-
+public class StartTest extends AppTestBase {
     @Test
     public void startReachesMainWithFiveTabsShowingServerData() throws Exception {
         MainActivity main = LauncherScreenshot.startApp(null);

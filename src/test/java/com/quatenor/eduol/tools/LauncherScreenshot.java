@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.quatenor.eduol.AppTestBase;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.common.LaunchActivity;
 import com.quatenor.eduol.feature.common.MainActivity;
@@ -18,66 +19,50 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
-import backend.BackendServer;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Not a unit test (its name keeps Surefire away): ShowApp runs it. With the backend stand-in
- * started in-process, it starts LaunchActivity the way a person would (agrees to the privacy pop,
+ * started in-process (AppTestBase), it starts LaunchActivity the way a person would (agrees to the privacy pop,
  * lets the splash count down), lands on MainActivity and saves a PNG of the launch screen and of
  * each of the five tabs; with show.activity set it opens that activity and saves one PNG.
  */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class LauncherScreenshot {
+public class LauncherScreenshot extends AppTestBase {
     @Test
     public void capture() throws Exception {
         RuntimeEnvironment.setQualifiers(System.getProperty("show.qualifiers", "w360dp-h640dp-xhdpi"));
-        BackendServer server = startBackend();
-        try {
-            String name = System.getProperty("show.activity", "");
-            if (!name.isEmpty()) {
-                File out = new File(System.getProperty("show.out", "target/screenshots/launcher.png")).getAbsoluteFile();
-                Activity activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class)).setup().get();
-                settle(3000);
-                save(activity, out);
-                System.out.println("Started " + name + " -> " + out);
-                return;
-            }
-            File dir = new File("target/screenshots").getAbsoluteFile();
-            MainActivity main = startApp(dir);
-            ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tl_main)).getChildAt(0);
-            for (int i = 0; i < tabs.getChildCount(); i++) {
-                tabs.getChildAt(i).performClick();
-                settle(3000);
-                save(main, new File(dir, "tab-" + i + ".png"));
-            }
-            System.out.println("Started the app -> " + dir + "/launch.png, tab-0..tab-" + (tabs.getChildCount() - 1) + ".png");
-        } finally {
-            server.stop();
+        String name = System.getProperty("show.activity", "");
+        if (!name.isEmpty()) {
+            File out = new File(System.getProperty("show.out", "target/screenshots/launcher.png")).getAbsoluteFile();
+            Activity activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class)).setup().get();
+            settle(3000);
+            save(activity, out);
+            System.out.println("Started " + name + " -> " + out);
+            return;
         }
-    }
-
-    /** The backend stand-in on a free 127.0.0.1 port, with the app pointed at it. */
-    public static BackendServer startBackend() throws Exception {
-        BackendServer server = BackendServer.start(0);
-        System.setProperty("eduol.backend", server.url());
-        return server;
+        File dir = new File("target/screenshots").getAbsoluteFile();
+        MainActivity main = startApp(dir);
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tl_main)).getChildAt(0);
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            tabs.getChildAt(i).performClick();
+            settle(3000);
+            save(main, new File(dir, "tab-" + i + ".png"));
+        }
+        System.out.println("Started the app -> " + dir + "/launch.png, tab-0..tab-" + (tabs.getChildCount() - 1) + ".png");
     }
 
     /**
      * LaunchActivity to MainActivity as a person goes: agree to the privacy pop, wait out the
-     * splash countdown. Saves the splash with its countdown as launch.png in shots (when given).
+     * splash countdown. Saves the privacy pop and the splash with its countdown (privacy.png, launch.png) in shots, when given.
      */
     public static MainActivity startApp(File shots) throws Exception {
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         settle(500);
+        if (shots != null) save(launch, new File(shots, "privacy.png"));
         View agree = launch.getWindow().getDecorView().findViewById(R.id.rtv_pop_protect_agree);
         if (agree != null) agree.performClick();
         Intent next = null;

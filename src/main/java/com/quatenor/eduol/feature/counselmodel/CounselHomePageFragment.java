@@ -357,7 +357,7 @@ public class CounselHomePageFragment extends RxLazyFragment {
                                                         ACacheUtils.getInstance().getUserId()));
                                             }
                                             bean.setId
-                                                    (data.getV().get(0).getNewsList().get(0).getId());
+                                                    (data.getV().get(0).getNewsList().get(position).getId());
                                             Intent intent = new Intent(getActivity(),
                                                     PostsDetailsActivity.class);
                                             intent.putExtra("DATA", bean);

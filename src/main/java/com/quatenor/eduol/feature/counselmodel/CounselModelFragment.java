@@ -54,9 +54,9 @@ public class CounselModelFragment extends RxLazyFragment {
     @BindView(R.id.iv_feature_new)
     public ImageView ivFeatureNew;
     /**
-     * Only the page at index 5 runs showPop. Every other page hides ivBookSearch.
+     * Only the book store page (index 4) runs showPop. Every other page hides ivBookSearch.
      */
-    private static final int BOOK_STORE_STATE = 5;
+    private static final int BOOK_STORE_STATE = 4;
     private int isYearSVIP = 0;
 
     /**

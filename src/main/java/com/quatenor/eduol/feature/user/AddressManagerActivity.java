@@ -181,7 +181,7 @@ public class AddressManagerActivity extends RxBaseActivity {
                     // "receiveAddressBean" listener. Region codes and dlId are not copied.
                     DataBean receiveAddressBean = new DataBean();
                     receiveAddressBean.setStreetName(getAdapter().getData().get(position).getStreetName());
-                    receiveAddressBean.setAddress(getAdapter().getData().get(position).getStreetName());
+                    receiveAddressBean.setAddress(getAdapter().getData().get(position).getAddress());
                     receiveAddressBean.setAreaName(getAdapter().getData().get(position).getAreaName());
                     receiveAddressBean.setCityName(getAdapter().getData().get(position).getCityName());
                     receiveAddressBean.setProvinceName(getAdapter().getData().get(position).getProvinceName());
