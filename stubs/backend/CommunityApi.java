@@ -78,7 +78,9 @@ final class CommunityApi implements BackendServer.Api {
         });
         r.on("/community/getUserPostNoLogin.do", q -> {
             long uid = q.id("userId");
-            return list(s, q, x -> J.n(x, "userId") == uid, false);
+            String state = q.str("state");
+            boolean hot = "1".equals(q.str("hot"));
+            return list(s, q, x -> J.n(x, "userId") == uid && (state.isEmpty() || J.is(x, "state", state)) && (!hot || J.n(x, "hot") == 1), false);
         });
         r.on("/community/getUserTextPost.do", q -> list(s, q, x -> J.n(x, "userId") == q.id("userId") && J.n(x, "itemType") != 2, false));
         r.on("/community/getUserVideoPost.do", q -> list(s, q, x -> J.n(x, "userId") == q.id("userId") && J.n(x, "itemType") == 2, false));
@@ -94,26 +96,27 @@ final class CommunityApi implements BackendServer.Api {
             if (title.isEmpty() && content.isEmpty()) {
                 return J.svFail("内容不能为空");
             }
+            // urlList: [{url, size}] for pictures, [{url, imgUrl, time, size, direction}] for a video (state 2)
+            boolean video = "2".equals(q.str("state"));
             JsonArray urls = new JsonArray();
-            for (String u : q.any("", "imgUrls", "imgUrl", "urls", "picUrls").split(",")) {
-                if (!u.trim().isEmpty()) {
-                    urls.add(J.o("url", u.trim(), "imgUrl", u.trim()));
+            if (q.has("urlList")) {
+                for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseString(q.str("urlList")).getAsJsonArray()) {
+                    JsonObject u = e.getAsJsonObject();
+                    urls.add(video ? J.o("url", J.s(u, "url"), "videoUrl", J.s(u, "url"), "occVideoUrl", J.s(u, "url"),
+                            "firstImgUrl", J.s(u, "imgUrl"), "size", J.s(u, "size"))
+                            : J.o("url", J.s(u, "url"), "imgUrl", J.s(u, "url"), "size", J.s(u, "size")));
                 }
-            }
-            String video = q.any("", "videoUrl", "video");
-            if (!video.isEmpty()) {
-                urls.add(J.o("url", video, "videoUrl", video, "occVideoUrl", video, "firstImgUrl", q.any("", "firstImgUrl", "videoImg")));
             }
             long module = q.id(q.has("moduleId") ? "moduleId" : "moduleID");
             JsonObject m = s.byId("modules", module);
             JsonObject p = s.insert("posts", J.o("title", title, "content", content, "moduleId", module, "userId", J.n(me, "id"),
                     "provinceId", q.integer("provinceId", 0), "readCount", 0, "likeCount", 0, "shareCount", 0,
-                    "itemType", video.isEmpty() ? 1 : 2, "hot", 0, "isTop", 0, "state", 1, "urls", urls,
+                    "itemType", video ? 2 : 1, "hot", 0, "isTop", 0, "state", video ? 2 : 1, "urls", urls,
                     "labels", m == null ? new JsonArray() : J.a(J.o("id", module, "name", J.s(m, "name")))));
             System.out.println("backend: post " + J.n(p, "id") + " by user " + J.n(me, "id") + ": " + title);
-            return J.sv("发布成功");
+            return J.o("S", 1, "msg", "发布成功", "V", null);
         });
-        r.on("/community/deletePost.do", q -> s.delete("posts", q.id("id")) ? J.sv("删除成功") : J.svFail("帖子不存在"));
+        r.on("/community/deletePost.do", q -> s.delete("posts", q.id("id")) ? J.o("S", 1, "msg", "删除成功", "V", null) : J.svFail("帖子不存在"));
         r.on("/community/addLikeCount.do", q -> {
             JsonObject me = s.user(q);
             int type = q.integer("type", Views.POST);
@@ -121,7 +124,8 @@ final class CommunityApi implements BackendServer.Api {
             if (me == null || target == null) {
                 return J.svFail(me == null ? "请先登录" : "内容不存在");
             }
-            return J.sv(toggleLike(s, me, type, target));
+            boolean liked = toggleLike(s, me, type, target);
+            return J.o("S", 1, "msg", liked ? "点赞成功" : "已取消点赞", "V", liked ? 1 : -1);
         });
         r.on("/community/addShareCountNoLogin.do", q -> {
             JsonObject p = s.byId(q.integer("type", 1) == Views.NEWS ? "news" : "posts", q.id("id"));
@@ -135,18 +139,24 @@ final class CommunityApi implements BackendServer.Api {
             if (me == null) {
                 return J.svFail("请先登录");
             }
-            s.insert("reports", J.o("userId", J.n(me, "id"), "type", q.str("type"), "targetId", q.id("targetId"), "markId", q.str("markId")));
-            if ("3".equals(q.str("type")) || "user".equals(q.str("type"))) {
+            // type: 1 post, 5 article, 2 post comment, 3 article comment; "拉黑作者" sends the author as targetId
+            JsonObject mark = s.byId("marks", q.id("markId"));
+            String name = mark == null ? "" : J.s(mark, "name");
+            s.insert("reports", J.o("userId", J.n(me, "id"), "type", q.integer("type", 0), "targetId", q.id("targetId"),
+                    "markId", q.id("markId"), "name", name));
+            if ("拉黑作者".equals(name)) {
                 s.insert("blacklist", J.o("userId", J.n(me, "id"), "targetUserId", q.id("targetId")));
+                return J.o("S", 1, "msg", "已拉黑该作者", "V", null);
             }
-            return J.sv("举报成功");
+            return J.o("S", 1, "msg", "屏蔽此贴".equals(name) || "不想看此评论".equals(name) ? "将减少此类内容推荐" : "举报成功", "V", null);
         });
 
         // ---- comments (posts, articles, courses) ----
         r.on("/comment/getCommentListNewNoLogin.do", q -> {
             JsonObject me = s.user(q);
+            List<Long> hidden = hidden(s, me, q.integer("type", 1) == Views.NEWS ? 3 : 2, "不想看此评论");
             List<JsonObject> top = J.filter(s.table("comments"), c -> J.n(c, "type") == q.integer("type", 1)
-                    && J.n(c, "targetId") == q.id("targetId") && J.n(c, "pid") == 0);
+                    && J.n(c, "targetId") == q.id("targetId") && J.n(c, "pid") == 0 && !hidden.contains(J.n(c, "id")));
             List<JsonObject> view = new ArrayList<>();
             for (JsonObject c : Views.newest(top)) {
                 view.add(Views.comment(s, c, me, true));
@@ -213,13 +223,13 @@ final class CommunityApi implements BackendServer.Api {
             if (me == null || c == null) {
                 return J.svFail(me == null ? "请先登录" : "评论不存在");
             }
-            toggleLike(s, me, 10 + (int) J.n(c, "type"), c);
-            return J.sv("成功");
+            boolean liked = toggleLike(s, me, 10 + (int) J.n(c, "type"), c);
+            return J.o("S", liked ? 1 : -1, "msg", liked ? "点赞成功" : "已取消点赞", "V", null);
         });
     }
 
-    /** Likes or unlikes; returns the new like count. */
-    static long toggleLike(Store s, JsonObject me, int type, JsonObject target) {
+    /** Likes or unlikes (keeping the target's like count); true when it is now liked. */
+    static boolean toggleLike(Store s, JsonObject me, int type, JsonObject target) {
         long id = J.n(target, "id");
         boolean had = s.table("likes").removeIf(l -> J.n(l, "userId") == J.n(me, "id") && J.n(l, "type") == type && J.n(l, "targetId") == id);
         if (!had) {
@@ -227,7 +237,7 @@ final class CommunityApi implements BackendServer.Api {
         }
         long count = Math.max(0, J.n(target, "likeCount") + (had ? -1 : 1));
         target.addProperty("likeCount", count);
-        return count;
+        return !had;
     }
 
     private static boolean inModule(JsonObject x, Req q) {
@@ -243,7 +253,20 @@ final class CommunityApi implements BackendServer.Api {
                 blocked.add(J.n(b, "targetUserId"));
             }
         }
-        return Views.newest(J.filter(s.table("posts"), x -> p.test(x) && !blocked.contains(J.n(x, "userId"))));
+        List<Long> hidden = hidden(s, me, 1, "屏蔽此贴");
+        return Views.newest(J.filter(s.table("posts"), x -> p.test(x) && !blocked.contains(J.n(x, "userId"))
+                && !hidden.contains(J.n(x, "id"))));
+    }
+
+    /** Ids the user has hidden with the named mark, for one report type. */
+    static List<Long> hidden(Store s, JsonObject me, int type, String name) {
+        List<Long> out = new ArrayList<>();
+        for (JsonObject r : s.table("reports")) {
+            if (me != null && J.n(r, "userId") == J.n(me, "id") && J.n(r, "type") == type && name.equals(J.s(r, "name"))) {
+                out.add(J.n(r, "targetId"));
+            }
+        }
+        return out;
     }
 
     private static JsonObject list(Store s, Req q, Predicate<JsonObject> p, boolean paged) {

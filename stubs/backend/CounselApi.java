@@ -49,7 +49,7 @@ final class CounselApi implements BackendServer.Api {
         });
         r.on("/news/getNewsByTypeIdNoLogin.do", q -> newsPage(s, q, x -> typeIn(x, q.str("ids"))));
         r.on("/news/getBKTFListNoLogin.do", q -> newsPage(s, q, x -> J.is(x, "typeId", 2)));
-        r.on("/news/getZKXZListNoLogin.do", q -> newsPage(s, q, x -> J.is(x, "typeId", 3)));
+        r.on("/news/getZKXZListNoLogin.do", q -> newsPage(s, q, x -> J.is(x, "typeId", 4)));
         r.on("/news/getRecommendNewsListNoLogin.do", q -> J.sv(Paging.rows(Views.posts(s, news(s, q, x -> true), s.user(q), Views.NEWS), q, 10)));
         r.on("/news/getTagVideoNoLogin.do", q -> {
             long skip = q.id("newsId");

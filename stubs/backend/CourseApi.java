@@ -24,8 +24,7 @@ final class CourseApi implements BackendServer.Api {
         r.on("/course/getCourseListNoLogin.do", q -> J.sv(J.a(J.o("majorId", q.str("majorIds"), "courseList", items(s, q)))));
         r.on("/course/getCourseListNewGroupByNoLogin.do", q -> {
             List<JsonObject> all = items(s, q);
-            List<JsonObject> one = J.filter(all, i -> J.n(i, "orderIndex") == 1);
-            return J.sv(J.a(J.o("oneList", one, "courseList", all, "allList", all, "majorId", q.str("majorId"))));
+            return J.sv(J.a(J.o("oneList", all, "courseList", all, "allList", all, "majorId", q.str("majorId"))));
         });
         r.on("/course/getVipCourseListNoLogin.do", q -> J.sv(J.a(J.o("majorId", q.integer("majorId", 0), "courseList", items(s, q)))));
         r.on("/course/getRecommendCourseNoLogin.do", q -> J.sv(Paging.rows(items(s, q), q, 10)));
@@ -84,7 +83,8 @@ final class CourseApi implements BackendServer.Api {
             boolean bought = me != null && Views.bought(s, me, itemsId);
             JsonArray out = new JsonArray();
             for (JsonObject c : s.table("videoChapters")) {
-                if ((itemsId == 0 || J.n(c, "itemsId") == itemsId) && (sub.isEmpty() || J.is(c, "subCourseId", sub))) {
+                if ((itemsId == 0 || J.n(c, "itemsId") == itemsId) && (sub.isEmpty() || J.is(c, "subCourseId", sub))
+                        && (!q.has("materiaProperId") || J.is(c, "materiaProper", q.str("materiaProperId")))) {
                     out.add(chapter(s, c, me, bought));
                 }
             }
@@ -115,11 +115,11 @@ final class CourseApi implements BackendServer.Api {
         });
 
         // ---- live lessons ----
-        BackendServer.Handler lives = q -> J.sv(Paging.rows(lives(s, q), q, 10));
+        BackendServer.Handler lives = q -> J.sv(Paging.rows(lives(s, q, true), q, 10));
         r.on("/app/getOpenLiveLessonPageNoLogin.do", lives);
         r.on("/app/getSubjectOpenLiveNoLogin.do", lives);
         r.on("/app/getVideoTeachByCourseAttrIdNoLogin.do", q -> {
-            List<JsonObject> l = lives(s, q);
+            List<JsonObject> l = lives(s, q, false);
             StringBuilder ids = new StringBuilder();
             for (JsonObject x : l) {
                 ids.append(ids.length() == 0 ? "" : ",").append(J.n(x, "id"));
@@ -127,6 +127,15 @@ final class CourseApi implements BackendServer.Api {
             return J.sv(J.o("videoTeachIds", ids.toString(), "videoTeachIdsOfTeaching", "", "videoTeachs", Paging.slice(l, q, 10)));
         });
         r.on("/app/addStuInfoLabelNoLogin.do", q -> J.sv("成功"));
+        // The live service's room login: a room token for a lesson the user may join ({S, msg}).
+        r.on("/live/mobile/login.php", q -> {
+            JsonObject l = s.byId("liveLessons", q.id("roomid"));
+            JsonObject me = s.userById(q.id("uid"));
+            if (l == null || me == null || !Views.bought(s, me, J.n(l, "itemId"))) {
+                return J.o("S", "0", "msg", l == null ? "房间不存在" : "无权进入该房间");
+            }
+            return J.o("S", "1", "msg", "room-" + J.n(l, "id") + "-user-" + J.n(me, "id"));
+        });
 
         // ---- materials ----
         r.on("/newschoolmajor/getCourseMaterialsByMajorIdNoLogin.do", q -> {
@@ -208,7 +217,7 @@ final class CourseApi implements BackendServer.Api {
             JsonObject me = s.user(q);
             boolean svip = me != null && J.n(me, "ifSvip") == 1;
             long used = me == null ? 0 : s.where("exchangeCourses", "userId", J.n(me, "id")).size();
-            return J.sv(J.a(J.o("name", "课程", "count", svip ? Math.max(0, 3 - used) : 0), J.o("name", "资料", "count", svip ? 10 : 0)));
+            return J.sv(J.a(J.o("name", "courses", "count", svip ? Math.max(0, 3 - used) : 0), J.o("name", "data", "count", svip ? 10 : 0)));
         });
         r.on("/major/getMajorSprintDataShopNoLogin.do", q -> J.sv(Paging.rows(books(s, q), q, 10)));
         r.on("/shop/getLiveShopListNoLogin.do", q -> J.sv(Paging.rows(books(s, q), q, 10)));
@@ -292,7 +301,11 @@ final class CourseApi implements BackendServer.Api {
             if (me == null || i == null) {
                 return J.svFail(me == null ? "请先登录" : "课程不存在");
             }
-            if (Views.bought(s, me, J.n(i, "id"))) {
+            JsonObject owned = null;
+            for (JsonObject uc : s.where("userCourses", "userId", J.n(me, "id"))) {
+                owned = J.n(uc, "itemsId") == J.n(i, "id") ? uc : owned;
+            }
+            if (owned != null && !expired(owned)) {
                 return J.svFail("已拥有该课程");
             }
             boolean svip = J.n(me, "ifSvip") == 1 && s.where("exchangeCourses", "userId", J.n(me, "id")).size() < 3;
@@ -302,6 +315,7 @@ final class CourseApi implements BackendServer.Api {
             if (svip) {
                 s.insert("exchangeCourses", J.o("userId", J.n(me, "id"), "itemsId", J.n(i, "id")));
             }
+            s.table("userCourses").remove(owned);
             grant(s, me, i);
             return J.sv("兑换成功");
         });
@@ -393,18 +407,20 @@ final class CourseApi implements BackendServer.Api {
         return null;
     }
 
-    private static List<JsonObject> lives(Store s, Req q) {
+    /** Open (free) lessons belong to no course package; the others are the lessons of one. */
+    private static List<JsonObject> lives(Store s, Req q, boolean open) {
         JsonObject me = s.user(q);
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject l : s.table("liveLessons")) {
-            if ((!q.has("majorId") || J.is(l, "majorId", q.str("majorId"))) && (!q.has("itemId") || J.is(l, "itemId", q.str("itemId")))) {
+            if ((J.n(l, "itemId") == 0) == open && (!q.has("majorId") || J.is(l, "majorId", q.str("majorId")))
+                    && (open || !q.has("itemId") || J.is(l, "itemId", q.str("itemId")))) {
                 JsonObject sub = s.byId("subjects", J.n(l, "subCourseId"));
                 boolean bought = me != null && Views.bought(s, me, J.n(l, "itemId"));
                 out.add(J.with(l, "courseId", J.n(l, "itemId"), "subCourseIdStr", String.valueOf(J.n(l, "subCourseId")),
                         "subCourseName", J.s(sub, "subjectName"), "teacherPic", "files/avatar1.png", "type", 1, "isBuy", bought ? 1 : 0,
                         "isSubscribe", 0, "liveId", String.valueOf(J.n(l, "id")), "roomId", String.valueOf(J.n(l, "id")),
                         "videoUrl", "", "liveLink", "", "liveAddress", "", "liveCover", J.s(l, "picUrl"), "playbackAddress", "",
-                        "recordVideoId", "", "recordVideoPwd", "", "xkwMoney", 0, "timestamp", 0, "recordId", "", "isOpenCourse", true,
+                        "recordVideoId", "", "recordVideoPwd", "", "xkwMoney", 0, "timestamp", 0, "recordId", "", "isOpenCourse", open,
                         "userId", "", "bTime", J.s(l, "startTime"), "eTime", J.s(l, "endTime"), "enclosure", ""));
             }
         }
@@ -437,31 +453,53 @@ final class CourseApi implements BackendServer.Api {
         return out;
     }
 
+    /** A bought course: its chapters grouped by kind (courses), each kind listing the subjects it teaches (childrens). */
     private static JsonObject myCourse(Store s, JsonObject i, JsonObject uc, JsonObject me) {
-        JsonArray children = new JsonArray();
+        java.util.Map<String, JsonObject> kinds = new java.util.LinkedHashMap<>();
+        java.util.Map<String, JsonObject> subjects = new java.util.LinkedHashMap<>();
         long total = 0;
+        long watchedAll = 0;
         for (JsonObject c : s.table("videoChapters")) {
-            if (J.n(c, "itemsId") == J.n(i, "id")) {
-                long t = 0;
-                for (com.google.gson.JsonElement e : J.arr(c, "videos")) {
-                    t += J.n(e.getAsJsonObject(), "totalVideoTime");
+            if (J.n(c, "itemsId") != J.n(i, "id")) {
+                continue;
+            }
+            JsonObject kind = kinds.computeIfAbsent(J.s(c, "materiaProper"), k -> J.o("materiaProper", k,
+                    "materiaProperName", J.s(c, "materiaProperName"), "isDl", 0, "requireFaqNum", 0, "appIconUrl", "", "fileDownUrl", "",
+                    "fileName", "", "talentPlanDownUrl", "", "talentPlanName", "", "childrens", new JsonArray()));
+            JsonObject sub = subjects.get(J.s(c, "materiaProper") + "/" + J.n(c, "subCourseId"));
+            if (sub == null) {
+                sub = J.o("id", J.n(c, "subCourseId"), "name", J.s(s.byId("subjects", J.n(c, "subCourseId")), "subjectName"),
+                        "pid", J.n(i, "id"), "isDl", 0, "totalVideoTime", 0, "watchedTime", 0, "requireFaqNum", 0, "appIconUrl", "",
+                        "fileDownUrl", "", "fileName", "", "talentPlanDownUrl", "", "talentPlanName", "");
+                subjects.put(J.s(c, "materiaProper") + "/" + J.n(c, "subCourseId"), sub);
+                J.arr(kind, "childrens").add(sub);
+            }
+            for (com.google.gson.JsonElement e : J.arr(c, "videos")) {
+                long t = J.n(e.getAsJsonObject(), "totalVideoTime");
+                long w = 0;
+                for (JsonObject r : s.table("watchRecords")) {
+                    if (me != null && J.n(r, "userId") == J.n(me, "id") && J.n(r, "videoId") == J.n(e.getAsJsonObject(), "id")) {
+                        w = Math.min(t, J.n(r, "watchTime"));
+                    }
                 }
+                sub.addProperty("totalVideoTime", J.n(sub, "totalVideoTime") + t);
+                sub.addProperty("watchedTime", J.n(sub, "watchedTime") + w);
                 total += t;
-                children.add(J.o("id", J.n(c, "id"), "name", J.s(c, "name"), "pid", J.n(i, "subCourseId"), "isDl", 0,
-                        "totalVideoTime", t, "watchedTime", 0, "requireFaqNum", 0, "appIconUrl", "", "fileDownUrl", "", "fileName", "",
-                        "talentPlanDownUrl", "", "talentPlanName", ""));
+                watchedAll += w;
             }
         }
         return J.with(Views.item(s, i, me), "itemsId", J.n(i, "id"), "startTime", J.s(uc, "createTime"),
-                "endTime", J.s(uc, "endTime"), "dayNum", J.n(i, "validDay"), "isCharge", 1, "openType", 1, "isExperience", 0,
-                "totalVideoTime", total, "watchedTime", 0, "book", new JsonArray(), "bxid", J.n(i, "id"),
-                "courses", J.a(J.o("materiaProper", "1", "materiaProperName", "精讲", "isDl", 0, "requireFaqNum", 0,
-                        "appIconUrl", "", "fileDownUrl", "", "fileName", "", "talentPlanDownUrl", "", "talentPlanName", "",
-                        "childrens", children)));
+                "endTime", J.s(uc, "endTime"), "dayNum", J.n(i, "validDay"), "isCharge", uc.has("isCharge") ? J.n(uc, "isCharge") : 1, "openType", 1, "isExperience", 0,
+                "totalVideoTime", total, "watchedTime", watchedAll, "book", new JsonArray(), "bxid", J.n(i, "id"), "courses", J.a(kinds.values()));
+    }
+
+    private static boolean expired(JsonObject userCourse) {
+        return J.s(userCourse, "endTime").compareTo(java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))) < 0;
     }
 
     static void grant(Store s, JsonObject me, JsonObject i) {
-        s.insert("userCourses", J.o("userId", J.n(me, "id"), "itemsId", J.n(i, "id"), "endTime", "2026-12-31 23:59:59"));
+        s.insert("userCourses", J.o("userId", J.n(me, "id"), "itemsId", J.n(i, "id"), "isCharge", 0,
+                "endTime", java.time.LocalDateTime.now().plusDays(J.n(i, "validDay")).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))));
         me.addProperty("isBuyCourse", 1);
     }
 

@@ -5,7 +5,9 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -63,7 +65,8 @@ final class EmploymentApi implements BackendServer.Api {
             return J.emp(new JsonObject());
         });
         r.on(P + "getDeliverRecordList.todo", q -> jobPage(s, q, J.filter(related(s, q, "deliveries"), x -> J.n(x, "recordState") == q.id("type"))));
-        r.on(P + "getInterviewRecordList.todo", q -> jobPage(s, q, J.filter(related(s, q, "interviews"), x -> J.n(x, "recordState") == q.id("type"))));
+        r.on(P + "getInterviewRecordList.todo", q -> jobPage(s, q, J.filter(related(s, q, "interviews"),
+                x -> INTERVIEW_TABS[(int) Math.min(Math.max(q.id("type"), 0), 5)].contains("," + J.n(x, "recordState") + ","))));
         r.on(P + "getInterviewNum.todo", q -> J.emp(related(s, q, "interviews").size()));
         r.on(P + "getInterviewWindow.todo", q -> {
             JsonObject i = s.byId("interviews", q.id("id"));
@@ -79,7 +82,7 @@ final class EmploymentApi implements BackendServer.Api {
             if (i == null) {
                 return J.empFail(404, "面试不存在");
             }
-            i.addProperty("state", q.integer("flag", 0) == 1 ? 2 : 3);
+            i.addProperty("state", q.integer("flag", 0) == 1 ? 4 : 3);
             return J.emp("");
         });
         r.on(P + "queryCompanyList.todo", q -> J.emp(Paging.rows(companies(s, q), q, 10)));
@@ -117,6 +120,8 @@ final class EmploymentApi implements BackendServer.Api {
                         "resumeProjects", new JsonArray(), "credentialsList", new JsonArray()));
             }
             JsonArray wants = J.arr(res, "resumeWants");
+            res.getAsJsonObject("resumeDetailInfo").addProperty("isCompleteTask",
+                    J.filter(s.where("taskRecords", "userId", J.n(me, "id")), t -> J.n(t, "subtype") == 14).isEmpty() ? 0 : 1);
             return J.emp(J.with(res, "resumeWants", wants.size() > 0 ? wants.get(0) : null));
         });
         r.on(P + "getUserNumberInfo.todo", q -> {
@@ -149,11 +154,17 @@ final class EmploymentApi implements BackendServer.Api {
             if (key == null) {
                 JsonObject info = res.getAsJsonObject("resumeDetailInfo");
                 for (java.util.Map.Entry<String, JsonElement> e : body.entrySet()) {
-                    info.add(e.getKey(), e.getValue());
+                    if (!"id".equals(e.getKey())) {
+                        info.add(e.getKey(), e.getValue());
+                    }
                 }
-                info.addProperty("isPerfect", 1);
             } else if ("credentialsList".equals(key)) {
-                res.add(key, body.has("credentialsList") ? body.get("credentialsList") : J.a(body));
+                JsonArray picked = new JsonArray();
+                for (JsonElement e : decodedList(J.s(body, "credentialsData"))) {
+                    JsonObject c = e.getAsJsonObject();
+                    picked.add(J.o("credentialsId", J.n(c, "credentialsId"), "name", J.s(c, "credentialsName")));
+                }
+                res.add(key, picked);
             } else {
                 JsonArray list = J.arr(res, key);
                 long id = J.n(body, "id");
@@ -174,7 +185,12 @@ final class EmploymentApi implements BackendServer.Api {
                         row.add(e.getKey(), e.getValue());
                     }
                 }
+                row.addProperty("endTimeString", "至今".equals(J.s(row, "endTime")) ? "至今" : "");
+                if ("resumeWants".equals(key)) {
+                    want(row);
+                }
             }
+            markPerfect(res);
             return J.emp("保存成功");
         });
         r.on(P + "deleteExperience.todo", q -> {
@@ -191,6 +207,7 @@ final class EmploymentApi implements BackendServer.Api {
                 }
             }
             res.add(key, kept);
+            markPerfect(res);
             return J.emp("删除成功");
         });
         r.on(P + "queryTrainingList.todo", q -> {
@@ -207,10 +224,18 @@ final class EmploymentApi implements BackendServer.Api {
             }
             JsonObject res = resume(s, me);
             JsonArray trains = J.arr(res, "resumeTrains");
-            for (String name : q.str("trainData").split(",")) {
-                if (!name.trim().isEmpty()) {
-                    trains.add(J.o("id", s.newId(), "organName", "平台课程", "trainContent", name.trim(), "trainPosition", name.trim(),
-                            "startTime", "", "endTime", "", "endTimeString", ""));
+            JsonArray picked;
+            try {
+                picked = JsonParser.parseString(q.str("trainData")).getAsJsonArray();
+            } catch (RuntimeException e) {
+                return J.empFail(400, "培训数据有误");
+            }
+            for (JsonElement e : picked) {
+                JsonObject t = s.first("trainings", "trainName", J.s(e.getAsJsonObject(), "kcname"));
+                if (t != null) {
+                    trains.add(J.o("id", s.newId(), "organName", J.s(t, "organization"), "trainContent", J.s(t, "description"),
+                            "trainPosition", J.s(t, "trainName"), "startTime", J.s(t, "startTime") + "-01 00:00:00",
+                            "endTime", J.s(t, "endTime") + "-01 00:00:00", "endTimeString", ""));
                 }
             }
             res.add("resumeTrains", trains);
@@ -225,9 +250,8 @@ final class EmploymentApi implements BackendServer.Api {
         r.on(P + "getEducationList.todo", q -> J.emp(s.table("educationLevels")));
         r.on(P + "getSalaryList.todo", q -> {
             JsonArray out = new JsonArray();
-            int[][] ranges = {{0, 3000}, {3000, 5000}, {5000, 8000}, {8000, 12000}};
-            for (int i = 0; i < ranges.length; i++) {
-                out.add(J.o("id", i + 1, "startSalary", ranges[i][0], "endSalary", ranges[i][1]));
+            for (int i = 0; i < SALARIES.length; i++) {
+                out.add(J.o("id", i + 1, "startSalary", SALARIES[i][0], "endSalary", SALARIES[i][1]));
             }
             return J.emp(out);
         });
@@ -247,7 +271,7 @@ final class EmploymentApi implements BackendServer.Api {
             for (JsonObject a : s.table("abilities")) {
                 leaves.add(J.o("positionId", J.n(a, "id"), "positionCode", J.n(a, "id"), "positionName", J.s(a, "name")));
             }
-            return J.emp(J.a(J.o("positionId", 0, "positionName", "技能", "checked", false, "list", J.a(J.o("positionName", "技能", "list", leaves)))));
+            return J.emp(leaves);
         });
         r.on(P + "searchPosition.todo", q -> {
             JsonArray out = new JsonArray();
@@ -307,15 +331,56 @@ final class EmploymentApi implements BackendServer.Api {
         r.on(P + "querySearchFilterInfo.todo", q -> {
             JsonArray edu = new JsonArray();
             for (JsonObject e : s.table("educationLevels")) {
-                edu.add(J.o("id", J.n(e, "id"), "name", J.s(e, "name"), "checked", false, "superId", "education"));
+                edu.add(J.o("id", J.n(e, "id"), "name", J.s(e, "name"), "checked", false, "superId", "educationId"));
             }
             JsonArray ind = new JsonArray();
             for (JsonObject e : s.table("industries")) {
-                ind.add(J.o("id", J.n(e, "id"), "name", J.s(e, "name"), "checked", false, "superId", "industry"));
+                ind.add(J.o("id", J.n(e, "id"), "name", J.s(e, "name"), "checked", false, "superId", "industryId"));
             }
-            return J.emp(J.a(J.o("typeId", "education", "typeName", "学历要求", "isMore", 0, "typeValue", edu),
-                    J.o("typeId", "industry", "typeName", "行业", "isMore", 1, "typeValue", ind)));
+            return J.emp(J.a(J.o("typeId", "educationId", "typeName", "学历要求", "isMore", 0, "typeValue", edu),
+                    J.o("typeId", "industryId", "typeName", "行业", "isMore", 1, "typeValue", ind)));
         });
+    }
+
+    /**
+     * An interview's state (the app's willState: 1, 2 to accept; 3, 8 refused; 4 to attend; 5, 7 over; 6 passed;
+     * 9 expired) under the tabs of the interview list (type 1 待接受 … 5 已通过).
+     */
+    private static final String[] INTERVIEW_TABS = {"", ",1,2,", ",4,", ",3,8,", ",5,7,9,", ",6,"};
+
+    /** Salary ranges in thousands (K), the unit the app shows them in. */
+    private static final int[][] SALARIES = {{0, 3}, {3, 5}, {5, 8}, {8, 12}, {12, 0}};
+    private static final String[] JOB_TYPES = {"", "全职", "兼职", "实习", "校园"};
+
+    /** A job intention as the app reads it back: its abilities (sent URL-encoded as JSON), type name and salary ends. */
+    private static void want(JsonObject row) {
+        row.add("positionWantMiddleList", decodedList(J.s(row, "personalAbility")));
+        int type = (int) J.n(row, "jobType");
+        row.addProperty("recruitStr", type > 0 && type < JOB_TYPES.length ? JOB_TYPES[type] : "");
+        int salary = (int) J.n(row, "salaryId");
+        if (salary > 0 && salary <= SALARIES.length) {
+            row.addProperty("startSalary", SALARIES[salary - 1][0]);
+            row.addProperty("endSalary", SALARIES[salary - 1][1]);
+        }
+    }
+
+    /** A list the app sends as URL-encoded JSON; empty when none was sent. */
+    private static JsonArray decodedList(String encoded) {
+        try {
+            return JsonParser.parseString(URLDecoder.decode(encoded, "UTF-8")).getAsJsonArray();
+        } catch (Exception e) {
+            return new JsonArray();
+        }
+    }
+
+    /** Complete: the basic details filled in and at least one job intention. */
+    private static void markPerfect(JsonObject res) {
+        JsonObject info = res.getAsJsonObject("resumeDetailInfo");
+        boolean complete = J.arr(res, "resumeWants").size() > 0;
+        for (String need : new String[]{"userName", "birthday", "phone", "email"}) {
+            complete &= !J.s(info, need).isEmpty();
+        }
+        info.addProperty("isPerfect", complete ? 1 : 0);
     }
 
     private static String sectionKey(int type) {
@@ -325,7 +390,7 @@ final class EmploymentApi implements BackendServer.Api {
             case 4: return "resumeEducations";
             case 5: return "resumeTrains";
             case 7: return "resumeProjects";
-            case 8: return "credentialsList";
+            case 6: return "credentialsList";
             default: return null;
         }
     }
@@ -352,9 +417,13 @@ final class EmploymentApi implements BackendServer.Api {
     }
 
     private static boolean matches(Store s, JsonObject j, Req q) {
-        String key = q.any("", "keyWord", "key", "jobsName", "name");
+        String key = q.any("", "searchWord", "keyWord", "key", "jobsName", "name");
         String city = q.any("", "cityName");
-        return (key.isEmpty() || J.s(j, "jobName").contains(key)) && (city.isEmpty() || J.s(j, "cityName").contains(city.replace("市", "")));
+        JsonObject education = q.has("educationId") ? s.byId("educationLevels", q.id("educationId")) : null;
+        return J.n(j, "id") != q.id("jobsId") && (key.isEmpty() || J.s(j, "jobName").contains(key))
+                && (education == null || J.s(education, "name").equals(J.s(j, "education")))
+                && (!q.has("industryId") || J.n(j, "industryId") == q.id("industryId"))
+                && (city.isEmpty() || J.s(j, "cityName").contains(city.replace("市", "")));
     }
 
     private static List<JsonObject> related(Store s, Req q, String table) {
@@ -409,9 +478,14 @@ final class EmploymentApi implements BackendServer.Api {
 
     private static List<JsonObject> companies(Store s, Req q) {
         List<JsonObject> out = new ArrayList<>();
+        String key = q.any("", "searchWord", "keyWord", "key");
         for (JsonObject c : s.table("companies")) {
             List<JsonObject> jobs = s.where("jobs", "companyId", J.n(c, "id"));
-            out.add(J.with(company(s, c), "jobNum", jobs.size(), "jobsName", jobs.isEmpty() ? "" : J.s(jobs.get(0), "jobName")));
+            List<JsonObject> hits = J.filter(jobs, j -> J.s(j, "jobName").contains(key));
+            if (J.s(c, "companyName").contains(key) || !hits.isEmpty()) {
+                List<JsonObject> shown = hits.isEmpty() ? jobs : hits;
+                out.add(J.with(company(s, c), "jobNum", jobs.size(), "jobsName", shown.isEmpty() ? "" : J.s(shown.get(0), "jobName")));
+            }
         }
         return out;
     }

@@ -34,11 +34,14 @@ final class QuestionApi implements BackendServer.Api {
                 for (JsonObject c : s.where("questionChapters", "subCourseId", sub.trim())) {
                     JsonArray ids = J.arr(c, "questionIds");
                     int did = 0;
+                    JsonArray idTypes = new JsonArray();
                     for (JsonElement e : ids) {
-                        did += answered(s, me, e.getAsLong()) ? 1 : 0;
+                        boolean done = answered(s, me, e.getAsLong());
+                        did += done ? 1 : 0;
+                        idTypes.add(J.a(e.getAsLong(), J.n(s.byId("questions", e.getAsLong()), "questionTypeId"), done ? 1 : 0));
                     }
                     chapters.add(J.o("id", J.n(c, "id"), "name", J.s(c, "name"), "allQuestionNum", ids.size(), "didQuestionNum", did,
-                            "questionIdTypes", idTypes(s, ids), "containsliveVideo", 0));
+                            "questionIdTypes", idTypes, "containsliveVideo", 0));
                 }
             }
             return J.sv(J.a(J.o("chapters", chapters)));
@@ -95,10 +98,10 @@ final class QuestionApi implements BackendServer.Api {
             s.insert("feedback", J.o("kind", "question", "userId", q.str("userId"), "questionLibId", q.str("questionLibId"),
                     "content", q.any("", "errorContent", "content"), "errorType", q.str("errorType")));
             System.out.println("backend: error report on question " + q.str("questionLibId") + ": " + q.any("", "errorContent", "content"));
-            return J.sv("提交成功");
+            return J.o("S", 1, "msg", "提交成功", "V", null);
         });
         r.on("/tiku/questionLib/exchangeAnswersNoLogin.do", q ->
-                UserApi.spend(s, s.user(q), q.integer("credit", q.has("doTypeId") ? 100 : 5), "查看答案解析"));
+                UserApi.spend(s, s.user(q), q.integer("credit", q.has("chapterId") ? 100 : 5), "查看答案解析"));
 
         // ---- bookmarks ----
         r.on("/tiku/userCollection/editUserCollectionNologin.do", q -> {
@@ -132,6 +135,7 @@ final class QuestionApi implements BackendServer.Api {
             }
             String[] ids = q.str("didQuestionIdSet").split(",");
             String[] answers = q.str("didAnswerSet").split("\\|", -1);
+            String[] marks = q.str("answerCorrectSet").split("\\|", -1);
             int right = 0;
             double score = 0;
             for (int i = 0; i < ids.length; i++) {
@@ -140,7 +144,9 @@ final class QuestionApi implements BackendServer.Api {
                     continue;
                 }
                 String given = i < answers.length ? answers[i].trim() : "";
-                boolean ok = J.n(x, "questionTypeId") == 5 ? !given.isEmpty() : given.equalsIgnoreCase(J.s(x, "answer"));
+                // Short answers are marked by the app itself (2 right, 4 wrong); choices are compared with the key.
+                boolean ok = J.n(x, "questionTypeId") == 5 ? i < marks.length && "2".equals(marks[i].trim())
+                        : given.equalsIgnoreCase(J.s(x, "answer"));
                 s.table("answers").removeIf(a -> J.n(a, "userId") == J.n(me, "id") && J.n(a, "questionId") == J.n(x, "id"));
                 s.insert("answers", J.o("userId", J.n(me, "id"), "questionId", J.n(x, "id"), "answer", given, "right", ok ? 1 : 0));
                 s.table("wrongs").removeIf(w -> J.n(w, "userId") == J.n(me, "id") && J.n(w, "questionId") == J.n(x, "id"));
@@ -195,7 +201,8 @@ final class QuestionApi implements BackendServer.Api {
                     pastQuestions += J.arr(p, "questionIds").size();
                 }
             }
-            return J.sv(J.o("zts", s.where("questions", "subcourseId", sub).size(), "zzts", did,
+            // Without a subject (no default course chosen yet) the total is the whole bank's.
+            return J.sv(J.o("zts", J.filter(s.table("questions"), x -> sub.isEmpty() || J.is(x, "subcourseId", sub)).size(), "zzts", did,
                     "ctb", J.filter(s.where("wrongs", "userId", uid), w -> J.is(w, "subcourseId", sub)).size(),
                     "pj", did == 0 ? 0 : right * 100 / did, "mnsjzs", mock, "lnsjzs", past, "mnstzs", mockQuestions, "lnstzs", pastQuestions));
         });
@@ -206,7 +213,7 @@ final class QuestionApi implements BackendServer.Api {
                 if (me != null && J.n(rep, "userId") == J.n(me, "id") && (!q.has("subcourseId") || J.is(rep, "subcourseId", q.str("subcourseId")))) {
                     JsonObject p = s.byId("papers", J.n(rep, "paperId"));
                     rows.add(J.o("id", J.n(rep, "id"), "didRecordId", J.n(rep, "id"), "paperId", J.n(rep, "paperId"),
-                            "paperName", p == null ? "" : J.s(p, "paperName"), "chapterId", J.n(rep, "chapterId"),
+                            "paperName", p == null ? J.s(rep, "reportTitle") : J.s(p, "paperName"), "chapterId", J.n(rep, "chapterId"),
                             "doTypeId", J.n(rep, "doTypeId"), "recordTime", J.s(rep, "createTime"), "reportTitle", J.s(rep, "reportTitle"),
                             "usedTime", J.n(rep, "usedTime"), "containsliveVideo", 0));
                 }

@@ -47,7 +47,7 @@ final class ShopApi implements BackendServer.Api {
                 items.add(J.o("id", J.n(i, "id"), "bxid", J.n(i, "id"), "kcname", J.s(i, "itemsName"), "keshi", J.n(i, "keshi"),
                         "kcValid", J.n(i, "validDay"), "price", J.d(i, "coursePrice"), "coursePrice", J.d(i, "coursePrice"),
                         "subCourseId", J.n(i, "subCourseId"), "description", J.s(i, "description"), "picUrl", J.s(i, "picUrl"),
-                        "config", J.s(i, "config"), "validDay", J.n(i, "validDay"), "teachers", new JsonArray(), "state", "1"));
+                        "config", J.s(i, "config"), "validDay", J.n(i, "validDay"), "number", J.n(i, "number"), "teachers", new JsonArray(), "state", "1"));
             }
             return J.shop(J.with(Views.book(b), "itemsList", items, "isStageDiscounts", 0, "exchangeState", false,
                     "groupPurchasePrice", J.d(b, "discountPrice"), "creditPrice", 0, "createDate", 0, "updateDate", 0));
@@ -67,6 +67,9 @@ final class ShopApi implements BackendServer.Api {
                         "isLike", Views.liked(s, me, 20, J.n(c, "id")) ? 1 : 0, "recordTime", System.currentTimeMillis()));
             }
             int size = q.pageSize(10);
+            if (Paging.slice(rows, q.page(), size).isEmpty()) {
+                return J.shopFail(102, "暂无评论");
+            }
             return J.shop(J.o("comment", J.o("records", Paging.slice(rows, q.page(), size), "total", rows.size(),
                     "pages", Paging.pages(rows.size(), size)),
                     "score", J.o("average", rows.isEmpty() ? "5.0" : String.format("%.1f", sum / rows.size()),
@@ -116,7 +119,7 @@ final class ShopApi implements BackendServer.Api {
         // ---- orders ----
         r.on("/crgk/app/openShopOrderApi/getUserOrderStateNum", q -> {
             List<JsonObject> mine = mine(s, q);
-            return J.shop(J.o("unPaid", J.filter(mine, o -> J.n(o, "payState") == 0).size(),
+            return J.shop(J.o("unPaid", J.filter(mine, o -> J.n(o, "payState") == 0 && J.n(o, "isdel") == 0).size(),
                     "paid", J.filter(mine, o -> J.n(o, "payState") == 1).size(),
                     "unComment", J.filter(mine, o -> J.n(o, "payState") == 1 && J.n(o, "commentState") == 0).size()));
         });
@@ -124,11 +127,18 @@ final class ShopApi implements BackendServer.Api {
             int type = q.integer("type", 0);
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject o : mine(s, q)) {
-                if (type == 0 || type == 1 && J.n(o, "payState") == 0 || type == 2 && J.n(o, "payState") == 1 || type == 3 && J.n(o, "state") == 3) {
+                long state = J.n(o, "state");
+                if (!J.s(o, "name").contains(q.str("keyWord"))) {
+                    continue;
+                }
+                if (type == 0 || type == 1 && state == 0 && J.n(o, "isdel") == 0 || type == 3 && (state == 1 || state == 2) || type == 2 && state == 4) {
                     rows.add(orderView(s, o));
                 }
             }
             int size = q.pageSize(10);
+            if (Paging.slice(rows, q.page(), size).isEmpty()) {
+                return J.shopFail(102, "暂无订单");
+            }
             return J.shop(J.o("records", Paging.slice(rows, q.page(), size), "total", rows.size(), "size", size,
                     "current", q.page(), "pages", Paging.pages(rows.size(), size), "searchCount", true, "hitCount", false, "paid", 0));
         });
@@ -137,8 +147,7 @@ final class ShopApi implements BackendServer.Api {
             if (o == null || J.n(o, "payState") != 0) {
                 return J.shopFail(400, "订单不可取消");
             }
-            o.addProperty("state", 2);
-            o.addProperty("payState", 2);
+            o.addProperty("isdel", 1);
             return J.shop(null);
         });
         r.on("/crgk/app/openShopOrderApi/deleteOrder", q -> s.delete("orders", q.id("orderId")) ? J.shop(null) : J.shopFail(404, "订单不存在"));
@@ -150,7 +159,7 @@ final class ShopApi implements BackendServer.Api {
             if (o == null || J.n(o, "payState") != 1) {
                 return J.shopFail(400, "订单未付款");
             }
-            o.addProperty("state", 3);
+            o.addProperty("state", 4);
             return J.shop(null);
         });
         r.on("/order/getOrderDetail.do", q -> {
@@ -185,7 +194,7 @@ final class ShopApi implements BackendServer.Api {
             boolean had = s.table("refunds").removeIf(x -> J.is(x, "orderId", q.str("orderId")));
             JsonObject o = s.first("orders", "orderId", q.str("orderId"));
             if (o != null && had) {
-                o.addProperty("state", 1);
+                o.addProperty("state", 8);
             }
             return had ? J.shop(null) : J.shopFail(404, "没有退款申请");
         });
@@ -237,7 +246,7 @@ final class ShopApi implements BackendServer.Api {
     private static JsonObject orderView(Store s, JsonObject o) {
         JsonObject b = s.byId("books", J.n(o, "productId"));
         return J.with(o, "allmoney", J.d(o, "price"), "payMoney", J.d(o, "price"), "goodsId", J.n(o, "productId"),
-                "dtime", J.n(o, "createdAt"), "payTime", 0, "paytype", J.s(o, "channel"), "isdel", 0, "isRecycle", 0, "freight", 0,
+                "dtime", J.n(o, "createdAt"), "payTime", 0, "paytype", J.s(o, "channel"), "isdel", J.n(o, "isdel"), "isRecycle", 0, "freight", 0,
                 "disMoney", 0, "type", 1, "shipWay", 1, "logisticsCompany", 0, "expressNum", "", "servicePhone", "4000000000",
                 "shopProduct", b == null ? null : J.with(Views.book(b), "createDate", 0, "updateDate", 0, "warehousingTime", 0,
                         "shopCategoryList", null, "itemsList", null, "itemsId", null), "items", null);
@@ -248,7 +257,7 @@ final class ShopApi implements BackendServer.Api {
         JsonObject o = s.insert("orders", J.o("userId", me == null ? 0 : J.n(me, "id"), "account", me == null ? "" : J.s(me, "account"),
                 "kind", kind, "productId", productId, "name", name, "price", price, "channel", channel,
                 "orderId", "E" + System.currentTimeMillis() + (int) (Math.random() * 1000), "payState", 0, "state", 0,
-                "commentState", 0, "createdAt", System.currentTimeMillis()));
+                "commentState", 0, "isdel", 0, "createdAt", System.currentTimeMillis()));
         System.out.println("backend: order " + J.s(o, "orderId") + " (" + kind + " " + name + ", " + price + ", " + channel + ") created, unpaid");
         return o;
     }

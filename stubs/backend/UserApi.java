@@ -74,7 +74,9 @@ final class UserApi implements BackendServer.Api {
             }
             JsonObject u = s.userByPhone(phone, null);
             u.addProperty("openId", q.str("openId"));
-            return loggedIn(s, u, q, 0);
+            JsonObject bound = loggedIn(s, u, q, 0);
+            bound.addProperty("S", "1");
+            return bound;
         });
         r.on("/user/updateStatusLogin.do", q -> {
             JsonObject u = s.userById(q.id("id"));
@@ -83,7 +85,7 @@ final class UserApi implements BackendServer.Api {
             }
             s.delete("users", J.n(u, "id"));
             System.out.println("backend: account " + J.s(u, "account") + " deleted");
-            return J.o("S", "1", "msg", "注销成功", "V", "");
+            return J.o("S", "1", "msg", "注销成功", "V", "注销成功");
         });
         r.on("/app/yzb/yzbUserLogin.todo", q -> {
             JsonObject u = s.user(q);
@@ -104,7 +106,8 @@ final class UserApi implements BackendServer.Api {
             }
             JsonObject p = s.byId("provinces", J.n(u, "provinceId"));
             return J.sv(J.o("nickName", J.s(u, "nickName"), "photoUrl", J.s(u, "photoUrl"), "sex", J.n(u, "sex"),
-                    "birthday", J.s(u, "birthday"), "provinceName", p == null ? "" : J.s(p, "name"), "education", J.s(u, "education")));
+                    "birthday", u.has("birthday") ? J.s(u, "birthday") : null, "provinceName", p == null ? null : J.s(p, "name"),
+                    "education", u.has("education") ? J.s(u, "education") : null));
         });
         r.on("/user/editUser.do", q -> {
             JsonObject u = s.userById(q.id("id"));
@@ -121,7 +124,8 @@ final class UserApi implements BackendServer.Api {
         });
 
         // ---- credits ----
-        r.on("/user/editCreditByAccountNoLogin.do", q -> spend(s, s.user(q), q.integer("credit", 0), "下载视频"));
+        // credit is the signed change the app asks for (-5 for a video download)
+        r.on("/user/editCreditByAccountNoLogin.do", q -> spend(s, s.user(q), -q.integer("credit", 0), "下载视频"));
         r.on("/app/updateCreditNoLogin.do", q -> {
             JsonObject u = s.user(q);
             int credit = q.integer("credit", 0);
@@ -158,8 +162,9 @@ final class UserApi implements BackendServer.Api {
         });
         r.on("/user/getUserMonthExpirationCreditNoLogin.do", q -> {
             JsonObject u = s.user(q);
-            return J.sv(J.o("credit", u == null ? 0 : J.n(u, "credit"), "expirationTime", "2025-12-31",
-                    "newCreditBeginTime", "2025-01-01", "oldExpirationTime", "2024-12-31"));
+            int year = Integer.parseInt(J.today().substring(0, 4));
+            return J.sv(J.o("credit", u == null ? 0 : J.n(u, "credit"), "expirationTime", (year + 1) + "-12-31",
+                    "newCreditBeginTime", year + "-01-01", "oldExpirationTime", year + "-12-31"));
         });
         r.on("/creditProduct/getProductClassifyNoLogin.do", q -> J.sv(s.table("creditProductTypes")));
         r.on("/creditProduct/getProductListNoLogin.do", q -> J.sv(J.o("rows", Paging.slice(J.filter(s.table("creditProducts"),
@@ -198,7 +203,7 @@ final class UserApi implements BackendServer.Api {
                 return J.svFail("请先登录");
             }
             if (signedToday(s, u)) {
-                return J.o("S", "2", "msg", "今天已签到", "V", J.o("credit", 0, "signInSum", signDays(s, u), "isYes", 1, "signData", signDays(s, u)));
+                return J.o("S", "0", "msg", "今天已签到", "V", J.o("credit", 0, "signInSum", signDays(s, u), "isYes", 1, "signData", signDays(s, u)));
             }
             int days = signDays(s, u) + 1;
             int credit = Math.min(5 + (days - 1), 10);
@@ -253,7 +258,7 @@ final class UserApi implements BackendServer.Api {
                     out.add(J.o("kcName", J.s(o, "name"), "price", J.d(o, "price"), "registTime", J.s(o, "createTime")));
                 }
             }
-            return J.sv(out);
+            return out.size() == 0 ? J.svFail("暂无开通记录") : J.sv(out);
         });
         r.on("/vipDiscount/getVipDiscountsRecodeByUserIdNoLogin.do", q -> J.sv(new JsonArray()));
         r.on("/subscribe/getUserIsSubscribeNoLogin.do", q -> J.svFail("未订阅"));
@@ -278,8 +283,8 @@ final class UserApi implements BackendServer.Api {
             List<JsonObject> mine = new ArrayList<>();
             for (JsonObject m : s.table("messages")) {
                 if (u != null && J.n(m, "userId") == J.n(u, "id")) {
+                    mine.add(J.with(m, "isPush", J.n(m, "read")));
                     m.addProperty("read", 1);
-                    mine.add(m);
                 }
             }
             return J.sv(Paging.rows(mine, q, 10));
@@ -318,7 +323,7 @@ final class UserApi implements BackendServer.Api {
             JsonObject u = s.user(q);
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject l : s.table("likes")) {
-                if (u != null && J.n(l, "userId") == J.n(u, "id") && J.n(l, "type") <= Views.NEWS) {
+                if (u != null && J.n(l, "userId") == J.n(u, "id") && (J.n(l, "type") == Views.POST || J.n(l, "type") == Views.NEWS)) {
                     JsonObject t = s.byId(J.n(l, "type") == Views.NEWS ? "news" : "posts", J.n(l, "targetId"));
                     if (t != null) {
                         out.add(Views.post(s, t, u, (int) J.n(l, "type")));
@@ -388,9 +393,9 @@ final class UserApi implements BackendServer.Api {
                 right += J.n(rep, "answerCorrectNum");
                 time += J.n(rep, "usedTime");
                 rates.add(J.o("date", J.s(rep, "createTime").substring(0, 10), "correctRate", (int) Math.round(J.d(rep, "correctRate") * 100)));
-                times.add(J.o("date", J.s(rep, "createTime").substring(0, 10), "watchTimes", J.n(rep, "usedTime") / 60));
+                times.add(J.o("date", J.s(rep, "createTime").substring(0, 10), "watchTimes", J.n(rep, "usedTime")));
             }
-            return J.sv(J.o("allTimes", time / 60, "continousDay", signDays(s, u), "totalAnswerNum", total,
+            return J.sv(J.o("allTimes", time / 3600, "continousDay", signDays(s, u), "totalAnswerNum", total,
                     "correctRate", total == 0 ? 0 : right * 100 / total, "correctRateList", rates, "timeList", times));
         });
     }

@@ -12,9 +12,9 @@ import java.util.List;
 
 public final class Views {
 
-    /** Comment / like target types: 1 post, 2 article, 3 course. */
-    public static final int POST = 1;
-    public static final int NEWS = 2;
+    /** Comment / like target types, as the app's ITEM_TYPE: 1 article, 2 post, 3 course. */
+    public static final int POST = 2;
+    public static final int NEWS = 1;
     public static final int COURSE = 3;
 
     private Views() {

@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.TreeMap;
 import java.util.function.BooleanSupplier;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,12 +27,38 @@ import backend.BackendServer;
 public abstract class AppTestBase {
     protected static BackendServer server;
 
+    static {
+        // Retrofit hands Call.enqueue results to the main thread only on Android, which it knows by
+        // this property; under Robolectric the app must see the platform it is written for.
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
     @BeforeClass
     public static void startBackend() throws Exception {
         if (server == null) {
             server = BackendServer.start(0);
             System.setProperty("eduol.backend", server.url());
         }
+    }
+
+    /**
+     * Each test has a fresh application, but some app and library state lives in statics: the
+     * ACacheUtils cache (built from the first application's cache dir), EventBus's default bus (with
+     * the last test's activities registered) and ButterKnife's click debouncer (left off when a test
+     * ends right after a click). They start afresh here.
+     */
+    @Before
+    public void freshStatics() throws Exception {
+        java.lang.reflect.Field instance = ACacheUtils.class.getDeclaredField("aCacheUtils");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        ACacheUtils.aCache = null;
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        java.lang.reflect.Field clicks = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.set(null, true);
     }
 
     /** Runs the main looper (and waits for the app's background requests) until the condition holds. */

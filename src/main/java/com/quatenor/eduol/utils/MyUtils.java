@@ -1921,7 +1921,7 @@ public class MyUtils {
     public static void chooseMajor(Context mContext, TextView tvMajorName, int comeModel, boolean isShowPop) {
         int majorId = ACacheUtils.getInstance().getDefaultMajor().getId();
         String versionCode = ACacheUtils.getInstance().getDefaultMajor().getNewVersionCount() > 1 ? "2" : "1";
-        RetrofitHelper.getCounselService().getMajorDetailsNoLogin(String.valueOf(majorId), ACacheUtils.getInstance().getDefaultCity().getId() + "", versionCode)
+        RetrofitHelper.getCounselService().getMajorDetailsNoLogin(ACacheUtils.getInstance().getDefaultCity().getId() + "", String.valueOf(majorId), versionCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(rsBean -> {

@@ -8,22 +8,29 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.quatenor.eduol.AppTestBase;
 import com.quatenor.eduol.utils.ACacheUtils;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Helpers of the start, account and common-screen tests: a clean app state, looking at and tapping what a person sees. */
 public abstract class ScreenBase extends AppTestBase {
 
     /** The file cache outlives Robolectric's per-test reset: each test starts logged out, with the privacy terms agreed. */
     @Before
-    public void cleanState() {
+    public void cleanState() throws Exception {
+        // ButterKnife drops clicks until a runnable it posted has run; one left queued by an earlier test would swallow them all.
+        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         ACacheUtils.getInstance().clear();
         SPUtils.getInstance("SP_PRIVACY").put("IS_AGREE_PROTECT", true);
     }
@@ -33,7 +40,7 @@ public abstract class ScreenBase extends AppTestBase {
         for (long t = 0; t < ms; t += 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
-                Thread.sleep(50);
+                Thread.sleep(100);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
@@ -52,6 +59,34 @@ public abstract class ScreenBase extends AppTestBase {
             }
         }
         return null;
+    }
+
+    /** Waits until the app shows the given toast (the app's toasts are posted to the main thread). */
+    public static void waitToast(String text) {
+        try {
+            waitUntil(() -> text.equals(latestToast()));
+        } catch (AssertionError e) {
+            throw new AssertionError("toast \"" + text + "\" not shown; the last was \"" + latestToast() + "\"");
+        }
+    }
+
+    /** The text of the last toast, whether made with Toast.makeText or with a view of its own (ToastUtils). */
+    public static String latestToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        String text = ShadowToast.getTextOfLatestToast();
+        if ((text == null || text.isEmpty()) && toast.getView() != null) text = texts(toast.getView()).replace("|", "");
+        return text;
+    }
+
+    /** The texts shown under the view, for a failure message. */
+    public static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append('|');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
     }
 
     public static TextView findText(Activity activity, String text) {

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.quatenor.eduol.AppTestBase;
+import com.quatenor.eduol.feature.employment.bean.JobPositionInfo;
 import com.quatenor.eduol.feature.employment.http.HttpManager;
 import com.quatenor.eduol.utils.ACacheUtils;
 
@@ -37,7 +38,7 @@ abstract class EmploymentTestBase extends AppTestBase {
         return texts(activity.getWindow().getDecorView(), new ArrayList<>());
     }
 
-    private static List<String> texts(View view, List<String> out) {
+    static List<String> texts(View view, List<String> out) {
         if (view.getVisibility() != View.VISIBLE) return out;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
         if (view instanceof ViewGroup) {
@@ -55,8 +56,13 @@ abstract class EmploymentTestBase extends AppTestBase {
 
     /** Clicks the visible view (a popup's too) whose text is the given one. */
     static void clickText(Activity activity, String text) {
-        View v = find(activity.getWindow().getDecorView(), text);
-        if (v == null) throw new AssertionError("no view shows " + text + ": " + texts(activity));
+        clickText(activity.getWindow().getDecorView(), text);
+    }
+
+    static void clickText(View root, String text) {
+        waitUntil(() -> find(root, text) != null);
+        View v = find(root, text);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
     }
 
@@ -95,7 +101,7 @@ abstract class EmploymentTestBase extends AppTestBase {
         return org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
     }
 
-    /** A complete resume saved on the server the way IEditPersonalInfoActivity saves one. */
+    /** A complete resume (basic details and one job intention) saved on the server the way its editors save them. */
     static void completeResume(String name) {
         Map<String, Object> info = new HashMap<>();
         info.put("userName", name);
@@ -107,6 +113,56 @@ abstract class EmploymentTestBase extends AppTestBase {
         info.put("email", "a@b.cn");
         info.put("userUrl", "files/a.png");
         HttpManager.getPersonalApi().updateResume(1, ACacheUtils.getInstance().getXtUserId(), info).blockingFirst();
+        Map<String, Object> want = new HashMap<>();
+        want.put("positionId", 2);
+        want.put("positionName", "会计");
+        want.put("cityId", "11");
+        want.put("cityName", "北京市");
+        want.put("salaryId", 2);
+        want.put("salaryRange", "3K\t-\t5K");
+        want.put("jobType", 1);
+        HttpManager.getPersonalApi().updateResume(2, ACacheUtils.getInstance().getXtUserId(), want).blockingFirst();
+    }
+
+    /** Clicks a date picker's field and takes the date it offers. */
+    static void pickDate(Activity screen, int field) {
+        screen.findViewById(field).performClick();
+        clickText(screen, "确定");
+        settle();
+    }
+
+    /** Lets the main looper's clock run on half a second (popups animate in and out). */
+    static void settle() {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+    }
+
+    /** The job list as the server pages it to the app (what the search and the records screens hand to JobDetailActivity). */
+    static ArrayList<JobPositionInfo> jobs(String keyword) {
+        Map<String, String> params = new HashMap<>();
+        params.put("pageNum", "1");
+        params.put("pageSize", "10");
+        params.put("searchWord", keyword);
+        return new ArrayList<>(HttpManager.getPersonalApi().queryJobList(params).blockingFirst().getData().getRows());
+    }
+
+    static Intent jobDetail(List<JobPositionInfo> rows, int position) {
+        return new Intent().putExtra("data", new ArrayList<>(rows)).putExtra("position", position);
+    }
+
+    /** The popup of that class shown over the screen, or null. */
+    static <T extends View> T popup(Activity activity, Class<T> type) {
+        return popup(activity.getWindow().getDecorView(), type);
+    }
+
+    private static <T extends View> T popup(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = popup(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     static JsonObject storedResume(int userId) {

@@ -1,34 +1,107 @@
 package com.quatenor.eduol.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.google.gson.JsonObject;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.shop.ShopBooksDetailActivity;
 import com.quatenor.eduol.feature.shop.ShopPayConfirmActivity;
+import com.quatenor.eduol.feature.user.AddressManagerActivity;
+import com.quatenor.eduol.feature.user.AlertLoginPop;
+
+import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Shadows;
 
-/** The book shop: a product's detail and comments, and buying it. */
+/** The book shop: a product's detail and comments, the order confirm screen and its payment (left unpaid). */
 public class BookShopTest extends ShopTestBase {
 
     @Test
-    public void viewBookDetail() {
+    public void viewBookDetailAndLikeComment() {
+        JsonObject comment = server.store().insert("shopComments", J("productId", "1101", "userId", 2, "content", "印刷清晰，发货快", "score", 4, "diggUp", 0));
+        login("13811200001");
         ShopBooksDetailActivity detail = open(ShopBooksDetailActivity.class, new Intent().putExtra("BookID", 1101));
-        waitUntil(() -> shows(detail, "管理学原理（自考教材）"));
-        System.out.println(texts(detail));
+        waitShows(detail, "印刷清晰，发货快");
+        assertTrue(shows(detail, "管理学原理（自考教材）"));
+        assertTrue(shows(detail, "1520人购买"));
+        assertTrue(shows(detail, "有1人评价"));
+        detail.findViewById(R.id.like).performClick();
+        waitUntil(() -> comment.get("diggUp").getAsInt() == 1);
+        assertEquals(1, server.store().where("likes", "targetId", comment.get("id").getAsLong()).size());
     }
 
     @Test
-    public void buyBook() {
-        login("13811200001");
+    public void buyBookWithAlipayLeavesOrderUnpaid() {
+        String userId = String.valueOf(login("13811200002").getV().getXtUserId());
+        AddressTest.addAddress(userId, "王芳", "13900004444");
+        ShopPayConfirmActivity confirm = confirmScreen(1101);
+        waitShows(confirm, "王芳");
+        assertTrue(shows(confirm, "北京市 北京市 朝阳区 建外街道 幸福路8号"));
+        confirm.findViewById(R.id.pay_confirm_pay_ali).performClick();
+        confirm.findViewById(R.id.pay_confirm_paying).performClick();
+        waitToast("支付失败");
+        assertTrue(confirm.isFinishing());
+        JsonObject order = myOrders(userId).get(0);
+        assertEquals("管理学原理（自考教材）", order.get("name").getAsString());
+        assertEquals(0, order.get("payState").getAsInt());
+        assertEquals(server.store().first("addresses", "phone", "13900004444").get("id").getAsString(), order.get("addressId").getAsString());
+    }
+
+    @Test
+    public void chooseAnotherAddressThenPayWithWechat() {
+        String userId = String.valueOf(login("13811200003").getV().getXtUserId());
+        AddressTest.addAddress(userId, "王芳", "13900005555");
+        ShopPayConfirmActivity confirm = confirmScreen(1102);
+        waitShows(confirm, "王芳");
+        AddressTest.addAddress(userId, "赵强", "13900006666");
+        confirm.findViewById(R.id.rl_address_detail).performClick();
+        AddressManagerActivity addresses = follow(confirm, AddressManagerActivity.class);
+        waitShows(addresses, "收货人：赵强");
+        clickText(addresses, "收货人：赵强");
+        waitShows(confirm, "赵强");
+        confirm.findViewById(R.id.pay_confirm_paying).performClick();
+        waitUntil(() -> !myOrders(userId).isEmpty());
+        JsonObject order = myOrders(userId).get(0);
+        assertEquals("wechat", order.get("channel").getAsString());
+        assertEquals(0, order.get("payState").getAsInt());
+        assertEquals(server.store().first("addresses", "phone", "13900006666").get("id").getAsString(), order.get("addressId").getAsString());
+    }
+
+    @Test
+    public void payWithoutAddressIsRefused() {
+        String userId = String.valueOf(login("13811200004").getV().getXtUserId());
+        ShopPayConfirmActivity confirm = confirmScreen(1101);
+        waitToast("请填写收货信息，否则不予寄出");
+        confirm.findViewById(R.id.pay_confirm_paying).performClick();
+        assertEquals("请填写收货信息，否则不予寄出", toast());
+        assertTrue(myOrders(userId).isEmpty());
+    }
+
+    @Test
+    public void buyingLoggedOutAsksToLogIn() {
+        logout();
         ShopBooksDetailActivity detail = open(ShopBooksDetailActivity.class, new Intent().putExtra("BookID", 1101));
-        waitUntil(() -> shows(detail, "管理学原理（自考教材）"));
-        detail.findViewById(R.id.ll_shop_detail_buy_one).performClick();
-        ShopPayConfirmActivity confirm = follow(detail, ShopPayConfirmActivity.class);
-        waitUntil(() -> shows(confirm, "45"));
-        System.out.println(texts(confirm));
+        waitShows(detail, "管理学原理（自考教材）");
+        detail.findViewById(R.id.shop_detail_buy).performClick();
+        assertNull(Shadows.shadowOf(detail).getNextStartedActivity());
+        assertTrue(popupShown(detail, AlertLoginPop.class));
+    }
+
+    /** From the product's detail, the buy button, as a person reaches the order confirm screen. */
+    private static ShopPayConfirmActivity confirmScreen(int bookId) {
+        ShopBooksDetailActivity detail = open(ShopBooksDetailActivity.class, new Intent().putExtra("BookID", bookId));
+        waitShows(detail, "人购买");
+        assertTrue(detail.findViewById(R.id.shop_detail_buy).isShown());
+        detail.findViewById(R.id.shop_detail_buy).performClick();
+        return follow(detail, ShopPayConfirmActivity.class);
+    }
+
+    static List<JsonObject> myOrders(String userId) {
+        return server.store().where("orders", "userId", Long.parseLong(userId));
     }
 }

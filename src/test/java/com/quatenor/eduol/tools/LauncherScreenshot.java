@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.lxj.xpopup.core.BasePopupView;
 import com.quatenor.eduol.AppTestBase;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.common.LaunchActivity;
@@ -26,9 +27,10 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Not a unit test (its name keeps Surefire away): ShowApp runs it. With the backend stand-in
- * started in-process (AppTestBase), it starts LaunchActivity the way a person would (agrees to the privacy pop,
- * lets the splash count down), lands on MainActivity and saves a PNG of the launch screen and of
- * each of the five tabs; with show.activity set it opens that activity and saves one PNG.
+ * started in-process (AppTestBase), it starts LaunchActivity the way a person would (agrees to
+ * the privacy pop, lets the splash count down), lands on MainActivity and saves PNGs of the
+ * privacy pop, the splash and each of the five tabs in show.out's folder; with show.activity set it
+ * opens that activity and saves one PNG as show.out.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LauncherScreenshot extends AppTestBase {
@@ -36,20 +38,21 @@ public class LauncherScreenshot extends AppTestBase {
     public void capture() throws Exception {
         RuntimeEnvironment.setQualifiers(System.getProperty("show.qualifiers", "w360dp-h640dp-xhdpi"));
         String name = System.getProperty("show.activity", "");
+        File out = new File(System.getProperty("show.out", "target/screenshots/launcher.png")).getAbsoluteFile();
         if (!name.isEmpty()) {
-            File out = new File(System.getProperty("show.out", "target/screenshots/launcher.png")).getAbsoluteFile();
             Activity activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class)).setup().get();
             settle(3000);
             save(activity, out);
             System.out.println("Started " + name + " -> " + out);
             return;
         }
-        File dir = new File("target/screenshots").getAbsoluteFile();
+        File dir = out.getParentFile();
         MainActivity main = startApp(dir);
         ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tl_main)).getChildAt(0);
         for (int i = 0; i < tabs.getChildCount(); i++) {
             tabs.getChildAt(i).performClick();
             settle(3000);
+            closePops(main);
             save(main, new File(dir, "tab-" + i + ".png"));
         }
         System.out.println("Started the app -> " + dir + "/launch.png, tab-0..tab-" + (tabs.getChildCount() - 1) + ".png");
@@ -57,7 +60,7 @@ public class LauncherScreenshot extends AppTestBase {
 
     /**
      * LaunchActivity to MainActivity as a person goes: agree to the privacy pop, wait out the
-     * splash countdown. Saves the privacy pop and the splash with its countdown (privacy.png, launch.png) in shots, when given.
+     * splash countdown. With shots given, saves privacy.png and launch.png (the splash) there.
      */
     public static MainActivity startApp(File shots) throws Exception {
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
@@ -78,6 +81,18 @@ public class LauncherScreenshot extends AppTestBase {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         settle(3000);
         return main;
+    }
+
+    /** Closes the guides and offers that a first start pops up over a tab, as a person would. */
+    static void closePops(Activity activity) throws InterruptedException {
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        for (int tries = 0; tries < 5; tries++) {
+            View pop = decor.getChildAt(decor.getChildCount() - 1);
+            View close = pop.findViewById(R.id.rtGuide) != null ? pop.findViewById(R.id.rtGuide) : pop.findViewById(R.id.iv_close);
+            if (!(pop instanceof BasePopupView) || close == null) return;
+            close.performClick();
+            settle(500);
+        }
     }
 
     /** Lets the main looper's clock run for ms while the app's background work (network) goes on. */

@@ -661,7 +661,8 @@ public class CounselExaminationModelFragment extends RxLazyFragment implements V
                 refresh();
                 // Same 5-second fallback for the pull-to-refresh header.
                 new Handler().postDelayed(() -> {
-                    mTrlCounselExamination.finishRefreshing();
+                    if (mTrlCounselExamination != null)
+                        mTrlCounselExamination.finishRefreshing();
                 }, 5000);
             }
 

@@ -1045,10 +1045,12 @@ public class CounselHomePageFragment extends RxLazyFragment {
             public void onRefresh(final TwinklingRefreshLayout refreshLayout) {
                 refresh();
                 // This delayed call runs 5000 ms after the pull, whether or not the requests have
-                // returned.
+                // returned, unless the view is gone by then.
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
-                        trlFreshData.finishRefreshing();
+                        if (trlFreshData != null) {
+                            trlFreshData.finishRefreshing();
+                        }
                     }
                 }, 5000);
             }

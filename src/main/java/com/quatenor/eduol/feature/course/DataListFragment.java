@@ -419,8 +419,8 @@ public class DataListFragment extends RxLazyFragment {
 
     @Override
     public void onDestroyView() {
-        super.onDestroyView();
         limitScrollData.distroy();
+        super.onDestroyView();
     }
 
     @Override

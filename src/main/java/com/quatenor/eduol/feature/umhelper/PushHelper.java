@@ -230,13 +230,14 @@ public class PushHelper {
             @Override
             public void openActivity(Context context, UMessage uMessage) {
                 // The default open action runs first. Then type 2 opens the message list and type
-                // 3 opens the live course list, and any other type opens nothing extra.
+                // 3 opens the live course list, and any other type opens nothing extra. NEW_TASK is
+                // needed because the SDK's context may not be an Activity.
                 super.openActivity(context, uMessage);
 
                 if ("2".equals(getMessageType(uMessage.getRaw().toString()))) {
-                    context.startActivity(new Intent(context, MessageListActivity.class));
+                    context.startActivity(new Intent(context, MessageListActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 } else if ("3".equals(getMessageType(uMessage.getRaw().toString()))) {
-                    context.startActivity(new Intent(context, CourseLiveMoreActivity.class));
+                    context.startActivity(new Intent(context, CourseLiveMoreActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 }
             }
         });

@@ -133,7 +133,7 @@ public class AddAddressActivity extends RxBaseActivity {
             // form still shows the toast.
             case R.id.rtv_enter_save:
                 //判断是否完善信息
-                if (addressDataBean.getProvinceCode() == null ||
+                if (StringUtils.isEmpty(addressDataBean.getProvinceCode()) ||
                         StringUtils.isEmpty(etUserName.getText().toString()) ||
                         StringUtils.isEmpty(etUserPhone.getText().toString()) ||
                         StringUtils.isEmpty(etAddressDetails.getText().toString())) {

@@ -1,10 +1,10 @@
 package com.quatenor.eduol.feature.employment.bean;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 public class ResumeIntentionInfo implements Serializable {
-    private List<IntentionTagInfo> abilityTagList;
     private String cityId;
     private String cityName;
     private int endSalary;
@@ -16,7 +16,7 @@ public class ResumeIntentionInfo implements Serializable {
     private int positionCode;
     private Integer positionId;
     private String positionName;
-    private List<IntentionTagInfo> positionWantMiddleList;
+    private List<IntentionTagInfo> positionWantMiddleList = new ArrayList<>();
     private String provinceId;
     private String provinceName;
     private String recruitStr;
@@ -25,7 +25,7 @@ public class ResumeIntentionInfo implements Serializable {
     private int startSalary;
 
     public List<IntentionTagInfo> getAbilityTagList() {
-        return abilityTagList;
+        return positionWantMiddleList;
     }
 
     public String getCityId() {
@@ -101,7 +101,7 @@ public class ResumeIntentionInfo implements Serializable {
     }
 
     public void setAbilityTagList(List<IntentionTagInfo> abilityTagList) {
-        this.abilityTagList = abilityTagList;
+        this.positionWantMiddleList = abilityTagList;
     }
 
     public void setCityId(String cityId) {

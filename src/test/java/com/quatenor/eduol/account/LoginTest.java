@@ -1,0 +1,132 @@
+package com.quatenor.eduol.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.webkit.WebView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.quatenor.eduol.R;
+import com.quatenor.eduol.data.model.user.MissionRsBean;
+import com.quatenor.eduol.common.ScreenBase;
+import com.quatenor.eduol.feature.common.MainActivity;
+import com.quatenor.eduol.feature.common.UserAgreementActivity;
+import com.quatenor.eduol.feature.user.CreditCenterActivity;
+import com.quatenor.eduol.feature.user.login.BoundPhoneActivity;
+import com.quatenor.eduol.feature.user.login.LoginActivity;
+import com.quatenor.eduol.utils.ACacheUtils;
+import com.quatenor.eduol.utils.MyUtils;
+import com.quatenor.eduol.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs 4-9: one-tap, SMS and WeChat login, binding a phone, the WeChat credit task, the agreement pages. */
+public class LoginTest extends ScreenBase {
+
+    @Test
+    public void oneTapLoginFallsBackToSmsLogin() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle(1000);
+        assertFalse(MyUtils.isLogin(main));
+        main.findViewById(R.id.rtv_pop_alert_login).performClick();
+        settle(1000);
+        Intent next = nextStarted();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void loginWithPhoneAndSmsCode() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        waitUntil(() -> ACacheUtils.getInstance().getValue("encryptToken") != null);
+        login.etLoginPhone.setText("13900000011");
+        login.tvLoginGetCode.performClick();
+        waitToast("请阅读并同意用户协议和隐私政策");
+        login.cbProtect.setChecked(true);
+        login.tvLoginGetCode.performClick();
+        waitToast("短信发送成功");
+        assertFalse(login.tvLoginGetCode.isEnabled());
+
+        login.etLoginCode.setText("000000");
+        server.store().putSmsCode("13900000011", "246810");
+        login.rtvLogin.performClick();
+        waitToast("验证码错误");
+        assertNull(ACacheUtils.getInstance().getUserInfo());
+
+        login.etLoginCode.setText("246810");
+        login.rtvLogin.performClick();
+        waitUntil(login::isFinishing);
+        assertEquals("13900000011", ACacheUtils.getInstance().getUserInfo().getV().getAccount());
+    }
+
+    @Test
+    public void loginWithWechatNeedsTheWechatApp() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.cbProtect.setChecked(true);
+        login.ivLoginWechat.performClick();
+        waitToast("您还未安装微信客户端");
+
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = "wx-code";
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+        entry.onResp(resp);
+        waitUntil(entry::isFinishing);
+        waitToast("微信登录不可用，请使用验证码登录");
+        assertNull(ACacheUtils.getInstance().getUserInfo());
+    }
+
+    @Test
+    public void bindPhoneAfterFirstWechatLogin() {
+        Intent start = new Intent().putExtra("openId", "open-77").putExtra("unionid", "union-77");
+        BoundPhoneActivity bind = Robolectric.buildActivity(BoundPhoneActivity.class, start).setup().get();
+        waitUntil(() -> ACacheUtils.getInstance().getValue("encryptToken") != null);
+        bind.etBoundPhoneNumber.setText("13900000077");
+        bind.tvBoundPhoneNext.performClick();
+        waitToast("短信发送成功");
+        server.store().putSmsCode("13900000077", "135790");
+        bind.etBoundPhoneNumber.setText("135790");
+        bind.tvBoundPhoneNext.performClick();
+        waitToast("请阅读并同意用户协议和隐私政策");
+        bind.cbProtect.setChecked(true);
+        bind.tvBoundPhoneNext.performClick();
+        waitUntil(() -> ACacheUtils.getInstance().getUserInfo() != null);
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals("open-77", server.store().first("users", "account", "13900000077").get("openId").getAsString());
+    }
+
+    @Test
+    public void bindWechatAsCreditTask() {
+        login("13900000088");
+        CreditCenterActivity credit = Robolectric.buildActivity(CreditCenterActivity.class).setup().get();
+        BaseQuickAdapter<MissionRsBean.VBean, ?> tasks = (BaseQuickAdapter<MissionRsBean.VBean, ?>) ((RecyclerView) credit.findViewById(R.id.rv_credit_center)).getAdapter();
+        waitUntil(() -> tasks.getData().stream().anyMatch(t -> t.getSubtype() == 11));
+        int row = tasks.getData().indexOf(tasks.getData().stream().filter(t -> t.getSubtype() == 11).findFirst().get());
+        // The row's button (rtv_item_credit_center_state) calls the activity's child-click listener.
+        tasks.getOnItemChildClickListener().onItemChildClick(tasks, null, row);
+        waitToast("您还未安装微信客户端");
+    }
+
+    @Test
+    public void readUserAgreementAndPrivacyPolicy() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.tvLoginPrivacy.performClick();
+        Intent privacy = nextStarted();
+        assertEquals(UserAgreementActivity.class.getName(), privacy.getComponent().getClassName());
+        UserAgreementActivity page = Robolectric.buildActivity(UserAgreementActivity.class, privacy).setup().get();
+        assertEquals("APP用户隐私协议", page.tvUserAgreementTitle.getText().toString());
+        WebView web = page.findViewById(R.id.wv_user_agreement);
+        assertEquals("https://www.exam-platform.example/agreement/privacy.html", shadowOf(web).getLastLoadedUrl());
+        page.ivUserAgreementBack.performClick();
+        assertTrue(page.isFinishing());
+    }
+}

@@ -1,0 +1,136 @@
+package com.quatenor.eduol.community;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import com.quatenor.eduol.R;
+import com.quatenor.eduol.data.local.common.PostsLocalBean;
+import com.quatenor.eduol.feature.common.MainActivity;
+import com.quatenor.eduol.feature.community.CommunityFragment;
+import com.quatenor.eduol.feature.community.CommunityRecommendFragment;
+import com.quatenor.eduol.feature.community.ForumDetailsActivity;
+import com.quatenor.eduol.feature.community.PostTopicActivity;
+import com.quatenor.eduol.feature.community.PostsDetailsActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** Tab 2 "社区" of MainActivity: the four feeds, the pinned list, the board strip and the post button. */
+public class CommunityFeedTest extends CommunityTestBase {
+    private MainActivity main;
+    private CommunityFragment community;
+
+    private void openCommunityTab() {
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tl_main)).getChildAt(0);
+        tabs.getChildAt(2).performClick();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CommunityFragment) community = (CommunityFragment) f;
+        }
+    }
+
+    private boolean pageShows(int page, String text) {
+        View v = ((FragmentPagerAdapter) community.vpCommunity.getAdapter()).getItem(page).getView();
+        return v != null && Ui.find(v, text) != null;
+    }
+
+    /** Titles in the post list of tab 0 (最新), scrolled or not. */
+    private List<String> postTitles(int page) {
+        Fragment f = ((FragmentPagerAdapter) community.vpCommunity.getAdapter()).getItem(page);
+        RecyclerView rv = ((CommunityRecommendFragment) f).rvCommunityRecommend;
+        List<String> titles = new ArrayList<>();
+        if (rv != null && rv.getAdapter() != null) {
+            for (Object post : ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData()) titles.add(((PostsLocalBean) post).getTitle());
+        }
+        return titles;
+    }
+
+    /** Scrolls 最新 to the post, as a person would, and returns its row. */
+    private View scrollTo(String title) {
+        waitUntil(() -> postTitles(0).contains(title));
+        CommunityRecommendFragment latest = (CommunityRecommendFragment) ((FragmentPagerAdapter) community.vpCommunity.getAdapter()).getItem(0);
+        latest.rvCommunityRecommend.scrollToPosition(postTitles(0).indexOf(title));
+        waitLaidOut(() -> pageShows(0, title));
+        View row = Ui.find(latest.getView(), title);
+        while (row.findViewById(R.id.iv_delete) == null) row = (View) row.getParent();
+        return row;
+    }
+
+    @Test
+    public void browseCommunityFeeds() {
+        openCommunityTab();
+        waitUntil(() -> postTitles(0).contains("打卡第30天"));
+        Ui.click(community.tlCommunity, "精选");
+        waitUntil(() -> pageShows(1, "财务管理学公式整理"));
+        assertFalse("精选 lists hot posts only", pageShows(1, "打卡第30天"));
+        Ui.click(community.tlCommunity, "推荐");
+        waitUntil(() -> pageShows(2, "2025年4月自考报名时间汇总"));
+        Ui.click(community.tlCommunity, "学习技巧");
+        waitUntil(() -> pageShows(3, "三个记忆方法"));
+        assertNotNull("pinned post", Ui.find(community.mRvStickList, "管理学原理一次过的复习方法"));
+    }
+
+    @Test
+    public void tappingAPostOpensItsDetails() throws Exception {
+        openCommunityTab();
+        View row = scrollTo("打卡第30天");
+        Thread.sleep(600);
+        row.performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(PostsDetailsActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(2, intent.getIntExtra("ITEM_TYPE", 0));
+        assertEquals(603, ((PostsLocalBean) intent.getSerializableExtra("DATA")).getId());
+    }
+
+    @Test
+    public void tappingABoardOpensForumDetails() throws Exception {
+        openCommunityTab();
+        waitUntil(() -> community.rvNewsForum.getAdapter() != null && community.rvNewsForum.getAdapter().getItemCount() > 0);
+        Thread.sleep(600);
+        community.rvNewsForum.getChildAt(0).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(ForumDetailsActivity.class.getName(), intent.getComponent().getClassName());
+        assertNotNull(intent.getSerializableExtra("DATA"));
+    }
+
+    @Test
+    public void postButtonAsksToLogInFirst() {
+        openCommunityTab();
+        community.ivCommunityPost.performClick();
+        waitUntil(() -> main.getWindow().getDecorView().findViewById(R.id.rtv_pop_alert_login) != null);
+        assertNull(shadowOf(main).getNextStartedActivity());
+
+        login("13900000681");
+        waitUntil(() -> true);
+        community.ivCommunityPost.performClick();
+        assertEquals(PostTopicActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void blockAnAuthorFromTheFeed() {
+        login("13900000741");
+        openCommunityTab();
+        scrollTo("打卡第30天").findViewById(R.id.iv_delete).performClick();
+        waitLaidOut(() -> Ui.popup(main) != null && Ui.find(Ui.popup(main), "拉黑作者") != null);
+        Ui.click(Ui.popup(main), "拉黑作者");
+        waitUntil(() -> Ui.toast().equals("已拉黑该作者"));
+        community.refresh();
+        waitUntil(() -> !postTitles(0).contains("打卡第30天") && postTitles(0).contains("财务管理学公式整理（附图）"));
+    }
+}

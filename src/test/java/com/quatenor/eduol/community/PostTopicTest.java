@@ -1,0 +1,95 @@
+package com.quatenor.eduol.community;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.quatenor.eduol.feature.community.PostTopicActivity;
+import com.quatenor.eduol.utils.ACacheUtils;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Optional;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+/** PostTopicActivity as CommunityFragment's post button opens it: pick a board, write, add pictures, publish. */
+public class PostTopicTest extends CommunityTestBase {
+    private PostTopicActivity screen;
+
+    @Before
+    public void openAsLoggedInUser() {
+        login("13900000731");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PostTopicActivity.class).putExtra("NO_SELECT_MODLE", "NO_SELECT_MODLE");
+        screen = Robolectric.buildActivity(PostTopicActivity.class, intent).setup().get();
+        waitUntil(() -> Ui.find(screen.getWindow().getDecorView(), "#备考经验") != null);
+    }
+
+    private static Optional<JsonObject> stored(String content) {
+        return server.store().table("posts").stream().filter(p -> p.get("content").getAsString().equals(content)).findFirst();
+    }
+
+    @Test
+    public void publishATextPostInTheChosenBoard() {
+        Ui.click(screen.getWindow().getDecorView(), "#备考经验");
+        screen.etPostTopicContent.setText("今天背完了管理学第五章");
+        screen.rtvPostTopicPost.performClick();
+        waitUntil(screen::isFinishing);
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        JsonObject post = stored("今天背完了管理学第五章").get();
+        assertEquals("#今日动态", post.get("title").getAsString());
+        assertEquals(502, post.get("moduleId").getAsLong());
+        assertEquals(Long.parseLong(ACacheUtils.getInstance().getUserId()), post.get("userId").getAsLong());
+    }
+
+    @Test
+    public void publishAPostWithAPicture() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        waitLaidOut(() -> screen.rvPostTopic.getChildCount() > 0);
+        screen.rvPostTopic.getChildAt(0).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "note.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(png.getPath());
+        media.setMimeType("image/png");
+        media.setWidth(300);
+        media.setHeight(200);
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        assertEquals("the picture and the add tile", 2, screen.rvPostTopic.getAdapter().getItemCount());
+
+        screen.etPostTopicContent.setText("笔记拍照，一起加油吧");
+        screen.rtvPostTopicPost.performClick();
+        waitUntil(screen::isFinishing);
+        JsonObject url = stored("笔记拍照，一起加油吧").get().getAsJsonArray("urls").get(0).getAsJsonObject();
+        assertEquals("300*200", url.get("size").getAsString());
+        assertTrue(url.get("url").getAsString(), url.get("url").getAsString().matches("uploads/img/.*note\\.png"));
+    }
+
+    @Test
+    public void shortContentIsRefused() {
+        screen.etPostTopicContent.setText("加油");
+        screen.rtvPostTopicPost.performClick();
+        assertEquals("请至少输入6个汉字", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> true);
+        assertFalse(screen.isFinishing());
+        assertFalse(stored("加油").isPresent());
+    }
+}

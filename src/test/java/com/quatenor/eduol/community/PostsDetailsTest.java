@@ -1,0 +1,151 @@
+package com.quatenor.eduol.community;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.quatenor.eduol.R;
+import com.quatenor.eduol.data.local.common.PostsLocalBean;
+import com.quatenor.eduol.feature.community.PostsDetailsActivity;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** PostsDetailsActivity as the feeds open it (DATA + ITEM_TYPE 2 for a post, 1 for an article): reading, likes, comments, replies, reports. */
+public class PostsDetailsTest extends CommunityTestBase {
+
+    static PostsDetailsActivity open(int id, int itemType, String title) {
+        PostsLocalBean bean = new PostsLocalBean();
+        bean.setId(id);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PostsDetailsActivity.class)
+                .putExtra("DATA", bean).putExtra("ITEM_TYPE", itemType);
+        PostsDetailsActivity a = Robolectric.buildActivity(PostsDetailsActivity.class, intent).setup().get();
+        waitUntil(() -> a.tvPostsDetailsTitle.getText().toString().contains(title));
+        return a;
+    }
+
+    private static JsonObject row(String table, long id) {
+        return server.store().byId(table, id);
+    }
+
+    private static List<JsonObject> comments(long targetId, String content) {
+        return server.store().table("comments").stream()
+                .filter(c -> c.get("targetId").getAsLong() == targetId && c.get("content").getAsString().equals(content))
+                .collect(Collectors.toList());
+    }
+
+    /** Types into the open EditCommentPop and sends it. */
+    private static void write(PostsDetailsActivity a, String text) {
+        View decor = a.getWindow().getDecorView();
+        ((EditText) decor.findViewById(R.id.dialog_comment_content)).setText(text);
+        decor.findViewById(R.id.dialog_comment_send).performClick();
+    }
+
+    @Test
+    public void readPostWithItsComments() {
+        long reads = row("posts", 601).get("readCount").getAsLong();
+        PostsDetailsActivity a = open(601, 2, "第一次考自考，求经验");
+        waitUntil(() -> Ui.find(a.rvComment, "建议先考公共课") != null);
+        assertEquals("自考小王", a.tvUserName.getText().toString());
+        long replies = server.store().table("comments").stream().filter(c -> c.get("pid").getAsLong() == 701).count();
+        assertNotNull("reply count on the comment", Ui.find(a.rvComment, replies + "回复"));
+        assertTrue(row("posts", 601).get("readCount").getAsLong() > reads);
+    }
+
+    @Test
+    public void readArticleWithItsComments() {
+        PostsDetailsActivity a = open(402, 1, "管理学原理必考知识点30条");
+        assertEquals("文章详情", a.tvTitle.getText().toString());
+        waitUntil(() -> Ui.find(a.rvComment, "很有用，收藏了。") != null);
+    }
+
+    @Test
+    public void likePostThenTakeTheLikeBack() {
+        login("13900000701");
+        PostsDetailsActivity a = open(602, 2, "管理学原理一次过的复习方法");
+        long before = row("posts", 602).get("likeCount").getAsLong();
+        a.ivPostsDetailsLike.performClick();
+        waitUntil(() -> a.tvLikedCount.getText().toString().equals(String.valueOf(before + 1)));
+        assertEquals(before + 1, row("posts", 602).get("likeCount").getAsLong());
+        a.ivPostsDetailsLike.performClick();
+        waitUntil(() -> row("posts", 602).get("likeCount").getAsLong() == before);
+        waitUntil(() -> a.tvLikedCount.getText().toString().equals(String.valueOf(before)));
+    }
+
+    @Test
+    public void likeAndCommentAskToLogInFirst() {
+        PostsDetailsActivity a = open(602, 2, "管理学原理一次过的复习方法");
+        long before = row("posts", 602).get("likeCount").getAsLong();
+        a.ivPostsDetailsLike.performClick();
+        waitUntil(() -> a.getWindow().getDecorView().findViewById(R.id.rtv_pop_alert_login) != null);
+        a.llPostDetailsWrite.performClick();
+        assertNull("no comment editor", a.getWindow().getDecorView().findViewById(R.id.dialog_comment_content));
+        assertEquals(before, row("posts", 602).get("likeCount").getAsLong());
+    }
+
+    @Test
+    public void commentOnPostThenDeleteTheComment() throws Exception {
+        login("13900000702");
+        PostsDetailsActivity a = open(604, 2, "财务管理学公式整理");
+        a.llPostDetailsWrite.performClick();
+        write(a, "公式表很实用，谢谢分享");
+        waitUntil(() -> Ui.find(a.rvComment, "公式表很实用") != null);
+        List<JsonObject> stored = comments(604, "公式表很实用，谢谢分享");
+        assertEquals(1, stored.size());
+        assertEquals(2, stored.get(0).get("type").getAsInt());
+
+        Thread.sleep(600);
+        View row = Ui.find(a.rvComment, "公式表很实用");
+        while (row.getParent() != a.rvComment) row = (View) row.getParent();
+        row.findViewById(R.id.tv_delete).performClick();
+        waitUntil(() -> Ui.find(a.rvComment, "公式表很实用") == null);
+        assertTrue(comments(604, "公式表很实用，谢谢分享").isEmpty());
+    }
+
+    @Test
+    public void replyToACommentAndLikeIt() throws Exception {
+        login("13900000703");
+        PostsDetailsActivity a = open(601, 2, "第一次考自考，求经验");
+        waitUntil(() -> Ui.find(a.rvComment, "建议先考公共课") != null);
+        long likes = row("comments", 701).get("likeCount").getAsLong();
+        a.rvComment.getChildAt(0).findViewById(R.id.tv_liked_count).performClick();
+        waitUntil(() -> row("comments", 701).get("likeCount").getAsLong() == likes + 1);
+        waitUntil(() -> Ui.find(a.rvComment, String.valueOf(likes + 1)) != null);
+
+        a.rvComment.getChildAt(0).performClick();
+        View decor = a.getWindow().getDecorView();
+        waitUntil(() -> decor.findViewById(R.id.rtv_write) != null && Ui.find(decor.findViewById(R.id.rv), "谢谢老师") != null);
+        decor.findViewById(R.id.rtv_write).performClick();
+        write(a, "同意，先考公共课");
+        waitUntil(() -> Ui.find(decor.findViewById(R.id.rv), "同意，先考公共课") != null);
+        assertEquals(701, comments(601, "同意，先考公共课").get(0).get("pid").getAsLong());
+    }
+
+    @Test
+    public void reportACommentAndHideAPost() throws Exception {
+        login("13900000704");
+        PostsDetailsActivity a = open(601, 2, "第一次考自考，求经验");
+        waitUntil(() -> Ui.find(a.rvComment, "建议先考公共课") != null);
+        a.rvComment.getChildAt(0).findViewById(R.id.iv_delete).performClick();
+        View decor = a.getWindow().getDecorView();
+        waitLaidOut(() -> Ui.find(decor, "人身攻击") != null);
+        assertNull("a comment cannot block its author here", Ui.find(decor, "拉黑作者"));
+        Ui.click(decor, "人身攻击");
+        waitUntil(() -> Ui.toast().equals("举报成功"));
+
+        a.flDislike.performClick();
+        waitUntil(() -> Ui.toast().equals("将减少此类内容推荐"));
+        assertTrue(server.store().table("reports").stream().anyMatch(r -> r.get("targetId").getAsLong() == 601
+                && r.get("name").getAsString().equals("屏蔽此贴")));
+    }
+}

@@ -1,0 +1,54 @@
+package com.quatenor.eduol.community;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.quatenor.eduol.R;
+import com.quatenor.eduol.data.local.common.PostsLocalBean;
+import com.quatenor.eduol.data.remote.RetrofitHelper;
+import com.quatenor.eduol.feature.common.video.VideoPlayerActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** VideoPlayerActivity as a feed's video row opens it (DATA = the row, ITEM_TYPE 2): like, comment, swipe on to more videos. */
+public class VideoPostTest extends CommunityTestBase {
+
+    private static VideoPlayerActivity open(long postId) {
+        PostsLocalBean row = RetrofitHelper.getCommunityService().findPostsById(String.valueOf(postId), "0", "2", "3", "3").blockingFirst().getV();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoPlayerActivity.class).putExtra("DATA", row).putExtra("ITEM_TYPE", 2);
+        VideoPlayerActivity a = Robolectric.buildActivity(VideoPlayerActivity.class, intent).setup().get();
+        waitLaidOut(() -> a.rv.getChildCount() > 0 && Ui.find(a.rv.getChildAt(0), "一分钟记住管理四大职能") != null);
+        return a;
+    }
+
+    @Test
+    public void watchAVideoPostAndLikeIt() {
+        VideoPlayerActivity a = open(605);
+        login("13900000761");
+        long before = server.store().byId("posts", 605).get("likeCount").getAsLong();
+        a.rv.getChildAt(0).findViewById(R.id.tv_like).performClick();
+        waitUntil(() -> server.store().byId("posts", 605).get("likeCount").getAsLong() == before + 1);
+        waitUntil(() -> Ui.find(a.rv.getChildAt(0), String.valueOf(before + 1)) != null);
+    }
+
+    @Test
+    public void commentOnAVideoPost() {
+        login("13900000762");
+        VideoPlayerActivity a = open(605);
+        a.rv.getChildAt(0).findViewById(R.id.tv_comment).performClick();
+        waitUntil(() -> Ui.popup(a) != null);
+        View comments = Ui.popup(a);
+        comments.findViewById(R.id.rtv_write).performClick();
+        View editor = Ui.popup(a);
+        ((EditText) editor.findViewById(R.id.dialog_comment_content)).setText("讲得很清楚");
+        editor.findViewById(R.id.dialog_comment_send).performClick();
+        waitUntil(() -> Ui.find(comments.findViewById(R.id.rv), "讲得很清楚") != null);
+        assertEquals(1, server.store().table("comments").stream()
+                .filter(c -> c.get("targetId").getAsLong() == 605 && c.get("type").getAsInt() == 2 && c.get("content").getAsString().equals("讲得很清楚")).count());
+    }
+}

@@ -1,0 +1,71 @@
+package com.quatenor.eduol.counsel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quatenor.eduol.R;
+import com.quatenor.eduol.data.local.common.PostsLocalBean;
+import com.quatenor.eduol.data.model.community.TagVideoListBean;
+import com.quatenor.eduol.feature.common.search.VideoResultFragment;
+import com.quatenor.eduol.feature.common.video.VideoPlayerActivity;
+import com.quatenor.eduol.feature.community.PostsDetailsActivity;
+import com.quatenor.eduol.feature.counselmodel.CounselExaminationModelFragment;
+import com.quatenor.eduol.feature.counselmodel.CounselModelFragment;
+import com.quatenor.eduol.feature.counselmodel.VideoDetailsActivity;
+
+import org.junit.Test;
+
+/** Jobs 24-26: the article tabs (押题考点 / 备考提分 / 自考须知 / 政策公告), the video answers tab and a video's detail. */
+public class CounselArticlesTest extends CounselTestBase {
+
+    @Test
+    public void readExamPointArticle() throws Exception {
+        CounselExaminationModelFragment tab = showTab(startCounsel(), 1, CounselExaminationModelFragment.class);
+        RecyclerView list = tab.mRvExaminationModel;
+        clickRow(list, "管理学原理必考知识点30条");
+        Intent next = nextStarted(main);
+        assertEquals(PostsDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(402, ((PostsLocalBean) next.getSerializableExtra("DATA")).getId());
+        assertEquals(2, next.getIntExtra("ITEM_IS_BKTF", 0));
+    }
+
+    @Test
+    public void eachArticleTabShowsItsOwnKind() throws Exception {
+        CounselModelFragment counsel = startCounsel();
+        assertTrue(rows(showTab(counsel, 2, CounselExaminationModelFragment.class).mRvExaminationModel).contains("备考三个月，如何高效提分"));
+        assertTrue(rows(showTab(counsel, 6, CounselExaminationModelFragment.class).mRvExaminationModel).contains("自考毕业申请需要哪些材料"));
+        String policy = rows(showTab(counsel, 7, CounselExaminationModelFragment.class).mRvExaminationModel);
+        assertTrue(policy, policy.contains("2025年4月自考报名时间汇总"));
+        assertTrue(!policy.contains("自考毕业申请需要哪些材料"));
+    }
+
+    @Test
+    public void watchCounselVideoDetail() throws Exception {
+        CounselExaminationModelFragment policy = showTab(startCounsel(), 7, CounselExaminationModelFragment.class);
+        RecyclerView strip = policy.getView().findViewById(R.id.rv_hsv_type_content);
+        clickRow(strip, "视频：马原哲学部分串讲");
+        Intent next = nextStarted(main);
+        assertEquals(VideoDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(406, ((TagVideoListBean.VBean) next.getSerializableExtra("ZK_VIDEO_DATA")).getId());
+        VideoDetailsActivity detail = start(VideoDetailsActivity.class, next);
+        assertEquals("视频：马原哲学部分串讲", detail.tvVideoTitle.getText().toString());
+        String others = rows(detail.mRvVideoList);
+        assertTrue(others, others.contains("视频：财务管理学"));
+    }
+
+    @Test
+    public void watchCounselAnswerVideos() throws Exception {
+        VideoResultFragment videos = showTab(startCounsel(), 8, VideoResultFragment.class);
+        RecyclerView list = videos.getView().findViewById(R.id.rv);
+        clickRow(list, "视频：财务管理学计算题解题技巧");
+        Intent next = nextStarted(main);
+        assertEquals(VideoPlayerActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("POSITION", -1));
+        VideoPlayerActivity player = start(VideoPlayerActivity.class, next);
+        assertTrue(texts(player.getWindow().getDecorView()).toString().contains("视频：财务管理学计算题解题技巧"));
+    }
+}

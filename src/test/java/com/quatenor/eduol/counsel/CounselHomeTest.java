@@ -1,0 +1,111 @@
+package com.quatenor.eduol.counsel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.quatenor.eduol.R;
+import com.quatenor.eduol.data.local.City;
+import com.quatenor.eduol.data.local.EventMessage;
+import com.quatenor.eduol.data.model.counsel.SchoolByMajorBean;
+import com.quatenor.eduol.data.model.user.UserRsBean;
+import com.quatenor.eduol.feature.common.ActivePop;
+import com.quatenor.eduol.feature.common.ShaDowFristPop;
+import com.quatenor.eduol.feature.common.WXCXPop;
+import com.quatenor.eduol.feature.counselmodel.AidZKActivity;
+import com.quatenor.eduol.feature.counselmodel.CounselHomePageFragment;
+import com.quatenor.eduol.feature.counselmodel.CounselModelFragment;
+import com.quatenor.eduol.feature.counselmodel.ExaminationPlanDetailsActivity;
+import com.quatenor.eduol.feature.counselmodel.RecommendMajorDetailActivity;
+import com.quatenor.eduol.feature.user.AlertLoginPop;
+import com.quatenor.eduol.feature.user.GroupSvipVipPop;
+import com.quatenor.eduol.utils.ACacheUtils;
+import com.quatenor.eduol.utils.EventBusUtils;
+
+import org.junit.Test;
+
+/** Jobs 23, 27, 28 and 34: the counsel home page, the exam plan, Chongqing's aided exam and the tab's promo popups. */
+public class CounselHomeTest extends CounselTestBase {
+
+    @Test
+    public void browseCounselHomePage() throws Exception {
+        CounselHomePageFragment home = showTab(startCounsel(), 0, CounselHomePageFragment.class);
+        assertEquals("2027年4月自考时间安排", home.tvExaminationTime.getText().toString());
+        assertTrue(rows(home.mRvContent).contains("自考毕业申请需要哪些材料"));
+        assertEquals(View.VISIBLE, home.mLlVideoList.getVisibility());
+        assertTrue(home.mRvVideoList.getAdapter().getItemCount() > 0);
+
+        home.tvMajorIntroduce.performClick();
+        settle(1500);
+        Intent next = nextStarted(main);
+        assertEquals(RecommendMajorDetailActivity.class.getName(), next.getComponent().getClassName());
+        SchoolByMajorBean.VBean major = (SchoolByMajorBean.VBean) next.getSerializableExtra("SchoolByMajorBean");
+        assertEquals(ACacheUtils.getInstance().getDefaultMajor().getId(), major.getId());
+        RecommendMajorDetailActivity detail = start(RecommendMajorDetailActivity.class, next);
+        assertTrue(detail.tvMajorNameIntroduce.getText().toString().endsWith(major.getMajorName()));
+    }
+
+    @Test
+    public void creditTileAsksLoggedOutUserToLogIn() throws Exception {
+        CounselHomePageFragment home = showTab(startCounsel(), 0, CounselHomePageFragment.class);
+        home.rlMyCredit.performClick();
+        settle(500);
+        assertNotNull(find(main, AlertLoginPop.class));
+        assertNull(nextStarted(main));
+    }
+
+    @Test
+    public void checkExamPlanAndSubscribe() throws Exception {
+        CounselHomePageFragment home = showTab(startCounsel(), 0, CounselHomePageFragment.class);
+        home.getView().findViewById(R.id.ll_examination_time).performClick();
+        Intent next = nextStarted(main);
+        assertEquals(ExaminationPlanDetailsActivity.class.getName(), next.getComponent().getClassName());
+        ExaminationPlanDetailsActivity plan = start(ExaminationPlanDetailsActivity.class, next);
+        assertTrue(rows(plan.findViewById(R.id.rv_examination_plan)).contains("2027年10月自考时间安排"));
+        plan.findViewById(R.id.tv_Dy).performClick();
+        settle(500);
+        assertNotNull(find(plan, WXCXPop.class));
+    }
+
+    @Test
+    public void chongqingSignsUpForAidedExam() throws Exception {
+        UserRsBean user = login("13800000001");
+        ACacheUtils.getInstance().setDefaultCity(new City("重庆", "chongqing", 2, 2));
+        CounselHomePageFragment home = showTab(startCounsel(), 0, CounselHomePageFragment.class);
+        assertEquals("助学自考", home.tvExaminationSchedule.getText().toString());
+        home.tvExaminationSchedule.performClick();
+        Intent next = nextStarted(main);
+        assertEquals(AidZKActivity.class.getName(), next.getComponent().getClassName());
+        AidZKActivity aid = start(AidZKActivity.class, next);
+        int before = server.store().table("signUps").size();
+        aid.findViewById(R.id.iv_service).performClick();
+        waitUntil(() -> server.store().table("signUps").size() > before);
+        JsonObject signUp = server.store().table("signUps").get(0);
+        assertEquals(String.valueOf(user.getV().getId()), signUp.get("sUserId").getAsString());
+        assertNotNull(find(aid, WXCXPop.class));
+    }
+
+    @Test
+    public void guideLeadsToGroupPopThenActivityPop() throws Exception {
+        CounselModelFragment counsel = startCounsel();
+        ShaDowFristPop guide = find(main, ShaDowFristPop.class);
+        assertNotNull(guide);
+        guide.findViewById(R.id.rtGuide).performClick();
+        settle(500);
+        GroupSvipVipPop group = find(main, GroupSvipVipPop.class);
+        assertNotNull(group);
+        group.findViewById(R.id.iv_close).performClick();
+        settle(500);
+        assertNull(find(main, GroupSvipVipPop.class));
+
+        EventBusUtils.sendEvent(new EventMessage<>("SHOWHOMESVIPGROUP"));
+        settle(1500);
+        assertNull(find(main, GroupSvipVipPop.class));
+        assertNotNull(find(main, ActivePop.class));
+    }
+}

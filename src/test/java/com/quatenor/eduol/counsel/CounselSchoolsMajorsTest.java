@@ -1,0 +1,69 @@
+package com.quatenor.eduol.counsel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.quatenor.eduol.R;
+import com.quatenor.eduol.data.model.counsel.AcademyBean;
+import com.quatenor.eduol.data.model.counsel.SchoolByMajorBean;
+import com.quatenor.eduol.feature.counselmodel.AcademyClassFragment;
+import com.quatenor.eduol.feature.counselmodel.MajorDetailActivity;
+import com.quatenor.eduol.feature.counselmodel.RecommendMajorDetailActivity;
+import com.quatenor.eduol.feature.counselmodel.RecommendMajorDetailCkActivity;
+import com.quatenor.eduol.feature.counselmodel.RecommendMajorFragment;
+import com.quatenor.eduol.feature.counselmodel.SelectSchoolProtomePop;
+
+import org.junit.Test;
+
+/** Jobs 29-32: schools of the province (院校), a school's detail, hot majors (热门专业) and a major's detail. */
+public class CounselSchoolsMajorsTest extends CounselTestBase {
+
+    @Test
+    public void browseSchoolsAndViewSchoolDetail() throws Exception {
+        AcademyClassFragment schools = showTab(startCounsel(), 3, AcademyClassFragment.class);
+        clickRow(schools.mRecyclerView, "广东职业技术学院");
+        Intent next = nextStarted(main);
+        assertEquals(MajorDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1403, ((AcademyBean.VBean) next.getSerializableExtra("AcademyBean")).getId());
+        MajorDetailActivity school = start(MajorDetailActivity.class, next);
+        String shown = texts(school.getWindow().getDecorView()).toString();
+        assertTrue(shown, shown.contains("专科 (1)") && shown.contains("管理学原理精讲班"));
+        school.ll_zk_major2.performClick();
+        settle(500);
+        clickRow(school.mRvRegular, "计算机应用技术");
+        next = nextStarted(school);
+        assertEquals(RecommendMajorDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(104, ((SchoolByMajorBean.VBean) next.getSerializableExtra("SchoolByMajorBean")).getId());
+    }
+
+    @Test
+    public void browseHotMajorsAndViewMajorDetail() throws Exception {
+        RecommendMajorFragment majors = showTab(startCounsel(), 5, RecommendMajorFragment.class);
+        clickRow(majors.mRecyclerView, "工商管理");
+        Intent next = nextStarted(main);
+        SchoolByMajorBean.VBean major = (SchoolByMajorBean.VBean) next.getSerializableExtra("SchoolByMajorBean");
+        assertEquals(RecommendMajorDetailActivity.class.getName(), next.getComponent().getClassName());
+        RecommendMajorDetailActivity detail = start(RecommendMajorDetailActivity.class, next);
+        assertTrue(detail.tvMajorNameIntroduce.getText().toString().endsWith(major.getMajorName()));
+        String shown = texts(detail.getWindow().getDecorView()).toString();
+        assertTrue(shown, shown.contains("管理学原理") && shown.contains("北京示范大学"));
+    }
+
+    @Test
+    public void adultExamMajorsOpenTheAdultExamDetail() throws Exception {
+        RecommendMajorFragment majors = showTab(startCounsel(), 5, RecommendMajorFragment.class);
+        majors.ll_promote.performClick();
+        settle(500);
+        SelectSchoolProtomePop pop = find(main, SelectSchoolProtomePop.class);
+        clickRow(pop.findViewById(R.id.recyclerView), "成考");
+        settle(1500);
+        assertEquals("成考", majors.tv_promote.getText().toString());
+        clickRow(majors.mRecyclerView, "会计学");
+        Intent next = nextStarted(main);
+        assertEquals(RecommendMajorDetailCkActivity.class.getName(), next.getComponent().getClassName());
+        RecommendMajorDetailCkActivity detail = start(RecommendMajorDetailCkActivity.class, next);
+        assertTrue(detail.tvMajorNameIntroduce.getText().toString().contains("会计学"));
+    }
+}

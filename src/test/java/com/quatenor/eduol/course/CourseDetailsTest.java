@@ -1,0 +1,121 @@
+package com.quatenor.eduol.course;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.quatenor.eduol.R;
+import com.quatenor.eduol.feature.course.ChoiceCourseFragment;
+import com.quatenor.eduol.feature.course.CourseCommentPop;
+import com.quatenor.eduol.feature.course.CourseDetailsActivity;
+import com.quatenor.eduol.feature.course.CoursePayConfirmActivity;
+import com.quatenor.eduol.feature.course.ExchangePop;
+import com.quatenor.eduol.feature.course.PopBuyCourse;
+import com.quatenor.eduol.feature.course.PopBuyExperienceCourse;
+import com.quatenor.eduol.feature.user.CreditCenterActivity;
+import com.quatenor.eduol.tools.LauncherScreenshot;
+
+import org.junit.Test;
+
+import backend.J;
+
+/** CourseDetailsActivity as 选择课程 opens it: trial videos, comments, exchange and purchase (left unpaid). */
+public class CourseDetailsTest extends CourseTestBase {
+
+    /** Logs in (a new phone gets the credit given) and opens the details of the row-th course of 选择课程. */
+    static CourseDetailsActivity details(String phone, long credit, int row) throws Exception {
+        server.store().userByPhone(phone, null).addProperty("credit", credit);
+        login(phone);
+        ChoiceCourseFragment choice = page(courseTab(1), ChoiceCourseFragment.class);
+        row(choice.getView(), R.id.rv_course, row).performClick();
+        return next(choice.getActivity(), CourseDetailsActivity.class);
+    }
+
+    @Test
+    public void viewCourseDetailsWithTrialVideos() throws Exception {
+        CourseDetailsActivity details = details("13900000391", 200, 0);
+        String shown = texts(details.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("管理学原理精讲班"));
+        assertTrue(shown, shown.contains("第一章 管理与管理学"));
+        assertTrue(shown, listTexts(details.getWindow().getDecorView(), R.id.rv_course_video).contains("1.1 管理的概念"));
+    }
+
+    @Test
+    public void commentOnABoughtCourse() throws Exception {
+        CourseDetailsActivity details = details("13800000001", 500, 0);
+        click(details.getWindow().getDecorView(), R.id.rt_common_pl);
+        CourseCommentPop pop = pop(details, CourseCommentPop.class);
+        ((EditText) pop.findViewById(R.id.et_content)).setText("讲得很清楚");
+        pop.findViewById(R.id.rtv_post).performClick();
+        waitUntil(() -> server.store().first("comments", "content", "讲得很清楚") != null);
+        JsonObject comment = server.store().first("comments", "content", "讲得很清楚");
+        assertEquals(301, J.n(comment, "targetId"));
+        assertEquals(1, J.n(comment, "userId"));
+    }
+
+    @Test
+    public void exchangeCourseForCredits() throws Exception {
+        CourseDetailsActivity details = details("13900000421", 3000, 1);
+        click(details.getWindow().getDecorView(), R.id.rtv_course_details_buy);
+        waitUntil(() -> pop(details, ExchangePop.class) != null);
+        pop(details, ExchangePop.class).findViewById(R.id.iv_exchange_button).performClick();
+        waitUntil(() -> toasted("课程兑换成功"));
+        JsonObject me = server.store().first("users", "account", "13900000421");
+        assertNotNull(server.store().first("userCourses", "userId", J.n(me, "id")));
+        assertEquals(1000, J.n(me, "credit"));
+    }
+
+    @Test
+    public void exchangeWithTooFewCreditsOffersTheCreditCenter() throws Exception {
+        CourseDetailsActivity details = details("13900000422", 200, 1);
+        click(details.getWindow().getDecorView(), R.id.rtv_course_details_buy);
+        waitUntil(() -> pop(details, ExchangePop.class) != null);
+        pop(details, ExchangePop.class).findViewById(R.id.iv_exchange_button).performClick();
+        next(details, CreditCenterActivity.class);
+    }
+
+    @Test
+    public void buyLiveExperienceCourseAfterExchangeStaysUnpaid() throws Exception {
+        CourseDetailsActivity details = details("13900000431", 3000, 0);
+        click(details.getWindow().getDecorView(), R.id.rtv_course_details_buy);
+        waitUntil(() -> pop(details, ExchangePop.class) != null);
+        pop(details, ExchangePop.class).findViewById(R.id.iv_exchange_button).performClick();
+        waitUntil(() -> pop(details, PopBuyExperienceCourse.class) != null);
+        pop(details, PopBuyExperienceCourse.class).findViewById(R.id.rtBuy).performClick();
+        LauncherScreenshot.settle(500);
+        PopBuyCourse pay = pop(details, PopBuyCourse.class);
+        pay.findViewById(R.id.comfigpay_type_zfb).performClick();
+        pay.findViewById(R.id.comfigpay_bubtn).performClick();
+        waitUntil(() -> server.store().first("orders", "account", "13900000431") != null);
+        assertEquals(0, J.n(server.store().first("orders", "account", "13900000431"), "payState"));
+    }
+
+    @Test
+    public void buyCourseStaysUnpaid() throws Exception {
+        JsonObject me = server.store().userByPhone("13900000411", null);
+        server.store().insert("addresses", J.o("userId", String.valueOf(J.n(me, "id")), "name", "王同学", "phone", "13900000411",
+                "address", "中关村大街1号", "provinceName", "北京", "cityName", "北京市", "areaName", "海淀区", "isDefault", 1));
+        CourseDetailsActivity details = details("13900000411", 200, 0);
+        click(details.getWindow().getDecorView(), R.id.ll_buy);
+        CoursePayConfirmActivity confirm = next(details, CoursePayConfirmActivity.class);
+        assertTrue(texts(confirm.getWindow().getDecorView()).contains("王同学"));
+        click(confirm.getWindow().getDecorView(), R.id.pay_confirm_pay_ali);
+        click(confirm.getWindow().getDecorView(), R.id.pay_confirm_paying_svip);
+        waitUntil(() -> toasted("支付失败，如有疑问请联系客服"));
+        JsonObject order = server.store().first("orders", "account", "13900000411");
+        assertEquals(301, J.n(order, "productId"));
+        assertEquals(0, J.n(order, "payState"));
+    }
+
+    @Test
+    public void buyCourseWithoutAnAddressAsksForOne() throws Exception {
+        CourseDetailsActivity details = details("13900000412", 200, 0);
+        click(details.getWindow().getDecorView(), R.id.ll_buy);
+        CoursePayConfirmActivity confirm = next(details, CoursePayConfirmActivity.class);
+        click(confirm.getWindow().getDecorView(), R.id.pay_confirm_paying_svip);
+        assertTrue(toasted("请选择订单地址"));
+    }
+}

@@ -1,0 +1,86 @@
+package com.quatenor.eduol.course;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.quatenor.eduol.R;
+import com.quatenor.eduol.data.local.common.CourseLocalBean;
+import com.quatenor.eduol.feature.common.BasePDFActivity;
+import com.quatenor.eduol.feature.course.ChoiceCourseFragment;
+import com.quatenor.eduol.feature.course.CourseDetailsActivity;
+import com.quatenor.eduol.feature.course.CourseFragment;
+import com.quatenor.eduol.feature.course.DataListFragment;
+import com.quatenor.eduol.feature.course.GetMaterialsPop;
+import com.quatenor.eduol.feature.user.AlertLoginPop;
+import com.quatenor.eduol.utils.ACacheUtils;
+
+import org.junit.Test;
+
+/** Tab 1 "课程": 学习推荐 (lives and study materials) and 选择课程. */
+public class CourseTabTest extends CourseTestBase {
+
+    @Test
+    public void browseStudyRecommendations() throws Exception {
+        login("13800000001");
+        DataListFragment recommend = page(courseTab(0), DataListFragment.class);
+        String shown = texts(recommend.getView());
+        assertTrue(shown, shown.contains("管理学原理考前直播串讲"));
+        assertTrue(shown, shown.contains("主讲：张老师"));
+        assertTrue(shown, shown.contains("管理学原理考点速记.pdf"));
+        assertTrue(shown, shown.contains("工商管理专业思维导图.pdf"));
+    }
+
+    @Test
+    public void viewStudyMaterialAsSvipRecordsItAndOpensThePdf() throws Exception {
+        login("13800000001");
+        DataListFragment recommend = page(courseTab(0), DataListFragment.class);
+        row(recommend.getView(), R.id.rv, 0).findViewById(R.id.rtv_check).performClick();
+        waitUntil(() -> server.store().first("obtained", "dataId", 3601) != null);
+        waitUntil(() -> recommend.getActivity().isFinishing() || org.robolectric.Shadows.shadowOf(recommend.getActivity()).peekNextStartedActivity() != null);
+        Intent pdf = nextIntent();
+        assertEquals(BasePDFActivity.class.getName(), pdf.getComponent().getClassName());
+        assertEquals("files/m3601.pdf", pdf.getStringExtra("url"));
+    }
+
+    @Test
+    public void studyMaterialAsksALoggedOutUserToLogIn() throws Exception {
+        login("13800000001");
+        CourseFragment course = courseTab(0);
+        ACacheUtils.getInstance().setUserInfo(null);
+        row(page(course, DataListFragment.class).getView(), R.id.rv, 0).findViewById(R.id.rtv_check).performClick();
+        assertNotNull(pop(course.getActivity(), AlertLoginPop.class));
+        assertNull(nextIntent());
+    }
+
+    @Test
+    public void buyMaterialPackStaysUnpaid() throws Exception {
+        login("13900000351");
+        DataListFragment recommend = page(courseTab(0), DataListFragment.class);
+        View exam = row(recommend.getView(), R.id.rv_exam, 0);
+        exam.findViewById(R.id.rtv_download).performClick();
+        GetMaterialsPop confirm = pop(recommend.getActivity(), GetMaterialsPop.class);
+        confirm.findViewById(R.id.rtv_Ok).performClick();
+        waitUntil(() -> toasted("解锁失败"));
+        JsonObject order = server.store().first("orders", "kind", "data");
+        assertNotNull(order);
+        assertEquals(0, order.get("payState").getAsInt());
+    }
+
+    @Test
+    public void chooseCourseOpensItsDetails() throws Exception {
+        login("13800000001");
+        ChoiceCourseFragment choice = page(courseTab(1), ChoiceCourseFragment.class);
+        String shown = texts(row(choice.getView(), R.id.rv_course, 0));
+        assertTrue(shown, shown.contains("管理学原理精讲班"));
+        row(choice.getView(), R.id.rv_course, 0).performClick();
+        CourseDetailsActivity details = next(choice.getActivity(), CourseDetailsActivity.class);
+        assertEquals(301, ((CourseLocalBean) details.getIntent().getSerializableExtra("DATA")).getItemsId());
+        assertTrue(texts(details.getWindow().getDecorView()).contains("管理学原理精讲班"));
+    }
+}

@@ -1,0 +1,56 @@
+package com.quatenor.eduol.course;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.quatenor.eduol.R;
+import com.quatenor.eduol.feature.course.MyCourseFragment;
+import com.quatenor.eduol.feature.course.MyCourseFragmentNew;
+import com.quatenor.eduol.feature.user.MyCourseItemActivity;
+import com.quatenor.eduol.feature.user.MyCourseVideoActivity;
+import com.quatenor.eduol.feature.user.login.LoginActivity;
+import com.quatenor.eduol.tools.LauncherScreenshot;
+
+import org.junit.Test;
+
+import backend.J;
+
+/** 我的课程: the purchased courses, a course's subjects and its video screen. */
+public class MyCourseTest extends CourseTestBase {
+
+    static MyCourseFragment myCourses() throws Exception {
+        MyCourseFragmentNew mine = page(courseTab(2), MyCourseFragmentNew.class);
+        MyCourseFragment list = (MyCourseFragment) mine.fragments.get(0);
+        waitUntil(() -> list.getView() != null && list.rvMyCourse.getAdapter() != null && list.rvMyCourse.getAdapter().getItemCount() > 0);
+        return list;
+    }
+
+    @Test
+    public void seeMyCourses() throws Exception {
+        login("13800000001");
+        MyCourseFragment list = myCourses();
+        String shown = listTexts(list.getView(), R.id.rv_my_course);
+        assertTrue(shown, shown.contains("管理学原理精讲班"));
+    }
+
+    @Test
+    public void openPurchasedCourseAndWatchItsVideo() throws Exception {
+        serveFileDownloader();
+        login("13800000001");
+        MyCourseFragment list = myCourses();
+        row(list.getView(), R.id.rv_my_course, 0).performClick();
+        MyCourseItemActivity item = next(list.getActivity(), MyCourseItemActivity.class);
+        String shown = listTexts(item.getWindow().getDecorView(), R.id.rv_my_course_item);
+        assertTrue(shown, shown.contains("管理学原理"));
+        row(item.getWindow().getDecorView(), R.id.rv_my_course_item, 1).performClick();
+        MyCourseVideoActivity video = next(item, MyCourseVideoActivity.class);
+        LauncherScreenshot.settle(1500);
+        String catalog = listTexts(video.getWindow().getDecorView(), R.id.rv_video_catalog);
+        assertTrue(catalog, catalog.contains("1.1 管理的概念"));
+        row(video.getWindow().getDecorView(), R.id.rv_video_catalog, 2).performClick();
+        waitUntil(() -> server.store().first("watchRecords", "videoId", 31011) != null);
+        assertEquals(301, J.n(server.store().first("watchRecords", "videoId", 31011), "itemsId"));
+    }
+}

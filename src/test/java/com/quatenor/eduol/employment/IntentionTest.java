@@ -1,0 +1,71 @@
+package com.quatenor.eduol.employment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+import com.quatenor.eduol.R;
+import com.quatenor.eduol.feature.employment.ui.CitySelectActivity;
+import com.quatenor.eduol.feature.employment.ui.EditIntentionActivity;
+import com.quatenor.eduol.feature.employment.ui.IntenttionListActivity;
+import com.quatenor.eduol.feature.employment.ui.PersonalEditResumeActivity;
+import com.quatenor.eduol.feature.employment.ui.PersonalResumeActivity;
+import com.quatenor.eduol.feature.employment.ui.PositionTypeActivity;
+import com.quatenor.eduol.feature.employment.ui.TradesCategoriesActivity;
+
+import org.junit.Test;
+
+/** 我的简历 → 求职意向: the list of intentions and its editor with its pickers. */
+public class IntentionTest extends EmploymentTestBase {
+
+    /** Opens the picker that the click started, picks the text shown, and hands its answer back. */
+    private static <T extends Activity> void pick(Activity from, int button, Class<T> picker, String choice) {
+        from.findViewById(button).performClick();
+        Intent asked = next(from);
+        T screen = open(picker, new Intent(asked));
+        clickText(screen, choice);
+        waitUntil(screen::isFinishing);
+        shadowOf(from).receiveResult(asked, Activity.RESULT_OK, shadowOf(screen).getResultIntent());
+    }
+
+    @Test
+    public void editJobIntentions() {
+        int uid = login("13811100003").getV().getXtUserId();
+        PersonalResumeActivity resume = open(PersonalResumeActivity.class);
+        waitUntil(() -> loaded(resume));
+        resume.findViewById(R.id.personal_resume_intention_layout).performClick();
+        IntenttionListActivity list = open(IntenttionListActivity.class, next(resume));
+        waitUntil(() -> shows(list, "（0/3）"));
+        list.findViewById(R.id.ll_add_intenttion).performClick();
+        EditIntentionActivity edit = open(EditIntentionActivity.class, next(list));
+
+        edit.findViewById(R.id.edit_intention_save).performClick();
+        waitUntil(() -> "请选择职位名".equals(toast()));
+        edit.findViewById(R.id.edit_intention_type).performClick();
+        clickText(edit, "确定");
+        pick(edit, R.id.edit_intention_industry, TradesCategoriesActivity.class, "金融");
+        pick(edit, R.id.edit_intention_station, PositionTypeActivity.class, "会计");
+        pick(edit, R.id.edit_intention_city, CitySelectActivity.class, "北京市");
+        edit.findViewById(R.id.edit_intention_salary).performClick();
+        clickText(edit, "确定");
+        edit.findViewById(R.id.edit_intention_ability).performClick();
+        Intent asked = next(edit);
+        PersonalEditResumeActivity abilities = open(PersonalEditResumeActivity.class, new Intent(asked));
+        clickText(abilities, "财务软件");
+        abilities.findViewById(R.id.edit_ability_save).performClick();
+        shadowOf(edit).receiveResult(asked, Activity.RESULT_OK, shadowOf(abilities).getResultIntent());
+        assertTrue(shows(edit, "财务软件"));
+
+        edit.findViewById(R.id.edit_intention_save).performClick();
+        waitUntil(edit::isFinishing);
+        JsonObject want = storedResume(uid).getAsJsonArray("resumeWants").get(0).getAsJsonObject();
+        assertEquals("会计", want.get("positionName").getAsString());
+        assertEquals("金融", want.get("industryName").getAsString());
+        waitUntil(() -> shows(list, "（1/3）") && shows(list, "校园/北京市/金融/会计/3K以下"));
+        assertTrue(shows(list, "财务软件"));
+    }
+}

@@ -1,0 +1,118 @@
+package com.quatenor.eduol.employment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.quatenor.eduol.R;
+import com.quatenor.eduol.feature.employment.bean.JobPositionInfo;
+import com.quatenor.eduol.feature.employment.ui.JobDetailActivity;
+import com.quatenor.eduol.feature.employment.ui.JobSearchActivity;
+import com.quatenor.eduol.feature.employment.ui.PersonalResumeActivity;
+import com.quatenor.eduol.feature.employment.ui.SearchFilterActivity;
+import com.quatenor.eduol.feature.user.AlertLoginPop;
+import com.quatenor.eduol.utils.ACacheUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+
+/** A job's detail (collect, apply) and the job search that leads to it. */
+public class JobDetailTest extends EmploymentTestBase {
+
+    private static JobDetailActivity detailOf(String job) {
+        List<JobPositionInfo> rows = jobs("");
+        int at = 0;
+        while (!rows.get(at).getJobsName().equals(job)) at++;
+        JobDetailActivity screen = open(JobDetailActivity.class, jobDetail(rows, at));
+        waitUntil(() -> shows(screen, job) && shows(screen, rows.get(0).getCompanyName()));
+        return screen;
+    }
+
+    @Test
+    public void viewJobDetailAndCollectIt() {
+        int uid = login("13811100021").getV().getXtUserId();
+        JobDetailActivity screen = detailOf("会计");
+        assertTrue(shows(screen, "重庆示例会计事务所"));
+        screen.findViewById(R.id.job_detail_collection).performClick();
+        waitUntil(() -> "收藏成功".equals(toast()));
+        assertEquals(1, server.store().where("jobCollections", "userId", uid).size());
+        screen.findViewById(R.id.job_detail_collection).performClick();
+        waitUntil(() -> "已取消收藏".equals(toast()));
+        assertEquals(0, server.store().where("jobCollections", "userId", uid).size());
+    }
+
+    @Test
+    public void collectingAsksToLogInFirst() {
+        ACacheUtils.getInstance().clear("userInfo");
+        JobDetailActivity screen = detailOf("会计");
+        screen.findViewById(R.id.job_detail_collection).performClick();
+        assertNotNull(popup(screen, AlertLoginPop.class));
+    }
+
+    @Test
+    public void applyForAJob() {
+        int uid = login("13811100022").getV().getXtUserId();
+        completeResume("赵六");
+        JobDetailActivity screen = detailOf("行政助理");
+        screen.findViewById(R.id.item_detail_send).performClick();
+        clickText(screen, "确定");
+        waitUntil(() -> "简历投递成功，七天内不可重复投递~".equals(toast()));
+        assertEquals(1, server.store().where("deliveries", "userId", uid).size());
+    }
+
+    @Test
+    public void applyingWithAnIncompleteResumeLeadsToTheResume() {
+        login("13811100023");
+        JobDetailActivity screen = detailOf("行政助理");
+        screen.findViewById(R.id.item_detail_send).performClick();
+        waitUntil(() -> shows(screen, "您的简历还不完善，建议完善后再投递简历？"));
+        clickText(screen, "完善简历");
+        assertEquals(PersonalResumeActivity.class.getName(), next(screen).getComponent().getClassName());
+    }
+
+    @Test
+    public void searchJobs() {
+        login("13811100024");
+        JobSearchActivity search = open(JobSearchActivity.class);
+        ((EditText) search.findViewById(R.id.job_search_input)).setText("测");
+        search.findViewById(R.id.job_search_start).performClick();
+        waitUntil(() -> "请输入不少于2个字".equals(toast()));
+        ((EditText) search.findViewById(R.id.job_search_input)).setText("测试");
+        search.findViewById(R.id.job_search_start).performClick();
+        waitUntil(() -> shows(search, "软件测试工程师"));
+        View jobTab = search.getSupportFragmentManager().getFragments().get(0).getView();
+        assertTrue(texts(jobTab, new ArrayList<>()).contains("软件测试工程师"));
+        assertFalse(texts(jobTab, new ArrayList<>()).contains("行政助理"));
+        clickText(jobTab, "软件测试工程师");
+        JobDetailActivity detail = open(JobDetailActivity.class, next(search));
+        waitUntil(() -> shows(detail, "示例科技有限公司"));
+    }
+    @Test
+    public void filterTheSearch() throws InterruptedException {
+        login("13811100025");
+        JobSearchActivity search = open(JobSearchActivity.class);
+        ((EditText) search.findViewById(R.id.job_search_input)).setText("测试");
+        search.findViewById(R.id.job_search_start).performClick();
+        waitUntil(() -> shows(search, "软件测试工程师"));
+        search.findViewById(R.id.job_search_result_filter).performClick();
+        Intent asked = next(search);
+        SearchFilterActivity filter = open(SearchFilterActivity.class, new Intent(asked));
+        clickText(filter, "本科");
+        filter.findViewById(R.id.search_filter_save).performClick();
+        shadowOf(search).receiveResult(asked, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        View jobTab = search.getSupportFragmentManager().getFragments().get(0).getView();
+        waitUntil(() -> !texts(jobTab, new ArrayList<>()).contains("软件测试工程师"));
+        Thread.sleep(500); // the refreshed page has come back by now
+        settle();
+        assertFalse(texts(jobTab, new ArrayList<>()).contains("软件测试工程师"));
+    }
+}

@@ -1,0 +1,101 @@
+package com.quatenor.eduol.employment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import com.quatenor.eduol.R;
+import com.quatenor.eduol.feature.employment.bean.JobPositionInfo;
+import com.quatenor.eduol.feature.employment.http.HttpManager;
+import com.quatenor.eduol.feature.employment.ui.CollectRecordActivity;
+import com.quatenor.eduol.feature.employment.ui.JobDetailActivity;
+import com.quatenor.eduol.feature.employment.ui.MineDeliverRecordActivity;
+import com.quatenor.eduol.feature.employment.ui.MineInterviewRecordActivity;
+import com.quatenor.eduol.feature.employment.ui.pop.AcceptInterviewPopupWindow;
+import com.quatenor.eduol.utils.ACacheUtils;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+
+/** 我的 → 职业收藏, 投递记录, 面试记录. */
+public class RecordsTest extends EmploymentTestBase {
+
+    /** Sends the resume to the job as JobDetailFragment does. */
+    private static void apply(JobPositionInfo job) {
+        completeResume("孙七");
+        Map<String, Object> params = new HashMap<>();
+        params.put("companyId", job.getCompanyId() + "");
+        params.put("jobsId", job.getId() + "");
+        params.put("userId", ACacheUtils.getInstance().getXtUserId());
+        HttpManager.getPersonalApi().sendResume(params).blockingFirst();
+    }
+
+    @Test
+    public void seeCollectedJobs() {
+        login("13811100031");
+        JobPositionInfo job = jobs("会计").get(0);
+        Map<String, String> collect = new HashMap<>();
+        collect.put("inputerId", ACacheUtils.getInstance().getXtUserId() + "");
+        collect.put("tableId", job.getJobsId() + "");
+        collect.put("type", "4");
+        HttpManager.getPersonalApi().dealCollection(collect).blockingFirst();
+        CollectRecordActivity screen = open(CollectRecordActivity.class);
+        waitUntil(() -> shows(screen, "会计") && shows(screen, "重庆示例会计事务所"));
+        clickText(screen, "会计");
+        assertEquals(JobDetailActivity.class.getName(), next(screen).getComponent().getClassName());
+    }
+
+    @Test
+    public void seeApplicationsByState() {
+        login("13811100032");
+        apply(jobs("行政助理").get(0));
+        MineDeliverRecordActivity screen = open(MineDeliverRecordActivity.class);
+        waitUntil(() -> shows(screen, "行政助理"));
+        screen.findViewById(R.id.rb_viewed).performClick();
+        waitUntil(() -> !shows(screen, "行政助理"));
+        screen.findViewById(R.id.rb_to_be_viewed).performClick();
+        waitUntil(() -> shows(screen, "行政助理"));
+        clickText(screen, "行政助理");
+        assertEquals(JobDetailActivity.class.getName(), next(screen).getComponent().getClassName());
+    }
+
+    @Test
+    public void acceptAnInterview() throws InterruptedException {
+        int uid = login("13811100033").getV().getXtUserId();
+        apply(jobs("软件测试").get(0));
+        MineInterviewRecordActivity screen = open(MineInterviewRecordActivity.class);
+        waitUntil(() -> shows(screen, "软件测试工程师"));
+        ((ViewGroup) screen.findViewById(R.id.rv_list)).getChildAt(0).performClick();
+        waitUntil(() -> popup(screen, AcceptInterviewPopupWindow.class) != null && shows(screen, "面试待接受"));
+        screen.findViewById(R.id.tv_accept).performClick();
+        waitUntil(() -> "您已接受面试".equals(toast()));
+        assertEquals(4, server.store().where("interviews", "userId", uid).get(0).get("state").getAsInt());
+        settle();
+        waitUntil(() -> !shows(screen, "软件测试工程师"));
+        screen.findViewById(R.id.rb_to_be_interviewed).performClick();
+        waitUntil(() -> shows(screen, "软件测试工程师"));
+        Thread.sleep(600); // the row's buttons take one click in 500 ms (CommonUtils.isFastClick)
+        screen.findViewById(R.id.item_rtv_call_phone).performClick();
+        Intent[] dial = new Intent[1];
+        waitUntil(() -> (dial[0] = next(screen)) != null);
+        assertEquals("tel:01000000001", dial[0].getDataString());
+    }
+
+    @Test
+    public void refuseAnInterviewFromTheList() {
+        int uid = login("13811100034").getV().getXtUserId();
+        apply(jobs("会计").get(0));
+        MineInterviewRecordActivity screen = open(MineInterviewRecordActivity.class);
+        waitUntil(() -> shows(screen, "会计"));
+        screen.findViewById(R.id.item_rtv_refuse_interview).performClick();
+        waitUntil(() -> "您已拒绝面试".equals(toast()));
+        assertEquals(3, server.store().where("interviews", "userId", uid).get(0).get("state").getAsInt());
+        screen.findViewById(R.id.rb_rejected).performClick();
+        waitUntil(() -> shows(screen, "会计"));
+        assertFalse(popup(screen, AcceptInterviewPopupWindow.class) != null);
+    }
+}

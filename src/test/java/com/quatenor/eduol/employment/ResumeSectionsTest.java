@@ -1,0 +1,137 @@
+package com.quatenor.eduol.employment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Dialog;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.quatenor.eduol.R;
+import com.quatenor.eduol.feature.employment.ui.EditCertificateActivity;
+import com.quatenor.eduol.feature.employment.ui.EditEducationActivity;
+import com.quatenor.eduol.feature.employment.ui.EditExperienceActivity;
+import com.quatenor.eduol.feature.employment.ui.EditProjectActivity;
+import com.quatenor.eduol.feature.employment.ui.EditSuperiorityActivity;
+import com.quatenor.eduol.feature.employment.ui.EditTrainingActivity;
+import com.quatenor.eduol.feature.employment.ui.PersonalResumeActivity;
+import com.quatenor.eduol.utils.ACacheUtils;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** 我的简历: the sections of the resume, each edited on its own screen and shown again on the resume. */
+public class ResumeSectionsTest extends EmploymentTestBase {
+
+    private static PersonalResumeActivity myResume(String phone) {
+        login(phone);
+        completeResume("张三");
+        PersonalResumeActivity resume = open(PersonalResumeActivity.class);
+        waitUntil(() -> loaded(resume));
+        return resume;
+    }
+
+    private static void type(android.app.Activity screen, int field, String text) {
+        ((EditText) screen.findViewById(field)).setText(text);
+    }
+
+    @Test
+    public void editPersonalStrengths() {
+        PersonalResumeActivity resume = myResume("13811100011");
+        resume.findViewById(R.id.personal_resume_superiority_layout).performClick();
+        EditSuperiorityActivity edit = open(EditSuperiorityActivity.class, next(resume));
+        edit.findViewById(R.id.edit_superiority_save).performClick();
+        waitUntil(() -> "请填写您的个人优势".equals(toast()));
+        type(edit, R.id.edit_superiority_input, "吃苦耐劳，善于沟通");
+        edit.findViewById(R.id.edit_superiority_save).performClick();
+        waitUntil(() -> edit.isFinishing() && shows(resume, "吃苦耐劳，善于沟通"));
+    }
+
+    @Test
+    public void addAndDeleteWorkExperience() {
+        PersonalResumeActivity resume = myResume("13811100012");
+        resume.findViewById(R.id.personal_resume_experience_layout).performClick();
+        EditExperienceActivity add = open(EditExperienceActivity.class, next(resume));
+        type(add, R.id.edit_experience_company, "示例科技");
+        add.findViewById(R.id.edit_experience_save).performClick();
+        waitUntil(() -> "请选择在职时间".equals(toast()));
+        pickDate(add, R.id.edit_experience_start);
+        pickDate(add, R.id.edit_experience_end);
+        type(add, R.id.edit_experience_position, "出纳");
+        type(add, R.id.edit_experience_content, "日常收付款");
+        add.findViewById(R.id.edit_experience_save).performClick();
+        waitUntil(() -> add.isFinishing() && shows(resume, "示例科技"));
+
+        ((ViewGroup) resume.findViewById(R.id.personal_resume_experience_add)).getChildAt(0).performClick();
+        EditExperienceActivity edit = open(EditExperienceActivity.class, next(resume));
+        assertEquals("出纳", ((EditText) edit.findViewById(R.id.edit_experience_position)).getText().toString());
+        edit.findViewById(R.id.edit_experience_delete).performClick();
+        clickText(edit, "确认");
+        waitUntil(() -> edit.isFinishing() && !shows(resume, "示例科技"));
+    }
+
+    @Test
+    public void addProjectExperience() {
+        PersonalResumeActivity resume = myResume("13811100013");
+        resume.findViewById(R.id.personal_resume_project_layout).performClick();
+        EditProjectActivity add = open(EditProjectActivity.class, next(resume));
+        type(add, R.id.et_project_name, "记账小程序");
+        type(add, R.id.et_project_role, "开发");
+        pickDate(add, R.id.tv_project_time_start);
+        pickDate(add, R.id.tv_project_time_end);
+        type(add, R.id.et_project_describe, "为小店记账");
+        type(add, R.id.et_project_url, "https://example.cn");
+        add.findViewById(R.id.rtv_save).performClick();
+        waitUntil(() -> add.isFinishing() && shows(resume, "记账小程序") && shows(resume, "https://example.cn"));
+    }
+
+    @Test
+    public void addEducation() {
+        PersonalResumeActivity resume = myResume("13811100014");
+        resume.findViewById(R.id.personal_resume_education_layout).performClick();
+        EditEducationActivity add = open(EditEducationActivity.class, next(resume));
+        type(add, R.id.edit_education_school, "示例大学");
+        pickDate(add, R.id.edit_education_start);
+        pickDate(add, R.id.edit_education_end);
+        type(add, R.id.edit_education_major, "会计学");
+        add.findViewById(R.id.edit_education_save).performClick();
+        waitUntil(() -> "请选择学历层次".equals(toast()));
+        pickDate(add, R.id.edit_education_level);
+        add.findViewById(R.id.edit_education_save).performClick();
+        waitUntil(() -> add.isFinishing() && shows(resume, "示例大学\t-\t高中"));
+    }
+
+    @Test
+    public void addTrainingAndImportPlatformTraining() {
+        PersonalResumeActivity resume = myResume("13811100015");
+        resume.findViewById(R.id.personal_resume_training_layout).performClick();
+        EditTrainingActivity add = open(EditTrainingActivity.class, next(resume));
+        type(add, R.id.edit_training_mechanism, "示例培训中心");
+        pickDate(add, R.id.edit_training_start);
+        pickDate(add, R.id.edit_training_end);
+        type(add, R.id.edit_training_name, "初级会计");
+        type(add, R.id.edit_training_content, "会计实务");
+        add.findViewById(R.id.edit_training_save).performClick();
+        waitUntil(() -> add.isFinishing() && shows(resume, "示例培训中心"));
+
+        resume.findViewById(R.id.personal_resume_training_select).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        waitUntil(() -> ((ViewGroup) dialog.findViewById(R.id.resume_training_dialog_rv)).getChildCount() > 0);
+        ((ViewGroup) dialog.findViewById(R.id.resume_training_dialog_rv)).getChildAt(0).performClick();
+        dialog.findViewById(R.id.resume_training_dialog_sure).performClick();
+        waitUntil(() -> "导入成功".equals(toast()) && shows(resume, "管理学原理精讲班"));
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void pickCertificates() {
+        PersonalResumeActivity resume = myResume("13811100016");
+        resume.findViewById(R.id.personal_resume_certificate_layout).performClick();
+        EditCertificateActivity edit = open(EditCertificateActivity.class, next(resume));
+        clickText(edit, "英语四级");
+        clickText(edit, "计算机二级");
+        edit.findViewById(R.id.edit_certificate_save).performClick();
+        waitUntil(() -> edit.isFinishing() && shows(resume, "英语四级") && shows(resume, "计算机二级"));
+        assertEquals(2, storedResume(ACacheUtils.getInstance().getXtUserId()).getAsJsonArray("credentialsList").size());
+    }
+}

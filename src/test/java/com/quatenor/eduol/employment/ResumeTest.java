@@ -1,0 +1,137 @@
+package com.quatenor.eduol.employment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.EditText;
+import android.widget.Switch;
+
+import com.google.gson.JsonObject;
+import com.quatenor.eduol.R;
+import com.quatenor.eduol.feature.employment.http.HttpManager;
+import com.quatenor.eduol.feature.employment.ui.CitySelectActivity;
+import com.quatenor.eduol.feature.employment.ui.IEditPersonalInfoActivity;
+import com.quatenor.eduol.feature.employment.ui.PersonalResumeActivity;
+import com.quatenor.eduol.feature.employment.ui.ResumePreviewActivityI;
+import com.quatenor.eduol.feature.user.UserSettingActivity;
+import com.quatenor.eduol.utils.ACacheUtils;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
+
+/** 我的 → 我的简历: the resume screen and its sections. */
+public class ResumeTest extends EmploymentTestBase {
+
+    @Test
+    public void viewMyResume() {
+        login("13811100001");
+        completeResume("李雷");
+        PersonalResumeActivity screen = open(PersonalResumeActivity.class);
+        waitUntil(() -> shows(screen, "李雷"));
+        assertTrue(texts(screen).toString(), shows(screen, "北京/女/"));
+        screen.findViewById(R.id.personal_resume_personal_layout).performClick();
+        assertEquals(IEditPersonalInfoActivity.class.getName(), next(screen).getComponent().getClassName());
+    }
+
+    @Test
+    public void editBasicInfoAndAvatar() throws Exception {
+        int uid = login("13811100002").getV().getXtUserId();
+        PersonalResumeActivity resume = open(PersonalResumeActivity.class);
+        waitUntil(() -> loaded(resume));
+        resume.findViewById(R.id.personal_resume_personal_layout).performClick();
+        IEditPersonalInfoActivity edit = open(IEditPersonalInfoActivity.class, next(resume));
+        ((EditText) edit.findViewById(R.id.edit_personal_name_edit)).setText("韩梅梅");
+        edit.findViewById(R.id.edit_personal_sex_edit).performClick();
+        clickText(edit, "女");
+        edit.findViewById(R.id.edit_personal_birthday_edit).performClick();
+        waitUntil(() -> edit.findViewById(R.id.iv_ok) != null);
+        edit.findViewById(R.id.iv_ok).performClick();
+        edit.findViewById(R.id.edit_personal_address_edit).performClick();
+        Intent pick = next(edit);
+        CitySelectActivity city = open(CitySelectActivity.class, new Intent(pick));
+        waitUntil(() -> shows(city, "北京市"));
+        clickText(city, "北京市");
+        shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, shadowOf(city).getResultIntent());
+        ((EditText) edit.findViewById(R.id.edit_personal_phone_edit)).setText("13811100002");
+        ((EditText) edit.findViewById(R.id.edit_personal_mail_edit)).setText("hmm@example.cn");
+        edit.findViewById(R.id.edit_personal_save).performClick();
+        waitUntil(() -> "请上传您的个人头像".equals(toast()));
+
+        shadowOf(edit.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        edit.findViewById(R.id.edit_personal_head_img).performClick();
+        clickText(edit, "从相册中选择");
+        Intent picker = next(edit);
+        File photo = File.createTempFile("head", ".png");
+        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        shadowOf(edit).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        waitUntil(() -> edit.findViewById(R.id.edit_personal_save).isEnabled());
+        edit.findViewById(R.id.edit_personal_save).performClick();
+        waitUntil(edit::isFinishing);
+        JsonObject info = storedResume(uid).getAsJsonObject("resumeDetailInfo");
+        assertEquals("韩梅梅", info.get("userName").getAsString());
+        assertEquals("北京", info.get("provinceName").getAsString());
+        assertTrue(info.get("userUrl").getAsString().endsWith(".png"));
+        assertEquals("保存成功", toast());
+    }
+    @Test
+    public void previewAndEmailMyResume() {
+        login("13811100004");
+        completeResume("周八");
+        PersonalResumeActivity resume = open(PersonalResumeActivity.class);
+        waitUntil(() -> loaded(resume));
+        resume.findViewById(R.id.personal_resume_preview).performClick();
+        ResumePreviewActivityI preview = open(ResumePreviewActivityI.class, next(resume));
+        assertTrue(shows(preview, "周八") && shows(preview, "a@b.cn") && shows(preview, "会计"));
+        preview.findViewById(R.id.resume_preview_download).performClick();
+        clickText(preview, "确认");
+        waitUntil(() -> "发送成功".equals(toast()));
+    }
+
+    @Test
+    public void previewWaitsForACompleteResume() {
+        login("13811100005");
+        PersonalResumeActivity resume = open(PersonalResumeActivity.class);
+        waitUntil(() -> loaded(resume));
+        resume.findViewById(R.id.personal_resume_preview).performClick();
+        waitUntil(() -> "您的简历尚未完善".equals(toast()));
+        assertNull(next(resume));
+    }
+
+    @Test
+    public void switchResumePublicInSettings() throws InterruptedException {
+        int uid = login("13811100006").getV().getXtUserId();
+        completeResume("吴九");
+        UserSettingActivity settings = open(UserSettingActivity.class);
+        Switch open = settings.findViewById(R.id.switch_resume);
+        waitUntil(open::isChecked);
+        Thread.sleep(600); // the row takes one click in 500 ms (MyUtils.isFastClick)
+        settings.findViewById(R.id.rl_resume).performClick();
+        waitUntil(() -> !open.isChecked());
+        assertEquals(0, storedResume(uid).getAsJsonObject("resumeDetailInfo").get("isOpen").getAsInt());
+    }
+
+    @Test
+    public void settingsAskToCompleteTheResumeFirst() throws InterruptedException {
+        login("13811100007");
+        Map<String, Object> info = new HashMap<>();
+        info.put("userName", "郑十");
+        HttpManager.getPersonalApi().updateResume(1, ACacheUtils.getInstance().getXtUserId(), info).blockingFirst();
+        UserSettingActivity settings = open(UserSettingActivity.class);
+        waitUntil(() -> ReflectionHelpers.getField(settings, "mUserNumberInfo") != null);
+        Thread.sleep(600);
+        settings.findViewById(R.id.rl_resume).performClick();
+        waitUntil(() -> shows(settings, "您的简历还不完善，完善简历后才可修改简历状态！"));
+        clickText(settings, "完善简历");
+        assertEquals(PersonalResumeActivity.class.getName(), next(settings).getComponent().getClassName());
+    }
+}

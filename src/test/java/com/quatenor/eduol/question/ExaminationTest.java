@@ -1,0 +1,89 @@
+package com.quatenor.eduol.question;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quatenor.eduol.R;
+import com.quatenor.eduol.feature.common.MainActivity;
+import com.quatenor.eduol.feature.question.AppraisalReportActivity;
+import com.quatenor.eduol.feature.question.ExamSchemaActivity;
+import com.quatenor.eduol.feature.question.ExaminationActivity;
+import com.quatenor.eduol.feature.question.QuestionAboutActivity;
+
+import org.junit.Test;
+
+/** Mock exams and past papers: the paper list, the exam schema, a timed exam with the answer sheet, a multiple choice, settings and a partial submit. */
+public class ExaminationTest extends QuestionTestBase {
+
+    /** From the tab to the exam of the first paper of a paper list (TYPE 4 mock, 5 past). */
+    static ExaminationActivity startExam(MainActivity main, int entry, String paperName) {
+        tap(main.findViewById(entry));
+        QuestionAboutActivity papers = next(main, QuestionAboutActivity.class);
+        RecyclerView list = papers.findViewById(R.id.rv_question_about);
+        waitUntil(() -> list.getChildCount() > 0);
+        assertTrue(shows(papers, paperName));
+        list.getChildAt(0).performClick();
+        ExamSchemaActivity schema = next(papers, ExamSchemaActivity.class);
+        assertEquals(paperName, ((TextView) schema.findViewById(R.id.tv_exam_schema_title)).getText().toString());
+        schema.findViewById(R.id.rtv_exam_schema_examination).performClick();
+        return loaded(next(schema, ExaminationActivity.class));
+    }
+
+    @Test
+    public void mockExamIsTimedGradedAndSubmittedWithUnansweredQuestions() {
+        MainActivity main = questionTab("13900006101");
+        ExaminationActivity exam = startExam(main, R.id.ll_question_simulation, "管理学原理模拟卷（一）");
+        assertTrue(exam.isExamination);
+        pass(1000);
+        assertEquals("02:29:59", ((TextView) exam.findViewById(R.id.tv_examination_duration)).getText().toString());
+        // Pages by type: 901, 904 (single), 902 (multiple, A,B,C,D), 903 (true/false), 905 (short answer).
+        answer(exam, 0, 1);
+        answer(exam, 1, 2);
+        choose(exam, 0);
+        exam.findViewById(R.id.rtv_multiple_choice_post).performClick();
+        assertEquals("多选题有多个答案", toast());
+        choose(exam, 1);
+        choose(exam, 2);
+        choose(exam, 3);
+        View post = ((androidx.fragment.app.FragmentPagerAdapter) exam.vpExamination.getAdapter()).getItem(2).getView().findViewById(R.id.rtv_multiple_choice_post);
+        post.performClick();
+        waitUntil(() -> exam.vpExamination.getCurrentItem() == 3);
+
+        exam.findViewById(R.id.tv_examination_answer_sheet).performClick();
+        waitUntil(() -> shows(exam, "简答题"));
+        clickText(exam, "5");
+        waitUntil(() -> exam.vpExamination.getCurrentItem() == 4);
+
+        exam.findViewById(R.id.tv_examination_post).performClick();
+        // Opening the short answer counts it as answered (marked right by the app, no score).
+        waitUntil(() -> shows(exam, "你还有1道题没做，是否交卷"));
+        clickText(exam, "确定交卷");
+        AppraisalReportActivity report = next(exam, AppraisalReportActivity.class);
+        assertEquals("75", ((TextView) report.findViewById(R.id.tv_report_accuracy)).getText().toString());
+        assertEquals("做错1题，未做1题", ((TextView) report.findViewById(R.id.tv_report_wrong_and_undo)).getText().toString());
+    }
+
+    @Test
+    public void pastPaperQuestionCanBeReportedAsWrong() {
+        MainActivity main = questionTab("13900006102");
+        ExaminationActivity exam = startExam(main, R.id.ll_question_years_ago, "2024年10月管理学原理真题");
+        exam.findViewById(R.id.iv_examination_setting).performClick();
+        waitUntil(() -> exam.getWindow().getDecorView().findViewById(R.id.tv_examination_setting_wrong) != null);
+        exam.getWindow().getDecorView().findViewById(R.id.tv_examination_setting_wrong).performClick();
+        waitUntil(() -> exam.getWindow().getDecorView().findViewById(R.id.et_error_and_suggestion_content) != null);
+        View post = exam.getWindow().getDecorView().findViewById(R.id.rtv_error_and_suggestion_post);
+        post.performClick();
+        assertEquals("请输入反馈内容", toast());
+        ((EditText) exam.getWindow().getDecorView().findViewById(R.id.et_error_and_suggestion_content)).setText("选项有误");
+        post.performClick();
+        waitUntil(() -> "提交成功".equals(toast()));
+        assertTrue(server.store().table("feedback").stream().anyMatch(f -> "选项有误".equals(f.get("content").getAsString())
+                && "901".equals(f.get("questionLibId").getAsString())));
+    }
+}

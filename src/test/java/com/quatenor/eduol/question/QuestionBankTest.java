@@ -1,0 +1,87 @@
+package com.quatenor.eduol.question;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.quatenor.eduol.R;
+import com.quatenor.eduol.feature.common.MainActivity;
+import com.quatenor.eduol.feature.question.AppraisalReportActivity;
+import com.quatenor.eduol.feature.question.ExaminationActivity;
+
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import org.junit.Test;
+
+/** Tab 3 "题库": the overview, its login guard, and daily practice from the tab through grading to the report. */
+public class QuestionBankTest extends QuestionTestBase {
+
+    @Test
+    public void overviewShowsTheSubjectsPapersAndEntries() {
+        MainActivity main = questionTab("13900005401");
+        assertEquals("管理学原理", ((TextView) main.findViewById(R.id.tv_subject_name)).getText().toString());
+        assertEquals("共有1套试题", ((TextView) main.findViewById(R.id.tv_question_simulation_count)).getText().toString());
+        assertEquals("共有1套试题", ((TextView) main.findViewById(R.id.tv_question_years_ago_count)).getText().toString());
+        waitUntil(() -> main.findViewById(R.id.ll_question_secret_topic).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.ll_question_chapter_practice).getVisibility());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.ll_question_hight_topic).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.rtv_question_wrong_count).getVisibility());
+    }
+
+    @Test
+    public void entriesAskForLoginWhenLoggedOut() {
+        MainActivity main = questionTab(null);
+        tap(main.findViewById(R.id.ll_question_everyDay));
+        tap(main.findViewById(R.id.tv_question_collection));
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertNotNull(main.getWindow().getDecorView().findViewById(R.id.rtv_pop_alert_login));
+    }
+
+    @Test
+    public void dailyPracticeGradesTheAnswersAndShowsTheReport() {
+        MainActivity main = questionTab("13900005501");
+        tap(main.findViewById(R.id.ll_question_everyDay));
+        ExaminationActivity exam = loaded(next(main, ExaminationActivity.class));
+        assertEquals("805", exam.getIntent().getStringExtra("PAPER_ID"));
+        // Grouped by type: 901 and 904 (single choice, both A), then 903 (true/false, B).
+        answer(exam, 0, 1);
+        answer(exam, 1, 1);
+        exam.vpExamination.setCurrentItem(2);
+        answer(exam, 1, 2);
+        exam.findViewById(R.id.tv_examination_post).performClick();
+        waitUntil(() -> shows(exam, "您已做完所有试题，点击交卷？"));
+        clickText(exam, "确定交卷");
+
+        AppraisalReportActivity report = next(exam, AppraisalReportActivity.class);
+        assertEquals("66", ((TextView) report.findViewById(R.id.tv_report_accuracy)).getText().toString());
+        assertEquals("1", ((TextView) report.findViewById(R.id.tv_report_wrong_num)).getText().toString());
+        assertEquals("做错1题，未做0题", ((TextView) report.findViewById(R.id.tv_report_wrong_and_undo)).getText().toString());
+        List<JsonObject> wrongs = server.store().where("wrongs", "userId", userId("13900005501"));
+        assertEquals(1, wrongs.size());
+        assertEquals(904, wrongs.get(0).get("questionId").getAsInt());
+    }
+
+    @Test
+    public void answeringNothingLeavesWithoutSubmitting() {
+        MainActivity main = questionTab("13900005502");
+        tap(main.findViewById(R.id.ll_question_everyDay));
+        ExaminationActivity exam = loaded(next(main, ExaminationActivity.class));
+        exam.onBackPressed();
+        waitUntil(() -> shows(exam, "你一题都没有做哦！相信自己"));
+        clickText(exam, "下次再说");
+        assertTrue(exam.isFinishing());
+        assertFalse(server.store().table("reports").stream().anyMatch(r -> r.get("userId").getAsLong() == userId("13900005502")));
+    }
+
+    static long userId(String phone) {
+        return server.store().first("users", "phone", phone).get("id").getAsLong();
+    }
+}

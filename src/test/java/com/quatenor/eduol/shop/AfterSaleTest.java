@@ -1,0 +1,117 @@
+package com.quatenor.eduol.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.quatenor.eduol.R;
+import com.quatenor.eduol.feature.common.web.CommonWebActivity;
+import com.quatenor.eduol.feature.shop.ApplyRefundActivity;
+import com.quatenor.eduol.feature.shop.CourseEvaluateActivity;
+import com.quatenor.eduol.feature.shop.RevokeRefundActivity;
+import com.quatenor.eduol.feature.shop.ShopBooksForwardingDetailActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.robolectric.Shadows;
+
+/** An order's detail, refund apply / revoke, and rating the product, started with the order list's extras. */
+public class AfterSaleTest extends ShopTestBase {
+
+    @Test
+    public void orderDetailThenApplyRefundForUnpaidOrderIsRefused() throws Exception {
+        String phone = "13811200301";
+        login(phone);
+        JsonObject order = OrdersTest.placeOrder(phone, 1101);
+        ShopBooksForwardingDetailActivity detail = open(ShopBooksForwardingDetailActivity.class, detailExtras(order));
+        assertTrue(shows(detail, "管理学原理（自考教材）"));
+        detail.findViewById(R.id.rl_seller_msg).performClick();
+        assertEquals(CommonWebActivity.class.getName(), Shadows.shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        pass(100);
+        detail.findViewById(R.id.rtv_apply_refund).performClick();
+        ApplyRefundActivity refund = follow(detail, ApplyRefundActivity.class);
+        refund.findViewById(R.id.rtv_post_refund).performClick();
+        waitToast("请提供支付截图");
+
+        ((EditText) refund.findViewById(R.id.et_instruction)).setText("不想要了");
+        pickPicture(refund);
+        pass(1000);
+        refund.findViewById(R.id.rtv_post_refund).performClick();
+        waitToast("处理失败，请稍后重试400");
+        assertTrue(server.store().where("refunds", "orderId", order.get("orderId").getAsString()).isEmpty());
+    }
+
+    @Test
+    public void revokeRefundWithoutApplicationFails() {
+        String phone = "13811200302";
+        login(phone);
+        JsonObject order = OrdersTest.placeOrder(phone, 1102);
+        RevokeRefundActivity revoke = open(RevokeRefundActivity.class, new Intent().putExtra("refundType", "5")
+                .putExtra("orderId", order.get("orderId").getAsString()).putExtra("mainUrl", "").putExtra("bookMoney", "29.0")
+                .putExtra("bookName", "马原真题试卷汇编"));
+        waitShows(revoke, "退款中，等待商家处理");
+        assertTrue(shows(revoke, "马原真题试卷汇编"));
+        revoke.findViewById(R.id.rtv_cancel_application).performClick();
+        pass(1000);
+        clickLastEnter(revoke);
+        waitToast("撤销失败，请稍后重试");
+    }
+
+    @Test
+    public void rateBoughtProduct() {
+        String phone = "13811200303";
+        login(phone);
+        JsonObject order = OrdersTest.placeOrder(phone, 1101);
+        CourseEvaluateActivity rate = open(CourseEvaluateActivity.class, new Intent().putExtra("productId", 1101)
+                .putExtra("orderId", order.get("orderId").getAsString()));
+        rate.findViewById(R.id.iv_course_evaluate_four).performClick();
+        pass(100);
+        ((EditText) rate.findViewById(R.id.et_course_evaluate)).setText("12345");
+        rate.findViewById(R.id.rtv_course_evaluate_commit).performClick();
+        waitToast("不能输入纯数字");
+        pass(100);
+        ((EditText) rate.findViewById(R.id.et_course_evaluate)).setText("内容全面，讲解清楚");
+        rate.findViewById(R.id.rtv_course_evaluate_commit).performClick();
+        waitToast("评价成功");
+        JsonObject comment = server.store().first("shopComments", "orderId", order.get("orderId").getAsString());
+        assertEquals("内容全面，讲解清楚", comment.get("content").getAsString());
+        assertEquals(4, comment.get("score").getAsInt());
+        assertEquals(1, order.get("commentState").getAsInt());
+    }
+
+    /** The extras ShopOrderListFragment passes for a book order. */
+    static Intent detailExtras(JsonObject order) {
+        return new Intent().putExtra("bookName", order.get("name").getAsString()).putExtra("address", "北京市 朝阳区")
+                .putExtra("phone", "13900000000").putExtra("recipientName", "王芳").putExtra("bookMoney", "45.0").putExtra("mainUrl", "")
+                .putExtra("briefIntroduction", "最新版指定教材").putExtra("orderId", order.get("orderId").getAsString())
+                .putExtra("dTime", order.get("createdAt").getAsLong()).putExtra("payTime", 0L).putExtra("expressNum", "").putExtra("delivered", 1);
+    }
+
+    /** A person picks one photo in the picture selector that the screen opened. */
+    static void pickPicture(Activity screen) throws Exception {
+        File photo = File.createTempFile("pay", ".jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getPath());
+        media.setMimeType("image/jpeg");
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        androidx.recyclerview.widget.RecyclerView pictures = screen.findViewById(R.id.rv_pic);
+        pictures.getChildAt(pictures.getChildCount() - 1).performClick();
+        Intent selector = Shadows.shadowOf(screen).getNextStartedActivityForResult().intent;
+        Shadows.shadowOf(screen).receiveResult(selector, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
+    }
+
+    static void clickLastEnter(Activity screen) {
+        VipTest.clickLast(screen, R.id.rtv_enter);
+    }
+}

@@ -1,0 +1,116 @@
+package com.quatenor.eduol.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.quatenor.eduol.R;
+import com.quatenor.eduol.feature.shop.PersonalShopOrderActivity;
+import com.quatenor.eduol.feature.shop.ShopPayConfirmActivity;
+import com.quatenor.eduol.feature.shop.entity.ShopPaymentInfo;
+import com.quatenor.eduol.feature.shop.httpnew.HttpManager;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** 我的 → 订单中心: my orders (all / paid / received / after-sales), cancel, delete, pay again, search. */
+public class OrdersTest extends ShopTestBase {
+
+    @Test
+    public void viewMyOrdersThenCancelAndDeleteUnpaidOrder() {
+        String phone = "13811200101";
+        String userId = String.valueOf(login(phone).getV().getXtUserId());
+        JsonObject order = placeOrder(phone, 1101);
+        PersonalShopOrderActivity orders = open(PersonalShopOrderActivity.class, new Intent().putExtra("tabIndex", 0));
+        waitShows(orders, "订单编号：" + order.get("orderId").getAsString());
+        assertTrue(shows(orders, "管理学原理（自考教材）"));
+        assertTrue(shows(orders, "待付款"));
+
+        orders.findViewById(R.id.tv_order_qxdd).performClick();
+        confirmDialog("您是否要取消订单？");
+        waitShows(orders, "已关闭");
+        assertEquals(1, order.get("isdel").getAsInt());
+
+        orders.findViewById(R.id.tv_order_scdd).performClick();
+        confirmDialog("您是否要删除订单？");
+        RecyclerView list = orders.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.shop_order_rv);
+        waitUntil(() -> list.getAdapter().getItemCount() == 0);
+        assertTrue(BookShopTest.myOrders(userId).isEmpty());
+    }
+
+    @Test
+    public void payPendingOrderAgainKeepsTheOrder() {
+        String phone = "13811200102";
+        String userId = String.valueOf(login(phone).getV().getXtUserId());
+        AddressTest.addAddress(userId, "王芳", "13900007777");
+        JsonObject order = placeOrder(phone, 1102);
+        PersonalShopOrderActivity orders = open(PersonalShopOrderActivity.class, new Intent().putExtra("tabIndex", 0));
+        waitShows(orders, "马原真题试卷汇编");
+        orders.findViewById(R.id.tv_order_qzf).performClick();
+        ShopPayConfirmActivity confirm = follow(orders, ShopPayConfirmActivity.class);
+        ShopPaymentInfo info = (ShopPaymentInfo) confirm.getIntent().getSerializableExtra("PaymentInfo");
+        assertEquals(order.get("orderId").getAsString(), info.getOrderId());
+        waitShows(confirm, "王芳");
+        confirm.findViewById(R.id.pay_confirm_pay_ali).performClick();
+        confirm.findViewById(R.id.pay_confirm_paying).performClick();
+        waitToast("支付失败");
+        assertEquals(1, BookShopTest.myOrders(userId).size());
+        assertEquals(0, order.get("payState").getAsInt());
+    }
+
+    @Test
+    public void searchOrdersByNameAndSeeEmptyTabs() {
+        String phone = "13811200103";
+        login(phone);
+        placeOrder(phone, 1101);
+        placeOrder(phone, 1102);
+        PersonalShopOrderActivity orders = open(PersonalShopOrderActivity.class, new Intent().putExtra("tabIndex", 0));
+        RecyclerView list = orders.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.shop_order_rv);
+        waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        ((EditText) orders.findViewById(R.id.shop_order_search_ed)).setText("管理学");
+        orders.findViewById(R.id.shop_order_search_button).performClick();
+        waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        assertTrue(texts(list, new java.util.ArrayList<>()).contains("管理学原理（自考教材）"));
+        // Nothing is paid, so the 已付款 and 已收货 tabs show their empty layouts.
+        View paidTab = orders.getSupportFragmentManager().getFragments().get(1).getView();
+        waitUntil(() -> paidTab.findViewById(R.id.view_no_data_layout).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void ordersOfAnotherUserAreNotShown() {
+        login("13811200104");
+        placeOrder("13811200104", 1101);
+        login("13811200105");
+        PersonalShopOrderActivity orders = open(PersonalShopOrderActivity.class, new Intent().putExtra("tabIndex", 0));
+        View all = orders.getSupportFragmentManager().getFragments().get(0).getView();
+        waitUntil(() -> all.findViewById(R.id.view_no_data_layout).getVisibility() == View.VISIBLE);
+        assertTrue(!shows(orders, "待付款"));
+    }
+
+    /** Confirms the app's question dialog with its right button. */
+    static void confirmDialog(String question) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(texts(dialog.getWindow().getDecorView(), new java.util.ArrayList<>()).contains(question));
+        dialog.findViewById(R.id.custom_dialog_right_btn).performClick();
+    }
+
+    /** An unpaid book order, as the order confirm screen's Alipay request makes one. */
+    static JsonObject placeOrder(String phone, int bookId) {
+        Map<String, String> q = new HashMap<>();
+        q.put("account", phone);
+        q.put("itemsId", String.valueOf(bookId));
+        String alipayOrder = HttpManager.getIns().getEduolServer().getEduolServerApi().queryBooksAliPay(q).blockingFirst().getData();
+        return server.store().first("orders", "orderId", alipayOrder.replaceAll(".*\"out_trade_no\":\"([^\"]+)\".*", "$1"));
+    }
+}

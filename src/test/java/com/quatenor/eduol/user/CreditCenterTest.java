@@ -1,0 +1,88 @@
+package com.quatenor.eduol.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.quatenor.eduol.R;
+import com.quatenor.eduol.constants.Config;
+import com.quatenor.eduol.feature.user.CreditCenterActivity;
+import com.quatenor.eduol.feature.user.CreditDetailsActivity;
+import com.quatenor.eduol.feature.user.MissionAboutActivity;
+import com.quatenor.eduol.feature.user.SignAboutActivity;
+import com.quatenor.eduol.feature.user.UserFragment;
+import com.quatenor.eduol.feature.user.UserInfoActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+
+/** Jobs 94-95: the daily sign-in and credit tasks of the credit centre, and its rules pages. */
+public class CreditCenterTest extends UserTestBase {
+
+    @Before
+    public void notSignedYet() {
+        Config.IS_SIGN_TODAY = false;
+    }
+
+    @Test
+    public void dailySignInFromUserTab() {
+        login("13900001901");
+        UserFragment user = userTab();
+        tap(user.getView(), R.id.iv_user_sign);
+        CreditCenterActivity centre = next(CreditCenterActivity.class);
+        waitUntil(() -> "分享打卡战绩".equals(centre.tvCreditCenterSign.getText().toString()));
+        waitUntil(() -> "205".equals(centre.tvCreditCenterMineCredit.getText().toString()));
+        JsonObject me = server.store().first("users", "account", "13900001901");
+        assertEquals(1, server.store().where("signIns", "userId", me.get("id").getAsLong()).size());
+        assertEquals("5学分", centre.tvCreditCenterTodayCredit.getText().toString());
+        assertEquals("已连续签到1天", centre.tvCreditCenterMineSignDays.getText().toString());
+
+        tap(centre.getWindow().getDecorView(), R.id.fl_credit_center_sign);
+        settle(1000);
+        assertEquals(1, server.store().where("signIns", "userId", me.get("id").getAsLong()).size());
+        assertEquals("205", centre.tvCreditCenterMineCredit.getText().toString());
+        assertNull("signing again is refused silently", latestToast());
+    }
+
+    @Test
+    public void taskRowOpensItsScreenAndDoneTaskRefuses() {
+        login("13900001902");
+        UserFragment user = userTab();
+        tap(user.getView(), R.id.iv_user_sign);
+        next(CreditCenterActivity.class);
+        waitUntil(() -> Config.IS_SIGN_TODAY);
+        tap(user.getView(), R.id.iv_user_sign);
+        CreditCenterActivity centre = next(CreditCenterActivity.class);
+        waitUntil(() -> centre.rvCreditCenter.getAdapter() != null && centre.rvCreditCenter.getAdapter().getItemCount() == 6);
+        View sign = centre.rvCreditCenter.getLayoutManager().findViewByPosition(0);
+        assertNotNull("the task list is laid out", sign);
+        assertEquals("已完成", ((TextView) sign.findViewById(R.id.rtv_item_credit_center_state)).getText().toString());
+        sign.findViewById(R.id.rtv_item_credit_center_state).performClick();
+        waitToast("任务已完成，明日再来");
+        View profile = centre.rvCreditCenter.getLayoutManager().findViewByPosition(3);
+        assertEquals("完善个人资料", ((TextView) profile.findViewById(R.id.tv_item_credit_center_title)).getText().toString());
+        profile.findViewById(R.id.rtv_item_credit_center_state).performClick();
+        assertEquals(UserInfoActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void rulesPagesAndCreditHistory() {
+        login("13900001903");
+        CreditCenterActivity centre = next(userTabOpensCentre());
+        tap(centre.getWindow().getDecorView(), R.id.tv_credit_center_mine_sign_about);
+        next(SignAboutActivity.class);
+        tap(centre.getWindow().getDecorView(), R.id.tv_credit_center_mission_about);
+        next(MissionAboutActivity.class);
+        tap(centre.getWindow().getDecorView(), R.id.tv_custom_tool_bar_right);
+        next(CreditDetailsActivity.class);
+    }
+
+    private static Class<CreditCenterActivity> userTabOpensCentre() {
+        tap(userTab().getView(), R.id.iv_user_sign);
+        return CreditCenterActivity.class;
+    }
+}

@@ -1,0 +1,91 @@
+package com.quatenor.eduol.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.quatenor.eduol.R;
+import com.quatenor.eduol.constants.Config;
+import com.quatenor.eduol.feature.common.BasePDFActivity;
+import com.quatenor.eduol.feature.user.CreditCenterActivity;
+import com.quatenor.eduol.feature.user.CreditDetailsActivity;
+import com.quatenor.eduol.feature.user.MineCreditActivity;
+import com.quatenor.eduol.feature.user.ValidityCreditTimeActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+
+/** Jobs 96-98: my credits and exchanging them, the credit history, the validity of credits. */
+public class MineCreditTest extends UserTestBase {
+
+    @Before
+    public void notSignedYet() {
+        Config.IS_SIGN_TODAY = false;
+    }
+
+    /** 我的 → 我的学分, as a person taps it. */
+    private static MineCreditActivity mineCredit() {
+        tap(userTab().getView(), R.id.rl_user_score);
+        MineCreditActivity mine = next(MineCreditActivity.class);
+        waitUntil(() -> mine.rvList.getAdapter() != null && mine.rvList.getAdapter().getItemCount() > 0);
+        return mine;
+    }
+
+    @Test
+    public void exchangeCreditsForAFile() {
+        login("13900001911");
+        MineCreditActivity mine = mineCredit();
+        View first = row(mine.rvList, 0);
+        assertNotNull(findText(first, "管理学原理重点笔记"));
+        first.performClick();
+        settle(500);
+        tap(mine.getWindow().getDecorView(), R.id.iv_exchange_button);
+        waitToast("兑换成功");
+        assertEquals(BasePDFActivity.class.getName(), nextStarted().getComponent().getClassName());
+        JsonObject me = server.store().first("users", "account", "13900001911");
+        assertEquals(1, server.store().where("exchanges", "userId", me.get("id").getAsLong()).size());
+    }
+
+    @Test
+    public void tooFewCreditsLeadToTheCreditCentre() {
+        login("13900001912");
+        server.store().first("users", "account", "13900001912").addProperty("credit", 10);
+        MineCreditActivity mine = mineCredit();
+        row(mine.rvList, 0).performClick();
+        settle(500);
+        assertNotNull(findText(mine, "当前学分不足快去领学分吧！"));
+        tap(mine.getWindow().getDecorView(), R.id.iv_exchange_button);
+        assertEquals(CreditCenterActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(server.store().table("exchanges").stream().noneMatch(e -> e.get("userId").getAsLong()
+                == server.store().first("users", "account", "13900001912").get("id").getAsLong()));
+    }
+
+    @Test
+    public void creditHistoryShowsEarnedAndSpent() {
+        login("13900001913");
+        MineCreditActivity mine = mineCredit();
+        waitUntil(() -> Config.IS_SIGN_TODAY);
+        tap(mine.getWindow().getDecorView(), R.id.tvcreditMX);
+        CreditDetailsActivity details = next(CreditDetailsActivity.class);
+        waitUntil(() -> details.vpCreditDetails.getAdapter() != null);
+        details.vpCreditDetails.setCurrentItem(1);
+        settle(500);
+        assertNotNull(findText(details, "每日签到"));
+        assertNotNull(findText(details, "+5分"));
+    }
+
+    @Test
+    public void creditValidity() {
+        login("13900001914");
+        MineCreditActivity mine = mineCredit();
+        String year = new java.text.SimpleDateFormat("yyyy").format(new java.util.Date());
+        waitUntil(() -> mine.tvExpirationTime.getText().toString().endsWith(year + "-12-31日过期"));
+        tap(mine.getWindow().getDecorView(), R.id.tvYCredit);
+        Activity validity = next(ValidityCreditTimeActivity.class);
+        assertTrue(validity.findViewById(android.R.id.content).isShown());
+    }
+}

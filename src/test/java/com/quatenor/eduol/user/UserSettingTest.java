@@ -1,0 +1,103 @@
+package com.quatenor.eduol.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.JsonObject;
+import com.quatenor.eduol.R;
+import com.quatenor.eduol.feature.common.BasePDFActivity;
+import com.quatenor.eduol.feature.employment.ui.PersonalResumeActivity;
+import com.quatenor.eduol.feature.user.BlacklistActivity;
+import com.quatenor.eduol.feature.user.UserSettingActivity;
+
+import backend.J;
+
+import org.junit.Test;
+
+/** Jobs 101-103: the settings, showing the resume, the blacklist. */
+public class UserSettingTest extends UserTestBase {
+
+    private static UserSettingActivity settings() {
+        tap(userTab().getView(), R.id.tv_user_setting);
+        return next(UserSettingActivity.class);
+    }
+
+    @Test
+    public void wifiSwitchClearCacheAndAboutUs() {
+        login("13900001941");
+        UserSettingActivity settings = settings();
+        assertTrue(settings.svWifi.isChecked());
+        settings.svWifi.performClick();
+        assertFalse(SPUtils.getInstance("SP_PRIVACY").getBoolean("IS_WIFI_DOWNLOAD", true));
+        tap(settings.getWindow().getDecorView(), R.id.ll_user_setting_clear_cache);
+        settings.findViewById(R.id.rtv_clear_cache_confirm).performClick();
+        settle(500);
+        assertEquals("0.00M", settings.tvUserSettingCache.getText().toString());
+        tap(settings.getWindow().getDecorView(), R.id.tv_user_setting_about_us);
+        assertEquals(BasePDFActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void teamworkCopiesTheWeChatId() {
+        UserSettingActivity settings = settings();
+        tap(settings.getWindow().getDecorView(), R.id.tv_user_setting_teamwork);
+        settings.findViewById(R.id.rtv_pop_team_work_open).performClick();
+        waitToast("微信号已复制，请在微信中搜索添加老师");
+        android.content.ClipboardManager clip = (android.content.ClipboardManager) settings.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("example_wechat_id", clip.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("com.tencent.mm", nextStarted().getComponent().getPackageName());
+    }
+
+    @Test
+    public void resumeSwitchNeedsAResume() {
+        login("13900001942");
+        UserSettingActivity settings = settings();
+        assertEquals(View.VISIBLE, settings.rl_resume.getVisibility());
+        settle(1000);
+        tap(settings.getWindow().getDecorView(), R.id.rl_resume);
+        waitToast("请先创建简历！");
+    }
+
+    @Test
+    public void showMyResumeOrCompleteItFirst() {
+        JsonObject me = server.store().userByPhone("13900001944", null);
+        JsonObject resume = server.store().insert("resumes", J.o("userId", me.get("id").getAsLong(),
+                "resumeDetailInfo", J.o("isOpen", 0, "isPerfect", 1)));
+        login("13900001944");
+        UserSettingActivity settings = settings();
+        settle(1000);
+        tap(settings.getWindow().getDecorView(), R.id.rl_resume);
+        waitUntil(() -> settings.switchResume.isChecked());
+        assertEquals(1, resume.getAsJsonObject("resumeDetailInfo").get("isOpen").getAsInt());
+
+        resume.getAsJsonObject("resumeDetailInfo").addProperty("isPerfect", 0);
+        tap(settings.getWindow().getDecorView(), R.id.rl_resume);
+        assertNotNull(findText(settings, "完善简历后才可修改简历状态"));
+        settings.findViewById(R.id.pop_tv_right).performClick();
+        assertEquals(PersonalResumeActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(settings.switchResume.isChecked());
+    }
+
+    @Test
+    public void unblockAUser() {
+        JsonObject me = server.store().userByPhone("13900001943", null);
+        server.store().insert("blacklist", J.o("userId", me.get("id").getAsLong(), "targetUserId", 2));
+        login("13900001943");
+        tap(settings().getWindow().getDecorView(), R.id.tv_user_setting_blacklist);
+        BlacklistActivity blacklist = next(BlacklistActivity.class);
+        waitUntil(() -> blacklist.rvBlacklist.getAdapter() != null && blacklist.rvBlacklist.getAdapter().getItemCount() == 1);
+        View first = row(blacklist.rvBlacklist, 0);
+        assertNotNull(findText(first, "自考小王"));
+        first.findViewById(R.id.rtv_delete).performClick();
+        settle(500);
+        blacklist.findViewById(R.id.rtv_pop_exit_login_confirm).performClick();
+        waitToast("删除成功");
+        assertTrue(server.store().where("blacklist", "userId", me.get("id").getAsLong()).isEmpty());
+        waitUntil(() -> blacklist.rvBlacklist.getAdapter().getItemCount() == 0);
+    }
+}

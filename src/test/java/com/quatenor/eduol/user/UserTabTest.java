@@ -1,0 +1,83 @@
+package com.quatenor.eduol.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.quatenor.eduol.R;
+import com.quatenor.eduol.feature.course.ExamDataMoreActivity;
+import com.quatenor.eduol.feature.question.SecretTopicActivity;
+import com.quatenor.eduol.feature.user.UserFragment;
+
+import backend.J;
+
+import org.junit.Test;
+
+/** Jobs 99, 109, 110: the header of tab 4 "我的", its login guard, the mini-program and exam entries. */
+public class UserTabTest extends UserTestBase {
+
+    @Test
+    public void profileHeaderShowsMyData() {
+        JsonObject me = server.store().userByPhone("13900001921", null);
+        server.store().insert("messages", J.o("userId", me.get("id").getAsLong(), "title", "系统通知", "content", "欢迎",
+                "type", 0, "read", 0, "newsId", "", "postId", "", "extendUrl", "", "imgUrl", "", "nickName", ""));
+        login("13900001921");
+        UserFragment user = userTab();
+        waitUntil(() -> user.rTvShowTypeSize.isShown());
+        assertEquals("1个新消息", user.rTvShowTypeSize.getText().toString());
+        assertEquals("学员1921", user.tvUserName.getText().toString());
+        assertEquals("我的学分: 200", user.rtvUserScore.getText().toString());
+        waitUntil(() -> user.rvUserSign.getAdapter().getItemCount() == 6);
+    }
+
+    @Test
+    public void vipRunningOutIsShownAndReminded() {
+        JsonObject me = server.store().userByPhone("13900001924", null);
+        String end = java.time.LocalDate.now().plusDays(2).toString();
+        me.addProperty("ifVip", 1);
+        me.addProperty("expirationTime", end + " 23:59:59");
+        login("13900001924");
+        UserFragment user = userTab();
+        assertEquals("已开通VIP " + end + "到期", user.tv_vip_svip_tag.getText().toString());
+        assertEquals("立即续费", user.tv_kt_hy.getText().toString());
+        assertNotNull(findText(user.getActivity(), "VIP会员将到期"));
+    }
+
+    @Test
+    public void loggedOutRowsAskToLogIn() {
+        UserFragment user = userTab();
+        assertEquals("未登录", user.tvUserName.getText().toString());
+        assertEquals("登录查看更多信息", user.rtvUserScore.getText().toString());
+        tap(user.getView(), R.id.rl_user_score);
+        assertNotNull("the login pop shows", user.getActivity().findViewById(R.id.rtv_pop_alert_login));
+        assertNull(nextStarted());
+    }
+
+    @Test
+    public void miniProgramEntryNeedsWeChat() {
+        login("13900001922");
+        UserFragment user = userTab();
+        tap(user.getView(), R.id.rl_quesition_leaderboard);
+        View agree = user.getActivity().findViewById(R.id.rtv_pop_protect_agree);
+        assertNotNull("the WeChat mini-program pop shows", agree);
+        agree.performClick();
+        waitToast("您还未安装微信客户端");
+    }
+
+    @Test
+    public void examNewsAndTopicsEntries() {
+        login("13900001923");
+        UserFragment user = userTab();
+        tap(user.getView(), R.id.rl_kd_jj);
+        assertEquals(ExamDataMoreActivity.class.getName(), nextStarted().getComponent().getClassName());
+        tap(user.getView(), R.id.rl_kq_my);
+        Intent topics = nextStarted();
+        assertEquals(SecretTopicActivity.class.getName(), topics.getComponent().getClassName());
+        assertTrue(topics.getBooleanExtra("kqmy", false));
+    }
+}
