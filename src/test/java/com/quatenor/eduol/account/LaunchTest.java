@@ -61,7 +61,7 @@ public class LaunchTest extends ScreenBase {
     @Test
     public void splashAdOpensItsPageAndSkipGoesToMain() {
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        settle(3000);
+        waitUntil(() -> launch.tvCountDownTime.getText().toString().startsWith("跳过"));
         launch.findViewById(R.id.iv_jump_third).performClick();
         Intent ad = nextStarted();
         assertEquals(CommonWebActivity.class.getName(), ad.getComponent().getClassName());
@@ -70,8 +70,7 @@ public class LaunchTest extends ScreenBase {
         assertNull("the countdown stops while the ad is open", nextStarted());
 
         LaunchActivity second = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        settle(3000);
-        assertTrue(second.tvCountDownTime.getText().toString().startsWith("跳过"));
+        waitUntil(() -> second.tvCountDownTime.getText().toString().startsWith("跳过"));
         second.tvCountDownTime.performClick();
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(second.isFinishing());

@@ -1,0 +1,92 @@
+package com.quatenor.eduol.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.quatenor.eduol.R;
+import com.quatenor.eduol.data.model.course.MajorRsBean;
+import com.quatenor.eduol.feature.common.HomePagerAdapter;
+import com.quatenor.eduol.feature.common.MainActivity;
+import com.quatenor.eduol.feature.common.search.SearchActivity;
+import com.quatenor.eduol.feature.common.search.SearchResultActivity;
+import com.quatenor.eduol.feature.question.ExaminationActivity;
+import com.quatenor.eduol.feature.user.AlertLoginPop;
+import com.quatenor.eduol.utils.ACacheUtils;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** Job 17: searching from the main toolbar, the question bank and the search page. */
+public class SearchTest extends ScreenBase {
+
+    @Test
+    public void searchNewsFromMainToolbar() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle(1000);
+        main.findViewById(R.id.iv_search).performClick();
+        SearchResultActivity result = Robolectric.buildActivity(SearchResultActivity.class, nextStarted()).setup().get();
+        assertEquals(1, result.vpSearchResult.getCurrentItem());
+        settle(1000);
+        result.etSearch.setText("自考");
+        result.tvSearch.performClick();
+        waitUntil(() -> shows(result, "自考毕业申请需要哪些材料") && !shows(result, "三个记忆方法"));
+        assertEquals("[自考]", ACacheUtils.getInstance().getSearchHistoryList().toString());
+    }
+
+    @Test
+    public void questionResultOpensOnlyWhenLoggedIn() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil(() -> ACacheUtils.getInstance().getDefaultCourse().getId() != 0);
+        ((ViewPager) main.findViewById(R.id.vp_main)).setCurrentItem(3);
+        settle(1000);
+        main.findViewById(R.id.fl_search_question).performClick();
+        SearchResultActivity result = Robolectric.buildActivity(SearchResultActivity.class, nextStarted()).setup().get();
+        assertEquals(3, result.vpSearchResult.getCurrentItem());
+        result.etSearch.setText("管理");
+        result.tvSearch.performClick();
+        waitUntil(() -> shows(result, "管理的首要职能"));
+        MajorSubjectTest.click(findText(result, "管理的首要职能"));
+        settle(600);
+        assertTrue(MajorSubjectTest.popup(result) instanceof AlertLoginPop);
+        assertNull(nextStarted());
+
+        login("13900000201");
+        MajorSubjectTest.click(findText(result, "管理的首要职能"));
+        Intent exam = nextStarted();
+        assertEquals(ExaminationActivity.class.getName(), exam.getComponent().getClassName());
+        assertEquals("901", exam.getStringExtra("DATA"));
+    }
+
+    @Test
+    public void everyResultTabShowsItsKind() {
+        MajorRsBean.VBean.SubCoursesBean subject = new MajorRsBean.VBean.SubCoursesBean();
+        subject.setId(201);
+        ACacheUtils.getInstance().setDefaultCourse(subject);
+        SearchResultActivity result = Robolectric.buildActivity(SearchResultActivity.class,
+                new Intent().putExtra("DATA", "管理")).setup().get();
+        String[] expected = {"管理学原理（自考教材）", "视频：财务管理学计算题解题技巧", "第一次考自考，求经验", "管理的首要职能", "管理学原理精讲班", "视频：财务管理学计算题解题技巧"};
+        for (int tab = 0; tab < expected.length; tab++) {
+            result.tlSearchResult.setCurrentTab(tab);
+            String text = expected[tab];
+            View page = ((HomePagerAdapter) result.vpSearchResult.getAdapter()).getItem(tab).getView();
+            waitUntil(() -> findText(page, text) != null);
+        }
+    }
+
+    @Test
+    public void searchFromSearchPageHotWord() {
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, new Intent().putExtra("TYPE", 1)).setup().get();
+        waitUntil(() -> findText(search.rvSearch, "马原") != null);
+        MajorSubjectTest.click(findText(search.rvSearch, "马原"));
+        Intent next = nextStarted();
+        assertEquals(SearchResultActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("马原", next.getStringExtra("DATA"));
+        assertEquals(View.VISIBLE, search.llHistory.getVisibility());
+    }
+}
