@@ -14,7 +14,6 @@ import com.blankj.utilcode.util.SPUtils;
 import com.quatenor.eduol.AppTestBase;
 import com.quatenor.eduol.utils.ACacheUtils;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.junit.Before;
@@ -27,10 +26,6 @@ public abstract class ScreenBase extends AppTestBase {
     /** The file cache outlives Robolectric's per-test reset: each test starts logged out, with the privacy terms agreed. */
     @Before
     public void cleanState() throws Exception {
-        // ButterKnife drops clicks until a runnable it posted has run; one left queued by an earlier test would swallow them all.
-        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
         ACacheUtils.getInstance().clear();
         SPUtils.getInstance("SP_PRIVACY").put("IS_AGREE_PROTECT", true);
     }
