@@ -88,7 +88,11 @@ final class CounselApi implements BackendServer.Api {
             return J.sv(plans);
         });
         r.on("/sysParam/getExamTimeNoLogin.do", q -> J.sv(J.a(J.o("day", 60, "name", "2025年4月自考", "remarks", "距离考试"))));
-        r.on("/newschoolmajor/getLSDYByProvinceIdNoLogin.do", q -> J.sv(J.with(s.setting("contact"), "provinceId", q.integer("provinceId", 0))));
+        r.on("/newschoolmajor/getLSDYByProvinceIdNoLogin.do", q -> {
+            // a province's own teacher if it has one, else the default contact
+            JsonObject own = s.first("contacts", "provinceId", q.str("provinceId"));
+            return J.sv(J.with(own != null ? own : s.setting("contact"), "provinceId", q.integer("provinceId", 0)));
+        });
         r.on("/stuInfo/addStuInfoXKW.do", q -> signUp(s, q));
         r.on("/stuInfo/addStuInfoXKWNew.do", q -> signUp(s, q));
         r.on("/stuInfo/checkIsCommitNoLogin.do", q -> J.sv(s.user(q) != null && s.first("signUps", "sUserId", q.str("userId")) != null ? 1 : 0));

@@ -144,7 +144,7 @@ final class CourseApi implements BackendServer.Api {
             for (JsonObject m : materials(s, q, "exam")) {
                 boolean got = obtained(s, me, J.n(m, "id"));
                 out.add(J.o("id", String.valueOf(J.n(m, "id")), "title", J.s(m, "dataName"), "downUrl", J.s(m, "dataUrl"),
-                        "endDate", "2025-12-31", "isExperience", 0, "courseId", String.valueOf(J.n(m, "majorId")), "isCread", got,
+                        "endDate", J.s(m, "endDate"), "isExperience", 0, "courseId", String.valueOf(J.n(m, "majorId")), "isCread", got,
                         "itemIds", "", "isShowDownload", got ? 1 : 0, "isBuy", got ? 1 : 0,
                         "isLackCredit", me == null || J.n(me, "credit") < J.n(m, "credit"), "isPaper", false));
             }
@@ -157,7 +157,7 @@ final class CourseApi implements BackendServer.Api {
                 return J.svFail("暂无资料");
             }
             return J.sv(J.o("id", String.valueOf(J.n(m, "id")), "title", J.s(m, "dataName"), "downUrl", J.s(m, "dataUrl"),
-                    "endDate", "2025-12-31", "isBuy", obtained(s, me, J.n(m, "id")) ? 1 : 0, "courseId", "", "itemIds", ""));
+                    "endDate", J.s(m, "endDate"), "isBuy", obtained(s, me, J.n(m, "id")) ? 1 : 0, "courseId", "", "itemIds", ""));
         });
         BackendServer.Handler files = q -> {
             JsonObject me = s.user(q);
@@ -219,7 +219,10 @@ final class CourseApi implements BackendServer.Api {
             long used = me == null ? 0 : s.where("exchangeCourses", "userId", J.n(me, "id")).size();
             return J.sv(J.a(J.o("name", "courses", "count", svip ? Math.max(0, 3 - used) : 0), J.o("name", "data", "count", svip ? 10 : 0)));
         });
-        r.on("/major/getMajorSprintDataShopNoLogin.do", q -> J.sv(Paging.rows(books(s, q), q, 10)));
+        // This list's readers take marketPrice and discountPrice in hundredths of a yuan.
+        r.on("/major/getMajorSprintDataShopNoLogin.do", q -> J.sv(Paging.rows(books(s, q).stream().map(b -> J.with(b,
+                "marketPrice", Math.round(J.d(b, "marketPrice") * 100), "discountPrice", Math.round(J.d(b, "discountPrice") * 100)))
+                .collect(java.util.stream.Collectors.toList()), q, 10)));
         r.on("/shop/getLiveShopListNoLogin.do", q -> J.sv(Paging.rows(books(s, q), q, 10)));
         r.on("/shop/getVipShopListNoLogin.do", q -> J.sv(Paging.rows(books(s, q), q, 10)));
         r.on("/course/getRecommendBookByCourseNoLogin.do", q -> {
@@ -276,24 +279,30 @@ final class CourseApi implements BackendServer.Api {
             }
             return J.sv(J.o("itemsId", ids, "itemsName", names, "subCourseId", subs, "subjectId", subs));
         });
-        r.on("/course/getUserExistRenNewCourse.do", q -> J.sv(0));
-        r.on("/course/getUserRenNewCourseList.do", q -> J.sv(Paging.rows(new ArrayList<>(), q, 10)));
+        r.on("/course/getUserExistRenNewCourse.do", q -> J.sv(expiredCourses(s, s.user(q)).isEmpty() ? 0 : 1));
+        r.on("/course/getUserRenNewCourseList.do", q -> J.sv(Paging.rows(expiredCourses(s, s.user(q)), q, 10)));
         r.on("/course/getItemsBySubCourseIdNoLogin.do", q -> {
             JsonObject i = s.first("items", "subCourseId", q.any("", "subCourseId", "subcourseId"));
             return i == null ? J.svFail("暂无课程") : J.sv(Views.item(s, i, s.user(q)));
         });
         r.on("/newschoolmajor/getUserData.do", q -> {
             JsonObject me = s.user(q);
-            JsonArray data = new JsonArray();
+            JsonObject lists = J.o("subjectDataList", new JsonArray(), "talentPlanDataList", new JsonArray(), "mindMapList", new JsonArray(),
+                    "activityDataList", new JsonArray(), "assistDataList", new JsonArray(), "subjectSprintDataList", new JsonArray(),
+                    "liveCourseware", new JsonArray());
             for (JsonObject m : s.table("materials")) {
                 if (obtained(s, me, J.n(m, "id"))) {
-                    data.add(J.o("dataId", J.n(m, "id"), "dataName", J.s(m, "dataName"), "dataUrl", J.s(m, "dataUrl"),
-                            "endTime", "2025-12-31", "fileEndTime", "2025-12-31", "isShowDownload", 1, "isExperience", 0));
+                    if (J.is(m, "kind", "courseware")) {
+                        lists.getAsJsonArray("liveCourseware").add(J.o("id", J.n(m, "id"), "subCourseId", J.n(m, "subCourseId"),
+                                "courseWareUrlName", J.s(m, "dataName"), "courseWareUrl", J.s(m, "dataUrl"), "fileEndTime", J.s(m, "endDate"), "isShowDownload", 1));
+                        continue;
+                    }
+                    lists.getAsJsonArray(J.is(m, "kind", "mindmap") ? "mindMapList" : "subjectDataList").add(J.o("dataId", J.n(m, "id"),
+                            "dataName", J.s(m, "dataName"), "dataUrl", J.s(m, "dataUrl"), "endTime", J.s(m, "endDate"),
+                            "fileEndTime", J.s(m, "endDate"), "isShowDownload", 1, "isExperience", 0));
                 }
             }
-            return J.sv(J.o("subjectDataList", data, "talentPlanDataList", new JsonArray(), "mindMapList", new JsonArray(),
-                    "activityDataList", new JsonArray(), "assistDataList", new JsonArray(), "subjectSprintDataList", new JsonArray(),
-                    "liveCourseware", new JsonArray()));
+            return J.sv(lists);
         });
         r.on("/course/exchangeCourseNew.do", q -> {
             JsonObject me = s.userById(q.id("id"));
@@ -317,7 +326,7 @@ final class CourseApi implements BackendServer.Api {
             }
             s.table("userCourses").remove(owned);
             grant(s, me, i);
-            return J.sv("兑换成功");
+            return J.with(J.sv("兑换成功"), "msg", "兑换成功");
         });
 
         // ---- course orders (left unpaid) ----
@@ -489,8 +498,23 @@ final class CourseApi implements BackendServer.Api {
             }
         }
         return J.with(Views.item(s, i, me), "itemsId", J.n(i, "id"), "startTime", J.s(uc, "createTime"),
-                "endTime", J.s(uc, "endTime"), "dayNum", J.n(i, "validDay"), "isCharge", uc.has("isCharge") ? J.n(uc, "isCharge") : 1, "openType", 1, "isExperience", 0,
+                "endTime", J.s(uc, "endTime"), "dayNum", J.n(i, "validDay"), "isCharge", uc.has("isCharge") ? J.n(uc, "isCharge") : 1, "isExperience", 0,
+                "openType", uc.has("openType") ? J.n(uc, "openType") : 1, "isAssistShop", J.n(uc, "isAssistShop"), "assistShop", J.n(uc, "assistShop"), "stageDiscountsPrice", J.d(uc, "stageDiscountsPrice"),
                 "totalVideoTime", total, "watchedTime", watchedAll, "book", new JsonArray(), "bxid", J.n(i, "id"), "courses", J.a(kinds.values()));
+    }
+
+    /** The user's courses whose time has run out, as rows of the renew list (the regular price and its saving). */
+    private static List<JsonObject> expiredCourses(Store s, JsonObject me) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject uc : me == null ? new ArrayList<JsonObject>() : s.where("userCourses", "userId", J.n(me, "id"))) {
+            JsonObject i = s.byId("items", J.n(uc, "itemsId"));
+            if (i != null && expired(uc)) {
+                out.add(J.o("id", J.n(i, "id"), "itemsName", J.s(i, "itemsName"), "picUrl", J.s(i, "picUrl"),
+                        "coursePriceId", J.n(i, "id"), "coursePrice", J.d(i, "coursePrice"), "courseVirtualCoin", J.n(i, "courseVirtualCoin"),
+                        "isRenewPrice", 0.0, "renNewDiscountsPrice", J.d(i, "originalPrice") - J.d(i, "coursePrice"), "exchangeState", false));
+            }
+        }
+        return out;
     }
 
     private static boolean expired(JsonObject userCourse) {

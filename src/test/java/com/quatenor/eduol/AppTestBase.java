@@ -44,8 +44,9 @@ public abstract class AppTestBase {
     /**
      * Each test has a fresh application, but some app and library state lives in statics: the
      * ACacheUtils cache (built from the first application's cache dir), EventBus's default bus (with
-     * the last test's activities registered) and ButterKnife's click debouncer (left off when a test
-     * ends right after a click). They start afresh here.
+     * the last test's activities registered), ButterKnife's click debouncer (left off when a test
+     * ends right after a click) and the video manager's current player (whose release would touch the
+     * last test's application). They start afresh here.
      */
     @Before
     public void freshStatics() throws Exception {
@@ -59,6 +60,9 @@ public abstract class AppTestBase {
         java.lang.reflect.Field clicks = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         clicks.setAccessible(true);
         clicks.set(null, true);
+        java.lang.reflect.Field player = com.shuyu.gsyvideoplayer.GSYVideoManager.class.getDeclaredField("current");
+        player.setAccessible(true);
+        player.set(null, new java.lang.ref.WeakReference<>(null));
     }
 
     /** Runs the main looper (and waits for the app's background requests) until the condition holds. */

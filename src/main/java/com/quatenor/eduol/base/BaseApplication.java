@@ -2,6 +2,7 @@ package com.quatenor.eduol.base;
 
 import android.app.Application;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
 import com.kingja.loadsir.core.LoadSir;
 import com.liulishuo.filedownloader.FileDownloader;
@@ -13,6 +14,7 @@ import com.quatenor.eduol.feature.employment.http.NetWorkErrorCallback;
 import com.quatenor.eduol.feature.umhelper.PushHelper;
 import com.quatenor.eduol.greendao.dao.DaoManager;
 import com.quatenor.eduol.utils.ACacheUtils;
+import com.quatenor.eduol.utils.SdkUtils;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.mmkv.MMKV;
@@ -20,7 +22,7 @@ import com.tencent.mmkv.MMKV;
 /**
  * The application: sets up the local stores and helpers every screen relies on. The outside SDKs
  * (statistics, push, share, crash report) start only after the user has agreed to the privacy
- * terms, through SdkUtils.initializeSdk() in LaunchActivity.
+ * terms: through SdkUtils.initializeSdk() in LaunchActivity, and here on later starts.
  */
 public class BaseApplication extends Application {
 
@@ -54,6 +56,9 @@ public class BaseApplication extends Application {
                 .commit();
         registerToWx();
         PushHelper.preInit(this);
+        if (SPUtils.getInstance("SP_PRIVACY").getBoolean("IS_AGREE_PROTECT", false)) {
+            SdkUtils.initializeSdk();
+        }
     }
 
     private void registerToWx() {

@@ -10,7 +10,6 @@ import android.Manifest;
 import android.content.Intent;
 import android.webkit.WebView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quatenor.eduol.R;
@@ -108,7 +107,7 @@ public class LoginTest extends ScreenBase {
     public void bindWechatAsCreditTask() {
         login("13900000088");
         CreditCenterActivity credit = Robolectric.buildActivity(CreditCenterActivity.class).setup().get();
-        BaseQuickAdapter<MissionRsBean.VBean, ?> tasks = (BaseQuickAdapter<MissionRsBean.VBean, ?>) ((RecyclerView) credit.findViewById(R.id.rv_credit_center)).getAdapter();
+        BaseQuickAdapter<MissionRsBean.VBean, ?> tasks = (BaseQuickAdapter<MissionRsBean.VBean, ?>) credit.rvCreditCenter.getAdapter();
         waitUntil(() -> tasks.getData().stream().anyMatch(t -> t.getSubtype() == 11));
         int row = tasks.getData().indexOf(tasks.getData().stream().filter(t -> t.getSubtype() == 11).findFirst().get());
         // The row's button (rtv_item_credit_center_state) calls the activity's child-click listener.

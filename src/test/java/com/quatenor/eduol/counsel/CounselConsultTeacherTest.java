@@ -1,0 +1,61 @@
+package com.quatenor.eduol.counsel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.gson.JsonObject;
+import com.quatenor.eduol.R;
+import com.quatenor.eduol.data.local.City;
+import com.quatenor.eduol.data.model.user.UserRsBean;
+import com.quatenor.eduol.feature.common.AddWeChatPop;
+import com.quatenor.eduol.feature.common.WXCXPop;
+import com.quatenor.eduol.feature.counselmodel.RecommendMajorFragment;
+import com.quatenor.eduol.utils.ACacheUtils;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 19: consult a teacher from the hot-majors tab (热门专业) of 资讯. */
+public class CounselConsultTeacherTest extends CounselTestBase {
+
+    @Test
+    public void consultTeacherFromHotMajors() throws Exception {
+        UserRsBean user = login("13800000002");
+        RecommendMajorFragment majors = showTab(startCounsel(), 5, RecommendMajorFragment.class);
+        List<JsonObject> signUps = server.store().table("signUps");
+        int before = signUps.size();
+        majors.getView().findViewById(R.id.rl_apply_zx).performClick();
+        waitUntil(() -> signUps.size() > before);
+        JsonObject signUp = signUps.get(signUps.size() - 1);
+        assertEquals(String.valueOf(user.getV().getId()), signUp.get("sUserId").getAsString());
+        assertEquals("eduol_teacher", signUp.get("wechat").getAsString());
+        WXCXPop pop = find(main, WXCXPop.class);
+        assertNotNull(pop);
+        pop.findViewById(R.id.rtv_pop_protect_agree).performClick();
+        settle(1000);
+        assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A province whose teacher has no official page: the WeChat id to add is shown, and "open" looks for WeChat. */
+    @Test
+    public void teacherWithoutOfficialPageShowsWeChatToAdd() throws Exception {
+        ACacheUtils.getInstance().setDefaultCity(new City("四川", "sichuan", 4, 2));
+        RecommendMajorFragment majors = showTab(startCounsel(), 5, RecommendMajorFragment.class);
+        majors.getView().findViewById(R.id.rl_apply_zx).performClick();
+        settle(1000);
+        AddWeChatPop pop = find(main, AddWeChatPop.class);
+        assertNotNull(pop);
+        assertEquals("四川招生老师微信：eduol_sichuan, 详情添加", ((TextView) pop.findViewById(R.id.tv_content)).getText().toString());
+        pop.findViewById(R.id.rtv_open).performClick();
+        settle(1000);
+        Toast toast = ShadowToast.getLatestToast();
+        assertNotNull(toast);
+        assertTrue(String.join("", texts(toast.getView())).contains("您还未安装微信客户端"));
+    }
+}

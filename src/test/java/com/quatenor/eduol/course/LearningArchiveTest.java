@@ -1,0 +1,40 @@
+package com.quatenor.eduol.course;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.quatenor.eduol.R;
+import com.quatenor.eduol.feature.common.BasePDFActivity;
+import com.quatenor.eduol.feature.course.CourseFragment;
+import com.quatenor.eduol.feature.user.MyProfileActivity;
+
+import org.junit.Test;
+
+import backend.J;
+
+/** 学习档案: the materials a user has obtained, opened from the course tab's archive icon. */
+public class LearningArchiveTest extends CourseTestBase {
+
+    @Test
+    public void seeMyLearningArchive() throws Exception {
+        JsonObject me = server.store().userByPhone("13900005301", null);
+        server.store().insert("obtained", J.o("userId", J.n(me, "id"), "dataId", 3601));
+        login("13900005301");
+        CourseFragment course = courseTab(0);
+        assertEquals(View.VISIBLE, course.ivmyres.getVisibility());
+        course.ivmyres.performClick();
+        MyProfileActivity archive = next(course.getActivity(), MyProfileActivity.class);
+        View root = archive.getWindow().getDecorView();
+        waitUntil(() -> root.findViewById(R.id.rv_kmzl).isShown());
+        String shown = listTexts(root, R.id.rv_kmzl);
+        assertTrue(shown, shown.contains("管理学原理考点速记.pdf"));
+        click(row(root, R.id.rv_kmzl, 0), R.id.rtv_look);
+        Intent pdf = nextIntent();
+        assertEquals(BasePDFActivity.class.getName(), pdf.getComponent().getClassName());
+        assertEquals("files/m3601.pdf", pdf.getStringExtra("url"));
+    }
+}

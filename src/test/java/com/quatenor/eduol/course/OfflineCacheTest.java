@@ -1,0 +1,87 @@
+package com.quatenor.eduol.course;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.quatenor.eduol.R;
+import com.quatenor.eduol.constants.Config;
+import com.quatenor.eduol.feature.common.video.PlayerFragment;
+import com.quatenor.eduol.feature.course.MyCourseFragment;
+import com.quatenor.eduol.feature.user.MyCourseVideoActivity;
+import com.quatenor.eduol.feature.user.OfflineCacheActivity;
+import com.quatenor.eduol.feature.user.UserFragment;
+import com.quatenor.eduol.feature.user.VideoCacheCompleteFragment;
+import com.quatenor.eduol.feature.user.VideoCacheItemActivity;
+import com.quatenor.eduol.greendao.entity.VideoCache;
+import com.quatenor.eduol.greendao.help.VideoCacheDaoUtils;
+import com.quatenor.eduol.tools.LauncherScreenshot;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Test;
+
+/** 离线缓存: a downloaded video of an owned course in the "已完成" list, played offline, then deleted. */
+public class OfflineCacheTest extends CourseTestBase {
+
+    @Test
+    public void playAndDeleteACachedVideoOffline() throws Exception {
+        serveFileDownloader();
+        login("13800000001");
+        MyCourseFragment mine = MyCourseTest.myCourses();
+        // What a finished download leaves: the file and its greenDAO row in the downloaded state.
+        File file = new File(Config.VIDEO_CACHE_PATH + "1.1 管理的概念");
+        Files.write(file.toPath(), new byte[]{0, 0, 0, 24});
+        VideoCache cache = new VideoCache();
+        cache.setVideoUrl(server.url() + "/files/v31011.mp4");
+        cache.setVideoId(31011);
+        cache.setVideoName("1.1 管理的概念");
+        cache.setCourseId(301);
+        cache.setCourseName("管理学原理精讲班");
+        cache.setCourseCover(server.url() + "/files/course301.png");
+        cache.setItemName("管理学原理");
+        cache.setMateriaProper("1");
+        cache.setMateriaProperName("精讲");
+        cache.setLocalPath(file.getPath());
+        cache.setState(VideoCacheDaoUtils.STATE_DOWNLOADED);
+        cache.setDownloadId(-99);
+        VideoCacheDaoUtils.getInstance().insert(cache);
+
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) mine.getActivity().findViewById(R.id.tl_main)).getChildAt(0);
+        tabs.getChildAt(4).performClick();
+        LauncherScreenshot.settle(2000);
+        UserFragment user = null;
+        for (Fragment f : mine.getActivity().getSupportFragmentManager().getFragments()) {
+            if (f instanceof UserFragment) user = (UserFragment) f;
+        }
+        click(user.getView(), R.id.rl_user_cache);
+        OfflineCacheActivity offline = next(mine.getActivity(), OfflineCacheActivity.class);
+        VideoCacheCompleteFragment done = (VideoCacheCompleteFragment) offline.fragments.get(0);
+        String shown = listTexts(done.getView(), R.id.rv_video_cache_complete);
+        assertTrue(shown, shown.contains("管理学原理精讲班"));
+
+        row(done.getView(), R.id.rv_video_cache_complete, 0).performClick();
+        VideoCacheItemActivity items = next(offline, VideoCacheItemActivity.class);
+        row(items.getWindow().getDecorView(), R.id.rv_video_cache_item, 1).performClick();
+        MyCourseVideoActivity video = next(items, MyCourseVideoActivity.class);
+        String catalog = listTexts(video.getWindow().getDecorView(), R.id.rv_video_catalog);
+        assertTrue(catalog, catalog.contains("1.1 管理的概念"));
+        PlayerFragment player = null;
+        for (Fragment f : video.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PlayerFragment) player = (PlayerFragment) f;
+        }
+        assertEquals(file.getPath(), player.currentVideo.getVideoUrl());
+
+        click(offline.getWindow().getDecorView(), R.id.tv_custom_tool_bar_right);
+        row(done.getView(), R.id.rv_video_cache_complete, 0).performClick();
+        click(done.getView(), R.id.tv_video_cache_complete_delete);
+        assertTrue(VideoCacheDaoUtils.getInstance().queryAll().isEmpty());
+        assertFalse(file.exists());
+        assertTrue(texts(done.getView()), texts(done.getView()).contains("暂无缓存..."));
+    }
+}

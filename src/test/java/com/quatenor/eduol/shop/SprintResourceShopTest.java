@@ -1,0 +1,26 @@
+package com.quatenor.eduol.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.quatenor.eduol.feature.course.FLResourceShopMoreActivity;
+import com.quatenor.eduol.feature.shop.ShopBooksDetailActivity;
+
+import org.junit.Test;
+
+/** The sprint-resource shop that the study recommendations' "more" opens: its rows at the plain price, a row opens the book. */
+public class SprintResourceShopTest extends ShopTestBase {
+
+    @Test
+    public void browseSprintResourceShop() {
+        login("13811200501");
+        FLResourceShopMoreActivity more = open(FLResourceShopMoreActivity.class);
+        waitShows(more, "管理学原理（自考教材）");
+        assertTrue(shows(more, "￥45"));
+        assertTrue(shows(more, "1520人已购"));
+        clickText(more, "管理学原理（自考教材）");
+        ShopBooksDetailActivity detail = follow(more, ShopBooksDetailActivity.class);
+        assertEquals(1101, detail.getIntent().getIntExtra("BookID", 0));
+        waitShows(detail, "1520人购买");
+    }
+}
