@@ -150,7 +150,12 @@ final class CounselApi implements BackendServer.Api {
                     break;
                 }
             }
-            return J.sv(J.o("major", J.with(major(m, t), "positions", new JsonArray(), "subjectCount", subs.size(),
+            JsonArray positions = new JsonArray();
+            for (JsonObject p : J.filter(s.table("positions"), x -> Views.contains(m, "positionIds", J.n(x, "id")))) {
+                positions.add(J.o("positionId", J.n(p, "id"), "positionCode", J.n(p, "id"), "positionName", J.s(p, "name"),
+                        "positionParentCode", J.n(p, "parentId"), "positionLevel", 1));
+            }
+            return J.sv(J.o("major", J.with(major(m, t), "positions", positions, "subjectCount", subs.size(),
                             "provinceId", q.integer("provinceId", 0), "status", 1, "majorStatus", 1),
                     "itemsBean", item,
                     "majorDetail", J.o("id", J.n(m, "id"), "majorId", J.n(m, "id"), "version", q.integer("version", 1),

@@ -422,7 +422,8 @@ final class EmploymentApi implements BackendServer.Api {
         JsonObject education = q.has("educationId") ? s.byId("educationLevels", q.id("educationId")) : null;
         return J.n(j, "id") != q.id("jobsId") && (key.isEmpty() || J.s(j, "jobName").contains(key))
                 && (education == null || J.s(education, "name").equals(J.s(j, "education")))
-                && (!q.has("industryId") || J.n(j, "industryId") == q.id("industryId"))
+                && (q.id("industryId") == 0 || J.n(j, "industryId") == q.id("industryId"))
+                && (!q.has("paramPostIds") || ("," + q.str("paramPostIds").replaceAll("[\\[\\] ]", "") + ",").contains("," + J.n(j, "positionId") + ","))
                 && (city.isEmpty() || J.s(j, "cityName").contains(city.replace("市", "")));
     }
 
