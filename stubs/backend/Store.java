@@ -20,7 +20,8 @@ import java.util.Map;
 
 /**
  * Tables are lists of JSON objects with a numeric "id" (seed.json: one array per table); settings
- * are the seed's plain objects. Calls come in one at a time (the server locks the store).
+ * are the seed's plain objects. Calls come in one at a time (the server locks the store); its lookups take
+ * the same lock, so a reader in another thread sees no request half done.
  */
 public final class Store {
 
@@ -89,7 +90,7 @@ public final class Store {
         return settings.computeIfAbsent(name, k -> new JsonObject());
     }
 
-    public JsonObject byId(String table, long id) {
+    public synchronized JsonObject byId(String table, long id) {
         for (JsonObject r : table(table)) {
             if (J.n(r, "id") == id) {
                 return r;
@@ -98,7 +99,7 @@ public final class Store {
         return null;
     }
 
-    public JsonObject first(String table, String key, Object value) {
+    public synchronized JsonObject first(String table, String key, Object value) {
         for (JsonObject r : table(table)) {
             if (J.is(r, key, value)) {
                 return r;
@@ -107,7 +108,7 @@ public final class Store {
         return null;
     }
 
-    public List<JsonObject> where(String table, String key, Object value) {
+    public synchronized List<JsonObject> where(String table, String key, Object value) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject r : table(table)) {
             if (J.is(r, key, value)) {

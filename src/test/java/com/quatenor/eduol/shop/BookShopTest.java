@@ -65,8 +65,7 @@ public class BookShopTest extends ShopTestBase {
         clickText(addresses, "收货人：赵强");
         waitShows(confirm, "赵强");
         confirm.findViewById(R.id.pay_confirm_paying).performClick();
-        // the stand-in stores the order first and its address right after, within the same request
-        waitUntil(() -> !myOrders(userId).isEmpty() && myOrders(userId).get(0).has("addressId"));
+        waitUntil(() -> !myOrders(userId).isEmpty());
         JsonObject order = myOrders(userId).get(0);
         assertEquals("wechat", order.get("channel").getAsString());
         assertEquals(0, order.get("payState").getAsInt());
