@@ -50,19 +50,17 @@ public abstract class AppTestBase {
      */
     @Before
     public void freshStatics() throws Exception {
-        java.lang.reflect.Field instance = ACacheUtils.class.getDeclaredField("aCacheUtils");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        setStatic(ACacheUtils.class, "aCacheUtils", null);
         ACacheUtils.aCache = null;
-        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-        java.lang.reflect.Field clicks = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        clicks.setAccessible(true);
-        clicks.set(null, true);
-        java.lang.reflect.Field player = com.shuyu.gsyvideoplayer.GSYVideoManager.class.getDeclaredField("current");
-        player.setAccessible(true);
-        player.set(null, new java.lang.ref.WeakReference<>(null));
+        setStatic(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
+        setStatic(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
+        setStatic(com.shuyu.gsyvideoplayer.GSYVideoManager.class, "current", new java.lang.ref.WeakReference<>(null));
+    }
+
+    private static void setStatic(Class<?> type, String name, Object value) throws Exception {
+        java.lang.reflect.Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
     }
 
     /** Runs the main looper (and waits for the app's background requests) until the condition holds. */

@@ -1,5 +1,7 @@
 package com.quatenor.eduol.data.model.course;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 
 public class BaseWechatPayBean implements Serializable {
@@ -36,6 +38,7 @@ public class BaseWechatPayBean implements Serializable {
 
         private String appid;
         private String noncestr;
+        @SerializedName(value = "packageName", alternate = "package")
         private String packageName;
         private String partnerid;
         private String prepayid;
