@@ -15,6 +15,7 @@ import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.employment.bean.JobPositionInfo;
 import com.quatenor.eduol.feature.employment.ui.JobDetailActivity;
 import com.quatenor.eduol.feature.employment.ui.JobSearchActivity;
+import com.quatenor.eduol.feature.employment.ui.LocationChooseActivity;
 import com.quatenor.eduol.feature.employment.ui.PersonalResumeActivity;
 import com.quatenor.eduol.feature.employment.ui.SearchFilterActivity;
 import com.quatenor.eduol.feature.user.AlertLoginPop;
@@ -35,6 +36,11 @@ public class JobDetailTest extends EmploymentTestBase {
         JobDetailActivity screen = open(JobDetailActivity.class, jobDetail(rows, at));
         waitUntil(() -> shows(screen, job) && shows(screen, rows.get(0).getCompanyName()));
         return screen;
+    }
+
+    private static View jobTab(JobSearchActivity search) {
+        List<androidx.fragment.app.Fragment> tabs = search.getSupportFragmentManager().getFragments();
+        return tabs.isEmpty() ? null : tabs.get(0).getView();
     }
 
     @Test
@@ -96,6 +102,22 @@ public class JobDetailTest extends EmploymentTestBase {
         JobDetailActivity detail = open(JobDetailActivity.class, next(search));
         waitUntil(() -> shows(detail, "示例科技有限公司"));
     }
+
+    @Test
+    public void aChosenCityNarrowsTheSearch() {
+        login("13811100026");
+        JobSearchActivity search = open(JobSearchActivity.class);
+        search.findViewById(R.id.job_search_location).performClick();
+        LocationChooseActivity city = open(LocationChooseActivity.class, next(search));
+        ((EditText) city.findViewById(R.id.search_input)).setText("重庆");
+        clickText(city, "重庆市");
+        waitUntil(() -> shows(search, "重庆"));
+        ((EditText) search.findViewById(R.id.job_search_input)).setText("测试");
+        search.findViewById(R.id.job_search_start).performClick();
+        waitUntil(() -> jobTab(search) != null && jobTab(search).findViewById(R.id.progress) == null); // the results are in
+        assertFalse(texts(jobTab(search), new ArrayList<>()).contains("软件测试工程师"));
+    }
+
     @Test
     public void filterTheSearch() throws InterruptedException {
         login("13811100025");

@@ -14,6 +14,7 @@ import com.quatenor.eduol.feature.common.BasePDFActivity;
 import com.quatenor.eduol.feature.employment.ui.PersonalResumeActivity;
 import com.quatenor.eduol.feature.user.BlacklistActivity;
 import com.quatenor.eduol.feature.user.UserSettingActivity;
+import com.tencent.mmkv.MMKV;
 
 import backend.J;
 
@@ -40,6 +41,18 @@ public class UserSettingTest extends UserTestBase {
         assertEquals("0.00M", settings.tvUserSettingCache.getText().toString());
         tap(settings.getWindow().getDecorView(), R.id.tv_user_setting_about_us);
         assertEquals(BasePDFActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void logoutDropsTheJobsToken() {
+        login("13900001945");
+        UserSettingActivity settings = settings();
+        waitUntil(() -> !MMKV.defaultMMKV().decodeString("userToken", "").isEmpty());
+        tap(settings.getWindow().getDecorView(), R.id.tv_user_setting_exit);
+        settings.findViewById(R.id.rtv_pop_exit_login_confirm).performClick();
+        settle(500);
+        assertTrue(settings.isFinishing());
+        assertEquals("", MMKV.defaultMMKV().decodeString("userToken", ""));
     }
 
     @Test

@@ -157,7 +157,7 @@ public class PushHelper {
         ACacheUtils.getInstance().clear("learnRecord");
         ACacheUtils.getInstance().clear("userToken");
         ACacheUtils.getInstance().clear("LiveBuyCourseBean");
-        MMKV.defaultMMKV().decodeString("userToken", "");
+        MMKV.defaultMMKV().encode("userToken", "");
     }
 
     /**

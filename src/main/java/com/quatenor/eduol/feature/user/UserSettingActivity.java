@@ -304,7 +304,7 @@ public class UserSettingActivity extends RxBaseActivity {
         ACacheUtils.getInstance().clear("learnRecord");
         ACacheUtils.getInstance().clear("userToken");
         ACacheUtils.getInstance().clear("LiveBuyCourseBean");
-        MMKV.defaultMMKV().decodeString("userToken", "");
+        MMKV.defaultMMKV().encode("userToken", "");
     }
 
     /**

@@ -6,7 +6,7 @@ import com.tencent.mmkv.MMKV;
  * Job-search settings kept in MMKV: chosen and located city, position, device token.
  */
 public class MMKVUtils {
-    private static final String SELECT_CITY_NAME = "SELECT_CITY_NAME";
+    private static final String SELECT_CITY_NAME = "MMKV_SELECT_CITY_NAME";
     private static final String SELECT_CITY_ID = "SELECT_CITY_ID";
     private static final String LOCATION_CITY_NAME = "LOCATION_CITY_NAME";
     private static final String LAT = "LOCATION_LAT";
