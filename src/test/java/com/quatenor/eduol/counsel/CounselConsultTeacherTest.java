@@ -13,6 +13,8 @@ import com.quatenor.eduol.data.local.City;
 import com.quatenor.eduol.data.model.user.UserRsBean;
 import com.quatenor.eduol.feature.common.AddWeChatPop;
 import com.quatenor.eduol.feature.common.WXCXPop;
+import com.quatenor.eduol.feature.counselmodel.AcademyClassFragment;
+import com.quatenor.eduol.feature.counselmodel.MajorDetailActivity;
 import com.quatenor.eduol.feature.counselmodel.RecommendMajorFragment;
 import com.quatenor.eduol.utils.ACacheUtils;
 
@@ -40,6 +42,17 @@ public class CounselConsultTeacherTest extends CounselTestBase {
         pop.findViewById(R.id.rtv_pop_protect_agree).performClick();
         settle(1000);
         assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Job 30: the same button on a school's page (院校 → a school). */
+    @Test
+    public void consultTeacherFromASchoolsPage() throws Exception {
+        AcademyClassFragment schools = showTab(startCounsel(), 3, AcademyClassFragment.class);
+        clickRow(schools.mRecyclerView, "广东职业技术学院");
+        MajorDetailActivity school = start(MajorDetailActivity.class, nextStarted(main));
+        school.findViewById(R.id.rl_apply_zx).performClick();
+        settle(1000);
+        assertNotNull(find(school, WXCXPop.class));
     }
 
     /** A province whose teacher has no official page: the WeChat id to add is shown, and "open" looks for WeChat. */

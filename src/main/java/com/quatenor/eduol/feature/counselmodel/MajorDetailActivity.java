@@ -266,8 +266,9 @@ public class MajorDetailActivity extends RxBaseActivity {
                 MyUtils.openApplet(mContext,"/pages/subStudentPlan/index/page");
                 break;
             case R.id.rl_apply_zx:
-                // lSDYBean is set only by getLSDYList, which runs on "UPDATE_LOCATION_CITY". Until
-                // then, and after "2000" or an error, this button only shows the toast.
+                // lSDYBean is set only by getLSDYList, which runs when the page loads and on
+                // "UPDATE_LOCATION_CITY". Until its answer, and after "2000" or an error, this
+                // button only shows the toast.
                 if (lSDYBean != null) {
                     MyUtils.enteringSeaOfInformation(lSDYBean.getWechat(), String.valueOf(lSDYBean.getId()), false);
                     // With no official URL, the WeChat popup is shown instead of the mini-program
@@ -443,6 +444,7 @@ public class MajorDetailActivity extends RxBaseActivity {
      * initView and every request dereference academyBean with no null check.
      */
     private void initData() {
+        getLSDYList();
         academyBean = (AcademyBean.VBean) getIntent().getExtras().get("AcademyBean");
         if(academyBean.getAdultMajorCount()>0){
             hasCk = true;
