@@ -83,6 +83,11 @@ public class ResumeSectionsTest extends EmploymentTestBase {
         type(add, R.id.et_project_url, "https://example.cn");
         add.findViewById(R.id.rtv_save).performClick();
         waitUntil(() -> add.isFinishing() && shows(resume, "记账小程序") && shows(resume, "https://example.cn"));
+
+        // saved without 项目业绩: it opens again for editing
+        ((ViewGroup) resume.findViewById(R.id.personal_resume_project_add)).getChildAt(0).performClick();
+        EditProjectActivity edit = open(EditProjectActivity.class, next(resume));
+        assertEquals("为小店记账", ((EditText) edit.findViewById(R.id.et_project_describe)).getText().toString());
     }
 
     @Test

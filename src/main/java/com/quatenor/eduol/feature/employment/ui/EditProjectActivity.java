@@ -189,9 +189,9 @@ public class EditProjectActivity extends BaseEmploymentActivity<PersonalEditResu
         etProjectDescribe.setText(mProjectInfo.getProjectContent());
         tvProjectDescribeNumber.setText(etProjectDescribe.getText().length() + "/1500");
         etProjectPerformance.setText(mProjectInfo.getProjectResult());
-        tvProjectPerformanceNumber.setText(mProjectInfo.getProjectResult().length() + "/500");
+        tvProjectPerformanceNumber.setText(etProjectPerformance.getText().length() + "/500");
         etProjectUrl.setText(mProjectInfo.getProjectUrl());
-        tvProjectUrlNumber.setText(mProjectInfo.getProjectUrl().length() + "/500");
+        tvProjectUrlNumber.setText(etProjectUrl.getText().length() + "/500");
         // A time that DateUtils cannot format leaves the time labels unset rather than closing the
         // screen.
         try {
