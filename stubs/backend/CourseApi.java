@@ -43,11 +43,13 @@ final class CourseApi implements BackendServer.Api {
             }
             return J.sv(out);
         });
+        // This answer's readers take the plan's prices in hundredths of a yuan.
         r.on("/course/getUserIsBuyExperienceCourse.do", q -> {
             JsonObject me = s.user(q);
-            JsonObject i = s.byId("items", q.id("itemsId"));
+            JsonObject p = price(s.byId("items", q.id("itemsId")));
             return J.sv(J.o("isBuyExperienceCourse", me != null && Views.bought(s, me, q.id("itemsId")) ? 1 : 0,
-                    "zkbCoursePrice", price(i), "iosPrice", J.o("id", "1", "price", 0, "orderIndex", 1, "appType", 1, "giveAway", 0)));
+                    "zkbCoursePrice", p == null ? null : J.with(p, "coursePrice", cents(p, "coursePrice"), "originalPrice", cents(p, "originalPrice"),
+                            "vipPrice", cents(p, "vipPrice"), "sVipPrice", cents(p, "sVipPrice")), "iosPrice", J.o("id", "1", "price", 0, "orderIndex", 1, "appType", 1, "giveAway", 0)));
         });
         r.on("/course/getCourseLevelNoLogin.do", q -> J.sv(new JsonArray()));
         r.on("/newschoolmajor/getSchoolSubjectByMajorIdNoLogin.do", q -> {
@@ -85,7 +87,7 @@ final class CourseApi implements BackendServer.Api {
             for (JsonObject c : s.table("videoChapters")) {
                 if ((itemsId == 0 || J.n(c, "itemsId") == itemsId) && (sub.isEmpty() || J.is(c, "subCourseId", sub))
                         && (!q.has("materiaProperId") || J.is(c, "materiaProper", q.str("materiaProperId")))) {
-                    out.add(chapter(s, c, me, bought));
+                    out.add(chapter(s, q, c, me, bought));
                 }
             }
             return J.sv(out);
@@ -95,7 +97,7 @@ final class CourseApi implements BackendServer.Api {
         r.on("/course/getCourseVideosNoLogin.do", videos);
         r.on("/cclive/getVideoInfoByIdNoLogin.do", q -> {
             JsonObject v = video(s, q.id("videoId") != 0 ? q.id("videoId") : q.id("id"));
-            String url = v == null ? "" : J.s(v, "videoUrl");
+            String url = v == null ? "" : url(q, J.s(v, "videoUrl"));
             return J.sv(J.o("videoUrl", url, "videoList", J.a(J.o("playurl", url, "quality", "高清"))));
         });
         r.on("/course/saveUserVideoWatchRecordNoLogin.do", q -> {
@@ -126,7 +128,11 @@ final class CourseApi implements BackendServer.Api {
             }
             return J.sv(J.o("videoTeachIds", ids.toString(), "videoTeachIdsOfTeaching", "", "videoTeachs", Paging.slice(l, q, 10)));
         });
-        r.on("/app/addStuInfoLabelNoLogin.do", q -> J.sv("成功"));
+        r.on("/app/addStuInfoLabelNoLogin.do", q -> {
+            s.insert("liveLabels", J.o("userId", J.n(s.user(q), "id"), "phone", q.str("phone"), "majorName", q.str("majorName"),
+                    "liveName", q.str("liveName"), "mins", q.integer("mins", 0)));
+            return J.sv("成功");
+        });
         // The live service's room login: a room token for a lesson the user may join ({S, msg}).
         r.on("/live/mobile/login.php", q -> {
             JsonObject l = s.byId("liveLessons", q.id("roomid"));
@@ -217,11 +223,13 @@ final class CourseApi implements BackendServer.Api {
             JsonObject me = s.user(q);
             boolean svip = me != null && J.n(me, "ifSvip") == 1;
             long used = me == null ? 0 : s.where("exchangeCourses", "userId", J.n(me, "id")).size();
-            return J.sv(J.a(J.o("name", "courses", "count", svip ? Math.max(0, 3 - used) : 0), J.o("name", "data", "count", svip ? 10 : 0)));
+            long data = me == null ? 0 : J.filter(s.where("obtained", "userId", J.n(me, "id")), o -> J.s(o, "createTime").startsWith(J.today().substring(0, 7))).size();
+            return J.sv(J.a(J.o("name", "courses", "count", svip ? Math.max(0, 3 - used) : 0), J.o("name", "data", "count", svip ? Math.max(0, 10 - data) : 0)));
         });
-        // This list's readers take marketPrice and discountPrice in hundredths of a yuan.
+        // This list's readers take its prices in hundredths of a yuan.
         r.on("/major/getMajorSprintDataShopNoLogin.do", q -> J.sv(Paging.rows(books(s, q).stream().map(b -> J.with(b,
-                "marketPrice", Math.round(J.d(b, "marketPrice") * 100), "discountPrice", Math.round(J.d(b, "discountPrice") * 100)))
+                "marketPrice", cents(b, "marketPrice"), "discountPrice", cents(b, "discountPrice"), "vipPrice", cents(b, "vipPrice"),
+                "svipPrice", cents(b, "svipPrice"), "sVipPrice", cents(b, "sVipPrice")))
                 .collect(java.util.stream.Collectors.toList()), q, 10)));
         r.on("/shop/getLiveShopListNoLogin.do", q -> J.sv(Paging.rows(books(s, q), q, 10)));
         r.on("/shop/getVipShopListNoLogin.do", q -> J.sv(Paging.rows(books(s, q), q, 10)));
@@ -260,7 +268,7 @@ final class CourseApi implements BackendServer.Api {
                     }
                 }
             }
-            return J.sv(out);
+            return out.size() == 0 ? J.o("S", 2000, "msg", me == null ? "请先登录" : "暂无课程", "V", null) : J.sv(out);
         });
         r.on("/course/getZkbLiveLessonByUserIdNoLogin.do", q -> {
             JsonObject me = s.user(q);
@@ -354,11 +362,13 @@ final class CourseApi implements BackendServer.Api {
         r.on("/crgk/app/bookcity/alipay/toPayZkbCourse", q -> coursePay(s, q, "alipay"));
         r.on("/crgk/app/bookcity/weixin/pay/toPayZkbCourseByUserId", q -> coursePay(s, q, "wechat"));
         r.on("/vip/app/payUserExchangeByAlipayNologin.do", q -> {
-            JsonObject o = ShopApi.order(s, s.user(q), "data", q.id("id"), "资料包", 9.9, "alipay");
+            JsonObject m = s.byId("materials", q.id("id"));
+            JsonObject o = ShopApi.order(s, s.user(q), "data", q.id("id"), J.s(m, "dataName"), J.d(m, "price"), "alipay");
             return J.sv(ShopApi.alipayString(o));
         });
         r.on("/vip/app/payUserExchangeGroupByWeiXinNologin.do", q -> {
-            JsonObject o = ShopApi.order(s, s.user(q), "data", q.id("id"), "资料包", 9.9, "wechat");
+            JsonObject m = s.byId("materials", q.id("id"));
+            JsonObject o = ShopApi.order(s, s.user(q), "data", q.id("id"), J.s(m, "dataName"), J.d(m, "price"), "wechat");
             return J.sv(ShopApi.wechatPay(o));
         });
     }
@@ -385,7 +395,16 @@ final class CourseApi implements BackendServer.Api {
                 "isDefault", 1, "isGivePaper", 0);
     }
 
-    private static JsonObject chapter(Store s, JsonObject c, JsonObject me, boolean bought) {
+    private static long cents(JsonObject o, String key) {
+        return Math.round(J.d(o, key) * 100);
+    }
+
+    /** A file of this server that the store names by its path, as an absolute URL on the host the app reached it at. */
+    private static String url(Req q, String path) {
+        return path.isEmpty() || path.contains("://") ? path : "http://" + q.header("Host") + "/" + path;
+    }
+
+    private static JsonObject chapter(Store s, Req q, JsonObject c, JsonObject me, boolean bought) {
         JsonArray vs = new JsonArray();
         for (com.google.gson.JsonElement e : J.arr(c, "videos")) {
             JsonObject v = e.getAsJsonObject();
@@ -397,7 +416,7 @@ final class CourseApi implements BackendServer.Api {
             }
             vs.add(J.with(v, "chapterId", J.n(c, "id"), "subcourseId", J.n(c, "subCourseId"), "materiaProper", J.s(c, "materiaProper"),
                     "materiaProperName", J.s(c, "materiaProperName"), "buyState", bought, "exchangeState", bought,
-                    "occVideoUrl", J.s(v, "videoUrl"), "coursewareUrl", "", "coursewareUrlName", "", "introduction", J.s(v, "videoTitle"),
+                    "videoUrl", url(q, J.s(v, "videoUrl")), "occVideoUrl", url(q, J.s(v, "videoUrl")), "coursewareUrl", "", "coursewareUrlName", "", "introduction", J.s(v, "videoTitle"),
                     "watchTime", watched, "playedCount", 0, "rating", 5, "diggUp", 0, "diggDown", 0, "xteacherId", 1, "paperId", 0,
                     "upLoadTime", "2025-01-01"));
         }
@@ -427,8 +446,10 @@ final class CourseApi implements BackendServer.Api {
                 boolean bought = me != null && Views.bought(s, me, J.n(l, "itemId"));
                 out.add(J.with(l, "courseId", J.n(l, "itemId"), "subCourseIdStr", String.valueOf(J.n(l, "subCourseId")),
                         "subCourseName", J.s(sub, "subjectName"), "teacherPic", "files/avatar1.png", "type", 1, "isBuy", bought ? 1 : 0,
-                        "isSubscribe", 0, "liveId", String.valueOf(J.n(l, "id")), "roomId", String.valueOf(J.n(l, "id")),
-                        "videoUrl", "", "liveLink", "", "liveAddress", "", "liveCover", J.s(l, "picUrl"), "playbackAddress", "",
+                        "isSubscribe", me != null && s.table("subscriptions").stream().anyMatch(x -> J.n(x, "userId") == J.n(me, "id")
+                                && J.n(x, "videoTeachId") == J.n(l, "id")) ? 1 : 0, "liveId", String.valueOf(J.n(l, "id")), "roomId", String.valueOf(J.n(l, "id")),
+                        "videoUrl", url(q, J.s(l, "videoUrl")), "liveLink", J.s(l, "liveLink"), "liveAddress", "", "liveCover", J.s(l, "picUrl"),
+                        "playbackAddress", url(q, J.s(l, "playbackAddress")),
                         "recordVideoId", "", "recordVideoPwd", "", "xkwMoney", 0, "timestamp", 0, "recordId", "", "isOpenCourse", open,
                         "userId", "", "bTime", J.s(l, "startTime"), "eTime", J.s(l, "endTime"), "enclosure", ""));
             }
@@ -533,7 +554,12 @@ final class CourseApi implements BackendServer.Api {
         if (me == null || i == null) {
             return J.shopFail(400, me == null ? "请先登录" : "课程不存在");
         }
-        JsonObject o = ShopApi.order(s, me, "course", J.n(i, "id"), J.s(i, "itemsName"), J.d(i, "coursePrice"), channel);
+        // The course has one price plan (price(i), the coursePriceId the app sends); with a VIP card (vipId) the
+        // course comes at its VIP price plus the card's, as the order screen shows.
+        JsonObject v = s.byId("vipPrices", q.id("vipId"));
+        JsonObject o = ShopApi.order(s, me, "course", J.n(i, "id"), J.s(i, "itemsName"),
+                v == null ? J.d(i, "coursePrice") : J.d(i, "vipCoursePrice") + J.d(v, "price"), channel);
+        o.addProperty("addressId", q.str("addressId"));
         return J.shop("alipay".equals(channel) ? ShopApi.alipayString(o) : ShopApi.wechatPay(o));
     }
 }

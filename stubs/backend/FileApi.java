@@ -1,6 +1,6 @@
 // Stand-in for the app's servers (which can't be had here): uploads (pictures, videos, avatars,
-// feedback), the files they and the seed name, feedback, and the handwriting-scoring service
-// (which answers that recognition is not available here).
+// feedback), the files they and the seed name, feedback, handwriting recognition (which answers
+// that it is not available here) and the short answer's score.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -24,7 +24,7 @@ final class FileApi implements BackendServer.Api {
         r.on("/uploadzkb/manager/file/uploadImgforum.do", q -> J.sv(J.o("imageUrl", save(q, "img"))));
         r.on("/uploadzkb/manager/file/uploadImgsforum.do", q -> {
             JsonArray out = new JsonArray();
-            for (Req.Upload u : q.files.values()) {
+            for (Req.Upload u : q.files) {
                 String url = store(u, "img");
                 out.add(J.o("imageUrl", url, "linkUrl", url, "linkimageUrl", url));
             }
@@ -61,9 +61,14 @@ final class FileApi implements BackendServer.Api {
         r.on("/zkbmanager/file/getWaterMarkFileNoLogin.do", q -> J.sv(J.o("id", q.integer("incidentId", 0),
                 "objectId", q.integer("objectId", 0), "type", q.integer("type", 0),
                 "nativeFile", q.str("nativeFile"), "watermarkFile", q.str("nativeFile"))));
-        BackendServer.Handler ai = q -> J.o("code", 500, "msg", "手写识别服务不可用", "data", null);
-        r.on("/formal/digital/identify/handwritingText", ai);
-        r.on("/formal/digital/identify/handleAiScores", ai);
+        r.on("/formal/digital/identify/handwritingText", q -> J.o("code", 500, "msg", "手写识别服务不可用", "data", null));
+        // The score: the share of the standard answer's characters that the user's text holds, times the question's total.
+        r.on("/formal/digital/identify/handleAiScores", q -> {
+            String standard = q.str("standardText");
+            long found = standard.codePoints().filter(c -> q.str("compareText").indexOf(c) >= 0).count();
+            double score = standard.isEmpty() ? 0 : Double.parseDouble(q.str("totalScores", "0")) * found / standard.codePointCount(0, standard.length());
+            return J.o("code", 200, "msg", "success", "data", J.o("aiScores", score, "text", q.str("compareText")));
+        });
         r.on("/files", q -> file(q.path));
         for (String dir : new String[]{"/files/", "/img/", "/uploads/"}) {
             r.onPrefix(dir, q -> file(q.path));
@@ -71,7 +76,7 @@ final class FileApi implements BackendServer.Api {
     }
 
     private String save(Req q, String kind) {
-        for (Req.Upload u : q.files.values()) {
+        for (Req.Upload u : q.files) {
             return store(u, kind);
         }
         return null;
@@ -95,9 +100,17 @@ final class FileApi implements BackendServer.Api {
             return new BackendServer.Raw(pdf(p.substring(p.lastIndexOf('/') + 1)), "application/pdf");
         }
         if (p.endsWith(".mp4")) {
-            return new BackendServer.Raw(new byte[0], "video/mp4");
+            return new BackendServer.Raw(mp4(p.substring(p.lastIndexOf('/') + 1)), "video/mp4");
         }
         return new BackendServer.Raw(PNG, "image/png");
+    }
+
+    /** An MP4 file: its type box, then a 64 KiB media-data box that begins with the file's name. */
+    private static byte[] mp4(String name) {
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(24 + 8 + 65536);
+        b.putInt(24).put("ftypisom".getBytes(StandardCharsets.ISO_8859_1)).putInt(512).put("isommp41".getBytes(StandardCharsets.ISO_8859_1));
+        b.putInt(8 + 65536).put("mdat".getBytes(StandardCharsets.ISO_8859_1)).put(name.getBytes(StandardCharsets.UTF_8));
+        return b.array();
     }
 
     /** A one-page PDF whose page names the file. */

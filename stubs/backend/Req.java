@@ -12,7 +12,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public final class Req {
@@ -20,7 +22,7 @@ public final class Req {
     public final String method;
     public final String path;
     public final Map<String, String> params = new LinkedHashMap<>();
-    public final Map<String, Upload> files = new LinkedHashMap<>();
+    public final List<Upload> files = new ArrayList<>();
     public final Map<String, String> headers = new LinkedHashMap<>();
     public JsonElement json;
 
@@ -204,7 +206,7 @@ public final class Req {
             }
             if (name != null) {
                 if (filename != null) {
-                    files.put(name, new Upload(name, filename, ctype, data));
+                    files.add(new Upload(name, filename, ctype, data));
                 } else {
                     params.put(name, new String(data, StandardCharsets.UTF_8));
                 }

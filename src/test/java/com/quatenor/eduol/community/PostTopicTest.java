@@ -18,7 +18,6 @@ import com.quatenor.eduol.utils.ACacheUtils;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Optional;
 
 import org.junit.Before;
@@ -58,29 +57,34 @@ public class PostTopicTest extends CommunityTestBase {
     }
 
     @Test
-    public void publishAPostWithAPicture() throws Exception {
+    public void publishAPostWithTwoPictures() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         waitLaidOut(() -> screen.rvPostTopic.getChildCount() > 0);
         screen.rvPostTopic.getChildAt(0).performClick();
         ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
-        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "note.png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        for (String name : new String[]{"note.png", "page.png"}) {
+            File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+            }
+            LocalMedia media = new LocalMedia();
+            media.setPath(png.getPath());
+            media.setMimeType("image/png");
+            media.setWidth(300);
+            media.setHeight(200);
+            picked.add(media);
         }
-        LocalMedia media = new LocalMedia();
-        media.setPath(png.getPath());
-        media.setMimeType("image/png");
-        media.setWidth(300);
-        media.setHeight(200);
-        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
-        assertEquals("the picture and the add tile", 2, screen.rvPostTopic.getAdapter().getItemCount());
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        assertEquals("the pictures and the add tile", 3, screen.rvPostTopic.getAdapter().getItemCount());
 
         screen.etPostTopicContent.setText("笔记拍照，一起加油吧");
         screen.rtvPostTopicPost.performClick();
         waitUntil(screen::isFinishing);
-        JsonObject url = stored("笔记拍照，一起加油吧").get().getAsJsonArray("urls").get(0).getAsJsonObject();
-        assertEquals("300*200", url.get("size").getAsString());
-        assertTrue(url.get("url").getAsString(), url.get("url").getAsString().matches("uploads/img/.*note\\.png"));
+        com.google.gson.JsonArray urls = stored("笔记拍照，一起加油吧").get().getAsJsonArray("urls");
+        assertEquals(2, urls.size());
+        assertEquals("300*200", urls.get(0).getAsJsonObject().get("size").getAsString());
+        assertTrue(urls.toString(), urls.toString().contains("-note.png") && urls.toString().contains("-page.png"));
     }
 
     @Test

@@ -84,6 +84,7 @@ public class CourseDetailsTest extends CourseTestBase {
         waitUntil(() -> pop(details, ExchangePop.class) != null);
         pop(details, ExchangePop.class).findViewById(R.id.iv_exchange_button).performClick();
         waitUntil(() -> pop(details, PopBuyExperienceCourse.class) != null);
+        assertEquals("499元开通", ((android.widget.TextView) pop(details, PopBuyExperienceCourse.class).findViewById(R.id.rtBuy)).getText().toString());
         pop(details, PopBuyExperienceCourse.class).findViewById(R.id.rtBuy).performClick();
         LauncherScreenshot.settle(500);
         PopBuyCourse pay = pop(details, PopBuyCourse.class);
@@ -96,17 +97,21 @@ public class CourseDetailsTest extends CourseTestBase {
     @Test
     public void buyCourseStaysUnpaid() throws Exception {
         JsonObject me = server.store().userByPhone("13900000411", null);
-        server.store().insert("addresses", J.o("userId", String.valueOf(J.n(me, "id")), "name", "王同学", "phone", "13900000411",
+        JsonObject address = server.store().insert("addresses", J.o("userId", String.valueOf(J.n(me, "id")), "name", "王同学", "phone", "13900000411",
                 "address", "中关村大街1号", "provinceName", "北京", "cityName", "北京市", "areaName", "海淀区", "isDefault", 1));
         CourseDetailsActivity details = details("13900000411", 200, 0);
         click(details.getWindow().getDecorView(), R.id.ll_buy);
         CoursePayConfirmActivity confirm = next(details, CoursePayConfirmActivity.class);
         assertTrue(texts(confirm.getWindow().getDecorView()).contains("王同学"));
+        // VIP月卡 comes chosen: the course at its VIP price 239 plus the card's 30.
+        assertEquals("269", confirm.tvSVIPMoney.getText().toString());
         click(confirm.getWindow().getDecorView(), R.id.pay_confirm_pay_ali);
         click(confirm.getWindow().getDecorView(), R.id.pay_confirm_paying_svip);
         waitUntil(() -> toasted("支付失败，如有疑问请联系客服"));
         JsonObject order = server.store().first("orders", "account", "13900000411");
         assertEquals(301, J.n(order, "productId"));
+        assertEquals(269.0, J.d(order, "price"), 0.001);
+        assertEquals(J.n(address, "id"), J.n(order, "addressId"));
         assertEquals(0, J.n(order, "payState"));
     }
 

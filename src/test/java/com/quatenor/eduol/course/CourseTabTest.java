@@ -16,11 +16,14 @@ import com.quatenor.eduol.feature.course.ChoiceCourseFragment;
 import com.quatenor.eduol.feature.course.CourseDetailsActivity;
 import com.quatenor.eduol.feature.course.CourseFragment;
 import com.quatenor.eduol.feature.course.DataListFragment;
+import com.quatenor.eduol.feature.course.ExamDataMoreActivity;
 import com.quatenor.eduol.feature.course.GetMaterialsPop;
 import com.quatenor.eduol.feature.user.AlertLoginPop;
 import com.quatenor.eduol.utils.ACacheUtils;
 
 import org.junit.Test;
+
+import backend.J;
 
 /** Tab 1 "课程": 学习推荐 (lives and study materials) and 选择课程. */
 public class CourseTabTest extends CourseTestBase {
@@ -67,9 +70,26 @@ public class CourseTabTest extends CourseTestBase {
         GetMaterialsPop confirm = pop(recommend.getActivity(), GetMaterialsPop.class);
         confirm.findViewById(R.id.rtv_Ok).performClick();
         waitUntil(() -> toasted("解锁失败"));
-        JsonObject order = server.store().first("orders", "kind", "data");
-        assertNotNull(order);
+        JsonObject order = server.store().first("orders", "account", "13900000351");
+        assertEquals("管理学原理考点速记.pdf", order.get("name").getAsString());
+        assertEquals(19.9, order.get("price").getAsDouble(), 0.001);
         assertEquals(0, order.get("payState").getAsInt());
+    }
+
+    @Test
+    public void svipWhoUsedThisMonthsFreeMaterialsIsOfferedCredits() throws Exception {
+        JsonObject me = server.store().userByPhone("13900000361", null);
+        me.addProperty("ifSvip", 1);
+        for (int i = 0; i < 10; i++) {
+            server.store().insert("obtained", J.o("userId", J.n(me, "id"), "dataId", 9000 + i));
+        }
+        login("13900000361");
+        DataListFragment recommend = page(courseTab(0), DataListFragment.class);
+        click(recommend.getView(), R.id.tv_exam_more);
+        ExamDataMoreActivity more = next(recommend.getActivity(), ExamDataMoreActivity.class);
+        row(more.getWindow().getDecorView(), R.id.rv_live_child, 0).findViewById(R.id.rtv_apply).performClick();
+        waitUntil(() -> pop(more, GetMaterialsPop.class) != null);
+        assertTrue(texts(pop(more, GetMaterialsPop.class)), texts(pop(more, GetMaterialsPop.class)).contains("您当月免费次数已用完"));
     }
 
     @Test

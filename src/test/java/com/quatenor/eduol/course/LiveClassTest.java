@@ -1,11 +1,14 @@
 package com.quatenor.eduol.course;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.google.gson.JsonObject;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.common.live.room.LiveRoomActivity;
+import com.quatenor.eduol.feature.common.video.SimplePlayerActivity;
 import com.quatenor.eduol.feature.course.CourseLiveMoreActivity;
 import com.quatenor.eduol.feature.course.DataListFragment;
 import com.quatenor.eduol.feature.course.LiveClassActivity;
@@ -53,8 +56,8 @@ public class LiveClassTest extends CourseTestBase {
         assertTrue(toast(), toasted("直播还未开始"));
     }
 
-    @Test
-    public void joinLiveRoomShowsThatItCannotConnect() throws Exception {
+    /** My course's lesson that is live now, tapped in its live list; the room it starts is not yet shown. */
+    static android.content.Intent liveRoom() throws Exception {
         if (server.store().byId("liveLessons", 3511) == null) {
             server.store().insert("liveLessons", J.o("id", 3511, "title", "管理学原理直播答疑", "majorId", 101, "itemId", 301,
                     "subCourseId", 201, "teacherName", "张老师", "picUrl", "files/live3501.png", "startTime", "2025-01-01 19:00:00",
@@ -63,9 +66,46 @@ public class LiveClassTest extends CourseTestBase {
         LiveClassActivity live = liveClass("13800000001");
         rowWith(live, "管理学原理直播答疑").performClick();
         waitUntil(() -> org.robolectric.Shadows.shadowOf(live).peekNextStartedActivity() != null);
-        LiveRoomActivity room = next(live, LiveRoomActivity.class);
+        return nextIntent();
+    }
+
+    @Test
+    public void joinLiveRoomShowsThatItCannotConnect() throws Exception {
+        LiveRoomActivity room = org.robolectric.Robolectric.buildActivity(LiveRoomActivity.class, liveRoom()).setup().get();
         waitUntil(() -> toasted("初始化房间失败"));
         assertTrue(room.isFinishing());
+    }
+
+    @Test
+    public void leavingTheLiveRoomReportsTheVisit() throws Exception {
+        LiveRoomActivity room = org.robolectric.Robolectric.buildActivity(LiveRoomActivity.class, liveRoom()).setup().get();
+        // The live service can't be reached, so the room is closing already; back reports the time spent in it.
+        room.onBackPressed();
+        waitUntil(() -> server.store().first("liveLabels", "liveName", "管理学原理直播答疑") != null);
+        JsonObject visit = server.store().first("liveLabels", "liveName", "管理学原理直播答疑");
+        assertEquals(1, J.n(visit, "userId"));
+        assertEquals("工商管理", J.s(visit, "majorName"));
+    }
+
+    @Test
+    public void subscribedLessonAndRecordedReplayAnswerFromTheStore() throws Exception {
+        JsonObject me = server.store().userByPhone("13900000451", null);
+        server.store().insert("userCourses", J.o("userId", J.n(me, "id"), "itemsId", 303, "endTime", "2030-12-31 23:59:59"));
+        server.store().insert("subscriptions", J.o("userId", J.n(me, "id"), "videoTeachId", 3501));
+        server.store().insert("liveLessons", J.o("title", "马原串讲回放", "majorId", 101, "itemId", 303, "subCourseId", 202,
+                "teacherName", "张老师", "picUrl", "files/live3502.png", "startTime", "2025-01-01 19:00:00", "endTime", "2025-01-01 21:00:00",
+                "state", 4, "liveType", 1, "playbackAddress", "files/live-replay.mp4"));
+        login("13900000451");
+        DataListFragment recommend = page(courseTab(0), DataListFragment.class);
+        click(recommend.getView(), R.id.iv_live_ore);
+        CourseLiveMoreActivity more = next(recommend.getActivity(), CourseLiveMoreActivity.class);
+        rowWith(more, "管理学原理考前直播串讲").performClick();
+        assertTrue(toast(), toasted("已订阅，直播还未开始"));
+        Thread.sleep(1100); // past the list's 1 s double-tap guard
+        rowWith(more, "马原串讲回放").performClick();
+        android.content.Intent replay = nextIntent();
+        assertEquals(SimplePlayerActivity.class.getName(), replay.getComponent().getClassName());
+        assertEquals(server.url() + "/files/live-replay.mp4", replay.getStringExtra("VIDEO_URL"));
     }
 
     @Test

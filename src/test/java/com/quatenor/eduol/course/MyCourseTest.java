@@ -36,6 +36,14 @@ public class MyCourseTest extends CourseTestBase {
     }
 
     @Test
+    public void userWithoutCoursesIsAskedToChooseOne() throws Exception {
+        login("13900000461");
+        MyCourseFragmentNew mine = page(courseTab(2), MyCourseFragmentNew.class);
+        MyCourseFragment list = (MyCourseFragment) mine.fragments.get(0);
+        waitUntil(() -> list.getView() != null && texts(list.getView()).contains("你还没有课程，去选课吧"));
+    }
+
+    @Test
     public void openPurchasedCourseAndWatchItsVideo() throws Exception {
         serveFileDownloader();
         login("13800000001");

@@ -1,5 +1,6 @@
 package com.quatenor.eduol.course;
 
+import static org.junit.Assert.assertEquals;
 
 import android.Manifest;
 import android.widget.TextView;
@@ -11,6 +12,7 @@ import com.quatenor.eduol.feature.question.CheckAnswerPop;
 import com.quatenor.eduol.feature.user.MyCourseItemActivity;
 import com.quatenor.eduol.feature.user.MyCourseVideoActivity;
 import com.quatenor.eduol.feature.user.VideoDownloadPop;
+import com.quatenor.eduol.greendao.help.VideoCacheDaoUtils;
 import com.quatenor.eduol.tools.LauncherScreenshot;
 
 import org.junit.Test;
@@ -53,5 +55,9 @@ public class VideoDownloadTest extends CourseTestBase {
         pop(video, CheckAnswerPop.class).findViewById(R.id.rtv_check).performClick();
         waitUntil(() -> J.n(server.store().first("users", "account", "13900000491"), "credit") == 45);
         waitUntil(() -> "1".equals(((TextView) pop.findViewById(R.id.rtv_pop_video_download_count)).getText().toString()));
+        // The video arrives whole from the stand-in, and its cache row is marked downloaded.
+        waitUntil(() -> VideoCacheDaoUtils.getInstance().queryByState(VideoCacheDaoUtils.STATE_DOWNLOADED).size() == 1);
+        assertEquals(server.url() + "/files/v31011.mp4", VideoCacheDaoUtils.getInstance().queryAll().get(0).getVideoUrl());
+        assertEquals(24 + 8 + 65536, new java.io.File(com.quatenor.eduol.constants.Config.VIDEO_CACHE_PATH + "1.1 管理的概念").length());
     }
 }

@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentPagerAdapter;
 
@@ -17,6 +18,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.common.MainActivity;
 import com.quatenor.eduol.feature.question.ExaminationActivity;
+import com.quatenor.eduol.feature.question.ShortAnswerFragment;
 import com.quatenor.eduol.feature.user.CreditCenterActivity;
 import com.quatenor.eduol.utils.ACacheUtils;
 
@@ -110,5 +112,21 @@ public class QuestionPageTest extends QuestionTestBase {
         waitUntil(() -> true);
         assertEquals(View.GONE, page(exam).findViewById(R.id.rtvAnswer).getVisibility());
         assertEquals("", ((EditText) page(exam).findViewById(R.id.etAnwareOne)).getText().toString());
+    }
+
+    @Test
+    public void shortAnswerIsScoredAgainstTheStandardAnswer() throws Exception {
+        MainActivity main = questionTab("13900005902");
+        ExaminationActivity exam = ExaminationTest.startExam(main, R.id.ll_question_simulation, "管理学原理模拟卷（一）");
+        exam.vpExamination.setCurrentItem(4);
+        waitUntil(() -> shows(exam, "简述霍桑试验的主要结论。"));
+        ShortAnswerFragment answer = (ShortAnswerFragment) ((FragmentPagerAdapter) exam.vpExamination.getAdapter()).getItem(4);
+        // Recognition is not available here, so the page is given the text that it would have read from the photo.
+        java.lang.reflect.Field text = ShortAnswerFragment.class.getDeclaredField("textAi");
+        text.setAccessible(true);
+        text.set(answer, "工人是社会人，存在非正式组织");
+        answer.rtvAnswer.performClick();
+        // 14 of the standard answer's 29 characters are in the text: 5 points x 14 / 29.
+        waitUntil(() -> ((TextView) answer.getView().findViewById(R.id.tvExaminationSocer)).getText().toString().equals("2.41分"));
     }
 }

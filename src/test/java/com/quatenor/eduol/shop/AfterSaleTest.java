@@ -50,6 +50,24 @@ public class AfterSaleTest extends ShopTestBase {
     }
 
     @Test
+    public void refundOfAPaidOrderKeepsEveryPhoto() throws Exception {
+        String phone = "13811200304";
+        login(phone);
+        JsonObject order = OrdersTest.placeOrder(phone, 1101);
+        order.addProperty("payState", 1); // paid elsewhere: the stand-in never marks a payment paid
+        ShopBooksForwardingDetailActivity detail = open(ShopBooksForwardingDetailActivity.class, detailExtras(order));
+        detail.findViewById(R.id.rtv_apply_refund).performClick();
+        ApplyRefundActivity refund = follow(detail, ApplyRefundActivity.class);
+        ((EditText) refund.findViewById(R.id.et_instruction)).setText("买重复了");
+        pickPicture(refund, 2);
+        pass(1000);
+        refund.findViewById(R.id.rtv_post_refund).performClick();
+        waitUntil(() -> server.store().first("refunds", "orderId", order.get("orderId").getAsString()) != null);
+        String photos = server.store().first("refunds", "orderId", order.get("orderId").getAsString()).get("refundImgUrls").getAsString();
+        assertEquals(photos, 2, photos.split(",").length);
+    }
+
+    @Test
     public void revokeRefundWithoutApplicationFails() {
         String phone = "13811200302";
         login(phone);
@@ -95,15 +113,21 @@ public class AfterSaleTest extends ShopTestBase {
                 .putExtra("dTime", order.get("createdAt").getAsLong()).putExtra("payTime", 0L).putExtra("expressNum", "").putExtra("delivered", 1);
     }
 
-    /** A person picks one photo in the picture selector that the screen opened. */
+    /** A person picks photos (one by default) in the picture selector that the screen opened. */
     static void pickPicture(Activity screen) throws Exception {
-        File photo = File.createTempFile("pay", ".jpg");
-        java.nio.file.Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        LocalMedia media = new LocalMedia();
-        media.setPath(photo.getPath());
-        media.setMimeType("image/jpeg");
+        pickPicture(screen, 1);
+    }
+
+    static void pickPicture(Activity screen, int photos) throws Exception {
         ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(media);
+        for (int i = 0; i < photos; i++) {
+            File photo = File.createTempFile("pay", ".jpg");
+            java.nio.file.Files.write(photo.toPath(), new byte[]{1, 2, 3});
+            LocalMedia media = new LocalMedia();
+            media.setPath(photo.getPath());
+            media.setMimeType("image/jpeg");
+            picked.add(media);
+        }
         androidx.recyclerview.widget.RecyclerView pictures = screen.findViewById(R.id.rv_pic);
         pictures.getChildAt(pictures.getChildCount() - 1).performClick();
         Intent selector = Shadows.shadowOf(screen).getNextStartedActivityForResult().intent;

@@ -14,6 +14,7 @@ public class SprintResourceShopTest extends ShopTestBase {
     @Test
     public void browseSprintResourceShop() {
         login("13811200501");
+        server.store().byId("books", 1101).addProperty("vipPrice", 35.5); // every price of the list goes out in hundredths
         FLResourceShopMoreActivity more = open(FLResourceShopMoreActivity.class);
         waitShows(more, "管理学原理（自考教材）");
         assertTrue(shows(more, "￥45"));
