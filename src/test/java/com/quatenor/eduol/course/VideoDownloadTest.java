@@ -58,6 +58,9 @@ public class VideoDownloadTest extends CourseTestBase {
         // The video arrives whole from the stand-in, and its cache row is marked downloaded.
         waitUntil(() -> VideoCacheDaoUtils.getInstance().queryByState(VideoCacheDaoUtils.STATE_DOWNLOADED).size() == 1);
         assertEquals(server.url() + "/files/v31011.mp4", VideoCacheDaoUtils.getInstance().queryAll().get(0).getVideoUrl());
-        assertEquals(24 + 8 + 65536, new java.io.File(com.quatenor.eduol.constants.Config.VIDEO_CACHE_PATH + "1.1 管理的概念").length());
+        String file = com.quatenor.eduol.constants.Config.VIDEO_CACHE_PATH + "1.1 管理的概念";
+        assertEquals(24 + 8 + 65536, new java.io.File(file).length());
+        // Offline play opens the row's local path (what OfflineCacheTest plays).
+        assertEquals(file, VideoCacheDaoUtils.getInstance().queryAll().get(0).getLocalPath());
     }
 }

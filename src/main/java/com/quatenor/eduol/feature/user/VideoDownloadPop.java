@@ -118,7 +118,7 @@ public class VideoDownloadPop extends BottomPopupView implements View.OnClickLis
             }
             // The cache row is found by URL. It matches because videoDown swaps in the alternate
             // URL before both the task and the cache row are created.
-            VideoCacheDaoUtils.getInstance().updateState(task.getUrl() );
+            VideoCacheDaoUtils.getInstance().updateState(task);
             EventBus.getDefault().post(new EventMessage( "DOWN_VIDEO_COMPLETED"));
         }
 
