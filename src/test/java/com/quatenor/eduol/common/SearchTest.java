@@ -80,6 +80,41 @@ public class SearchTest extends ScreenBase {
     }
 
     @Test
+    public void tabOpenedAfterASearchListsOnlyTheWord() {
+        SearchResultActivity result = searchFromToolbar("马原");
+        result.tlSearchResult.setCurrentTab(4);
+        View page = ((HomePagerAdapter) result.vpSearchResult.getAdapter()).getItem(4).getView();
+        waitUntil(() -> findText(page, "马原公共课通关班") != null);
+        assertNull(findText(page, "管理学原理精讲班"));
+    }
+
+    @Test
+    public void pageShownAgainListsTheNewWord() {
+        SearchResultActivity result = searchFromToolbar("马原");
+        result.tlSearchResult.setCurrentTab(5);
+        View page = ((HomePagerAdapter) result.vpSearchResult.getAdapter()).getItem(5).getView();
+        waitUntil(() -> findText(page, "视频：马原哲学部分串讲") != null);
+        result.tlSearchResult.setCurrentTab(1);
+        settle(500);
+        result.etSearch.setText("财务");
+        result.tvSearch.performClick();
+        result.tlSearchResult.setCurrentTab(5);
+        waitUntil(() -> findText(page, "视频：财务管理学计算题解题技巧") != null && findText(page, "马原") == null);
+    }
+
+    private static SearchResultActivity searchFromToolbar(String word) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle(1000);
+        main.findViewById(R.id.iv_search).performClick();
+        SearchResultActivity result = Robolectric.buildActivity(SearchResultActivity.class, nextStarted()).setup().get();
+        settle(1000);
+        result.etSearch.setText(word);
+        result.tvSearch.performClick();
+        settle(500);
+        return result;
+    }
+
+    @Test
     public void searchFromSearchPageHotWord() {
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class, new Intent().putExtra("TYPE", 1)).setup().get();
         waitUntil(() -> findText(search.rvSearch, "马原") != null);

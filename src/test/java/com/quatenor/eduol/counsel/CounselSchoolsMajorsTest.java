@@ -6,14 +6,18 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.quatenor.eduol.R;
+import com.quatenor.eduol.data.local.City;
 import com.quatenor.eduol.data.model.counsel.AcademyBean;
 import com.quatenor.eduol.data.model.counsel.SchoolByMajorBean;
 import com.quatenor.eduol.feature.counselmodel.AcademyClassFragment;
+import com.quatenor.eduol.feature.counselmodel.CounselHomePageFragment;
+import com.quatenor.eduol.feature.counselmodel.CounselModelFragment;
 import com.quatenor.eduol.feature.counselmodel.MajorDetailActivity;
 import com.quatenor.eduol.feature.counselmodel.RecommendMajorDetailActivity;
 import com.quatenor.eduol.feature.counselmodel.RecommendMajorDetailCkActivity;
 import com.quatenor.eduol.feature.counselmodel.RecommendMajorFragment;
 import com.quatenor.eduol.feature.counselmodel.SelectSchoolProtomePop;
+import com.quatenor.eduol.utils.ACacheUtils;
 
 import org.junit.Test;
 
@@ -36,6 +40,17 @@ public class CounselSchoolsMajorsTest extends CounselTestBase {
         next = nextStarted(school);
         assertEquals(RecommendMajorDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(104, ((SchoolByMajorBean.VBean) next.getSerializableExtra("SchoolByMajorBean")).getId());
+    }
+
+    @Test
+    public void emptySchoolsPageShowsAgainAfterLeavingIt() throws Exception {
+        ACacheUtils.getInstance().setDefaultCity(new City("四川", "sichuan", 4, 2));
+        CounselModelFragment counsel = startCounsel();
+        AcademyClassFragment schools = showTab(counsel, 3, AcademyClassFragment.class);
+        assertTrue(texts(schools.getView()).contains("暂无院校"));
+        showTab(counsel, 0, CounselHomePageFragment.class);
+        schools = showTab(counsel, 3, AcademyClassFragment.class);
+        assertTrue(texts(schools.getView()).contains("暂无院校"));
     }
 
     @Test

@@ -73,6 +73,18 @@ public class CourseTabTest extends CourseTestBase {
     }
 
     @Test
+    public void buyExamPaperByWeChatStaysUnpaid() throws Exception {
+        login("13900000352");
+        DataListFragment recommend = page(courseTab(0), DataListFragment.class);
+        row(recommend.getView(), R.id.rv_exam, 0).findViewById(R.id.rtv_apply).performClick();
+        click(pop(recommend.getActivity(), GetMaterialsPop.class), R.id.rtv_Ok);
+        waitUntil(() -> server.store().first("orders", "account", "13900000352") != null);
+        JsonObject order = server.store().first("orders", "account", "13900000352");
+        assertEquals("wechat", order.get("channel").getAsString());
+        assertEquals(0, order.get("payState").getAsInt());
+    }
+
+    @Test
     public void chooseCourseOpensItsDetails() throws Exception {
         login("13800000001");
         ChoiceCourseFragment choice = page(courseTab(1), ChoiceCourseFragment.class);

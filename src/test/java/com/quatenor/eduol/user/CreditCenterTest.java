@@ -3,6 +3,7 @@ package com.quatenor.eduol.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -74,9 +75,9 @@ public class CreditCenterTest extends UserTestBase {
         login("13900001903");
         CreditCenterActivity centre = next(userTabOpensCentre());
         tap(centre.getWindow().getDecorView(), R.id.tv_credit_center_mine_sign_about);
-        next(SignAboutActivity.class);
+        assertTrue(showsPicture(next(SignAboutActivity.class).findViewById(android.R.id.content)));
         tap(centre.getWindow().getDecorView(), R.id.tv_credit_center_mission_about);
-        next(MissionAboutActivity.class);
+        assertTrue(showsPicture(next(MissionAboutActivity.class).findViewById(android.R.id.content)));
         tap(centre.getWindow().getDecorView(), R.id.tv_custom_tool_bar_right);
         next(CreditDetailsActivity.class);
     }

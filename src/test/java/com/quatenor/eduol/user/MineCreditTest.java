@@ -86,6 +86,6 @@ public class MineCreditTest extends UserTestBase {
         waitUntil(() -> mine.tvExpirationTime.getText().toString().endsWith(year + "-12-31日过期"));
         tap(mine.getWindow().getDecorView(), R.id.tvYCredit);
         Activity validity = next(ValidityCreditTimeActivity.class);
-        assertTrue(validity.findViewById(android.R.id.content).isShown());
+        assertTrue(showsPicture(validity.findViewById(android.R.id.content)));
     }
 }

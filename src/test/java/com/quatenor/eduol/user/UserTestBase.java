@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -49,6 +50,18 @@ abstract class UserTestBase extends ScreenBase {
         T activity = Robolectric.buildActivity(type, next).setup().get();
         settle(2000);
         return activity;
+    }
+
+    /** Whether a shown picture with a size stands under the view. */
+    static boolean showsPicture(View view) {
+        if (view.getVisibility() != View.VISIBLE) return false;
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() != null && view.getWidth() > 0 && view.getHeight() > 0) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (showsPicture(((ViewGroup) view).getChildAt(i))) return true;
+            }
+        }
+        return false;
     }
 
     /** Lays the list out at full height (as a person scrolling to it sees it) and returns row pos. */

@@ -1,5 +1,7 @@
 package com.quatenor.eduol.feature.common;
 
+import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
@@ -42,6 +44,15 @@ public class HomePagerAdapter extends FragmentPagerAdapter {
             return null;
         }
         return titles.get(position);
+    }
+
+    /**
+     * A page still in the list keeps its view: RxLazyFragment keeps its root view and returns it
+     * again, so a detached page would come back without its bound views.
+     */
+    @Override
+    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        if (getItemPosition(object) == POSITION_NONE) super.destroyItem(container, position, object);
     }
 
     @Override

@@ -643,14 +643,14 @@ public class DataListFragment extends RxLazyFragment {
                                 deductYatiCredit(mContext, 104, getExamAdapter().getData().get(position));
                             }
                             break;
-                        case R.id.rtv_credit://学分兑换
+                        case R.id.rtv_apply://学分兑换
                             if (examDataListAdapter.getItem(position).isLackCredit()) {
                                 checkCredit(position);
                             } else {
                                 new XPopup.Builder(mContext).asCustom(new GetMaterialsPop(mContext, 2, () -> dealWechatPay())).show();
                             }
                             break;
-                        case R.id.tv_svip_look:// VIP 查看直接下载
+                        case R.id.rtv_check_new:// VIP 查看直接下载
                             // SVIP users skip the 100-credit floor, but deductYatiCredit still
                             // submits a 100-credit deduction with opFlag 104.
                             if (ACacheUtils.getInstance().getUserInfo().getV().getCredit() < 100 && !MyUtils.isSVip()) {

@@ -35,10 +35,11 @@ public class BaseSearchResultFragment extends RxLazyFragment {
      */
     public boolean isTextChange = true;
     public boolean isRefresh = true;
-    public String searchText = "";
+    public String searchText;
 
     private void initData() {
-        searchText = getActivity().getIntent().getStringExtra("DATA");
+        // The intent's word is only the first one: a search made before the page was built stands.
+        if (searchText == null) searchText = getActivity().getIntent().getStringExtra("DATA");
         // Type is -1 when the hosting activity's intent has no "TYPE" extra.
         type = getActivity().getIntent().getIntExtra("TYPE", -1);
     }
