@@ -3,13 +3,21 @@
 package backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.UUID;
 
 final class ShopApi implements BackendServer.Api {
+
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     @Override
     public void register(Router r, Store s) {
@@ -22,8 +30,9 @@ final class ShopApi implements BackendServer.Api {
         });
         r.on("/crgk/app/shop/getShopProductListByItemsId", q -> J.shop(Paging.rows(J.filter(CourseApi.books(s, q),
                 b -> J.is(b, "itemsId", q.str("itemsId"))), q, 10)));
-        r.on("/crgk/app/shop/getVipShopListNoLogin.do", q -> J.shop(Paging.rows(CourseApi.books(s, q), q, 10)));
-        r.on("/crgk/app/shop/getRecommendProductList", q -> J.shop(CourseApi.books(s, q)));
+        r.on("/crgk/app/shop/getVipShopListNoLogin.do", q -> J.shop(Paging.rows(J.filter(CourseApi.books(s, q),
+                b -> Views.contains(b, "categoryIds", q.id("categoryIds")) && (!q.has("majorId") || J.is(b, "majorId", q.str("majorId")))), q, 10)));
+        r.on("/crgk/app/shop/getRecommendProductList", q -> J.shop(J.filter(CourseApi.books(s, q), b -> Views.contains(b, "categoryIds", q.id("categoryId")))));
         r.on("/crgk/app/shop/getShopCourseLevelByCourseId", q -> {
             JsonArray level = new JsonArray();
             for (JsonObject m : s.table("majorLevels")) {
@@ -64,7 +73,8 @@ final class ShopApi implements BackendServer.Api {
                 sum += sc;
                 rows.add(J.with(c, "nickName", J.s(a, "nickName"), "wxImgUrl", J.s(a, "photoUrl"), "ifVip", J.n(a, "ifVip"),
                         "ifSVip", J.n(a, "ifSvip"), "isTeacher", J.n(a, "isTeacher"), "isBuyCourse", J.n(a, "isBuyCourse"),
-                        "isLike", Views.liked(s, me, 20, J.n(c, "id")) ? 1 : 0, "recordTime", System.currentTimeMillis()));
+                        "isLike", Views.liked(s, me, 20, J.n(c, "id")) ? 1 : 0,
+                        "recordTime", LocalDateTime.parse(J.s(c, "createTime"), TIME).atZone(ZoneId.systemDefault()).toEpochSecond()));
             }
             int size = q.pageSize(10);
             if (Paging.slice(rows, q.page(), size).isEmpty()) {
@@ -110,8 +120,19 @@ final class ShopApi implements BackendServer.Api {
             c.addProperty("diggUp", Math.max(0, J.n(c, "diggUp") + (had ? -1 : 1)));
             return J.shop(null);
         });
-        r.on("/crgk/app/logistics/getLogistics", q -> J.shop(J.o("expName", "示例快递", "orderId", q.str("no"),
-                "receivingAddress", "", "list", J.a(J.o("time", J.now(), "status", "订单已创建，等待付款")))));
+        r.on("/crgk/app/logistics/getLogistics", q -> {
+            JsonObject o = q.has("no") ? s.first("orders", "expressNum", q.str("no")) : null;
+            if (o == null) {
+                return J.shopFail(404, "暂无物流信息");
+            }
+            JsonArray list = new JsonArray();
+            list.add(J.o("time", J.s(o, "shipTime"), "status", "已发货，" + J.s(o, "expName") + " " + J.s(o, "expressNum")));
+            if (J.n(o, "payTime") > 0) {
+                list.add(J.o("time", time(J.n(o, "payTime")), "status", "已付款"));
+            }
+            list.add(J.o("time", J.s(o, "createTime"), "status", "订单已创建"));
+            return J.shop(J.o("expName", J.s(o, "expName"), "orderId", J.s(o, "orderId"), "receivingAddress", recipient(s, o)[2], "list", list));
+        });
         r.on("/crgk/app/systemMessagesUnread/selectCkSystemMessagesUnread", q -> J.shop("0"));
         r.on("/crgk/app/tiku/item/getBargainItemInfoListNologin", q -> J.shop(new JsonArray()));
         r.on("/crgk/wx/api/getWxApibindingNoLogin", q -> J.shopFail(400, "微信绑定不可用"));
@@ -167,8 +188,28 @@ final class ShopApi implements BackendServer.Api {
             if (o == null) {
                 return J.svFail("订单不存在");
             }
-            return J.sv(J.o("isGiveVirtualProduct", 0, "order", J.with(o, "allMoney", J.d(o, "price"), "payMoney", J.d(o, "price"),
-                    "dTime", J.s(o, "createTime")), "userCourseList", new JsonArray(), "userDataList", new JsonArray()));
+            String[] to = recipient(s, o);
+            JsonArray courses = new JsonArray();
+            JsonArray data = new JsonArray();
+            if (J.n(o, "payState") == 1) {
+                // what it bought: a book comes with its course and materials, a course or material order is itself
+                JsonObject b = J.is(o, "kind", "book") ? s.byId("books", J.n(o, "productId")) : null;
+                JsonObject i = s.byId("items", b != null ? J.n(b, "itemsId") : J.is(o, "kind", "course") ? J.n(o, "productId") : 0);
+                if (i != null) {
+                    courses.add(J.with(Views.item(s, i, s.userById(J.n(o, "userId"))), "endTime",
+                            LocalDateTime.parse(J.s(o, "createTime"), TIME).plusDays(J.n(i, "validDay")).format(TIME)));
+                }
+                for (JsonElement id : b != null ? J.arr(b, "dataIds") : J.a(J.is(o, "kind", "data") ? J.n(o, "productId") : 0)) {
+                    JsonObject m = s.byId("materials", id.getAsLong());
+                    if (m != null) {
+                        data.add(J.o("id", J.n(m, "id"), "dataId", J.n(m, "id"), "dataName", J.s(m, "dataName"), "dataUrl", J.s(m, "dataUrl"),
+                                "fileEndTime", J.s(m, "endDate"), "fileType", J.is(m, "kind", "mindmap") ? 3 : 4));
+                    }
+                }
+            }
+            return J.sv(J.o("isGiveVirtualProduct", courses.size() + data.size() > 0 ? 1 : 0, "order", J.with(o, "allMoney", J.d(o, "price"), "payMoney", J.d(o, "price"),
+                    "dTime", J.s(o, "createTime"), "recipientName", to[0], "recipientPhone", to[1], "address", to[2],
+                    "payTime", J.n(o, "payTime") > 0 ? time(J.n(o, "payTime")) : null), "userCourseList", courses, "userDataList", data));
         });
         r.on("/crgk/app/bookcity/alipay/toPay", q -> bookPay(s, q, "alipay"));
         r.on("/crgk/app/bookcity/weixin/pay/toPayByUserId", q -> bookPay(s, q, "wechat"));
@@ -206,6 +247,7 @@ final class ShopApi implements BackendServer.Api {
         // ---- delivery addresses ----
         r.on("/crgk/app/bookcity/receiveAddress/getReceiveAddress", q -> {
             List<JsonObject> rows = s.where("addresses", "userId", q.str("userId"));
+            rows.sort(Comparator.comparingLong(a -> -J.n(a, "isDefault")));
             return rows.isEmpty() ? J.shopFail(102, "暂无地址") : J.shop(rows);
         });
         r.on("/crgk/app/bookcity/receiveAddress/addReceiveAddress", q -> {
@@ -245,11 +287,24 @@ final class ShopApi implements BackendServer.Api {
 
     private static JsonObject orderView(Store s, JsonObject o) {
         JsonObject b = s.byId("books", J.n(o, "productId"));
+        String[] to = recipient(s, o);
         return J.with(o, "allmoney", J.d(o, "price"), "payMoney", J.d(o, "price"), "goodsId", J.n(o, "productId"),
-                "dtime", J.n(o, "createdAt"), "payTime", 0, "paytype", J.s(o, "channel"), "isdel", J.n(o, "isdel"), "isRecycle", 0, "freight", 0,
-                "disMoney", 0, "type", 1, "shipWay", 1, "logisticsCompany", 0, "expressNum", "", "servicePhone", "4000000000",
+                "dtime", J.n(o, "createdAt"), "payTime", J.n(o, "payTime"), "paytype", J.s(o, "channel"), "isdel", J.n(o, "isdel"), "isRecycle", 0, "freight", 0,
+                "disMoney", 0, "type", 1, "shipWay", 1, "logisticsCompany", 0, "expressNum", J.s(o, "expressNum"), "servicePhone", "4000000000",
+                "recipientName", to[0], "recipientPhone", to[1], "address", to[2],
                 "shopProduct", b == null ? null : J.with(Views.book(b), "createDate", 0, "updateDate", 0, "warehousingTime", 0,
                         "shopCategoryList", null, "itemsList", null, "itemsId", null), "items", null);
+    }
+
+    /** The order's recipient: name, phone and the address as the order screen writes it. */
+    private static String[] recipient(Store s, JsonObject o) {
+        JsonObject a = s.byId("addresses", J.n(o, "addressId"));
+        return new String[]{J.s(a, "name"), J.s(a, "phone"), a == null ? "" : String.join(" ", J.s(a, "provinceName"), J.s(a, "cityName"),
+                J.s(a, "areaName"), J.s(a, "streetName"), J.s(a, "address"))};
+    }
+
+    private static String time(long millis) {
+        return TIME.format(Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault()));
     }
 
     /** A new unpaid order (nothing here marks it paid). */

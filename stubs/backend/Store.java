@@ -230,8 +230,9 @@ public final class Store {
         smsCodes.put(phone, code);
     }
 
+    /** Whether the code is the one sent to the phone; a right code is used up. */
     public boolean checkSmsCode(String phone, String code) {
         String expected = smsCodes.get(phone);
-        return expected != null && expected.equals(code);
+        return expected != null && expected.equals(code) && smsCodes.remove(phone) != null;
     }
 }

@@ -137,7 +137,14 @@ final class UserApi implements BackendServer.Api {
                 s.addCredit(u, credit, "获得资料积分");
                 return J.sv("成功");
             }
-            return spend(s, u, credit, "兑换资料");
+            if (q.has("dataId") && CourseApi.obtained(s, u, q.id("dataId"))) {
+                return J.sv("已拥有该资料");
+            }
+            JsonObject spent = spend(s, u, credit, "兑换资料");
+            if (q.has("dataId") && J.n(spent, "S") == 1) {
+                s.insert("obtained", J.o("userId", J.n(u, "id"), "dataId", q.id("dataId")));
+            }
+            return spent;
         });
         r.on("/user/getUserCreditDailyAddCount.do", q -> {
             JsonObject u = s.user(q);
@@ -169,8 +176,11 @@ final class UserApi implements BackendServer.Api {
         r.on("/creditProduct/getProductClassifyNoLogin.do", q -> J.sv(s.table("creditProductTypes")));
         r.on("/creditProduct/getProductListNoLogin.do", q -> J.sv(J.o("rows", Paging.slice(J.filter(s.table("creditProducts"),
                 p -> !q.has("classify") || J.is(p, "classify", q.str("classify"))), q, 10))));
-        r.on("/creditProduct/getUserRegularExchangeNoLogin.do", q -> J.sv(J.o("rows", Paging.slice(J.filter(s.table("creditProducts"),
-                p -> true), q, 10))));
+        r.on("/creditProduct/getUserRegularExchangeNoLogin.do", q -> {
+            JsonObject u = s.user(q);
+            return J.sv(J.o("rows", Paging.slice(J.filter(s.table("creditProducts"), p -> u != null && s.table("exchanges").stream()
+                    .anyMatch(e -> J.n(e, "userId") == J.n(u, "id") && J.n(e, "productId") == J.n(p, "productId"))), q, 10)));
+        });
         r.on("/creditProduct/exchangeProduct.do", q -> {
             JsonObject u = s.user(q);
             JsonObject p = s.first("creditProducts", "productId", q.str("productId"));
@@ -260,12 +270,35 @@ final class UserApi implements BackendServer.Api {
             }
             return out.size() == 0 ? J.svFail("暂无开通记录") : J.sv(out);
         });
-        r.on("/vipDiscount/getVipDiscountsRecodeByUserIdNoLogin.do", q -> J.sv(new JsonArray()));
-        r.on("/subscribe/getUserIsSubscribeNoLogin.do", q -> J.svFail("未订阅"));
+        r.on("/vipDiscount/getVipDiscountsRecodeByUserIdNoLogin.do", q -> {
+            // what the user's claimed rights (courses exchanged free as SVIP) saved
+            JsonObject u = s.user(q);
+            double saved = 0;
+            for (JsonObject x : u == null ? new ArrayList<JsonObject>() : s.where("exchangeCourses", "userId", J.n(u, "id"))) {
+                saved += J.d(s.byId("items", J.n(x, "itemsId")), "coursePrice");
+            }
+            return J.sv(saved == 0 ? new JsonArray() : J.a(J.o("discountsPrice", saved, "payType", 2)));
+        });
+        r.on("/subscribe/getUserIsSubscribeNoLogin.do", q -> {
+            // subscribing is done in the WeChat mini program, outside the app; the store keeps the subscriptions
+            JsonObject u = s.user(q);
+            for (JsonObject d : u == null ? new ArrayList<JsonObject>() : s.where("subscriptions", "userId", J.n(u, "id"))) {
+                if (J.is(d, "subscribeType", q.str("subscribeType")) && java.util.stream.Stream.of("subCourseId", "zkbSubCourseId", "videoTeachId", "province")
+                        .allMatch(k -> !q.has(k) || J.is(d, k, q.str(k)))) {
+                    return J.sv(J.with(d, "nickname", J.s(u, "nickName")));
+                }
+            }
+            return J.svFail("未订阅");
+        });
         r.on("/course/getLandRateAllNoLogin.do", q -> J.sv(s.setting("landRate")));
         r.on("/course/getLandRateNoLogin.do", q -> J.sv(J.o("id", q.integer("type", 0), "type", q.integer("type", 0), "landRate", 90,
                 "message", "上岸率", "isDelete", 0)));
-        r.on("/sysParam/signupprovinceNameNoLogin.do", q -> J.sv(J.o("imgurl", J.s(s.setting("contact"), "officialUrl"))));
+        r.on("/sysParam/signupprovinceNameNoLogin.do", q -> {
+            // the province's own contact if it has one, else the default contact
+            JsonObject p = s.first("provinces", "name", q.str("provinceName"));
+            JsonObject own = p == null ? null : s.first("contacts", "provinceId", J.n(p, "id"));
+            return J.sv(J.o("imgurl", J.s(own != null ? own : s.setting("contact"), "officialUrl")));
+        });
 
         // ---- messages ----
         r.on("/jgMessage/getJGMessagePush.do", q -> {
@@ -460,8 +493,24 @@ final class UserApi implements BackendServer.Api {
         return false;
     }
 
+    /** The days signed in a row, up to today (or yesterday, when today is not signed yet). */
     static int signDays(Store s, JsonObject u) {
-        return u == null ? 0 : s.where("signIns", "userId", J.n(u, "id")).size();
+        if (u == null) {
+            return 0;
+        }
+        java.util.Set<String> days = new java.util.HashSet<>();
+        for (JsonObject x : s.where("signIns", "userId", J.n(u, "id"))) {
+            days.add(J.s(x, "day"));
+        }
+        java.time.LocalDate day = java.time.LocalDate.now();
+        if (!days.contains(day.toString())) {
+            day = day.minusDays(1);
+        }
+        int n = 0;
+        for (; days.contains(day.toString()); day = day.minusDays(1)) {
+            n++;
+        }
+        return n;
     }
 
     private static int taskCount(Store s, JsonObject u, long subtype, boolean daily) {

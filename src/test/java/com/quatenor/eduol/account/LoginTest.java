@@ -66,6 +66,17 @@ public class LoginTest extends ScreenBase {
         login.rtvLogin.performClick();
         waitUntil(login::isFinishing);
         assertEquals("13900000011", ACacheUtils.getInstance().getUserInfo().getV().getAccount());
+
+        // the code is used up: logged out, the same code logs in no more
+        ACacheUtils.getInstance().setUserInfo(null);
+        org.robolectric.shadows.ShadowToast.reset();
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        again.etLoginPhone.setText("13900000011");
+        again.etLoginCode.setText("246810");
+        again.cbProtect.setChecked(true);
+        again.rtvLogin.performClick();
+        waitToast("验证码错误");
+        assertNull(ACacheUtils.getInstance().getUserInfo());
     }
 
     @Test

@@ -10,9 +10,13 @@ import com.google.gson.JsonObject;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.common.BasePDFActivity;
 import com.quatenor.eduol.feature.course.CourseFragment;
+import com.quatenor.eduol.feature.course.DataListFragment;
+import com.quatenor.eduol.feature.course.ExamDataMoreActivity;
+import com.quatenor.eduol.feature.course.GetMaterialsPop;
 import com.quatenor.eduol.feature.user.MyProfileActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import backend.J;
 
@@ -36,5 +40,32 @@ public class LearningArchiveTest extends CourseTestBase {
         Intent pdf = nextIntent();
         assertEquals(BasePDFActivity.class.getName(), pdf.getComponent().getClassName());
         assertEquals("files/m3601.pdf", pdf.getStringExtra("url"));
+    }
+
+    @Test
+    public void materialBoughtWithCreditsIsKeptInTheArchive() throws Exception {
+        login("13900005302");
+        CourseFragment course = courseTab(0);
+        ExamDataMoreActivity more = Robolectric.buildActivity(ExamDataMoreActivity.class).setup().get();
+        View root = more.getWindow().getDecorView();
+        waitUntil(() -> listTexts(root, R.id.rv_live_child).contains("马原历年真题汇编.pdf"));
+        Thread.sleep(1000);
+        row(root, R.id.rv_live_child, 1).findViewById(R.id.rtv_apply).performClick();
+        pop(more, GetMaterialsPop.class).findViewById(R.id.rtv_Ok).performClick();
+        JsonObject me = server.store().first("users", "account", "13900005302");
+        waitUntil(() -> J.n(me, "credit") == 100);
+        nextIntent();
+        // Opening it again from 学习推荐 costs nothing more.
+        row(page(course, DataListFragment.class).getView(), R.id.rv_exam, 1).findViewById(R.id.rtv_check).performClick();
+        waitUntil(() -> org.robolectric.Shadows.shadowOf(course.getActivity()).peekNextStartedActivity() != null);
+        assertEquals(100, J.n(me, "credit"));
+        nextIntent();
+
+        course.ivmyres.performClick();
+        MyProfileActivity archive = next(course.getActivity(), MyProfileActivity.class);
+        View page = archive.getWindow().getDecorView();
+        waitUntil(() -> page.findViewById(R.id.rv_kmzl).isShown());
+        String shown = listTexts(page, R.id.rv_kmzl);
+        assertTrue(shown, shown.contains("马原历年真题汇编.pdf"));
     }
 }

@@ -79,7 +79,12 @@ public class AddressTest extends ShopTestBase {
 
     /** An address saved the way AddAddressActivity saves one. */
     static void addAddress(String userId, String name, String phone) {
+        addAddress(userId, name, phone, "0");
+    }
+
+    /** The same, with its default box ticked ("1") or not ("0"). */
+    static void addAddress(String userId, String name, String phone, String isDefault) {
         com.quatenor.eduol.data.remote.RetrofitHelper.getAddressService().getAddAddressList("幸福路8号", "110105", "朝阳区", "110100", "北京市",
-                "", "", "0", name, phone, "110000", "北京市", "110105001", "建外街道", userId).blockingFirst();
+                "", "", isDefault, name, phone, "110000", "北京市", "110105001", "建外街道", userId).blockingFirst();
     }
 }

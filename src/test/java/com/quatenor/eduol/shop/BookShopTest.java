@@ -8,11 +8,19 @@ import android.content.Intent;
 
 import com.google.gson.JsonObject;
 import com.quatenor.eduol.R;
+import com.quatenor.eduol.base.BaseApplication;
+import com.quatenor.eduol.data.local.City;
+import com.quatenor.eduol.feature.common.WXCXPop;
 import com.quatenor.eduol.feature.shop.ShopBooksDetailActivity;
 import com.quatenor.eduol.feature.shop.ShopPayConfirmActivity;
 import com.quatenor.eduol.feature.user.AddressManagerActivity;
 import com.quatenor.eduol.feature.user.AlertLoginPop;
+import com.quatenor.eduol.utils.ACacheUtils;
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
 
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -23,13 +31,15 @@ public class BookShopTest extends ShopTestBase {
 
     @Test
     public void viewBookDetailAndLikeComment() {
-        JsonObject comment = server.store().insert("shopComments", J("productId", "1101", "userId", 2, "content", "印刷清晰，发货快", "score", 4, "diggUp", 0));
+        JsonObject comment = server.store().insert("shopComments", J("productId", "1101", "userId", 2, "content", "印刷清晰，发货快", "score", 4, "diggUp", 0,
+                "createTime", "2024-05-06 07:08:09"));
         login("13811200001");
         ShopBooksDetailActivity detail = open(ShopBooksDetailActivity.class, new Intent().putExtra("BookID", 1101));
         waitShows(detail, "印刷清晰，发货快");
         assertTrue(shows(detail, "管理学原理（自考教材）"));
         assertTrue(shows(detail, "1520人购买"));
         assertTrue(shows(detail, "有1人评价"));
+        assertTrue(shows(detail, "2024-05-06 07:08:09"));
         detail.findViewById(R.id.like).performClick();
         waitUntil(() -> comment.get("diggUp").getAsInt() == 1);
         assertEquals(1, server.store().where("likes", "targetId", comment.get("id").getAsLong()).size());
@@ -50,6 +60,37 @@ public class BookShopTest extends ShopTestBase {
         assertEquals("管理学原理（自考教材）", order.get("name").getAsString());
         assertEquals(0, order.get("payState").getAsInt());
         assertEquals(server.store().first("addresses", "phone", "13900004444").get("id").getAsString(), order.get("addressId").getAsString());
+    }
+
+    @Test
+    public void orderScreenPreselectsTheDefaultAddress() {
+        String userId = String.valueOf(login("13811200005").getV().getXtUserId());
+        AddressTest.addAddress(userId, "王芳", "13900008881", "1");
+        AddressTest.addAddress(userId, "赵强", "13900008882");
+        ShopPayConfirmActivity confirm = confirmScreen(1101);
+        waitShows(confirm, "王芳");
+        assertTrue(!shows(confirm, "赵强"));
+    }
+
+    @Test
+    public void consultOpensTheTeacherOfMyProvince() throws Exception {
+        server.store().insert("contacts", J("provinceId", 5, "officialUrl", "files/qr5.png", "wechat", "eduol_jiangsu", "state", 1));
+        ACacheUtils.getInstance().setDefaultCity(new City("江苏", "jiangsu", 5, 2));
+        List<Object> sent = new ArrayList<>();
+        BaseApplication.mWxApi = (IWXAPI) Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class<?>[]{IWXAPI.class},
+                (wx, m, args) -> {
+                    // WeChat as if installed, keeping what the app sends it
+                    if (m.getName().equals("sendReq")) sent.add(args[0]);
+                    return m.getReturnType() == boolean.class ? true : null;
+                });
+        ShopBooksDetailActivity detail = open(ShopBooksDetailActivity.class, new Intent().putExtra("BookID", 1101));
+        waitShows(detail, "人购买");
+        Thread.sleep(1000);
+        detail.findViewById(R.id.tv_wx_zx).performClick();
+        waitUntil(() -> popupShown(detail, WXCXPop.class));
+        detail.findViewById(R.id.rtv_pop_protect_agree).performClick();
+        waitUntil(() -> !sent.isEmpty());
+        assertEquals("subPackages/tool/img_box/page?url=https://upload.example/files/qr5.png", ((WXLaunchMiniProgram.Req) sent.get(0)).path);
     }
 
     @Test

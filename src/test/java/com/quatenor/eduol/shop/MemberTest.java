@@ -5,8 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.google.gson.JsonObject;
+import com.quatenor.eduol.R;
 import com.quatenor.eduol.base.BaseApplication;
-import com.quatenor.eduol.feature.shop.dialog.ShopExpressDialog;
 import com.quatenor.eduol.feature.user.MemberZoneActivity;
 import com.quatenor.eduol.feature.user.VipRightsActivity;
 import com.quatenor.eduol.feature.shop.PersonalShopOrderActivity;
@@ -27,6 +28,15 @@ public class MemberTest extends ShopTestBase {
         VipRightsActivity rights = open(VipRightsActivity.class);
         waitShows(rights, "学员0401");
         assertTrue(shows(rights, "会员权益"));
+    }
+
+    @Test
+    public void claimedRightsShowWhatTheySaved() {
+        JsonObject me = server.store().userByPhone("13811200405", null);
+        server.store().insert("exchangeCourses", J("userId", me.get("id").getAsLong(), "itemsId", 301));
+        login("13811200405");
+        MemberZoneActivity zone = open(MemberZoneActivity.class);
+        waitUntil(() -> "299".equals(zone.tvMoney.getText().toString()));
     }
 
     @Test
@@ -54,12 +64,22 @@ public class MemberTest extends ShopTestBase {
     @Test
     public void trackDelivery() {
         String phone = "13811200404";
-        login(phone);
-        String orderId = OrdersTest.placeOrder(phone, 1101).get("orderId").getAsString();
+        String userId = String.valueOf(login(phone).getV().getXtUserId());
+        AddressTest.addAddress(userId, "王芳", "13900004040");
+        JsonObject order = OrdersTest.placeOrder(phone, 1101, server.store().first("addresses", "phone", "13900004040").get("id").getAsString());
+        // paid and shipped, which only the shop's staff do
+        order.addProperty("payState", 1);
+        order.addProperty("state", 2);
+        order.addProperty("expressNum", "SF1234567");
+        order.addProperty("expName", "顺丰速运");
+        order.addProperty("shipTime", "2025-03-02 10:00:00");
         PersonalShopOrderActivity host = open(PersonalShopOrderActivity.class, new Intent().putExtra("tabIndex", 0));
-        new ShopExpressDialog(host, "SF1234567", "北京市 朝阳区", orderId, "").show();
+        waitShows(host, "待收货");
+        host.findViewById(R.id.tv_order_check_address).performClick();
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        waitUntil(() -> texts(dialog.getWindow().getDecorView(), new java.util.ArrayList<>()).contains("快递单号：SF1234567"));
-        assertTrue(texts(dialog.getWindow().getDecorView(), new java.util.ArrayList<>()).contains("订单已创建，等待付款"));
+        waitUntil(() -> dialog != null && texts(dialog.getWindow().getDecorView(), new java.util.ArrayList<>()).contains("快递单号：SF1234567"));
+        java.util.List<String> shown = texts(dialog.getWindow().getDecorView(), new java.util.ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("收货地址：北京市 北京市 朝阳区 建外街道 幸福路8号"));
+        assertTrue(shown.toString(), shown.contains("已发货，顺丰速运 SF1234567"));
     }
 }

@@ -13,7 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.quatenor.eduol.R;
+import com.quatenor.eduol.feature.shop.PayResultSuccessActNew;
 import com.quatenor.eduol.feature.shop.PersonalShopOrderActivity;
+import com.quatenor.eduol.feature.shop.ShopBooksForwardingDetailActivity;
 import com.quatenor.eduol.feature.shop.ShopPayConfirmActivity;
 import com.quatenor.eduol.feature.shop.entity.ShopPaymentInfo;
 import com.quatenor.eduol.feature.shop.httpnew.HttpManager;
@@ -70,6 +72,34 @@ public class OrdersTest extends ShopTestBase {
     }
 
     @Test
+    public void paidOrderShowsItsRecipientPayTimeAndWhatItBought() {
+        String phone = "13811200106";
+        String userId = String.valueOf(login(phone).getV().getXtUserId());
+        AddressTest.addAddress(userId, "王芳", "13900007788");
+        JsonObject order = placeOrder(phone, 1102, server.store().first("addresses", "phone", "13900007788").get("id").getAsString());
+        // paid, which the stand-in never does by itself
+        order.addProperty("payState", 1);
+        order.addProperty("state", 1);
+        order.addProperty("payTime", 1717243200000L);
+        PersonalShopOrderActivity orders = open(PersonalShopOrderActivity.class, new Intent().putExtra("tabIndex", 0));
+        waitShows(orders, "待发货");
+        RecyclerView list = orders.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.shop_order_rv);
+        list.getChildAt(0).performClick();
+        ShopBooksForwardingDetailActivity detail = follow(orders, ShopBooksForwardingDetailActivity.class);
+        assertTrue(shows(detail, "13900007788"));
+        assertTrue(shows(detail, "北京市 北京市 朝阳区 建外街道 幸福路8号"));
+        assertTrue(shows(detail, "付款时间:          " + new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(1717243200000L)));
+
+        PayResultSuccessActNew result = open(PayResultSuccessActNew.class, new Intent().putExtra("order_id", order.get("orderId").getAsString()));
+        waitShows(result, "马原历年真题汇编.pdf");
+        // the course list, laid out at full height as a person scrolling to it sees it
+        RecyclerView courses = result.findViewById(R.id.rv_order_course);
+        courses.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        courses.layout(0, 0, 1080, courses.getMeasuredHeight());
+        assertTrue(texts(courses, new java.util.ArrayList<>()).contains("马原公共课通关班"));
+    }
+
+    @Test
     public void searchOrdersByNameAndSeeEmptyTabs() {
         String phone = "13811200103";
         login(phone);
@@ -107,9 +137,15 @@ public class OrdersTest extends ShopTestBase {
 
     /** An unpaid book order, as the order confirm screen's Alipay request makes one. */
     static JsonObject placeOrder(String phone, int bookId) {
+        return placeOrder(phone, bookId, "");
+    }
+
+    /** The same, sent to the address with that id. */
+    static JsonObject placeOrder(String phone, int bookId, String addressId) {
         Map<String, String> q = new HashMap<>();
         q.put("account", phone);
         q.put("itemsId", String.valueOf(bookId));
+        q.put("addressId", addressId);
         String alipayOrder = HttpManager.getIns().getEduolServer().getEduolServerApi().queryBooksAliPay(q).blockingFirst().getData();
         return server.store().first("orders", "orderId", alipayOrder.replaceAll(".*\"out_trade_no\":\"([^\"]+)\".*", "$1"));
     }

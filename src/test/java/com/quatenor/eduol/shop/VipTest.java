@@ -4,7 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
+import androidx.fragment.app.Fragment;
+
 import com.quatenor.eduol.R;
+import com.quatenor.eduol.data.model.user.RecommendProductListBean;
+import com.quatenor.eduol.feature.user.SVipFragment;
+import com.quatenor.eduol.feature.user.VipCommonFragment;
+import com.quatenor.eduol.feature.user.VipFragment;
+import com.quatenor.eduol.feature.user.adapter.RecommendProductListAdapter;
 import com.quatenor.eduol.feature.user.VipExplanationActivity;
 import com.quatenor.eduol.feature.user.PaymentPop;
 import com.quatenor.eduol.feature.user.QuesitionCourseTruePop;
@@ -39,6 +46,26 @@ public class VipTest extends ShopTestBase {
         assertEquals("vip", orders.get(0).get("kind").getAsString());
         assertEquals(0, orders.get(0).get("payState").getAsInt());
         assertEquals(0, login("13811200201").getV().getIfVip());
+    }
+
+    @Test
+    public void eachPlanRecommendsItsOwnProducts() {
+        login("13811200203");
+        VipExplanationActivity vip = open(VipExplanationActivity.class);
+        List<String> vipRow = recommended(vip, VipFragment.class);
+        List<String> svipRow = recommended(vip, SVipFragment.class);
+        assertTrue(vipRow.toString(), vipRow.contains("财务管理学考点速记") && !vipRow.contains("马原真题试卷汇编"));
+        assertTrue(svipRow.toString(), svipRow.contains("马原真题试卷汇编") && !svipRow.contains("财务管理学考点速记"));
+    }
+
+    /** The names in the recommended row of that plan's benefits part. */
+    private static List<String> recommended(VipExplanationActivity vip, Class<? extends Fragment> plan) {
+        Fragment page = vip.getSupportFragmentManager().getFragments().stream().filter(plan::isInstance).findFirst().get();
+        VipCommonFragment common = (VipCommonFragment) page.getChildFragmentManager().getFragments().get(0);
+        waitUntil(() -> common.cj_rv.getAdapter() != null && common.cj_rv.getAdapter().getItemCount() > 0);
+        List<String> names = new java.util.ArrayList<>();
+        for (RecommendProductListBean.DataBean b : ((RecommendProductListAdapter) common.cj_rv.getAdapter()).getData()) names.add(b.getName());
+        return names;
     }
 
     @Test

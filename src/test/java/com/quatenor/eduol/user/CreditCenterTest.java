@@ -20,6 +20,8 @@ import com.quatenor.eduol.feature.user.UserInfoActivity;
 import org.junit.Before;
 import org.junit.Test;
 
+import backend.J;
+
 /** Jobs 94-95: the daily sign-in and credit tasks of the credit centre, and its rules pages. */
 public class CreditCenterTest extends UserTestBase {
 
@@ -46,6 +48,29 @@ public class CreditCenterTest extends UserTestBase {
         assertEquals(1, server.store().where("signIns", "userId", me.get("id").getAsLong()).size());
         assertEquals("205", centre.tvCreditCenterMineCredit.getText().toString());
         assertNull("signing again is refused silently", latestToast());
+    }
+
+    @Test
+    public void signInCountsTheDaysInARow() {
+        JsonObject me = server.store().userByPhone("13900001904", null);
+        java.time.LocalDate today = java.time.LocalDate.now();
+        server.store().insert("signIns", J.o("userId", J.n(me, "id"), "day", today.minusDays(1).toString(), "credit", 5));
+        server.store().insert("signIns", J.o("userId", J.n(me, "id"), "day", today.minusDays(3).toString(), "credit", 5));
+        login("13900001904");
+        tap(userTab().getView(), R.id.iv_user_sign);
+        CreditCenterActivity centre = next(CreditCenterActivity.class);
+        waitUntil(() -> "已连续签到2天".equals(centre.tvCreditCenterMineSignDays.getText().toString()));
+        assertEquals("6学分", centre.tvCreditCenterTodayCredit.getText().toString());
+    }
+
+    @Test
+    public void subscribedUserIsNotAskedToSubscribe() {
+        JsonObject me = server.store().userByPhone("13900001905", null);
+        server.store().insert("subscriptions", J.o("userId", J.n(me, "id"), "subscribeType", 2, "openId", "wx-1905"));
+        login("13900001905");
+        tap(userTab().getView(), R.id.iv_user_sign);
+        CreditCenterActivity centre = next(CreditCenterActivity.class);
+        assertEquals(View.GONE, centre.rl_dy.getVisibility());
     }
 
     @Test

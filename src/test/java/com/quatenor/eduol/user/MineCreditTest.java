@@ -48,6 +48,13 @@ public class MineCreditTest extends UserTestBase {
         assertEquals(BasePDFActivity.class.getName(), nextStarted().getComponent().getClassName());
         JsonObject me = server.store().first("users", "account", "13900001911");
         assertEquals(1, server.store().where("exchanges", "userId", me.get("id").getAsLong()).size());
+
+        // 我常兑 lists what this user exchanged
+        findText(mine, "我常兑").performClick();
+        settle(1000);
+        java.util.List<?> mineOnly = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) mine.rvList.getAdapter()).getData();
+        assertEquals(1, mineOnly.size());
+        assertNotNull(findText(row(mine.rvList, 0), "管理学原理重点笔记"));
     }
 
     @Test
