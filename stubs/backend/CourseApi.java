@@ -231,8 +231,9 @@ final class CourseApi implements BackendServer.Api {
                 "marketPrice", cents(b, "marketPrice"), "discountPrice", cents(b, "discountPrice"), "vipPrice", cents(b, "vipPrice"),
                 "svipPrice", cents(b, "svipPrice"), "sVipPrice", cents(b, "sVipPrice")))
                 .collect(java.util.stream.Collectors.toList()), q, 10)));
-        r.on("/shop/getLiveShopListNoLogin.do", q -> J.sv(Paging.rows(books(s, q), q, 10)));
-        r.on("/shop/getVipShopListNoLogin.do", q -> J.sv(Paging.rows(books(s, q), q, 10)));
+        r.on("/shop/getLiveShopListNoLogin.do", q -> J.sv(Paging.rows(J.filter(books(s, q), b -> !q.has("majorId") || J.is(b, "majorId", q.str("majorId"))), q, 10)));
+        r.on("/shop/getVipShopListNoLogin.do", q -> J.sv(Paging.rows(J.filter(books(s, q), b -> Views.contains(b, "categoryIds", q.id("categoryIds"))
+                && (!q.has("majorId") || J.is(b, "majorId", q.str("majorId")))), q, 10)));
         r.on("/course/getRecommendBookByCourseNoLogin.do", q -> {
             JsonObject i = s.byId("items", q.id("itemsId"));
             return J.sv(J.filter(books(s, q), b -> i == null || J.is(b, "itemsId", J.n(i, "id")) || J.is(b, "courseId", J.n(i, "courseId"))));

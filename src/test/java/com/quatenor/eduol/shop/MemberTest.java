@@ -1,6 +1,7 @@
 package com.quatenor.eduol.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -42,10 +43,15 @@ public class MemberTest extends ShopTestBase {
     @Test
     public void browseMemberZone() {
         login("13811200402");
+        com.quatenor.eduol.data.model.course.MajorRsBean.VBean major = new com.quatenor.eduol.data.model.course.MajorRsBean.VBean();
+        major.setId(101); // 工商管理, as the start's major list chooses it
+        com.quatenor.eduol.utils.ACacheUtils.getInstance().setDefaultMajor(major);
         MemberZoneActivity zone = open(MemberZoneActivity.class);
         waitShows(zone, "马原真题试卷汇编");
         assertTrue(shows(zone, "会员商城"));
         assertTrue(shows(zone, "￥22"));
+        // the member shop (category 63) and the exchange list keep to the user's major
+        assertFalse(shows(zone, "财务管理学考点速记"));
     }
 
     @Test
