@@ -18,7 +18,9 @@ final class CounselApi implements BackendServer.Api {
     @Override
     public void register(Router r, Store s) {
         r.on("/invite/getAppSplashScreenNoLogin.do", q -> {
-            JsonObject splash = s.setting("splash");
+            // the asked city's own splash if it has one, else the one for every city
+            JsonObject own = s.first("splashes", "aDTypes", q.str("ADTypes"));
+            JsonObject splash = own != null ? own : s.setting("splash");
             return J.o("S", 1, "msg", "成功", "V", J.with(splash, "imageJsonVoList",
                     J.a(J.o("size", J.s(splash, "size"), "imgurl", J.s(splash, "imgurl")))));
         });
@@ -73,8 +75,19 @@ final class CounselApi implements BackendServer.Api {
                 news(s, q, x -> J.s(x, "title").contains(q.str("title"))), s.user(q), Views.NEWS), q, 10)));
         r.on("/community/searchVideoNoLogin.do", q -> J.sv(Paging.slice(Views.posts(s,
                 news(s, q, x -> J.n(x, "itemType") == 2 && J.s(x, "title").contains(q.str("title"))), s.user(q), Views.NEWS), q, 10)));
-        r.on("/news/getPopularityByNewsIdNoLogin.do", q -> J.sv(J.o("wz", s.table("news").size(),
-                "jd", s.table("posts").size(), "fw", s.table("users").size(), "summary", "本周人气")));
+        r.on("/news/getPopularityByNewsIdNoLogin.do", q -> {
+            // the asked author's articles (wz), answers (jd) and the students who commented on those articles (fw)
+            long author = q.id("userId");
+            java.util.Set<Long> students = new java.util.HashSet<>();
+            for (JsonObject c : s.table("comments")) {
+                JsonObject n = J.n(c, "type") == Views.NEWS ? s.byId("news", J.n(c, "targetId")) : null;
+                if (n != null && J.n(n, "userId") == author && J.n(c, "userId") != author) {
+                    students.add(J.n(c, "userId"));
+                }
+            }
+            return J.sv(J.o("wz", J.filter(s.table("news"), x -> J.n(x, "userId") == author).size(),
+                    "jd", J.filter(s.table("comments"), c -> J.n(c, "userId") == author).size(), "fw", students.size(), "summary", "本周人气"));
+        });
 
         // exam schedule and contacts
         r.on("/newschoolmajor/getProcessNoLogin.do", q -> {
@@ -225,8 +238,7 @@ final class CounselApi implements BackendServer.Api {
     }
 
     static List<JsonObject> entries(Store s, Req q) {
-        List<JsonObject> out = J.filter(s.table("entries"), e -> !q.has("location") || J.is(e, "location", q.str("location")));
-        return out.isEmpty() ? s.table("entries").subList(0, Math.min(1, s.table("entries").size())) : out;
+        return J.filter(s.table("entries"), e -> !q.has("location") || J.is(e, "location", q.str("location")));
     }
 
     static List<JsonObject> news(Store s, Req q, java.util.function.Predicate<JsonObject> p) {
@@ -342,6 +354,7 @@ final class CounselApi implements BackendServer.Api {
         return J.filter(schools(s, 0), x -> (!q.has("provinceId") || "0".equals(q.str("provinceId")) || J.is(x, "provinceId", q.str("provinceId")))
                 && (!q.has("schoolTypeId") || J.is(x, "schoolTypeId", q.str("schoolTypeId")))
                 && (!q.has("schoolId") || J.is(x, "id", q.str("schoolId")))
-                && (!q.has("learnType") || J.is(x, "learnType", q.str("learnType"))));
+                && (!q.has("learnType") || J.is(x, "learnType", q.str("learnType")))
+                && (!q.has("majorLevel") || !J.filter(s.table("majors"), m -> Views.contains(x, "majorIds", J.n(m, "id")) && J.is(m, "majorLevel", q.str("majorLevel"))).isEmpty()));
     }
 }

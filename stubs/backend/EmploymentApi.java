@@ -30,7 +30,7 @@ final class EmploymentApi implements BackendServer.Api {
         r.on(P + "queryJobDetailInfoNew.todo", detail);
         r.on(P + "queryJobPhone.todo", q -> {
             JsonObject j = s.first("jobs", "id", q.str("jobUserId"));
-            return J.emp(j == null ? J.s(s.table("jobs").get(0), "phone") : J.s(j, "phone"));
+            return j == null ? J.empFail(404, "职位不存在") : J.emp(J.s(j, "phone"));
         });
         r.on(P + "addHistory.todo", q -> {
             JsonObject me = s.user(q);
@@ -212,7 +212,7 @@ final class EmploymentApi implements BackendServer.Api {
         });
         r.on(P + "queryTrainingList.todo", q -> {
             JsonArray out = new JsonArray();
-            for (JsonObject t : s.table("trainings")) {
+            for (JsonObject t : s.where("trainings", "userId", q.str("userId"))) {
                 out.add(J.o("checked", false, "kcname", J.s(t, "trainName"), "name", J.s(t, "organization")));
             }
             return J.emp(out);
@@ -288,7 +288,7 @@ final class EmploymentApi implements BackendServer.Api {
         r.on(P + "queryCityList.todo", q -> {
             JsonArray all = new JsonArray();
             for (JsonObject c : s.table("cities")) {
-                all.add(area(c));
+                all.add(area(s, c));
             }
             return J.emp(J.o("hotAreas", all, "jobAreas", all));
         });
@@ -296,7 +296,7 @@ final class EmploymentApi implements BackendServer.Api {
             JsonArray out = new JsonArray();
             for (JsonObject c : s.table("cities")) {
                 if (J.s(c, "name").contains(q.str("key"))) {
-                    out.add(area(c));
+                    out.add(area(s, c));
                 }
             }
             return J.emp(out);
@@ -498,8 +498,9 @@ final class EmploymentApi implements BackendServer.Api {
                 "companyWelfare", new JsonArray(), "companyPhotos", new JsonArray(), "phoneNumbers", new JsonArray());
     }
 
-    private static JsonObject area(JsonObject c) {
+    /** A city as the app reads it; its firstChar is the pinyin initial of its name's first character (the seed's cityInitials). */
+    private static JsonObject area(Store s, JsonObject c) {
         return J.o("id", J.n(c, "id"), "areaId", String.valueOf(J.n(c, "id")), "areaCode", J.s(c, "code"), "areaName", J.s(c, "name"),
-                "parentId", String.valueOf(J.n(c, "provinceId")), "firstChar", "", "hotMark", 1, "layer", 2, "latitude", "", "longitude", "");
+                "parentId", String.valueOf(J.n(c, "provinceId")), "firstChar", J.s(s.setting("cityInitials"), J.s(c, "name").substring(0, 1)), "hotMark", 1, "layer", 2, "latitude", "", "longitude", "");
     }
 }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.SPUtils;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.common.ScreenBase;
+import com.quatenor.eduol.data.local.City;
 import com.quatenor.eduol.data.local.common.PostsLocalBean;
 import com.quatenor.eduol.feature.common.LaunchActivity;
 import com.quatenor.eduol.feature.common.MainActivity;
@@ -20,6 +21,7 @@ import com.quatenor.eduol.feature.common.UserAgreementActivity;
 import com.quatenor.eduol.feature.common.video.VideoPlayerActivity;
 import com.quatenor.eduol.feature.common.web.CommonWebActivity;
 import com.quatenor.eduol.feature.community.PostsDetailsActivity;
+import com.quatenor.eduol.utils.ACacheUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -69,8 +71,12 @@ public class LaunchTest extends ScreenBase {
         settle(6000);
         assertNull("the countdown stops while the ad is open", nextStarted());
 
+        ACacheUtils.getInstance().setDefaultCity(new City("重庆", "chongqing", 2, 2));
         LaunchActivity second = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         waitUntil(() -> second.tvCountDownTime.getText().toString().startsWith("跳过"));
+        second.findViewById(R.id.iv_jump_third).performClick();
+        assertEquals("Chongqing's own splash", server.store().first("splashes", "aDTypes", 2).get("link").getAsString(), nextStarted().getStringExtra("url"));
+        settle(100);
         second.tvCountDownTime.performClick();
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(second.isFinishing());

@@ -53,6 +53,9 @@ public class CounselArticlesTest extends CounselTestBase {
         assertEquals(406, ((TagVideoListBean.VBean) next.getSerializableExtra("ZK_VIDEO_DATA")).getId());
         VideoDetailsActivity detail = start(VideoDetailsActivity.class, next);
         assertEquals("视频：马原哲学部分串讲", detail.tvVideoTitle.getText().toString());
+        long author = server.store().byId("news", 406).get("userId").getAsLong();
+        assertEquals(String.valueOf(server.store().where("news", "userId", author).size()), detail.mTvCreateConten.getText().toString());
+        assertEquals(String.valueOf(server.store().where("comments", "userId", author).size()), detail.mTvAnswerQuestion.getText().toString());
         String others = rows(detail.mRvVideoList);
         assertTrue(others, others.contains("视频：财务管理学"));
     }

@@ -107,5 +107,16 @@ public class CounselHomeTest extends CounselTestBase {
         settle(1500);
         assertNull(find(main, GroupSvipVipPop.class));
         assertNotNull(find(main, ActivePop.class));
+
+        JsonObject entry = server.store().first("entries", "location", 4);
+        entry.addProperty("location", 40);
+        try {
+            startCounsel();
+            EventBusUtils.sendEvent(new EventMessage<>("SHOWHOMESVIPGROUP"));
+            settle(1500);
+            assertNull("no entry has the popup's place", find(main, ActivePop.class));
+        } finally {
+            entry.addProperty("location", 4);
+        }
     }
 }

@@ -5,7 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quatenor.eduol.R;
+import com.quatenor.eduol.data.model.common.PublicMajorBean;
 import com.quatenor.eduol.data.model.counsel.AcademyBean;
 import com.quatenor.eduol.data.model.counsel.SchoolByMajorBean;
 import com.quatenor.eduol.feature.counselmodel.AcademyClassFragment;
@@ -13,6 +17,7 @@ import com.quatenor.eduol.feature.counselmodel.MajorDetailActivity;
 import com.quatenor.eduol.feature.counselmodel.RecommendMajorDetailActivity;
 import com.quatenor.eduol.feature.counselmodel.RecommendMajorDetailCkActivity;
 import com.quatenor.eduol.feature.counselmodel.RecommendMajorFragment;
+import com.quatenor.eduol.feature.counselmodel.SelectSchoolLevelPop;
 import com.quatenor.eduol.feature.counselmodel.SelectSchoolProtomePop;
 
 import org.junit.Test;
@@ -49,6 +54,30 @@ public class CounselSchoolsMajorsTest extends CounselTestBase {
         assertTrue(detail.tvMajorNameIntroduce.getText().toString().endsWith(major.getMajorName()));
         String shown = texts(detail.getWindow().getDecorView()).toString();
         assertTrue(shown, shown.contains("管理学原理") && shown.contains("北京示范大学"));
+        String common = subjects(detail.mRvPublicSubject), own = subjects(detail.mRvMajorSubject);
+        assertTrue(common + own, common.contains("马克思主义基本原理概论") && !common.contains("财务管理学")
+                && own.contains("财务管理学") && !own.contains("马克思主义基本原理概论"));
+    }
+
+    /** The subjects a panel of the major's detail lists (the panel is laid out at no height here, so they are read from its adapter). */
+    private static String subjects(RecyclerView panel) {
+        StringBuilder out = new StringBuilder();
+        for (Object row : ((BaseQuickAdapter<?, ?>) panel.getAdapter()).getData()) {
+            out.append(((PublicMajorBean.VBean.RowsBean) row).getSubjectName()).append('|');
+        }
+        return out.toString();
+    }
+
+    @Test
+    public void levelFilterKeepsSchoolsWithMajorsOfThatLevel() throws Exception {
+        AcademyClassFragment schools = showTab(startCounsel(), 3, AcademyClassFragment.class);
+        for (String level : new String[]{"本科", "专科"}) {
+            schools.ll_level.performClick();
+            settle(500);
+            clickRow(find(main, SelectSchoolLevelPop.class).findViewById(R.id.recyclerView), level);
+            settle(1500);
+            assertEquals(level, "专科".equals(level), rows(schools.mRecyclerView).contains("广东职业技术学院"));
+        }
     }
 
     @Test

@@ -10,17 +10,25 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.quatenor.eduol.R;
+import com.quatenor.eduol.feature.employment.adapter.HotCityAdapter;
+import com.quatenor.eduol.feature.employment.adapter.LocationChooseRvAdapter;
+import com.quatenor.eduol.feature.employment.bean.CityInfo;
 import com.quatenor.eduol.feature.employment.bean.JobPositionInfo;
 import com.quatenor.eduol.feature.employment.ui.JobDetailActivity;
 import com.quatenor.eduol.feature.employment.ui.JobSearchActivity;
+import com.quatenor.eduol.feature.employment.ui.LocationChooseActivity;
 import com.quatenor.eduol.feature.employment.ui.PersonalResumeActivity;
 import com.quatenor.eduol.feature.employment.ui.SearchFilterActivity;
 import com.quatenor.eduol.feature.user.AlertLoginPop;
 import com.quatenor.eduol.utils.ACacheUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -96,6 +104,30 @@ public class JobDetailTest extends EmploymentTestBase {
         JobDetailActivity detail = open(JobDetailActivity.class, next(search));
         waitUntil(() -> shows(detail, "示例科技有限公司"));
     }
+
+    @Test
+    public void chooseTheCityFromItsLetter() {
+        login("13811100026");
+        JobSearchActivity search = open(JobSearchActivity.class);
+        search.findViewById(R.id.job_search_location).performClick();
+        LocationChooseActivity choose = open(LocationChooseActivity.class, next(search));
+        RecyclerView list = choose.findViewById(R.id.location_choose_rv);
+        waitUntil(() -> list.getAdapter() != null);
+        // each row as the list binds it (the letter bar takes the screen's height here, so the list lays out no rows)
+        LocationChooseRvAdapter letters = (LocationChooseRvAdapter) list.getAdapter();
+        List<String> rows = new ArrayList<>();
+        for (int p = 1; p < letters.getItemCount(); p++) {
+            LocationChooseRvAdapter.ViewHolder row = letters.createViewHolder(list, 0);
+            letters.bindViewHolder(row, p);
+            StringBuilder shown = new StringBuilder(((TextView) row.itemView.findViewById(R.id.item_location_choose_title)).getText() + ":");
+            for (CityInfo city : ((HotCityAdapter) ((RecyclerView) row.itemView.findViewById(R.id.rv_hot_list)).getAdapter()).getData()) {
+                shown.append(city.getAreaName()).append(' ');
+            }
+            rows.add(shown.toString().trim());
+        }
+        assertEquals(Arrays.asList("B:北京市", "C:重庆市 成都市", "G:广州市", "N:南京市", "S:深圳市"), rows);
+    }
+
     @Test
     public void filterTheSearch() throws InterruptedException {
         login("13811100025");

@@ -2,10 +2,12 @@ package com.quatenor.eduol.employment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.view.ViewGroup;
 
+import com.google.gson.JsonObject;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.employment.bean.JobPositionInfo;
 import com.quatenor.eduol.feature.employment.http.HttpManager;
@@ -18,6 +20,8 @@ import com.quatenor.eduol.utils.ACacheUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+
+import backend.J;
 
 import org.junit.Test;
 
@@ -83,6 +87,22 @@ public class RecordsTest extends EmploymentTestBase {
         Intent[] dial = new Intent[1];
         waitUntil(() -> (dial[0] = next(screen)) != null);
         assertEquals("tel:01000000001", dial[0].getDataString());
+    }
+
+    @Test
+    public void callingAboutAJobTakenDownFails() throws InterruptedException {
+        int uid = login("13811100035").getV().getXtUserId();
+        JsonObject job = server.store().insert("jobs", J.o("jobName", "临时招聘专员", "companyId", 1801, "cityName", "北京市", "phone", "01000000009"));
+        apply(jobs("临时招聘专员").get(0));
+        server.store().where("interviews", "userId", uid).get(0).addProperty("state", 4);
+        MineInterviewRecordActivity screen = open(MineInterviewRecordActivity.class);
+        screen.findViewById(R.id.rb_to_be_interviewed).performClick();
+        waitUntil(() -> shows(screen, "临时招聘专员"));
+        server.store().delete("jobs", job.get("id").getAsLong());
+        Thread.sleep(600); // the row's buttons take one click in 500 ms (CommonUtils.isFastClick)
+        screen.findViewById(R.id.item_rtv_call_phone).performClick();
+        waitUntil(() -> "获取电话失败，请重试！".equals(toast()));
+        assertNull(next(screen));
     }
 
     @Test

@@ -17,6 +17,8 @@ import com.quatenor.eduol.feature.employment.ui.EditTrainingActivity;
 import com.quatenor.eduol.feature.employment.ui.PersonalResumeActivity;
 import com.quatenor.eduol.utils.ACacheUtils;
 
+import backend.J;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -114,12 +116,16 @@ public class ResumeSectionsTest extends EmploymentTestBase {
         add.findViewById(R.id.edit_training_save).performClick();
         waitUntil(() -> add.isFinishing() && shows(resume, "示例培训中心"));
 
+        server.store().insert("trainings", J.o("userId", Long.parseLong(ACacheUtils.getInstance().getUserId()), "trainName", "中级财务会计班",
+                "organization", "平台课程", "startTime", "2024-03", "endTime", "2024-06", "description", "完成全部课时"));
         resume.findViewById(R.id.personal_resume_training_select).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        waitUntil(() -> ((ViewGroup) dialog.findViewById(R.id.resume_training_dialog_rv)).getChildCount() > 0);
-        ((ViewGroup) dialog.findViewById(R.id.resume_training_dialog_rv)).getChildAt(0).performClick();
+        ViewGroup rows = dialog.findViewById(R.id.resume_training_dialog_rv);
+        waitUntil(() -> rows.getChildCount() > 0);
+        assertEquals("only the user's own trainings", 1, rows.getChildCount());
+        rows.getChildAt(0).performClick();
         dialog.findViewById(R.id.resume_training_dialog_sure).performClick();
-        waitUntil(() -> "导入成功".equals(toast()) && shows(resume, "管理学原理精讲班"));
+        waitUntil(() -> "导入成功".equals(toast()) && shows(resume, "中级财务会计班"));
         assertFalse(dialog.isShowing());
     }
 
