@@ -34,7 +34,7 @@ public class CounselConsultTeacherTest extends CounselTestBase {
         int before = signUps.size();
         majors.getView().findViewById(R.id.rl_apply_zx).performClick();
         waitUntil(() -> signUps.size() > before);
-        JsonObject signUp = signUps.get(signUps.size() - 1);
+        JsonObject signUp = signUps.get(0); // the store keeps the newest first
         assertEquals(String.valueOf(user.getV().getId()), signUp.get("sUserId").getAsString());
         assertEquals("eduol_teacher", signUp.get("wechat").getAsString());
         WXCXPop pop = find(main, WXCXPop.class);
