@@ -133,7 +133,7 @@ public class JobDetailTest extends EmploymentTestBase {
         LocationChooseActivity choose = open(LocationChooseActivity.class, next(search));
         RecyclerView list = choose.findViewById(R.id.location_choose_rv);
         waitUntil(() -> list.getAdapter() != null);
-        // each row as the list binds it (the letter bar takes the screen's height here, so the list lays out no rows)
+        // each letter's row as the list binds it when scrolled to
         LocationChooseRvAdapter letters = (LocationChooseRvAdapter) list.getAdapter();
         List<String> rows = new ArrayList<>();
         for (int p = 1; p < letters.getItemCount(); p++) {
@@ -146,6 +146,8 @@ public class JobDetailTest extends EmploymentTestBase {
             rows.add(shown.toString().trim());
         }
         assertEquals(Arrays.asList("B:北京市", "C:重庆市 成都市", "G:广州市", "N:南京市", "S:深圳市"), rows);
+        clickText(list, "成都市");
+        waitUntil(() -> shows(search, "成都"));
     }
 
     @Test
