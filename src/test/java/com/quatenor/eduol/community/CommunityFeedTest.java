@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -132,5 +133,24 @@ public class CommunityFeedTest extends CommunityTestBase {
         waitUntil(() -> Ui.toast().equals("已拉黑该作者"));
         community.refresh();
         waitUntil(() -> !postTitles(0).contains("打卡第30天") && postTitles(0).contains("财务管理学公式整理（附图）"));
+    }
+
+    @Test
+    public void commentFromARowsCommentButtonIsListedOnThePost() throws Exception {
+        login("13900000742");
+        openCommunityTab();
+        scrollTo("打卡第30天").findViewById(R.id.tv_comment_count).performClick();
+        PostsDetailsActivity post = Ui.next(main, PostsDetailsActivity.class);
+        View decor = post.getWindow().getDecorView();
+        waitLaidOut(() -> decor.findViewById(R.id.dialog_comment_content) != null);
+        ((EditText) decor.findViewById(R.id.dialog_comment_content)).setText("第30天，继续加油");
+        decor.findViewById(R.id.dialog_comment_send).performClick();
+        waitUntil(() -> Ui.toast().equals("评论成功！"));
+        post.finish();
+
+        Thread.sleep(600);
+        scrollTo("打卡第30天").performClick();
+        PostsDetailsActivity again = Ui.next(main, PostsDetailsActivity.class);
+        waitUntil(() -> Ui.find(again.rvComment, "第30天，继续加油") != null);
     }
 }

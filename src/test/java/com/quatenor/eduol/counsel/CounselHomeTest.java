@@ -17,11 +17,13 @@ import com.quatenor.eduol.data.model.user.UserRsBean;
 import com.quatenor.eduol.feature.common.ActivePop;
 import com.quatenor.eduol.feature.common.ShaDowFristPop;
 import com.quatenor.eduol.feature.common.WXCXPop;
+import com.quatenor.eduol.feature.community.PostsDetailsActivity;
 import com.quatenor.eduol.feature.counselmodel.AidZKActivity;
 import com.quatenor.eduol.feature.counselmodel.CounselHomePageFragment;
 import com.quatenor.eduol.feature.counselmodel.CounselModelFragment;
 import com.quatenor.eduol.feature.counselmodel.ExaminationPlanDetailsActivity;
 import com.quatenor.eduol.feature.counselmodel.RecommendMajorDetailActivity;
+import com.quatenor.eduol.feature.counselmodel.RecommendMajorFragment;
 import com.quatenor.eduol.feature.user.AlertLoginPop;
 import com.quatenor.eduol.feature.user.GroupSvipVipPop;
 import com.quatenor.eduol.utils.ACacheUtils;
@@ -29,7 +31,9 @@ import com.quatenor.eduol.utils.EventBusUtils;
 
 import org.junit.Test;
 
-/** Jobs 23, 27, 28 and 34: the counsel home page, the exam plan, Chongqing's aided exam and the tab's promo popups. */
+import backend.J;
+
+/** Jobs 23, 27, 28, 31 and 34: the counsel home page, the exam plan, Chongqing's aided exam, 热门专业's news ticker and the tab's promo popups. */
 public class CounselHomeTest extends CounselTestBase {
 
     @Test
@@ -117,6 +121,26 @@ public class CounselHomeTest extends CounselTestBase {
             assertNull("no entry has the popup's place", find(main, ActivePop.class));
         } finally {
             entry.addProperty("location", 4);
+        }
+    }
+
+    @Test
+    public void hotMajorsTickerOpensTheArticleItShows() throws Exception {
+        JsonObject second = server.store().byId("news", 401).deepCopy();
+        second.addProperty("title", "2025年10月自考报名时间汇总");
+        second.addProperty("isTop", 0);
+        server.store().insert("news", second);
+        try {
+            RecommendMajorFragment majors = showTab(startCounsel(), 5, RecommendMajorFragment.class);
+            assertEquals("2025年4月自考报名时间汇总", majors.mStvDayNews.getText().toString());
+            for (int i = 0; i < 20 && !majors.mStvDayNews.getText().toString().equals("2025年10月自考报名时间汇总"); i++) settle(500);
+            majors.mStvDayNews.performClick();
+            Intent next = nextStarted(main);
+            assertEquals(PostsDetailsActivity.class.getName(), next.getComponent().getClassName());
+            PostsDetailsActivity article = start(PostsDetailsActivity.class, next);
+            assertEquals("2025年10月自考报名时间汇总", article.tvPostsDetailsTitle.getText().toString());
+        } finally {
+            server.store().delete("news", J.n(second, "id"));
         }
     }
 }

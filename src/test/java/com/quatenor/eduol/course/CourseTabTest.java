@@ -115,4 +115,14 @@ public class CourseTabTest extends CourseTestBase {
         assertEquals(301, ((CourseLocalBean) details.getIntent().getSerializableExtra("DATA")).getItemsId());
         assertTrue(texts(details.getWindow().getDecorView()).contains("管理学原理精讲班"));
     }
+
+    @Test
+    public void examPaperRowShowsViewAndDownloadOnlyOnceBought() throws Exception {
+        JsonObject me = server.store().userByPhone("13900000353", null);
+        server.store().insert("obtained", J.o("userId", J.n(me, "id"), "dataId", 3602));
+        login("13900000353");
+        DataListFragment recommend = page(courseTab(0), DataListFragment.class);
+        assertEquals("[管理学原理考点速记.pdf, 有效期：2027-12-31, 购买]", texts(row(recommend.getView(), R.id.rv_exam, 0)));
+        assertEquals("[马原历年真题汇编.pdf, 有效期：2027-12-31, 查看, 下载]", texts(row(recommend.getView(), R.id.rv_exam, 1)));
+    }
 }

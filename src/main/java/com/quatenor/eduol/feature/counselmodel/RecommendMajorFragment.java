@@ -474,7 +474,7 @@ public class RecommendMajorFragment extends RxLazyFragment {
                                             if (!ACacheUtils.getInstance().getUserId().equals("")) {
                                                 bean.setUserId(Integer.valueOf(ACacheUtils.getInstance().getUserId()));
                                             }
-                                            bean.setId(data.getV().get(0).getNewsList().get(0).getId());
+                                            bean.setId(data.getV().get(0).getNewsList().get(index).getId());
                                             Intent intent = new Intent(getActivity(), PostsDetailsActivity.class);
                                             intent.putExtra("DATA", bean);
                                             intent.putExtra("ITEM_TYPE", 1);

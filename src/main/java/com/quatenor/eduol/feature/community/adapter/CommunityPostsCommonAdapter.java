@@ -496,7 +496,7 @@ public class CommunityPostsCommonAdapter extends BaseMultiItemQuickAdapter<Posts
         } else {
             Intent intent = new Intent(mContext, PostsDetailsActivity.class);
             intent.putExtra("DATA", item);
-            intent.putExtra("ITEM_TYPE", item.getType() == 0 ? 2 : item.getItemType());
+            intent.putExtra("ITEM_TYPE", item.getType() == 0 ? 2 : item.getType());
             intent.putExtra("IS_SHOW_COMMENT", true);
             if (item.getCommentCount() == 0) {
                 intent.putExtra("COMMONT_SIZE_NO_ZERO", true);
