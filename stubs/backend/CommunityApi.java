@@ -40,9 +40,11 @@ final class CommunityApi implements BackendServer.Api {
         r.on("/community/getPostByLabelAppNoLogin.do", q -> list(s, q, x -> inModule(x, q), true));
         r.on("/community/getPostByLabelNoLogin.do", q -> list(s, q, x -> true, false));
         r.on("/community/getVideoPostNoLogin.do", q -> list(s, q, x -> J.n(x, "itemType") == 2, false));
-        r.on("/community/searchPostNoLogin.do", q -> J.sv(Paging.rows(Views.posts(s,
-                posts(s, q, x -> J.s(x, "title").contains(q.str("title")) || J.s(x, "content").contains(q.str("title"))),
-                s.user(q), Views.POST), q, 10)));
+        r.on("/community/searchPostNoLogin.do", q -> {
+            JsonObject page = Paging.rows(Views.posts(s, posts(s, q, x -> J.s(x, "title").contains(q.str("title")) || J.s(x, "content").contains(q.str("title"))),
+                    s.user(q), Views.POST), q, 10);
+            return J.arr(page, "rows").size() == 0 ? J.o("S", 2000, "msg", "暂无数据", "V", null) : J.sv(page);
+        });
         r.on("/community/getHotTopicsNoLogin.do", q -> {
             JsonArray out = new JsonArray();
             for (JsonObject p : posts(s, q, x -> J.n(x, "hot") == 1)) {

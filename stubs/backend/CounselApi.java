@@ -73,8 +73,11 @@ final class CounselApi implements BackendServer.Api {
         });
         r.on("/news/searchNewsNoLogin.do", q -> J.sv(Paging.rows(Views.posts(s,
                 news(s, q, x -> J.s(x, "title").contains(q.str("title"))), s.user(q), Views.NEWS), q, 10)));
-        r.on("/community/searchVideoNoLogin.do", q -> J.sv(Paging.slice(Views.posts(s,
-                news(s, q, x -> J.n(x, "itemType") == 2 && J.s(x, "title").contains(q.str("title"))), s.user(q), Views.NEWS), q, 10)));
+        r.on("/community/searchVideoNoLogin.do", q -> {
+            JsonArray page = Paging.slice(Views.posts(s, news(s, q, x -> J.n(x, "itemType") == 2 && J.s(x, "title").contains(q.str("title"))),
+                    s.user(q), Views.NEWS), q, 10);
+            return page.size() == 0 ? J.o("S", 2000, "msg", "暂无数据", "V", null) : J.sv(page);
+        });
         r.on("/news/getPopularityByNewsIdNoLogin.do", q -> {
             // the asked author's articles (wz), answers (jd) and the students who commented on those articles (fw)
             long author = q.id("userId");
@@ -176,7 +179,7 @@ final class CounselApi implements BackendServer.Api {
                             "isDelete", 0, "createTime", "2024-01-01 00:00:00", "updateTime", "2024-01-01 00:00:00"),
                     "subjectListOne", one, "subjectListOneCount", one.size(), "subjectListOneMustCount", one.size(), "subjectListOneChoosableCount", 0,
                     "subjectListTwo", two, "subjectListTwoCount", two.size(), "subjectListTwoMustCount", two.size(), "subjectListTwoChoosableCount", 0,
-                    "schoolSubjectList", subs, "adultSubjectList", new JsonArray(),
+                    "schoolSubjectList", subs, "adultSubjectList", J.filter(s.table("adultSubjects"), x -> Views.contains(x, "majorIds", J.n(m, "id"))),
                     "schoolSubjectCount", J.a(J.o("classify", 1, "classifyName", "专业课", "count", two.size()),
                             J.o("classify", 2, "classifyName", "公共课", "count", one.size()))));
         });
@@ -189,8 +192,14 @@ final class CounselApi implements BackendServer.Api {
         r.on("/newschoolmajor/getSchoolListByPageNoLogin.do", q -> J.sv(Paging.slice(schoolFilter(s, q), q, 10)));
         r.on("/schoolmajor/getSchoolAndAdultListNoLogin.do", q -> J.sv(J.o("rows", Paging.slice(schoolFilter(s, q), q, 10),
                 "total", schoolFilter(s, q).size())));
-        r.on("/schoolmajor/getEnrollmentScoreNoLogin.do", q -> J.sv(J.filter(s.table("scores"),
-                x -> !q.has("provinceId") || J.is(x, "provinceId", q.str("provinceId")))));
+        r.on("/schoolmajor/getEnrollmentScoreNoLogin.do", q -> {
+            // the province's scores of the asked level and, for a major, of its type
+            JsonObject major = s.byId("majors", q.id("majorId"));
+            JsonObject type = major == null ? null : s.byId("majorTypes", J.n(major, "majorTypeId"));
+            return J.sv(J.filter(s.table("scores"), x -> (!q.has("provinceId") || J.is(x, "provinceId", q.str("provinceId")))
+                    && (!q.has("majorLevel") || J.is(x, "majorLevel", q.str("majorLevel")))
+                    && (type == null || J.is(x, "majorTypeName", J.s(type, "majorType")))));
+        });
         r.on("/schoolmajor/getSchoolMajorListNoLogin.do", q -> {
             JsonObject school = s.byId("schools", q.id("schoolId"));
             JsonArray out = new JsonArray();
@@ -354,6 +363,7 @@ final class CounselApi implements BackendServer.Api {
         return J.filter(schools(s, 0), x -> (!q.has("provinceId") || "0".equals(q.str("provinceId")) || J.is(x, "provinceId", q.str("provinceId")))
                 && (!q.has("schoolTypeId") || J.is(x, "schoolTypeId", q.str("schoolTypeId")))
                 && (!q.has("schoolId") || J.is(x, "id", q.str("schoolId")))
+                && (!q.has("majorId") || Views.contains(x, "majorIds", q.id("majorId")))
                 && (!q.has("learnType") || J.is(x, "learnType", q.str("learnType")))
                 && (!q.has("majorLevel") || !J.filter(s.table("majors"), m -> Views.contains(x, "majorIds", J.n(m, "id")) && J.is(m, "majorLevel", q.str("majorLevel"))).isEmpty()));
     }

@@ -43,10 +43,11 @@ final class CourseApi implements BackendServer.Api {
             }
             return J.sv(out);
         });
-        // This answer's readers take the plan's prices in hundredths of a yuan.
+        // The experience course's plan for opening its live lessons; this answer's readers take the plan's prices in
+        // hundredths of a yuan.
         r.on("/course/getUserIsBuyExperienceCourse.do", q -> {
             JsonObject me = s.user(q);
-            JsonObject p = price(s.byId("items", q.id("itemsId")));
+            JsonObject p = s.first("experiencePrices", "itemsId", q.str("itemsId"));
             return J.sv(J.o("isBuyExperienceCourse", me != null && Views.bought(s, me, q.id("itemsId")) ? 1 : 0,
                     "zkbCoursePrice", p == null ? null : J.with(p, "coursePrice", cents(p, "coursePrice"), "originalPrice", cents(p, "originalPrice"),
                             "vipPrice", cents(p, "vipPrice"), "sVipPrice", cents(p, "sVipPrice")), "iosPrice", J.o("id", "1", "price", 0, "orderIndex", 1, "appType", 1, "giveAway", 0)));
@@ -150,7 +151,7 @@ final class CourseApi implements BackendServer.Api {
             for (JsonObject m : materials(s, q, "exam")) {
                 boolean got = obtained(s, me, J.n(m, "id"));
                 out.add(J.o("id", String.valueOf(J.n(m, "id")), "title", J.s(m, "dataName"), "downUrl", J.s(m, "dataUrl"),
-                        "endDate", J.s(m, "endDate"), "isExperience", 0, "courseId", String.valueOf(J.n(m, "majorId")), "isCread", got,
+                        "endDate", J.s(m, "endDate"), "isExperience", J.n(m, "isExperience"), "courseId", String.valueOf(J.n(m, "majorId")), "isCread", got,
                         "itemIds", "", "isShowDownload", got ? 1 : 0, "isBuy", got ? 1 : 0,
                         "isLackCredit", me == null || J.n(me, "credit") < J.n(m, "credit"), "isPaper", false));
             }
@@ -227,11 +228,15 @@ final class CourseApi implements BackendServer.Api {
             return J.sv(J.a(J.o("name", "courses", "count", svip ? Math.max(0, 3 - used) : 0), J.o("name", "data", "count", svip ? Math.max(0, 10 - data) : 0)));
         });
         // This list's readers take its prices in hundredths of a yuan.
-        r.on("/major/getMajorSprintDataShopNoLogin.do", q -> J.sv(Paging.rows(books(s, q).stream().map(b -> J.with(b,
+        r.on("/major/getMajorSprintDataShopNoLogin.do", q -> J.sv(Paging.rows(majorBooks(s, q).stream().map(b -> J.with(b,
                 "marketPrice", cents(b, "marketPrice"), "discountPrice", cents(b, "discountPrice"), "vipPrice", cents(b, "vipPrice"),
                 "svipPrice", cents(b, "svipPrice"), "sVipPrice", cents(b, "sVipPrice")))
                 .collect(java.util.stream.Collectors.toList()), q, 10)));
-        r.on("/shop/getLiveShopListNoLogin.do", q -> J.sv(Paging.rows(J.filter(books(s, q), b -> !q.has("majorId") || J.is(b, "majorId", q.str("majorId"))), q, 10)));
+        // This list's readers take its prices in whole yuan.
+        r.on("/shop/getLiveShopListNoLogin.do", q -> J.sv(Paging.rows(majorBooks(s, q).stream().map(b -> J.with(b,
+                "marketPrice", yuan(b, "marketPrice"), "discountPrice", yuan(b, "discountPrice"), "vipPrice", yuan(b, "vipPrice"),
+                "svipPrice", yuan(b, "svipPrice"), "sVipPrice", yuan(b, "sVipPrice")))
+                .collect(java.util.stream.Collectors.toList()), q, 10)));
         r.on("/shop/getVipShopListNoLogin.do", q -> J.sv(Paging.rows(J.filter(books(s, q), b -> Views.contains(b, "categoryIds", q.id("categoryIds"))
                 && (!q.has("majorId") || J.is(b, "majorId", q.str("majorId")))), q, 10)));
         r.on("/course/getRecommendBookByCourseNoLogin.do", q -> {
@@ -400,6 +405,10 @@ final class CourseApi implements BackendServer.Api {
         return Math.round(J.d(o, key) * 100);
     }
 
+    private static long yuan(JsonObject o, String key) {
+        return Math.round(J.d(o, key));
+    }
+
     /** A file of this server that the store names by its path, as an absolute URL on the host the app reached it at. */
     private static String url(Req q, String path) {
         return path.isEmpty() || path.contains("://") ? path : "http://" + q.header("Host") + "/" + path;
@@ -474,6 +483,10 @@ final class CourseApi implements BackendServer.Api {
             }
         }
         return false;
+    }
+
+    private static List<JsonObject> majorBooks(Store s, Req q) {
+        return J.filter(books(s, q), b -> !q.has("majorId") || J.is(b, "majorId", q.str("majorId")));
     }
 
     static List<JsonObject> books(Store s, Req q) {
@@ -555,11 +568,13 @@ final class CourseApi implements BackendServer.Api {
         if (me == null || i == null) {
             return J.shopFail(400, me == null ? "请先登录" : "课程不存在");
         }
-        // The course has one price plan (price(i), the coursePriceId the app sends); with a VIP card (vipId) the
-        // course comes at its VIP price plus the card's, as the order screen shows.
+        // An experience course's opening plan (the coursePriceId the app sends) is charged at its price. Otherwise
+        // the course has one price plan (price(i)); with a VIP card (vipId) the course comes at its VIP price plus
+        // the card's, as the order screen shows.
+        JsonObject plan = s.byId("experiencePrices", q.id("coursePriceId"));
         JsonObject v = s.byId("vipPrices", q.id("vipId"));
-        JsonObject o = ShopApi.order(s, me, "course", J.n(i, "id"), J.s(i, "itemsName"),
-                v == null ? J.d(i, "coursePrice") : J.d(i, "vipCoursePrice") + J.d(v, "price"), channel);
+        JsonObject o = ShopApi.order(s, me, "course", J.n(i, "id"), J.s(i, "itemsName"), plan != null && J.n(plan, "itemsId") == J.n(i, "id")
+                ? J.d(plan, "coursePrice") : v == null ? J.d(i, "coursePrice") : J.d(i, "vipCoursePrice") + J.d(v, "price"), channel);
         o.addProperty("addressId", q.str("addressId"));
         return J.shop("alipay".equals(channel) ? ShopApi.alipayString(o) : ShopApi.wechatPay(o));
     }

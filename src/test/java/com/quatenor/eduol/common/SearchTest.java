@@ -102,6 +102,16 @@ public class SearchTest extends ScreenBase {
         waitUntil(() -> findText(page, "视频：财务管理学计算题解题技巧") != null && findText(page, "马原") == null);
     }
 
+    @Test
+    public void searchWithNoMatchSaysSo() {
+        SearchResultActivity result = searchFromToolbar("量子纠缠");
+        for (int tab : new int[]{2, 3}) { // posts, questions
+            result.tlSearchResult.setCurrentTab(tab);
+            View page = ((HomePagerAdapter) result.vpSearchResult.getAdapter()).getItem(tab).getView();
+            waitUntil(() -> findText(page, "暂无内容，看看其他的吧") != null);
+        }
+    }
+
     private static SearchResultActivity searchFromToolbar(String word) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle(1000);

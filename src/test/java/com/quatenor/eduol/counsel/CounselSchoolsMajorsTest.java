@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -104,10 +105,33 @@ public class CounselSchoolsMajorsTest extends CounselTestBase {
         clickRow(pop.findViewById(R.id.recyclerView), "成考");
         settle(1500);
         assertEquals("成考", majors.tv_promote.getText().toString());
-        clickRow(majors.mRecyclerView, "会计学");
+        // each major lists the province's adult-exam schools that offer it, its own exam subjects and the scores of its level
+        RecommendMajorDetailCkActivity detail = adultExamDetail(majors, "会计学");
+        assertTrue(detail.tvMajorNameIntroduce.getText().toString().contains("会计学"));
+        String schools = panel(detail.mRvHotSubject), subjects = panel(detail.rv_exam_courses), scores = panel(detail.rv_history_score);
+        assertTrue(schools, schools.contains("广东开放大学") && !schools.contains("广东职业技术学院"));
+        assertTrue(subjects, subjects.contains("高等数学（二）") && !subjects.contains("语文"));
+        assertTrue(scores, scores.contains("185") && !scores.contains("专科"));
+        detail = adultExamDetail(majors, "计算机应用技术");
+        schools = panel(detail.mRvHotSubject);
+        subjects = panel(detail.rv_exam_courses);
+        scores = panel(detail.rv_history_score);
+        assertTrue(schools, schools.contains("广东开放大学") && schools.contains("广东职业技术学院"));
+        assertTrue(subjects, subjects.contains("语文") && !subjects.contains("高等数学（二）"));
+        assertTrue(scores, scores.contains("专科") && !scores.contains("185"));
+    }
+
+    /** What a panel of the page shows, laid out at full height as a person scrolling to it sees it. */
+    private static String panel(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return texts(list).toString();
+    }
+
+    private RecommendMajorDetailCkActivity adultExamDetail(RecommendMajorFragment majors, String name) throws Exception {
+        clickRow(majors.mRecyclerView, name);
         Intent next = nextStarted(main);
         assertEquals(RecommendMajorDetailCkActivity.class.getName(), next.getComponent().getClassName());
-        RecommendMajorDetailCkActivity detail = start(RecommendMajorDetailCkActivity.class, next);
-        assertTrue(detail.tvMajorNameIntroduce.getText().toString().contains("会计学"));
+        return start(RecommendMajorDetailCkActivity.class, next);
     }
 }

@@ -91,7 +91,9 @@ public class CourseDetailsTest extends CourseTestBase {
         pay.findViewById(R.id.comfigpay_type_zfb).performClick();
         pay.findViewById(R.id.comfigpay_bubtn).performClick();
         waitUntil(() -> server.store().first("orders", "account", "13900000431") != null);
-        assertEquals(0, J.n(server.store().first("orders", "account", "13900000431"), "payState"));
+        JsonObject order = server.store().first("orders", "account", "13900000431");
+        assertEquals(499.0, J.d(order, "price"), 0.001); // the plan's price that the pop shows
+        assertEquals(0, J.n(order, "payState"));
     }
 
     @Test

@@ -2,13 +2,17 @@ package com.quatenor.eduol.shop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.base.BaseApplication;
+import com.quatenor.eduol.feature.common.HomePagerAdapter;
 import com.quatenor.eduol.feature.user.MemberZoneActivity;
 import com.quatenor.eduol.feature.user.VipRightsActivity;
 import com.quatenor.eduol.feature.shop.PersonalShopOrderActivity;
@@ -52,6 +56,23 @@ public class MemberTest extends ShopTestBase {
         assertTrue(shows(zone, "￥22"));
         // the member shop (category 63) and the exchange list keep to the user's major
         assertFalse(shows(zone, "财务管理学考点速记"));
+    }
+
+    @Test
+    public void qualityCourseTabListsTheMajorsBooksInWholeYuan() {
+        login("13811200406");
+        com.quatenor.eduol.data.model.course.MajorRsBean.VBean major = new com.quatenor.eduol.data.model.course.MajorRsBean.VBean();
+        major.setId(101);
+        com.quatenor.eduol.utils.ACacheUtils.getInstance().setDefaultMajor(major);
+        server.store().byId("books", 1101).addProperty("discountPrice", 12.5);
+        MemberZoneActivity zone = open(MemberZoneActivity.class);
+        zone.vpCourse.setCurrentItem(2); // 课改精品课
+        androidx.fragment.app.Fragment page = ((HomePagerAdapter) zone.vpCourse.getAdapter()).getItem(2);
+        waitUntil(() -> page.getView() != null && find(page.getView(), "管理学原理（自考教材）") != null);
+        View tab = page.getView(), row = find(tab, "管理学原理（自考教材）");
+        while (((View) row.getParent()).getId() != R.id.rvShopCourse) row = (View) row.getParent();
+        assertEquals("13", ((TextView) row.findViewById(R.id.item_book_price)).getText().toString());
+        assertNull(find(tab, "财务管理学考点速记"));
     }
 
     @Test
