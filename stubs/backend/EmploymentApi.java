@@ -231,8 +231,9 @@ final class EmploymentApi implements BackendServer.Api {
                 return J.empFail(400, "培训数据有误");
             }
             for (JsonElement e : picked) {
-                JsonObject t = s.first("trainings", "trainName", J.s(e.getAsJsonObject(), "kcname"));
-                if (t != null) {
+                List<JsonObject> own = J.filter(s.where("trainings", "userId", J.n(me, "id")), x -> J.is(x, "trainName", J.s(e.getAsJsonObject(), "kcname")));
+                if (!own.isEmpty()) {
+                    JsonObject t = own.get(0);
                     trains.add(J.o("id", s.newId(), "organName", J.s(t, "organization"), "trainContent", J.s(t, "description"),
                             "trainPosition", J.s(t, "trainName"), "startTime", J.s(t, "startTime") + "-01 00:00:00",
                             "endTime", J.s(t, "endTime") + "-01 00:00:00", "endTimeString", ""));
@@ -329,11 +330,12 @@ final class EmploymentApi implements BackendServer.Api {
             return J.emp(out);
         });
         r.on(P + "querySearchFilterInfo.todo", q -> {
-            JsonArray edu = new JsonArray();
+            // each group starts with 不限 (id 0), which the job search reads as any
+            JsonArray edu = J.a(J.o("id", 0, "name", "不限", "checked", false, "superId", "educationId"));
             for (JsonObject e : s.table("educationLevels")) {
                 edu.add(J.o("id", J.n(e, "id"), "name", J.s(e, "name"), "checked", false, "superId", "educationId"));
             }
-            JsonArray ind = new JsonArray();
+            JsonArray ind = J.a(J.o("id", 0, "name", "不限", "checked", false, "superId", "industryId"));
             for (JsonObject e : s.table("industries")) {
                 ind.add(J.o("id", J.n(e, "id"), "name", J.s(e, "name"), "checked", false, "superId", "industryId"));
             }
@@ -480,7 +482,8 @@ final class EmploymentApi implements BackendServer.Api {
     private static List<JsonObject> companies(Store s, Req q) {
         List<JsonObject> out = new ArrayList<>();
         String key = q.any("", "searchWord", "keyWord", "key");
-        for (JsonObject c : s.table("companies")) {
+        String city = q.any("", "cityName");
+        for (JsonObject c : J.filter(s.table("companies"), x -> city.isEmpty() || J.s(x, "cityName").contains(city.replace("市", "")))) {
             List<JsonObject> jobs = s.where("jobs", "companyId", J.n(c, "id"));
             List<JsonObject> hits = J.filter(jobs, j -> J.s(j, "jobName").contains(key));
             if (J.s(c, "companyName").contains(key) || !hits.isEmpty()) {

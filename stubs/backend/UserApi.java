@@ -381,7 +381,7 @@ final class UserApi implements BackendServer.Api {
                     out.add(J.with(c, "nickName", J.s(u, "nickName"), "photoUrl", J.s(u, "photoUrl"), "state", 1, "disabled", 0,
                             "post", post == null ? null : Views.post(s, post, u, Views.POST),
                             "news", news == null ? null : Views.post(s, news, u, Views.NEWS),
-                            "title", J.s(target, "title"), "tcontent", J.s(target, "content"), "tid", J.n(c, "targetId")));
+                            "title", J.s(target, "title"), "tcontent", J.s(c, "content"), "tid", J.n(c, "targetId")));
                 }
             }
             return J.sv(Paging.slice(Views.newest(out), q, 10));

@@ -1,10 +1,13 @@
 package com.quatenor.eduol.community;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentPagerAdapter;
 
@@ -17,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** UserOperateActivity: an author's home opened from a post (TYPE 4), and the own post list (TYPE 0) where posts are deleted. */
+/** UserOperateActivity: an author's home opened from a post (TYPE 4), the own post list (TYPE 0) where posts are deleted, and the own comments (TYPE 1). */
 public class UserHomeTest extends CommunityTestBase {
 
     private static View page(UserOperateActivity a, int i) {
@@ -56,5 +59,31 @@ public class UserHomeTest extends CommunityTestBase {
         waitUntil(() -> Ui.toast().equals("删除成功"));
         assertNull(server.store().byId("posts", mine.get("id").getAsLong()));
         assertTrue(Ui.find(page(a, 0), "我要删除的帖子") == null);
+    }
+
+    @Test
+    public void myCommentsShowWhatIWroteUnderMyName() throws Exception {
+        String me = login("13900000772").getV().getNickName();
+        String[][] written = {{"604", "2", "财务管理学公式整理", "公式表收藏了"}, {"402", "1", "管理学原理必考知识点30条", "坚持就是胜利"}};
+        for (String[] w : written) {
+            PostsDetailsActivity post = PostsDetailsTest.open(Integer.parseInt(w[0]), Integer.parseInt(w[1]), w[2]);
+            post.llPostDetailsWrite.performClick();
+            View decor = post.getWindow().getDecorView();
+            ((EditText) decor.findViewById(R.id.dialog_comment_content)).setText(w[3]);
+            decor.findViewById(R.id.dialog_comment_send).performClick();
+            waitUntil(() -> Ui.find(post.rvComment, w[3]) != null);
+        }
+        // 我的 → 评论
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserOperateActivity.class).putExtra("TYPE", 1);
+        UserOperateActivity a = Robolectric.buildActivity(UserOperateActivity.class, intent).setup().get();
+        for (String[] w : written) {
+            waitLaidOut(() -> page(a, 5) != null && Ui.find(page(a, 5), w[3]) != null);
+            View row = Ui.find(page(a, 5), w[3]);
+            while (row.findViewById(R.id.tv_title) == null) row = (View) row.getParent();
+            assertEquals(me, ((TextView) row.findViewById(R.id.tv_comment_user_name)).getText().toString());
+            assertEquals(w[3], ((TextView) row.findViewById(R.id.tv_comment_content)).getText().toString());
+            String title = ((TextView) row.findViewById(R.id.tv_title)).getText().toString();
+            assertTrue(title, title.contains(w[2]));
+        }
     }
 }

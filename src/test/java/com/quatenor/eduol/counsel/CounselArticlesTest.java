@@ -7,6 +7,7 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.local.common.PostsLocalBean;
 import com.quatenor.eduol.data.model.community.TagVideoListBean;
@@ -14,12 +15,13 @@ import com.quatenor.eduol.feature.common.search.VideoResultFragment;
 import com.quatenor.eduol.feature.common.video.VideoPlayerActivity;
 import com.quatenor.eduol.feature.community.PostsDetailsActivity;
 import com.quatenor.eduol.feature.counselmodel.CounselExaminationModelFragment;
+import com.quatenor.eduol.feature.counselmodel.CounselHomePageFragment;
 import com.quatenor.eduol.feature.counselmodel.CounselModelFragment;
 import com.quatenor.eduol.feature.counselmodel.VideoDetailsActivity;
 
 import org.junit.Test;
 
-/** Jobs 24-26: the article tabs (押题考点 / 备考提分 / 自考须知 / 政策公告), the video answers tab and a video's detail. */
+/** Jobs 24-26: the home page's article lists, the article tabs (押题考点 / 备考提分 / 自考须知 / 政策公告), the video answers tab and a video's detail. */
 public class CounselArticlesTest extends CounselTestBase {
 
     @Test
@@ -31,6 +33,23 @@ public class CounselArticlesTest extends CounselTestBase {
         assertEquals(PostsDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(402, ((PostsLocalBean) next.getSerializableExtra("DATA")).getId());
         assertEquals(2, next.getIntExtra("ITEM_IS_BKTF", 0));
+    }
+
+    /** The home page's 自考须知 and 通关技巧 lists open the tapped article with its first picture as the cover. */
+    @Test
+    public void openNoticeAndPassTipArticlesFromHome() throws Exception {
+        CounselHomePageFragment home = showTab(startCounsel(), 0, CounselHomePageFragment.class);
+        Object[][] lists = {{home.mRvContent, "自考毕业申请需要哪些材料", 404}, {home.mRvTGJQList, "三个记忆方法", 407}};
+        for (Object[] list : lists) {
+            Thread.sleep(600); // one tap in 500 ms (MyUtils.isFastClick)
+            clickRow((RecyclerView) list[0], (String) list[1]);
+            Intent next = nextStarted(main);
+            assertEquals(PostsDetailsActivity.class.getName(), next.getComponent().getClassName());
+            PostsLocalBean article = (PostsLocalBean) next.getSerializableExtra("DATA");
+            assertEquals(list[2], article.getId());
+            JsonObject stored = server.store().byId("news", (Integer) list[2]);
+            assertEquals(stored.getAsJsonArray("urls").get(0).getAsJsonObject().get("url").getAsString(), article.getConverUrl());
+        }
     }
 
     @Test

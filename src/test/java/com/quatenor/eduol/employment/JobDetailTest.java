@@ -126,6 +126,23 @@ public class JobDetailTest extends EmploymentTestBase {
     }
 
     @Test
+    public void aChosenCityNarrowsTheCompanySearch() {
+        login("13811100027");
+        JobSearchActivity search = open(JobSearchActivity.class);
+        search.findViewById(R.id.job_search_location).performClick();
+        LocationChooseActivity city = open(LocationChooseActivity.class, next(search));
+        ((EditText) city.findViewById(R.id.search_input)).setText("重庆");
+        clickText(city, "重庆市");
+        waitUntil(() -> shows(search, "重庆"));
+        ((EditText) search.findViewById(R.id.job_search_input)).setText("示例");
+        search.findViewById(R.id.job_search_start).performClick();
+        clickText(search, "搜企业");
+        waitUntil(() -> shows(search, "重庆示例会计事务所") || shows(search, "示例科技有限公司"));
+        assertFalse(shows(search, "示例科技有限公司"));
+        assertTrue(shows(search, "重庆示例会计事务所"));
+    }
+
+    @Test
     public void chooseTheCityFromItsLetter() {
         login("13811100026");
         JobSearchActivity search = open(JobSearchActivity.class);
@@ -168,5 +185,22 @@ public class JobDetailTest extends EmploymentTestBase {
         Thread.sleep(500); // the refreshed page has come back by now
         settle();
         assertFalse(texts(jobTab, new ArrayList<>()).contains("软件测试工程师"));
+    }
+
+    /** A group the user leaves alone starts at 不限 and filters nothing: picking 本科 keeps a 本科 job of any industry. */
+    @Test
+    public void filterOnlyByWhatWasPicked() {
+        login("13811100028");
+        JobSearchActivity search = open(JobSearchActivity.class);
+        ((EditText) search.findViewById(R.id.job_search_input)).setText("会计");
+        search.findViewById(R.id.job_search_start).performClick();
+        waitUntil(() -> jobTab(search) != null && texts(jobTab(search), new ArrayList<>()).contains("会计"));
+        search.findViewById(R.id.job_search_result_filter).performClick();
+        Intent asked = next(search);
+        SearchFilterActivity filter = open(SearchFilterActivity.class, new Intent(asked));
+        clickText(filter, "本科");
+        filter.findViewById(R.id.search_filter_save).performClick();
+        shadowOf(search).receiveResult(asked, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        waitUntil(() -> jobTab(search).findViewById(R.id.progress) == null && texts(jobTab(search), new ArrayList<>()).contains("会计"));
     }
 }

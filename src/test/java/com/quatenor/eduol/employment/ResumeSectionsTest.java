@@ -2,6 +2,7 @@ package com.quatenor.eduol.employment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.ViewGroup;
@@ -123,6 +124,9 @@ public class ResumeSectionsTest extends EmploymentTestBase {
 
         server.store().insert("trainings", J.o("userId", Long.parseLong(ACacheUtils.getInstance().getUserId()), "trainName", "中级财务会计班",
                 "organization", "平台课程", "startTime", "2024-03", "endTime", "2024-06", "description", "完成全部课时"));
+        // another user's training of the same name, the newer row
+        server.store().insert("trainings", J.o("userId", 1, "trainName", "中级财务会计班",
+                "organization", "另一家培训学校", "startTime", "2023-01", "endTime", "2023-04", "description", "旁听"));
         resume.findViewById(R.id.personal_resume_training_select).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ViewGroup rows = dialog.findViewById(R.id.resume_training_dialog_rv);
@@ -131,6 +135,7 @@ public class ResumeSectionsTest extends EmploymentTestBase {
         rows.getChildAt(0).performClick();
         dialog.findViewById(R.id.resume_training_dialog_sure).performClick();
         waitUntil(() -> "导入成功".equals(toast()) && shows(resume, "中级财务会计班"));
+        assertTrue("the user's own training", shows(resume, "平台课程") && !shows(resume, "另一家培训学校"));
         assertFalse(dialog.isShowing());
     }
 
