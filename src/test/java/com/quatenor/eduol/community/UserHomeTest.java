@@ -62,7 +62,7 @@ public class UserHomeTest extends CommunityTestBase {
     }
 
     @Test
-    public void myCommentsShowWhatIWroteUnderMyName() throws Exception {
+    public void myCommentsShowWhatIWroteAndWhenUnderMyName() throws Exception {
         String me = login("13900000772").getV().getNickName();
         String[][] written = {{"604", "2", "财务管理学公式整理", "公式表收藏了"}, {"402", "1", "管理学原理必考知识点30条", "坚持就是胜利"}};
         for (String[] w : written) {
@@ -82,6 +82,8 @@ public class UserHomeTest extends CommunityTestBase {
             while (row.findViewById(R.id.tv_title) == null) row = (View) row.getParent();
             assertEquals(me, ((TextView) row.findViewById(R.id.tv_comment_user_name)).getText().toString());
             assertEquals(w[3], ((TextView) row.findViewById(R.id.tv_comment_content)).getText().toString());
+            JsonObject stored = server.store().first("comments", "content", w[3]);
+            assertEquals(stored.get("createTime").getAsString(), ((TextView) row.findViewById(R.id.tv_date)).getText().toString());
             String title = ((TextView) row.findViewById(R.id.tv_title)).getText().toString();
             assertTrue(title, title.contains(w[2]));
         }

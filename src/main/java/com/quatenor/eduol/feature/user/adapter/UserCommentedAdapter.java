@@ -331,7 +331,7 @@ public class UserCommentedAdapter extends BaseMultiItemQuickAdapter<UserCommentL
         // A null comment text shows 暂无.
         helper
                 .setText(R.id.tv_comment_user_name, item.getNickName())
-                .setText(R.id.tv_date, item.getShowReplyTime())
+                .setText(R.id.tv_date, item.getCreateTime())
                 .setText(R.id.tv_comment_content, Html.fromHtml(item.getTcontent() == null ?
                         "暂无" : item.getTcontent(), 63).toString());
 
