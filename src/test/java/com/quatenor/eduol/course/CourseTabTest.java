@@ -63,16 +63,20 @@ public class CourseTabTest extends CourseTestBase {
 
     @Test
     public void buyMaterialPackStaysUnpaid() throws Exception {
+        // 下载 shows on a bought row only (inside ll_look) and offers the Alipay purchase.
+        JsonObject me = server.store().userByPhone("13900000351", null);
+        server.store().insert("obtained", J.o("userId", J.n(me, "id"), "dataId", 3602));
         login("13900000351");
         DataListFragment recommend = page(courseTab(0), DataListFragment.class);
-        View exam = row(recommend.getView(), R.id.rv_exam, 0);
+        View exam = row(recommend.getView(), R.id.rv_exam, 1);
+        assertTrue(exam.findViewById(R.id.rtv_download).isShown());
         exam.findViewById(R.id.rtv_download).performClick();
         GetMaterialsPop confirm = pop(recommend.getActivity(), GetMaterialsPop.class);
         confirm.findViewById(R.id.rtv_Ok).performClick();
         waitUntil(() -> toasted("解锁失败"));
         JsonObject order = server.store().first("orders", "account", "13900000351");
-        assertEquals("管理学原理考点速记.pdf", order.get("name").getAsString());
-        assertEquals(19.9, order.get("price").getAsDouble(), 0.001);
+        assertEquals("马原历年真题汇编.pdf", order.get("name").getAsString());
+        assertEquals(29.9, order.get("price").getAsDouble(), 0.001);
         assertEquals(0, order.get("payState").getAsInt());
     }
 

@@ -45,7 +45,7 @@ public class LearningArchiveTest extends CourseTestBase {
     @Test
     public void materialBoughtWithCreditsIsKeptInTheArchive() throws Exception {
         login("13900005302");
-        CourseFragment course = courseTab(0);
+        courseTab(0);
         ExamDataMoreActivity more = Robolectric.buildActivity(ExamDataMoreActivity.class).setup().get();
         View root = more.getWindow().getDecorView();
         waitUntil(() -> listTexts(root, R.id.rv_live_child).contains("马原历年真题汇编.pdf"));
@@ -55,8 +55,11 @@ public class LearningArchiveTest extends CourseTestBase {
         JsonObject me = server.store().first("users", "account", "13900005302");
         waitUntil(() -> J.n(me, "credit") == 100);
         nextIntent();
-        // Opening it again from 学习推荐 costs nothing more.
-        row(page(course, DataListFragment.class).getView(), R.id.rv_exam, 1).findViewById(R.id.rtv_check).performClick();
+        // Opening it again from a newly opened 学习推荐, where it now shows 查看, costs nothing more.
+        CourseFragment course = courseTab(0);
+        View check = row(page(course, DataListFragment.class).getView(), R.id.rv_exam, 1).findViewById(R.id.rtv_check);
+        assertTrue(check.isShown());
+        check.performClick();
         waitUntil(() -> org.robolectric.Shadows.shadowOf(course.getActivity()).peekNextStartedActivity() != null);
         assertEquals(100, J.n(me, "credit"));
         nextIntent();
