@@ -1,6 +1,7 @@
 package com.quatenor.eduol.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 import com.quatenor.eduol.R;
@@ -27,5 +28,8 @@ public class LearnRecordTest extends UserTestBase {
         assertEquals("75%", record.tvCorrectRate.getText().toString());
         assertEquals("2h", record.tvStudyTimes.getText().toString());
         assertEquals("2.0小时", record.lr_ch_all_time.getText().toString());
+        // Both 30-day charts are laid out where they can be seen.
+        assertTrue(record.lr_cr_chart.isShown() && record.lr_cr_chart.getHeight() > 0);
+        assertTrue(record.lr_ch_chart.isShown() && record.lr_ch_chart.getHeight() > 0);
     }
 }
