@@ -117,5 +117,10 @@ public class RecordsTest extends EmploymentTestBase {
         screen.findViewById(R.id.rb_rejected).performClick();
         waitUntil(() -> shows(screen, "会计"));
         assertFalse(popup(screen, AcceptInterviewPopupWindow.class) != null);
+        // Opened again, the refused invitation offers neither 接受 nor 拒绝.
+        ((ViewGroup) screen.findViewById(R.id.rv_list)).getChildAt(0).performClick();
+        waitUntil(() -> popup(screen, AcceptInterviewPopupWindow.class) != null && shows(screen, "面试已拒绝"));
+        assertFalse(popup(screen, AcceptInterviewPopupWindow.class).findViewById(R.id.tv_accept).isShown());
+        assertFalse(popup(screen, AcceptInterviewPopupWindow.class).findViewById(R.id.tv_refuse).isShown());
     }
 }
