@@ -43,7 +43,7 @@ final class CommunityApi implements BackendServer.Api {
         r.on("/community/searchPostNoLogin.do", q -> {
             JsonObject page = Paging.rows(Views.posts(s, posts(s, q, x -> J.s(x, "title").contains(q.str("title")) || J.s(x, "content").contains(q.str("title"))),
                     s.user(q), Views.POST), q, 10);
-            return J.arr(page, "rows").size() == 0 ? J.o("S", 2000, "msg", "暂无数据", "V", null) : J.sv(page);
+            return J.arr(page, "rows").size() == 0 ? J.svNone("暂无数据") : J.sv(page);
         });
         r.on("/community/getHotTopicsNoLogin.do", q -> {
             JsonArray out = new JsonArray();

@@ -76,7 +76,7 @@ final class CounselApi implements BackendServer.Api {
         r.on("/community/searchVideoNoLogin.do", q -> {
             JsonArray page = Paging.slice(Views.posts(s, news(s, q, x -> J.n(x, "itemType") == 2 && J.s(x, "title").contains(q.str("title"))),
                     s.user(q), Views.NEWS), q, 10);
-            return page.size() == 0 ? J.o("S", 2000, "msg", "暂无数据", "V", null) : J.sv(page);
+            return page.size() == 0 ? J.svNone("暂无数据") : J.sv(page);
         });
         r.on("/news/getPopularityByNewsIdNoLogin.do", q -> {
             // the asked author's articles (wz), answers (jd) and the students who commented on those articles (fw)

@@ -274,7 +274,7 @@ final class CourseApi implements BackendServer.Api {
                     }
                 }
             }
-            return out.size() == 0 ? J.o("S", 2000, "msg", me == null ? "请先登录" : "暂无课程", "V", null) : J.sv(out);
+            return out.size() == 0 ? J.svNone(me == null ? "请先登录" : "暂无课程") : J.sv(out);
         });
         r.on("/course/getZkbLiveLessonByUserIdNoLogin.do", q -> {
             JsonObject me = s.user(q);

@@ -145,6 +145,11 @@ public final class J {
         return o("S", 1, "msg", "成功", "V", v);
     }
 
+    /** {S:2000, msg}: the main servers' reply with nothing to list. */
+    public static JsonObject svNone(String msg) {
+        return o("S", 2000, "msg", msg, "V", null);
+    }
+
     /** {S:0, msg}: a refusal from the main servers. */
     public static JsonObject svFail(String msg) {
         return o("S", 0, "msg", msg, "V", null);

@@ -93,7 +93,7 @@ final class QuestionApi implements BackendServer.Api {
                 }
             }
             JsonArray page = Paging.slice(rows, q, 10);
-            return page.size() == 0 ? J.o("S", 2000, "msg", "暂无数据", "V", null) : J.sv(page);
+            return page.size() == 0 ? J.svNone("暂无数据") : J.sv(page);
         });
         r.on("/tiku/questionLib/recoveryQuestionNoLogin.do", q -> {
             s.insert("feedback", J.o("kind", "question", "userId", q.str("userId"), "questionLibId", q.str("questionLibId"),
