@@ -106,7 +106,7 @@ public class RecordsTest extends EmploymentTestBase {
     }
 
     @Test
-    public void refuseAnInterviewFromTheList() {
+    public void refuseAnInterviewFromTheList() throws InterruptedException {
         int uid = login("13811100034").getV().getXtUserId();
         apply(jobs("会计").get(0));
         MineInterviewRecordActivity screen = open(MineInterviewRecordActivity.class);
@@ -118,6 +118,7 @@ public class RecordsTest extends EmploymentTestBase {
         waitUntil(() -> shows(screen, "会计"));
         assertFalse(popup(screen, AcceptInterviewPopupWindow.class) != null);
         // Opened again, the refused invitation offers neither 接受 nor 拒绝.
+        Thread.sleep(600); // the row takes one click in 500 ms (CommonUtils.isFastClick)
         ((ViewGroup) screen.findViewById(R.id.rv_list)).getChildAt(0).performClick();
         waitUntil(() -> popup(screen, AcceptInterviewPopupWindow.class) != null && shows(screen, "面试已拒绝"));
         assertFalse(popup(screen, AcceptInterviewPopupWindow.class).findViewById(R.id.tv_accept).isShown());
