@@ -113,12 +113,7 @@ public class JobDetailTest extends EmploymentTestBase {
     @Test
     public void aChosenCityNarrowsTheSearch() {
         login("13811100026");
-        JobSearchActivity search = open(JobSearchActivity.class);
-        search.findViewById(R.id.job_search_location).performClick();
-        LocationChooseActivity city = open(LocationChooseActivity.class, next(search));
-        ((EditText) city.findViewById(R.id.search_input)).setText("重庆");
-        clickText(city, "重庆市");
-        waitUntil(() -> shows(search, "重庆"));
+        JobSearchActivity search = searchInChongqing();
         ((EditText) search.findViewById(R.id.job_search_input)).setText("测试");
         search.findViewById(R.id.job_search_start).performClick();
         waitUntil(() -> jobTab(search) != null && jobTab(search).findViewById(R.id.progress) == null); // the results are in
@@ -128,12 +123,7 @@ public class JobDetailTest extends EmploymentTestBase {
     @Test
     public void aChosenCityNarrowsTheCompanySearch() {
         login("13811100027");
-        JobSearchActivity search = open(JobSearchActivity.class);
-        search.findViewById(R.id.job_search_location).performClick();
-        LocationChooseActivity city = open(LocationChooseActivity.class, next(search));
-        ((EditText) city.findViewById(R.id.search_input)).setText("重庆");
-        clickText(city, "重庆市");
-        waitUntil(() -> shows(search, "重庆"));
+        JobSearchActivity search = searchInChongqing();
         ((EditText) search.findViewById(R.id.job_search_input)).setText("示例");
         search.findViewById(R.id.job_search_start).performClick();
         clickText(search, "搜企业");
@@ -202,5 +192,16 @@ public class JobDetailTest extends EmploymentTestBase {
         filter.findViewById(R.id.search_filter_save).performClick();
         shadowOf(search).receiveResult(asked, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
         waitUntil(() -> jobTab(search).findViewById(R.id.progress) == null && texts(jobTab(search), new ArrayList<>()).contains("会计"));
+    }
+
+    /** The job search with 重庆 chosen from the city list. */
+    private static JobSearchActivity searchInChongqing() {
+        JobSearchActivity search = open(JobSearchActivity.class);
+        search.findViewById(R.id.job_search_location).performClick();
+        LocationChooseActivity city = open(LocationChooseActivity.class, next(search));
+        ((EditText) city.findViewById(R.id.search_input)).setText("重庆");
+        clickText(city, "重庆市");
+        waitUntil(() -> shows(search, "重庆"));
+        return search;
     }
 }
