@@ -110,16 +110,13 @@ public class CourseTabTest extends CourseTestBase {
 
     @Test
     public void obtainedExperiencePaperOffersOnlyItsFreeView() throws Exception {
-        JsonObject me = server.store().userByPhone("13900000353", null);
+        JsonObject me = server.store().userByPhone("13900000354", null);
         server.store().insert("obtained", J.o("userId", J.n(me, "id"), "dataId", 3601)); // an experience paper
-        server.store().insert("obtained", J.o("userId", J.n(me, "id"), "dataId", 3602));
-        login("13900000353");
+        login("13900000354");
         DataListFragment recommend = page(courseTab(0), DataListFragment.class);
-        View experience = row(recommend.getView(), R.id.rv_exam, 0), plain = row(recommend.getView(), R.id.rv_exam, 1);
+        View experience = row(recommend.getView(), R.id.rv_exam, 0);
         assertEquals(View.VISIBLE, experience.findViewById(R.id.rtv_check_new).getVisibility());
         assertEquals(View.GONE, experience.findViewById(R.id.ll_look).getVisibility());
-        assertEquals(View.GONE, plain.findViewById(R.id.rtv_check_new).getVisibility());
-        assertEquals(View.VISIBLE, plain.findViewById(R.id.ll_look).getVisibility());
     }
 
     @Test

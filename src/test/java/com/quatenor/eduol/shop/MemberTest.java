@@ -9,13 +9,17 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.gson.JsonObject;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.base.BaseApplication;
+import com.quatenor.eduol.data.model.course.MajorRsBean;
 import com.quatenor.eduol.feature.common.HomePagerAdapter;
 import com.quatenor.eduol.feature.user.MemberZoneActivity;
 import com.quatenor.eduol.feature.user.VipRightsActivity;
 import com.quatenor.eduol.feature.shop.PersonalShopOrderActivity;
+import com.quatenor.eduol.utils.ACacheUtils;
 import com.quatenor.eduol.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -61,18 +65,24 @@ public class MemberTest extends ShopTestBase {
     @Test
     public void qualityCourseTabListsTheMajorsBooksInWholeYuan() {
         login("13811200406");
-        com.quatenor.eduol.data.model.course.MajorRsBean.VBean major = new com.quatenor.eduol.data.model.course.MajorRsBean.VBean();
+        MajorRsBean.VBean major = new MajorRsBean.VBean();
         major.setId(101);
-        com.quatenor.eduol.utils.ACacheUtils.getInstance().setDefaultMajor(major);
-        server.store().byId("books", 1101).addProperty("discountPrice", 12.5);
-        MemberZoneActivity zone = open(MemberZoneActivity.class);
-        zone.vpCourse.setCurrentItem(2); // 课改精品课
-        androidx.fragment.app.Fragment page = ((HomePagerAdapter) zone.vpCourse.getAdapter()).getItem(2);
-        waitUntil(() -> page.getView() != null && find(page.getView(), "管理学原理（自考教材）") != null);
-        View tab = page.getView(), row = find(tab, "管理学原理（自考教材）");
-        while (((View) row.getParent()).getId() != R.id.rvShopCourse) row = (View) row.getParent();
-        assertEquals("13", ((TextView) row.findViewById(R.id.item_book_price)).getText().toString());
-        assertNull(find(tab, "财务管理学考点速记"));
+        ACacheUtils.getInstance().setDefaultMajor(major);
+        JsonObject book = server.store().byId("books", 1101);
+        double price = book.get("discountPrice").getAsDouble();
+        book.addProperty("discountPrice", 12.5);
+        try {
+            MemberZoneActivity zone = open(MemberZoneActivity.class);
+            zone.vpCourse.setCurrentItem(2); // 课改精品课
+            Fragment page = ((HomePagerAdapter) zone.vpCourse.getAdapter()).getItem(2);
+            waitUntil(() -> page.getView() != null && find(page.getView(), "管理学原理（自考教材）") != null);
+            View tab = page.getView(), row = find(tab, "管理学原理（自考教材）");
+            while (((View) row.getParent()).getId() != R.id.rvShopCourse) row = (View) row.getParent();
+            assertEquals("13", ((TextView) row.findViewById(R.id.item_book_price)).getText().toString());
+            assertNull(find(tab, "财务管理学考点速记"));
+        } finally {
+            book.addProperty("discountPrice", price); // other tests order this book at its seed price
+        }
     }
 
     @Test
