@@ -144,7 +144,7 @@ final class CommunityApi implements BackendServer.Api {
             // type: 1 post, 5 article, 2 post comment, 3 article comment; "拉黑作者" sends the author as targetId
             JsonObject mark = s.byId("marks", q.id("markId"));
             String name = mark == null ? "" : J.s(mark, "name");
-            s.insert("reports", J.o("userId", J.n(me, "id"), "type", q.integer("type", 0), "targetId", q.id("targetId"),
+            s.insert("userMarks", J.o("userId", J.n(me, "id"), "type", q.integer("type", 0), "targetId", q.id("targetId"),
                     "markId", q.id("markId"), "name", name));
             if ("拉黑作者".equals(name)) {
                 s.insert("blacklist", J.o("userId", J.n(me, "id"), "targetUserId", q.id("targetId")));
@@ -263,7 +263,7 @@ final class CommunityApi implements BackendServer.Api {
     /** Ids the user has hidden with the named mark, for one report type. */
     static List<Long> hidden(Store s, JsonObject me, int type, String name) {
         List<Long> out = new ArrayList<>();
-        for (JsonObject r : s.table("reports")) {
+        for (JsonObject r : s.table("userMarks")) {
             if (me != null && J.n(r, "userId") == J.n(me, "id") && J.n(r, "type") == type && name.equals(J.s(r, "name"))) {
                 out.add(J.n(r, "targetId"));
             }

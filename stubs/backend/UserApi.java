@@ -12,6 +12,8 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 import java.util.UUID;
 
 import javax.crypto.Cipher;
@@ -419,14 +421,23 @@ final class UserApi implements BackendServer.Api {
             long total = 0;
             long right = 0;
             long time = 0;
-            JsonArray rates = new JsonArray();
-            JsonArray times = new JsonArray();
+            // one entry per day, oldest first: the day's questions, right answers and seconds, summed
+            Map<String, long[]> days = new TreeMap<>();
             for (JsonObject rep : reports) {
                 total += J.n(rep, "questionNum");
                 right += J.n(rep, "answerCorrectNum");
                 time += J.n(rep, "usedTime");
-                rates.add(J.o("date", J.s(rep, "createTime").substring(0, 10), "correctRate", (int) Math.round(J.d(rep, "correctRate") * 100)));
-                times.add(J.o("date", J.s(rep, "createTime").substring(0, 10), "watchTimes", J.n(rep, "usedTime")));
+                long[] day = days.computeIfAbsent(J.s(rep, "createTime").substring(0, 10), k -> new long[3]);
+                day[0] += J.n(rep, "questionNum");
+                day[1] += J.n(rep, "answerCorrectNum");
+                day[2] += J.n(rep, "usedTime");
+            }
+            JsonArray rates = new JsonArray();
+            JsonArray times = new JsonArray();
+            for (Map.Entry<String, long[]> day : days.entrySet()) {
+                long[] d = day.getValue();
+                rates.add(J.o("date", day.getKey(), "correctRate", d[0] == 0 ? 0 : Math.round(d[1] * 100.0 / d[0])));
+                times.add(J.o("date", day.getKey(), "watchTimes", d[2]));
             }
             return J.sv(J.o("allTimes", time / 3600, "continousDay", signDays(s, u), "totalAnswerNum", total,
                     "correctRate", total == 0 ? 0 : right * 100 / total, "correctRateList", rates, "timeList", times));

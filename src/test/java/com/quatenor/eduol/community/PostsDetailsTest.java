@@ -145,7 +145,7 @@ public class PostsDetailsTest extends CommunityTestBase {
 
         a.flDislike.performClick();
         waitUntil(() -> Ui.toast().equals("将减少此类内容推荐"));
-        assertTrue(server.store().table("reports").stream().anyMatch(r -> r.get("targetId").getAsLong() == 601
+        assertTrue(server.store().table("userMarks").stream().anyMatch(r -> r.get("targetId").getAsLong() == 601
                 && r.get("name").getAsString().equals("屏蔽此贴")));
     }
 }

@@ -3,33 +3,67 @@ package com.quatenor.eduol.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+import android.widget.TextView;
+
 import com.google.gson.JsonObject;
 import com.quatenor.eduol.R;
+import com.quatenor.eduol.data.remote.RetrofitHelper;
 import com.quatenor.eduol.feature.user.PersonalLearnRecordAct;
 import com.quatenor.eduol.feature.user.UserFragment;
+import com.quatenor.eduol.utils.ACacheUtils;
 
-import backend.J;
+import java.time.LocalDate;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 
 /** Job 107: my learning record from 我的. */
 public class LearnRecordTest extends UserTestBase {
 
+    /** A chapter practice of chapter 1001 handed in as ExaminationActivity hands it in (usedTime in seconds). */
+    private static void practise(String ids, String answers, int seconds) {
+        Map<String, String> map = new HashMap<>();
+        map.put("chapterId", "1001");
+        map.put("didQuestionIdSet", ids);
+        map.put("didAnswerSet", answers);
+        map.put("answerCorrectSet", "");
+        map.put("selectedQuestionIdSet", ids);
+        map.put("doTypeId", "2");
+        map.put("subcourseId", "201");
+        map.put("usedTime", String.valueOf(seconds));
+        map.put("userId", ACacheUtils.getInstance().getUserId());
+        RetrofitHelper.getQuestionService().postPaper(map).blockingFirst();
+    }
+
+    /** Yesterday 1 of 1 right in half an hour; today a post reported, then 1 of 1 and 0 of 3 right in an hour and a half. */
     @Test
-    public void learnRecordShowsMyPractice() {
-        JsonObject me = server.store().userByPhone("13900001981", null);
-        server.store().insert("reports", J.o("userId", me.get("id").getAsLong(), "questionNum", 20, "answerCorrectNum", 15,
-                "usedTime", 7200, "correctRate", 0.75));
+    public void learnRecordShowsEachDaysPractice() {
         login("13900001981");
+        practise("903", "B", 1800);
+        List<JsonObject> mine = server.store().where("reports", "userId", Long.parseLong(ACacheUtils.getInstance().getUserId()));
+        mine.get(0).addProperty("createTime", LocalDate.now().minusDays(1) + " 10:00:00");
+        RetrofitHelper.getCommunityService().addUserMark(ACacheUtils.getInstance().getUserId(), "1", "602", "1").blockingFirst();
+        practise("901", "A", 3600);
+        practise("901,902,903", "B|A|A", 1800);
+
         UserFragment user = userTab();
         tap(user.getView(), R.id.rl_learn_record);
         PersonalLearnRecordAct record = next(PersonalLearnRecordAct.class);
-        waitUntil(() -> "20".equals(record.tvQuestionNum.getText().toString()));
-        assertEquals("75%", record.tvCorrectRate.getText().toString());
+        waitUntil(() -> "5".equals(record.tvQuestionNum.getText().toString()));
+        assertEquals("40%", record.tvCorrectRate.getText().toString());
         assertEquals("2h", record.tvStudyTimes.getText().toString());
         assertEquals("2.0小时", record.lr_ch_all_time.getText().toString());
-        // Both 30-day charts are laid out where they can be seen.
-        assertTrue(record.lr_cr_chart.isShown() && record.lr_cr_chart.getHeight() > 0);
-        assertTrue(record.lr_ch_chart.isShown() && record.lr_ch_chart.getHeight() > 0);
+        // The tooltips mark today: 1 of 4 right, an hour and a half.
+        waitUntil(() -> record.lr_cr_chart.findViewById(R.id.value) != null && record.lr_ch_chart.findViewById(R.id.value) != null);
+        assertEquals("25", ((TextView) record.lr_cr_chart.findViewById(R.id.value)).getText().toString());
+        assertEquals("1.5h", ((TextView) record.lr_ch_chart.findViewById(R.id.value)).getText().toString());
+        // Today's rate point stands a quarter as high as yesterday's 100 (the first day, with no practice, is the base).
+        List<Rect> points = record.lr_cr_chart.getEntriesArea(0);
+        int base = points.get(0).centerY();
+        assertTrue(record.lr_cr_chart.isShown() && base > points.get(28).centerY());
+        assertEquals(0.25, (base - points.get(29).centerY()) / (double) (base - points.get(28).centerY()), 0.03);
     }
 }
