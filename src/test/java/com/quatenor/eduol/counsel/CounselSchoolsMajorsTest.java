@@ -113,6 +113,7 @@ public class CounselSchoolsMajorsTest extends CounselTestBase {
         assertTrue(subjects, subjects.contains("高等数学（二）") && !subjects.contains("语文"));
         assertTrue(scores, scores.contains("185") && !scores.contains("专科"));
         detail = adultExamDetail(majors, "计算机应用技术");
+        assertEquals("学制：2.5年", detail.tvMajorCode.getText().toString());
         schools = panel(detail.mRvHotSubject);
         subjects = panel(detail.rv_exam_courses);
         scores = panel(detail.rv_history_score);
