@@ -335,11 +335,17 @@ final class EmploymentApi implements BackendServer.Api {
             for (JsonObject e : s.table("educationLevels")) {
                 edu.add(J.o("id", J.n(e, "id"), "name", J.s(e, "name"), "checked", false, "superId", "educationId"));
             }
+            JsonArray pay = J.a(J.o("id", 0, "name", "不限", "checked", false, "superId", "salaryId"));
+            for (int i = 0; i < SALARIES.length; i++) {
+                String name = SALARIES[i][0] == 0 ? SALARIES[i][1] + "K以下" : SALARIES[i][1] == 0 ? SALARIES[i][0] + "K以上" : SALARIES[i][0] + "K-" + SALARIES[i][1] + "K";
+                pay.add(J.o("id", i + 1, "name", name, "checked", false, "superId", "salaryId"));
+            }
             JsonArray ind = J.a(J.o("id", 0, "name", "不限", "checked", false, "superId", "industryId"));
             for (JsonObject e : s.table("industries")) {
                 ind.add(J.o("id", J.n(e, "id"), "name", J.s(e, "name"), "checked", false, "superId", "industryId"));
             }
             return J.emp(J.a(J.o("typeId", "educationId", "typeName", "学历要求", "isMore", 0, "typeValue", edu),
+                    J.o("typeId", "salaryId", "typeName", "薪资待遇", "isMore", 0, "typeValue", pay),
                     J.o("typeId", "industryId", "typeName", "行业", "isMore", 1, "typeValue", ind)));
         });
     }
@@ -422,8 +428,11 @@ final class EmploymentApi implements BackendServer.Api {
         String key = q.any("", "searchWord", "keyWord", "key", "jobsName", "name");
         String city = q.any("", "cityName");
         JsonObject education = q.has("educationId") ? s.byId("educationLevels", q.id("educationId")) : null;
+        // salaryId picks a range of SALARIES; the job's wages overlap it (both in thousands)
+        int[] pay = q.id("salaryId") > 0 && q.id("salaryId") <= SALARIES.length ? SALARIES[(int) q.id("salaryId") - 1] : null;
         return J.n(j, "id") != q.id("jobsId") && (key.isEmpty() || J.s(j, "jobName").contains(key))
                 && (education == null || J.s(education, "name").equals(J.s(j, "education")))
+                && (pay == null || J.n(j, "maxSalary") > pay[0] && (pay[1] == 0 || J.n(j, "minSalary") < pay[1]))
                 && (q.id("industryId") == 0 || J.n(j, "industryId") == q.id("industryId"))
                 && (!q.has("paramPostIds") || ("," + q.str("paramPostIds").replaceAll("[\\[\\] ]", "") + ",").contains("," + J.n(j, "positionId") + ","))
                 && (city.isEmpty() || J.s(j, "cityName").contains(city.replace("市", "")));

@@ -3,6 +3,7 @@ package com.quatenor.eduol.employment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.ViewGroup;
@@ -59,12 +60,18 @@ public class RecordsTest extends EmploymentTestBase {
         apply(jobs("行政助理").get(0));
         MineDeliverRecordActivity screen = open(MineDeliverRecordActivity.class);
         waitUntil(() -> shows(screen, "行政助理"));
+        assertTrue(texts(screen).contains("6-8k"));
         screen.findViewById(R.id.rb_viewed).performClick();
         waitUntil(() -> !shows(screen, "行政助理"));
         screen.findViewById(R.id.rb_to_be_viewed).performClick();
         waitUntil(() -> shows(screen, "行政助理"));
         clickText(screen, "行政助理");
-        assertEquals(JobDetailActivity.class.getName(), next(screen).getComponent().getClassName());
+        Intent detail = next(screen);
+        assertEquals(JobDetailActivity.class.getName(), detail.getComponent().getClassName());
+        // The detail gives the wages in thousands and the company's size with one 人.
+        JobDetailActivity job = open(JobDetailActivity.class, detail);
+        waitUntil(() -> texts(job).contains("互联网\t\t100-499人"));
+        assertTrue(texts(job).contains("6-8k"));
     }
 
     @Test
