@@ -1,6 +1,7 @@
 package com.quatenor.eduol.course;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -52,6 +53,9 @@ public class LiveClassTest extends CourseTestBase {
         LiveClassActivity live = liveClass("13800000001");
         String shown = listTexts(live.getWindow().getDecorView(), R.id.rv_live_child);
         assertTrue(shown, shown.contains("管理学原理考前直播串讲"));
+        assertTrue(texts(live.getWindow().getDecorView()).contains("视频号"));
+        click(live.getWindow().getDecorView(), R.id.iv_close);
+        assertFalse(texts(live.getWindow().getDecorView()).contains("视频号"));
         rowWith(live, "管理学原理考前直播串讲").performClick();
         assertTrue(toast(), toasted("直播还未开始"));
     }
@@ -73,6 +77,9 @@ public class LiveClassTest extends CourseTestBase {
     public void joinLiveRoomShowsThatItCannotConnect() throws Exception {
         LiveRoomActivity room = org.robolectric.Robolectric.buildActivity(LiveRoomActivity.class, liveRoom()).setup().get();
         waitUntil(() -> toasted("初始化房间失败"));
+        // Portrait: the top bar shows, the full-screen back button does not.
+        assertTrue(room.findViewById(R.id.iv_back).isShown());
+        assertFalse(room.findViewById(R.id.iv_full_screen_back).isShown());
         assertTrue(room.isFinishing());
     }
 

@@ -1,6 +1,7 @@
 package com.quatenor.eduol.course;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -57,6 +58,10 @@ public class MyCourseTest extends CourseTestBase {
         LauncherScreenshot.settle(1500);
         String catalog = listTexts(video.getWindow().getDecorView(), R.id.rv_video_catalog);
         assertTrue(catalog, catalog.contains("1.1 管理的概念"));
+        // Online: the tool bar is offered; the player's replay and settings wait for their moment.
+        String screen = texts(video.getWindow().getDecorView());
+        assertTrue(screen, screen.contains("纠错反馈"));
+        assertFalse(screen, screen.contains("重播") || screen.contains("0.8X"));
         row(video.getWindow().getDecorView(), R.id.rv_video_catalog, 2).performClick();
         waitUntil(() -> server.store().first("watchRecords", "videoId", 31011) != null);
         assertEquals(301, J.n(server.store().first("watchRecords", "videoId", 31011), "itemsId"));

@@ -64,6 +64,9 @@ public class OfflineCacheTest extends CourseTestBase {
         VideoCacheCompleteFragment done = (VideoCacheCompleteFragment) offline.fragments.get(0);
         String shown = listTexts(done.getView(), R.id.rv_video_cache_complete);
         assertTrue(shown, shown.contains("管理学原理精讲班"));
+        assertFalse(texts(done.getView()), texts(done.getView()).contains("删除")); // the edit bar waits for 编辑
+        android.view.View caching = offline.fragments.get(1).getView();
+        assertFalse(texts(caching), texts(caching).contains("全部开始")); // nothing is downloading
 
         row(done.getView(), R.id.rv_video_cache_complete, 0).performClick();
         VideoCacheItemActivity items = next(offline, VideoCacheItemActivity.class);
@@ -76,8 +79,10 @@ public class OfflineCacheTest extends CourseTestBase {
             if (f instanceof PlayerFragment) player = (PlayerFragment) f;
         }
         assertEquals(file.getPath(), player.currentVideo.getVideoUrl());
+        assertFalse(texts(video.getWindow().getDecorView()).contains("纠错反馈")); // no tool bar offline
 
         click(offline.getWindow().getDecorView(), R.id.tv_custom_tool_bar_right);
+        assertTrue(texts(done.getView()), texts(done.getView()).contains("删除"));
         row(done.getView(), R.id.rv_video_cache_complete, 0).performClick();
         click(done.getView(), R.id.tv_video_cache_complete_delete);
         assertTrue(VideoCacheDaoUtils.getInstance().queryAll().isEmpty());

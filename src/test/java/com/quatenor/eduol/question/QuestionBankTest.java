@@ -64,6 +64,7 @@ public class QuestionBankTest extends QuestionTestBase {
         assertEquals("66", ((TextView) report.findViewById(R.id.tv_report_accuracy)).getText().toString());
         assertEquals("1", ((TextView) report.findViewById(R.id.tv_report_wrong_num)).getText().toString());
         assertEquals("做错1题，未做0题", ((TextView) report.findViewById(R.id.tv_report_wrong_and_undo)).getText().toString());
+        assertFalse(shows(report, "更多课程")); // at 60% or more no course is recommended
         List<JsonObject> wrongs = server.store().where("wrongs", "userId", userId("13900005501"));
         assertEquals(1, wrongs.size());
         assertEquals(904, wrongs.get(0).get("questionId").getAsInt());

@@ -47,6 +47,7 @@ public class ReportAndRecordTest extends QuestionTestBase {
     public void reportOffersRetryAndTheRecommendedCourse() {
         ExaminationActivity[] exam = new ExaminationActivity[1];
         AppraisalReportActivity report = report("13900006001", exam);
+        assertTrue(shows(report, "更多课程"));
         RecyclerView recommended = report.findViewById(R.id.mRvShopRecommend);
         tap(((android.view.ViewGroup) recommended.getChildAt(0)).getChildAt(0));
         Intent course = started(report);
