@@ -89,11 +89,14 @@ public class CourseTabTest extends CourseTestBase {
         }
         login("13900000361");
         DataListFragment recommend = page(courseTab(0), DataListFragment.class);
+        // An SVIP's mind map offers SVIP查看 in place of 解锁查看 and 查看/下载.
+        assertEquals("[SVIP用户可免费领取, SVIP查看, 工商管理专业思维导图.pdf]", texts(row(recommend.getView(), R.id.rv_sw_dt, 0)));
         click(recommend.getView(), R.id.tv_exam_more);
         ExamDataMoreActivity more = next(recommend.getActivity(), ExamDataMoreActivity.class);
         row(more.getWindow().getDecorView(), R.id.rv_live_child, 0).findViewById(R.id.rtv_apply).performClick();
         waitUntil(() -> pop(more, GetMaterialsPop.class) != null);
-        assertTrue(texts(pop(more, GetMaterialsPop.class)), texts(pop(more, GetMaterialsPop.class)).contains("您当月免费次数已用完"));
+        // Type 1 hides the 开通会员 row.
+        assertEquals("[您当月免费次数已用完，可消耗 100学分 兑换一次查看机会？, 去查看, 确定, 取消]", texts(pop(more, GetMaterialsPop.class)));
     }
 
     @Test
