@@ -1,6 +1,7 @@
 package com.quatenor.eduol.common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -15,6 +16,7 @@ import com.quatenor.eduol.feature.common.HomePagerAdapter;
 import com.quatenor.eduol.feature.common.MainActivity;
 import com.quatenor.eduol.feature.common.search.SearchActivity;
 import com.quatenor.eduol.feature.common.search.SearchResultActivity;
+import com.quatenor.eduol.feature.common.search.SearchWorkActivity;
 import com.quatenor.eduol.feature.question.ExaminationActivity;
 import com.quatenor.eduol.feature.user.AlertLoginPop;
 import com.quatenor.eduol.utils.ACacheUtils;
@@ -127,11 +129,26 @@ public class SearchTest extends ScreenBase {
     @Test
     public void searchFromSearchPageHotWord() {
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class, new Intent().putExtra("TYPE", 1)).setup().get();
+        assertFalse("no history, no clear button", search.ivDelete.isShown());
         waitUntil(() -> findText(search.rvSearch, "马原") != null);
         MajorSubjectTest.click(findText(search.rvSearch, "马原"));
         Intent next = nextStarted();
         assertEquals(SearchResultActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("马原", next.getStringExtra("DATA"));
         assertEquals(View.VISIBLE, search.llHistory.getVisibility());
+        assertTrue(search.ivDelete.isShown() && findText(search.tflSearch, "马原") != null);
+        search.ivDelete.performClick();
+        assertFalse(search.ivDelete.isShown() || search.tflSearch.isShown());
+    }
+
+    @Test
+    public void jobSearchShowsHistoryOnlyOnceThereIsSome() {
+        SearchWorkActivity search = Robolectric.buildActivity(SearchWorkActivity.class).setup().get();
+        assertFalse(search.findViewById(R.id.iv_delete).isShown() || search.historyRv.isShown());
+        search.etSearchInput.setText("会计");
+        search.tvSearchStart.performClick();
+        assertTrue(search.findViewById(R.id.iv_delete).isShown() && search.historyRv.isShown());
+        search.findViewById(R.id.iv_delete).performClick();
+        assertFalse(search.findViewById(R.id.iv_delete).isShown() || search.historyRv.isShown());
     }
 }

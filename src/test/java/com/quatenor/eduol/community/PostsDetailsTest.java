@@ -1,6 +1,7 @@
 package com.quatenor.eduol.community;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -57,6 +58,8 @@ public class PostsDetailsTest extends CommunityTestBase {
         PostsDetailsActivity a = open(601, 2, "第一次考自考，求经验");
         waitUntil(() -> Ui.find(a.rvComment, "建议先考公共课") != null);
         assertEquals("自考小王", a.tvUserName.getText().toString());
+        assertNull("a post without a product offers no course or product", Ui.find(a.getWindow().getDecorView(), "查看课程"));
+        assertFalse(a.rvPostShop.isShown());
         long replies = server.store().table("comments").stream().filter(c -> c.get("pid").getAsLong() == 701).count();
         assertNotNull("reply count on the comment", Ui.find(a.rvComment, replies + "回复"));
         assertTrue(row("posts", 601).get("readCount").getAsLong() > reads);
@@ -125,6 +128,7 @@ public class PostsDetailsTest extends CommunityTestBase {
         a.rvComment.getChildAt(0).performClick();
         View decor = a.getWindow().getDecorView();
         waitUntil(() -> decor.findViewById(R.id.rtv_write) != null && Ui.find(decor.findViewById(R.id.rv), "谢谢老师") != null);
+        assertFalse("the commenter's pinned bar shows only once scrolled", decor.findViewById(R.id.tv_top_user_name).isShown());
         decor.findViewById(R.id.rtv_write).performClick();
         write(a, "同意，先考公共课");
         waitUntil(() -> Ui.find(decor.findViewById(R.id.rv), "同意，先考公共课") != null);

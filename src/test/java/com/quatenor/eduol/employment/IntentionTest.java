@@ -1,11 +1,13 @@
 package com.quatenor.eduol.employment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.quatenor.eduol.R;
@@ -67,5 +69,14 @@ public class IntentionTest extends EmploymentTestBase {
         assertEquals("金融", want.get("industryName").getAsString());
         waitUntil(() -> shows(list, "（1/3）") && shows(list, "校园/北京市/金融/会计/3K以下"));
         assertTrue(shows(list, "财务软件"));
+    }
+
+    @Test
+    public void tradeSearchShowsOnlyItsResults() {
+        TradesCategoriesActivity trades = open(TradesCategoriesActivity.class);
+        waitUntil(() -> shows(trades, "金融"));
+        ((EditText) trades.findViewById(R.id.search_input)).setText("金融");
+        waitUntil(() -> trades.findViewById(R.id.search_quick_rv).isShown());
+        assertFalse("the category lists hide while searching", trades.findViewById(R.id.trades_categories_left_recyclerview).isShown());
     }
 }

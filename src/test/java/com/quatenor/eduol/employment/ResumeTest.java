@@ -1,6 +1,7 @@
 package com.quatenor.eduol.employment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,6 +53,8 @@ public class ResumeTest extends EmploymentTestBase {
         IEditPersonalInfoActivity edit = open(IEditPersonalInfoActivity.class, next(resume));
         ((EditText) edit.findViewById(R.id.edit_personal_name_edit)).setText("韩梅梅");
         edit.findViewById(R.id.edit_personal_sex_edit).performClick();
+        waitUntil(() -> shows(edit, "女"));
+        assertFalse("the photo tip is for the photo pick only", shows(edit, "请上传您的个人头像"));
         clickText(edit, "女");
         edit.findViewById(R.id.edit_personal_birthday_edit).performClick();
         waitUntil(() -> edit.findViewById(R.id.iv_ok) != null);
@@ -69,6 +72,8 @@ public class ResumeTest extends EmploymentTestBase {
 
         shadowOf(edit.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
         edit.findViewById(R.id.edit_personal_head_img).performClick();
+        waitUntil(() -> shows(edit, "从相册中选择"));
+        assertTrue(shows(edit, "请上传您的个人头像"));
         clickText(edit, "从相册中选择");
         Intent picker = next(edit);
         File photo = File.createTempFile("head", ".png");

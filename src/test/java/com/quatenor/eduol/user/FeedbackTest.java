@@ -1,6 +1,7 @@
 package com.quatenor.eduol.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import com.google.gson.JsonObject;
 import com.quatenor.eduol.R;
@@ -18,6 +19,7 @@ public class FeedbackTest extends UserTestBase {
         UserFragment user = userTab();
         tap(user.getView(), R.id.tv_user_suggestion);
         FeedBackAct feedback = next(FeedBackAct.class);
+        assertFalse("no video picked, no delete button", feedback.findViewById(R.id.img_delect).isShown());
         feedback.etFeedBack.setText("太短");
         tap(feedback.getWindow().getDecorView(), R.id.tv_submit);
         waitToast("请最少填写五个字符");

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import android.view.View;
+
 import com.google.gson.JsonObject;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.common.web.CommonWebActivity;
@@ -34,6 +36,11 @@ public class MessageListTest extends UserTestBase {
         settle(300);
         assertNotNull(findText(messages, "考试报名通知"));
         assertNotNull(findText(messages, "小王"));
+        View row = messages.mUnReadRecyclerView.getLayoutManager().findViewByPosition(0);
+        int[] name = new int[2], date = new int[2];
+        row.findViewById(R.id.tv_user_name).getLocationOnScreen(name);
+        row.findViewById(R.id.tv_user_date).getLocationOnScreen(date);
+        assertEquals("a row's sender and date share its top line", name[1], date[1]);
         settle(600);
         messages.mUnReadRecyclerView.getLayoutManager().findViewByPosition(1).performClick();
         assertEquals(CommonWebActivity.class.getName(), nextStarted().getComponent().getClassName());

@@ -1,6 +1,7 @@
 package com.quatenor.eduol.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import androidx.fragment.app.Fragment;
@@ -40,6 +41,7 @@ public class UserOperateTest extends UserTestBase {
 
         tap(user.getView(), R.id.ll_user_publish_posts);
         UserOperateActivity mine = next(UserOperateActivity.class);
+        assertFalse("the compact title shows only when the header is collapsed", mine.tvUserNameMid.isShown() || mine.ivSearch.isShown());
         assertNotNull(findText(shown(mine).getView(), "我的备考计划"));
         waitUntil(() -> "1".equals(mine.tvTopicSize.getText().toString()));
         assertEquals("7", mine.tvLookSize.getText().toString());
