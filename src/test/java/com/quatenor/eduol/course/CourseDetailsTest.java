@@ -102,7 +102,7 @@ public class CourseDetailsTest extends CourseTestBase {
         JsonObject address = server.store().insert("addresses", J.o("userId", String.valueOf(J.n(me, "id")), "name", "王同学", "phone", "13900000411",
                 "address", "中关村大街1号", "provinceName", "北京", "cityName", "北京市", "areaName", "海淀区", "isDefault", 1));
         CourseDetailsActivity details = details("13900000411", 200, 0);
-        click(details.getWindow().getDecorView(), R.id.ll_buy);
+        click(details.getWindow().getDecorView(), R.id.rl_left_buy);
         CoursePayConfirmActivity confirm = next(details, CoursePayConfirmActivity.class);
         assertTrue(texts(confirm.getWindow().getDecorView()).contains("王同学"));
         // VIP月卡 comes chosen: the course at its VIP price 239 plus the card's 30.
@@ -120,7 +120,7 @@ public class CourseDetailsTest extends CourseTestBase {
     @Test
     public void buyCourseWithoutAnAddressAsksForOne() throws Exception {
         CourseDetailsActivity details = details("13900000412", 200, 0);
-        click(details.getWindow().getDecorView(), R.id.ll_buy);
+        click(details.getWindow().getDecorView(), R.id.rl_left_buy);
         CoursePayConfirmActivity confirm = next(details, CoursePayConfirmActivity.class);
         click(confirm.getWindow().getDecorView(), R.id.pay_confirm_paying_svip);
         assertTrue(toasted("请选择订单地址"));

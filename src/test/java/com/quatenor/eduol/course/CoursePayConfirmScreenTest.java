@@ -31,7 +31,7 @@ public class CoursePayConfirmScreenTest extends CourseTestBase {
         server.store().insert("addresses", J.o("userId", String.valueOf(J.n(me, "id")), "name", "李同学", "phone", "13900002703",
                 "address", "人民路2号", "provinceName", "北京", "cityName", "北京市", "areaName", "东城区", "isDefault", 1));
         CourseDetailsActivity details = CourseDetailsTest.details("13900002703", 200, 0);
-        click(details.getWindow().getDecorView(), R.id.ll_buy);
+        click(details.getWindow().getDecorView(), R.id.rl_left_buy);
         CoursePayConfirmActivity confirm = next(details, CoursePayConfirmActivity.class);
         // VIP月卡 comes chosen: only the SVIP bar shows, with its price; no VIP/SVIP price line of other course types.
         assertFalse(confirm.pay_confirm_bottom.isShown());
