@@ -60,14 +60,29 @@ public class SpotsDialog extends AlertDialog {
 	@Override
 	public void onStart() {
 		super.onStart();
+		animator = new AnimatorPlayer(createAnimations());
+		// the spots run across the group's width, known once it is laid out
+		progress.post(() -> {
+			for (AnimatedView spot : spots) spot.setTarget(progress.getWidth());
+			animator.play();
+		});
 	}
 	@Override
 	public void onStop() {
 		super.onStop();
+		animator.stop();
 	}
 	private void initProgress() {
 		progress = (LinearLayout) findViewById(R.id.progress);
 		progress.setVisibility(View.VISIBLE);
+		size = 5;
+		spots = new AnimatedView[size];
+		int spotSize = (int) (8 * getContext().getResources().getDisplayMetrics().density);
+		for (int i = 0; i < spots.length; i++) {
+			spots[i] = new AnimatedView(getContext());
+			spots[i].setBackgroundResource(R.drawable.dot);
+			progress.addView(spots[i], spotSize, spotSize);
+		}
 	}
 
 	/**
