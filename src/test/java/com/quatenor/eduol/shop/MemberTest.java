@@ -2,14 +2,20 @@ package com.quatenor.eduol.shop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.quatenor.eduol.R;
@@ -18,6 +24,8 @@ import com.quatenor.eduol.data.model.course.MajorRsBean;
 import com.quatenor.eduol.feature.common.HomePagerAdapter;
 import com.quatenor.eduol.feature.user.MemberZoneActivity;
 import com.quatenor.eduol.feature.user.VipRightsActivity;
+import com.quatenor.eduol.feature.user.VipRightsCheckFragment;
+import com.quatenor.eduol.widget.CommonPagerAdapter;
 import com.quatenor.eduol.feature.shop.PersonalShopOrderActivity;
 import com.quatenor.eduol.utils.ACacheUtils;
 import com.quatenor.eduol.wxapi.WXPayEntryActivity;
@@ -26,6 +34,7 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The rights centre, the member zone, a WeChat Pay answer, the delivery tracking dialog. */
@@ -56,10 +65,84 @@ public class MemberTest extends ShopTestBase {
         com.quatenor.eduol.utils.ACacheUtils.getInstance().setDefaultMajor(major);
         MemberZoneActivity zone = open(MemberZoneActivity.class);
         waitShows(zone, "马原真题试卷汇编");
-        assertTrue(shows(zone, "会员商城"));
         assertTrue(shows(zone, "￥22"));
         // the member shop (category 63) and the exchange list keep to the user's major
         assertFalse(shows(zone, "财务管理学考点速记"));
+    }
+
+    @Test
+    public void membersSeeTheirRightsOthersTheOffer() {
+        login("13811200407");
+        MemberZoneActivity plain = open(MemberZoneActivity.class);
+        assertTrue(shows(plain, "SVIP权益") && shows(plain, "题库VIP"));
+        assertFalse(shows(plain, "更多权益") || shows(plain, "会员商城"));
+        login("13800000001"); // an SVIP member
+        MemberZoneActivity svip = open(MemberZoneActivity.class);
+        assertTrue(shows(svip, "更多权益") && shows(svip, "会员商城") && shows(svip, "密押卷"));
+        assertFalse(shows(svip, "SVIP权益"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void swipingReachesTheEndOfEachListOfTheZone() {
+        login("13811200408");
+        MajorRsBean.VBean major = new MajorRsBean.VBean();
+        major.setId(101);
+        ACacheUtils.getInstance().setDefaultMajor(major);
+        MemberZoneActivity zone = open(MemberZoneActivity.class);
+        assertFalse(zone.findViewById(R.id.ivShareOne).isShown());
+        String[] tabs = {"上岸直播", "密押资料", "课改精品课"};
+        for (int i = 0; i < tabs.length; i++) {
+            zone.scroll.scrollTo(0, 0);
+            View tab = find(zone.tlCourse, tabs[i]);
+            while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
+            tab.performClick();
+            Fragment page = ((HomePagerAdapter) zone.vpCourse.getAdapter()).getItem(i);
+            waitUntil(() -> page.getView() != null && lastRow(page.getView()) != null);
+            frames(zone, 600); // the pager slides to the page
+            for (int s = 0; s < 3; s++) swipeUp(zone);
+            assertTrue(tabs[i], BookDetailScreenTest.onScreen(lastRow(page.getView())));
+            // the first list is longer than the screen: the page scrolled, and the compact title bar shows while it goes down
+            if (i == 0) assertTrue(zone.scroll.getScrollY() > 0 && zone.findViewById(R.id.ivShareOne).isShown());
+        }
+    }
+
+    /** The last row of the first list in the page that has rows. */
+    private static View lastRow(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getChildCount() > 0) return ((RecyclerView) v).getChildAt(((RecyclerView) v).getChildCount() - 1);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View row = lastRow(((ViewGroup) v).getChildAt(i));
+                if (row != null) return row;
+            }
+        }
+        return null;
+    }
+
+    /** A finger drawn up the middle of the screen, as a person scrolls. */
+    private static void swipeUp(Activity a) {
+        View decor = a.getWindow().getDecorView();
+        float x = decor.getWidth() / 2f, from = decor.getHeight() * 0.8f, to = decor.getHeight() * 0.2f;
+        long t = SystemClock.uptimeMillis();
+        decor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 10; i++) {
+            decor.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
+        }
+        decor.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, x, to, 0));
+        pass(100);
+    }
+
+    @Test
+    public void vipRightsPageListsNoSvipRights() {
+        login("13811200409");
+        VipRightsActivity rights = open(VipRightsActivity.class, new Intent().putExtra("DATA", true));
+        VipRightsCheckFragment check = (VipRightsCheckFragment) rights.getSupportFragmentManager().getFragments().stream()
+                .filter(VipRightsCheckFragment.class::isInstance).findFirst().get();
+        CommonPagerAdapter pages = (CommonPagerAdapter) check.vp.getAdapter();
+        View svip = pages.getItem(1).getView(), vip = pages.getItem(2).getView();
+        waitUntil(() -> svip != null && vip != null && find(vip, "解析免学分") != null);
+        assertNotNull(find(svip, "精讲视频课程"));
+        assertNull(find(vip, "精讲视频课程"));
     }
 
     @Test

@@ -124,8 +124,32 @@ public class OrdersTest extends ShopTestBase {
         login("13811200105");
         PersonalShopOrderActivity orders = open(PersonalShopOrderActivity.class, new Intent().putExtra("tabIndex", 0));
         View all = orders.getSupportFragmentManager().getFragments().get(0).getView();
-        waitUntil(() -> all.findViewById(R.id.view_no_data_layout).getVisibility() == View.VISIBLE);
+        // a user with no orders is told so
+        waitUntil(() -> find(all, "暂无数据...") != null);
         assertTrue(!shows(orders, "待付款"));
+    }
+
+    @Test
+    public void failedLoadOffersRetryWhichShowsTheOrders() {
+        String phone = "13811200107";
+        login(phone);
+        placeOrder(phone, 1101);
+        String backend = System.getProperty("eduol.backend");
+        System.setProperty("eduol.backend", "http://127.0.0.1:1"); // the server can't be reached
+        PersonalShopOrderActivity orders;
+        View all;
+        try {
+            orders = open(PersonalShopOrderActivity.class, new Intent().putExtra("tabIndex", 0));
+            all = orders.getSupportFragmentManager().getFragments().get(0).getView();
+            waitUntil(() -> find(all, "加载失败，请重试") != null);
+        } finally {
+            System.setProperty("eduol.backend", backend);
+        }
+        assertNull(find(all, "数据加载中..."));
+        find(all, "加载失败，请重试").performClick();
+        waitUntil(() -> find(all, "管理学原理（自考教材）") != null);
+        assertNull(find(all, "暂无数据..."));
+        assertNull(find(all, "加载失败，请重试"));
     }
 
     /** Confirms the app's question dialog with its right button. */

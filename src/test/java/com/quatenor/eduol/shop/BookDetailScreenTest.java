@@ -1,0 +1,77 @@
+package com.quatenor.eduol.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.quatenor.eduol.R;
+import com.quatenor.eduol.feature.shop.ShopBooksDetailActivity;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+/** A book's detail as a person sees it on a 360x640 dp screen: where it opens, its tabs, its price rows and buy bar. */
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class BookDetailScreenTest extends ShopTestBase {
+
+    @Test
+    public void opensAtTheBookAndTheRecommendTabScrollsBackToIt() {
+        login("13811200601");
+        ShopBooksDetailActivity detail = open(ShopBooksDetailActivity.class, new Intent().putExtra("BookID", 1101));
+        waitShows(detail, "试听");
+        pass(500);
+        assertEquals(0, detail.nestedScrollView.getScrollY());
+        assertTrue(onScreen(detail.mRecommendNameTv) && onScreen(detail.mRecommendPriceTv) && onScreen(detail.shop_detail_buy));
+
+        tab(detail, "详情");
+        assertTrue(detail.nestedScrollView.getScrollY() > 0);
+        assertFalse(onScreen(detail.mRecommendNameTv));
+        tab(detail, "推荐");
+        assertEquals(detail.recommendLayout.getTop(), detail.nestedScrollView.getScrollY());
+        assertNotNull(find(detail.recommendLayout, "管理学原理（自考教材）"));
+        assertTrue(onScreen(detail.mRecommendNameTv));
+    }
+
+    @Test
+    public void priceRowsAndBuyBarFollowTheBook() {
+        login("13811200602");
+        ShopBooksDetailActivity svip = open(ShopBooksDetailActivity.class, new Intent().putExtra("BookID", 1101));
+        waitShows(svip, "人购买");
+        // a book with member prices and a group price: the member price rows, 拼团购买 beside 单独购买
+        assertTrue(shows(svip, "SVIP价购买") && shows(svip, "拼团购买") && shows(svip, "单独购买"));
+        assertFalse(shows(svip, "立即购买") || shows(svip, "院校专业"));
+
+        // a school-major product (categories 79 and 78) without member prices: no buy bar, the school-major bar instead
+        JsonObject book = server.store().byId("books", 1103);
+        String category = book.get("categoryId").getAsString();
+        book.addProperty("categoryId", "79,78");
+        book.addProperty("svipPrice", 0);
+        try {
+            ShopBooksDetailActivity school = open(ShopBooksDetailActivity.class, new Intent().putExtra("BookID", 1103));
+            waitShows(school, "院校专业");
+            assertTrue(onScreen(school.llSchoolMajar));
+            assertFalse(shows(school, "SVIP价购买") || shows(school, "客服") || shows(school, "单独购买"));
+        } finally {
+            book.addProperty("categoryId", category);
+            book.addProperty("svipPrice", 20.0);
+        }
+    }
+
+    /** Taps the tab with that title (the tab view takes the tap, not its title). */
+    private static void tab(ShopBooksDetailActivity detail, String title) {
+        ((View) find(detail.mTabsLayout, title).getParent()).performClick();
+        pass(100);
+    }
+
+    /** Whether the view shows some of itself inside the window. */
+    static boolean onScreen(View v) {
+        Rect r = new Rect();
+        return v.isShown() && v.getGlobalVisibleRect(r) && r.height() > 0 && r.top < v.getRootView().getHeight();
+    }
+}
