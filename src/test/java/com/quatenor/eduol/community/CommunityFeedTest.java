@@ -17,9 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.local.common.PostsLocalBean;
 import com.quatenor.eduol.feature.common.MainActivity;
+import com.quatenor.eduol.feature.common.search.SearchResultActivity;
 import com.quatenor.eduol.feature.community.CommunityFragment;
 import com.quatenor.eduol.feature.community.CommunityRecommendFragment;
 import com.quatenor.eduol.feature.community.ForumDetailsActivity;
@@ -31,6 +33,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Tab 2 "社区" of MainActivity: the four feeds, the pinned list, the board strip and the post button. */
 public class CommunityFeedTest extends CommunityTestBase {
@@ -100,14 +103,36 @@ public class CommunityFeedTest extends CommunityTestBase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void tappingABoardOpensForumDetails() throws Exception {
         openCommunityTab();
-        waitUntil(() -> community.rvNewsForum.getAdapter() != null && community.rvNewsForum.getAdapter().getItemCount() > 0);
+        waitLaidOut(() -> community.rvNewsForum.getChildCount() > 0);
+        View board = community.rvNewsForum.getChildAt(0);
+        OnScreen.scrollTo(board);
+        OnScreen.assertReachable("the first board of the strip", board);
         Thread.sleep(600);
-        community.rvNewsForum.getChildAt(0).performClick();
+        board.performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(ForumDetailsActivity.class.getName(), intent.getComponent().getClassName());
         assertNotNull(intent.getSerializableExtra("DATA"));
+    }
+
+    /** The 社区 tab's toolbar shows its search bar, with its word, and the bar opens the search at the posts. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void toolbarSearchBarOpensTheSearch() throws Exception {
+        openCommunityTab();
+        waitLaidOut(() -> main.findViewById(R.id.fl_search).isShown());
+        View bar = main.findViewById(R.id.fl_search);
+        OnScreen.assertReachable("the search bar", bar);
+        View word = Ui.find(bar, "搜索");
+        assertNotNull("the search bar says what it is for", word);
+        OnScreen.assertReachable("the search bar's word", word);
+        Thread.sleep(600);
+        bar.performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(SearchResultActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(2, intent.getIntExtra("TYPE", -1));
     }
 
     @Test

@@ -1,30 +1,49 @@
 package com.quatenor.eduol.community;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.google.gson.JsonObject;
+import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.community.PostsDetailsActivity;
+import com.quatenor.eduol.feature.user.BaseUserOperateFragment;
 import com.quatenor.eduol.feature.user.UserOperateActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
-/** UserOperateActivity: an author's home opened from a post (TYPE 4), the own post list (TYPE 0) where posts are deleted, and the own comments (TYPE 1). */
+/** UserOperateActivity: an author's home opened from a post (TYPE 4), the own post list (TYPE 0) where posts are deleted, and the own comments (TYPE 1), each with its delete control. */
 public class UserHomeTest extends CommunityTestBase {
 
     private static View page(UserOperateActivity a, int i) {
         return ((FragmentPagerAdapter) a.viewPager.getAdapter()).getItem(i).getView();
+    }
+
+    /** Scrolls page i's list, as a person would, to the row that shows the text, and returns the row. */
+    private static View scrollTo(UserOperateActivity a, int i, String text) {
+        waitLaidOut(() -> page(a, i) != null);
+        androidx.recyclerview.widget.RecyclerView list = ((BaseUserOperateFragment) ((FragmentPagerAdapter) a.viewPager.getAdapter()).getItem(i)).recyclerView;
+        list.scrollToPosition(0);
+        waitLaidOut(() -> {
+            if (Ui.find(page(a, i), text) == null) list.scrollBy(0, 200);
+            return Ui.find(page(a, i), text) != null;
+        });
+        View row = Ui.find(page(a, i), text);
+        while (row.findViewById(R.id.tv_title) == null) row = (View) row.getParent();
+        return row;
     }
 
     @Test
@@ -62,6 +81,7 @@ public class UserHomeTest extends CommunityTestBase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void myCommentsShowWhatIWroteAndWhenUnderMyName() throws Exception {
         String me = login("13900000772").getV().getNickName();
         String[][] written = {{"604", "2", "财务管理学公式整理", "公式表收藏了"}, {"402", "1", "管理学原理必考知识点30条", "坚持就是胜利"}};
@@ -77,15 +97,19 @@ public class UserHomeTest extends CommunityTestBase {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserOperateActivity.class).putExtra("TYPE", 1);
         UserOperateActivity a = Robolectric.buildActivity(UserOperateActivity.class, intent).setup().get();
         for (String[] w : written) {
-            waitLaidOut(() -> page(a, 5) != null && Ui.find(page(a, 5), w[3]) != null);
-            View row = Ui.find(page(a, 5), w[3]);
-            while (row.findViewById(R.id.tv_title) == null) row = (View) row.getParent();
+            View row = scrollTo(a, 5, w[3]);
             assertEquals(me, ((TextView) row.findViewById(R.id.tv_comment_user_name)).getText().toString());
             assertEquals(w[3], ((TextView) row.findViewById(R.id.tv_comment_content)).getText().toString());
             JsonObject stored = server.store().first("comments", "content", w[3]);
             assertEquals(stored.get("createTime").getAsString(), ((TextView) row.findViewById(R.id.tv_date)).getText().toString());
             String title = ((TextView) row.findViewById(R.id.tv_title)).getText().toString();
             assertTrue(title, title.contains(w[2]));
+            ImageView delete = row.findViewById(R.id.iv_delete);
+            OnScreen.scrollTo(delete);
+            OnScreen.assertReachable("the delete control of " + w[3], delete);
+            assertNotNull("the delete control shows its picture", delete.getDrawable());
         }
+        scrollTo(a, 5, written[0][3]).findViewById(R.id.iv_delete).performClick();
+        waitLaidOut(() -> Ui.find(page(a, 5), written[0][3]) == null && server.store().first("comments", "content", written[0][3]) == null);
     }
 }

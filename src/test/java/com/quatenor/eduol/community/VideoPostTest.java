@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.local.common.PostsLocalBean;
 import com.quatenor.eduol.data.remote.RetrofitHelper;
@@ -14,6 +15,7 @@ import com.quatenor.eduol.feature.common.video.VideoPlayerActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /** VideoPlayerActivity as a feed's video row opens it (DATA = the row, ITEM_TYPE 2): like, comment, swipe on to more videos. */
 public class VideoPostTest extends CommunityTestBase {
@@ -27,20 +29,26 @@ public class VideoPostTest extends CommunityTestBase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void watchAVideoPostAndLikeIt() {
         VideoPlayerActivity a = open(605);
         login("13900000761");
         long before = server.store().byId("posts", 605).get("likeCount").getAsLong();
-        a.rv.getChildAt(0).findViewById(R.id.tv_like).performClick();
+        View like = a.rv.getChildAt(0).findViewById(R.id.tv_like);
+        OnScreen.assertReachable("赞", like);
+        like.performClick();
         waitUntil(() -> server.store().byId("posts", 605).get("likeCount").getAsLong() == before + 1);
         waitUntil(() -> Ui.find(a.rv.getChildAt(0), String.valueOf(before + 1)) != null);
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void commentOnAVideoPost() {
         login("13900000762");
         VideoPlayerActivity a = open(605);
-        a.rv.getChildAt(0).findViewById(R.id.tv_comment).performClick();
+        View comment = a.rv.getChildAt(0).findViewById(R.id.tv_comment);
+        OnScreen.assertReachable("评论", comment);
+        comment.performClick();
         waitUntil(() -> Ui.popup(a) != null);
         View comments = Ui.popup(a);
         comments.findViewById(R.id.rtv_write).performClick();

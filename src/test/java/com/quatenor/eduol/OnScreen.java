@@ -1,0 +1,39 @@
+package com.quatenor.eduol;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.View;
+
+/**
+ * What a person can reach on a phone-sized screen (tests that use it run with
+ * qualifiers w360dp-h640dp-xhdpi and native graphics, so that text has its real size).
+ */
+public final class OnScreen {
+    private OnScreen() {
+    }
+
+    /** Scrolls the view's scrolling parents as a person would, until the view is in the window. */
+    public static void scrollTo(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The part of the window that the view covers (empty when nothing of it shows). */
+    public static Rect rect(View view) {
+        Rect r = new Rect();
+        if (!view.isShown() || !view.getGlobalVisibleRect(r)) r.setEmpty();
+        return r;
+    }
+
+    /** Fails unless the view is shown, has a size and lies wholly within the window. */
+    public static void assertReachable(String what, View view) {
+        assertTrue(what + " is shown", view.isShown());
+        assertTrue(what + " has a size: " + view.getWidth() + "x" + view.getHeight(), view.getWidth() > 0 && view.getHeight() > 0);
+        Rect r = rect(view);
+        assertTrue(what + " lies within the window: " + r + " of " + view.getWidth() + "x" + view.getHeight(),
+                r.width() == view.getWidth() && r.height() == view.getHeight());
+    }
+}
