@@ -5,9 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.constants.Config;
 import com.quatenor.eduol.feature.common.BasePDFActivity;
@@ -18,6 +22,7 @@ import com.quatenor.eduol.feature.user.ValidityCreditTimeActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Jobs 96-98: my credits and exchanging them, the credit history, the validity of credits. */
 public class MineCreditTest extends UserTestBase {
@@ -35,7 +40,21 @@ public class MineCreditTest extends UserTestBase {
         return mine;
     }
 
+    /** The contrast ratio of two opaque colours (1 to 21). */
+    private static double contrast(int a, int b) {
+        double la = luminance(a), lb = luminance(b);
+        return (Math.max(la, lb) + 0.05) / (Math.min(la, lb) + 0.05);
+    }
+
+    private static double luminance(int color) {
+        double[] c = {Color.red(color) / 255.0, Color.green(color) / 255.0, Color.blue(color) / 255.0};
+        for (int i = 0; i < 3; i++) c[i] = c[i] <= 0.03928 ? c[i] / 12.92 : Math.pow((c[i] + 0.055) / 1.055, 2.4);
+        return 0.2126 * c[0] + 0.7152 * c[1] + 0.0722 * c[2];
+    }
+
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void exchangeCreditsForAFile() {
         login("13900001911");
         MineCreditActivity mine = mineCredit();
@@ -49,9 +68,16 @@ public class MineCreditTest extends UserTestBase {
         JsonObject me = server.store().first("users", "account", "13900001911");
         assertEquals(1, server.store().where("exchanges", "userId", me.get("id").getAsLong()).size());
 
-        // 我常兑 lists what this user exchanged
+        // 我常兑 lists what this user exchanged; the chosen filter reads clearly and stands apart from the others
         findText(mine, "我常兑").performClick();
         settle(1000);
+        TextView chosen = findText(mine, "我常兑");
+        OnScreen.assertReachable("the chosen filter", chosen);
+        int chosenBg = ((GradientDrawable) chosen.getBackground()).getColor().getDefaultColor();
+        assertTrue("the chosen filter's text can be read", contrast(chosen.getCurrentTextColor(), chosenBg) >= 4.5);
+        TextView other = findText(mine, "学习资料");
+        assertTrue("the other filters look otherwise", other.getCurrentTextColor() != chosen.getCurrentTextColor()
+                && !(other.getBackground() instanceof GradientDrawable));
         java.util.List<?> mineOnly = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) mine.rvList.getAdapter()).getData();
         assertEquals(1, mineOnly.size());
         assertNotNull(findText(row(mine.rvList, 0), "管理学原理重点笔记"));

@@ -3,12 +3,14 @@ package com.quatenor.eduol.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
+import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.common.BasePDFActivity;
 import com.quatenor.eduol.feature.employment.ui.PersonalResumeActivity;
@@ -19,6 +21,8 @@ import com.tencent.mmkv.MMKV;
 import backend.J;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Jobs 101-103: the settings, showing the resume, the blacklist. */
 public class UserSettingTest extends UserTestBase {
@@ -74,6 +78,22 @@ public class UserSettingTest extends UserTestBase {
         settle(1000);
         tap(settings.getWindow().getDecorView(), R.id.rl_resume);
         waitToast("请先创建简历！");
+    }
+
+    /** Each switch says what it is for: its own word, or the row it stands in. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void eachSwitchSaysWhatItIsFor() {
+        login("13900001946");
+        UserSettingActivity settings = settings();
+        OnScreen.assertReachable("the wifi switch", settings.svWifi);
+        assertEquals("wifi下载", settings.svWifi.getText().toString());
+        OnScreen.assertReachable("the recommend switch", settings.swRecommend);
+        assertEquals("推荐", settings.swRecommend.getText().toString());
+        OnScreen.assertReachable("the resume switch", settings.switchResume);
+        assertSame("the resume switch stands in its row", settings.rl_resume, settings.switchResume.getParent());
+        assertNotNull(findText(settings.rl_resume, "简历公开"));
     }
 
     @Test

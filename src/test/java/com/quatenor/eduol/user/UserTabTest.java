@@ -1,14 +1,18 @@
 package com.quatenor.eduol.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.google.gson.JsonObject;
+import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.course.ExamDataMoreActivity;
 import com.quatenor.eduol.feature.question.SecretTopicActivity;
@@ -17,22 +21,41 @@ import com.quatenor.eduol.feature.user.UserFragment;
 import backend.J;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Jobs 99, 109, 110: the header of tab 4 "我的", its login guard, the mini-program and exam entries. */
 public class UserTabTest extends UserTestBase {
 
+    /** On a phone-sized screen: the credit tag stands clear of the number cell, and the sign-in strip shows every day, today's with its signed mark. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void profileHeaderShowsMyData() {
         JsonObject me = server.store().userByPhone("13900001921", null);
         server.store().insert("messages", J.o("userId", me.get("id").getAsLong(), "title", "系统通知", "content", "欢迎",
                 "type", 0, "read", 0, "newsId", "", "postId", "", "extendUrl", "", "imgUrl", "", "nickName", ""));
+        server.store().insert("signIns", J.o("userId", me.get("id").getAsLong(), "day", J.today(), "credit", 5));
         login("13900001921");
         UserFragment user = userTab();
         waitUntil(() -> user.rTvShowTypeSize.isShown());
         assertEquals("1个新消息", user.rTvShowTypeSize.getText().toString());
         assertEquals("学员1921", user.tvUserName.getText().toString());
         assertEquals("我的学分: 200", user.rtvUserScore.getText().toString());
+        OnScreen.assertReachable("the credit tag", user.rtvUserScore);
+        assertFalse("the credit tag stands clear of the number", Rect.intersects(OnScreen.rect(user.rtvUserScore), OnScreen.rect(user.tvUserScore)));
+
         waitUntil(() -> user.rvUserSign.getAdapter().getItemCount() == 6);
+        settle(200);
+        for (int day = 0; day < 6; day++) {
+            View item = user.rvUserSign.getLayoutManager().findViewByPosition(day);
+            assertNotNull("day " + (day + 1) + " is laid out", item);
+            OnScreen.assertReachable("day " + (day + 1), item);
+        }
+        ImageView signed = user.rvUserSign.getLayoutManager().findViewByPosition(0).findViewById(R.id.iv_item_user_sign);
+        OnScreen.assertReachable("today's signed mark", signed);
+        assertNotNull("the signed mark shows its picture", signed.getDrawable());
+        assertFalse("a signed day hides its credit", user.rvUserSign.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_credit).isShown());
     }
 
     @Test
