@@ -8,10 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 import android.webkit.WebView;
 
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.model.user.MissionRsBean;
 import com.quatenor.eduol.common.ScreenBase;
@@ -28,6 +31,8 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Jobs 4-9: one-tap, SMS and WeChat login, binding a phone, the WeChat credit task, the agreement pages. */
 public class LoginTest extends ScreenBase {
@@ -45,9 +50,18 @@ public class LoginTest extends ScreenBase {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void loginWithPhoneAndSmsCode() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         waitUntil(() -> ACacheUtils.getInstance().getValue("encryptToken") != null);
+        // the screen reads in the order of the login: phone, then the code with 获取验证码 beside it, then 登录
+        Rect phone = OnScreen.rect(login.etLoginPhone), code = OnScreen.rect(login.etLoginCode);
+        Rect getCode = OnScreen.rect(login.tvLoginGetCode), button = OnScreen.rect(login.rtvLogin);
+        for (View v : new View[] {login.etLoginPhone, login.etLoginCode, login.tvLoginGetCode, login.rtvLogin}) OnScreen.assertReachable(login.getResources().getResourceEntryName(v.getId()), v);
+        assertTrue("phone above code", phone.bottom <= code.top);
+        assertTrue("获取验证码 beside the code", getCode.left >= code.right && getCode.top < code.bottom && getCode.bottom > code.top);
+        assertTrue("登录 below the code", button.top >= Math.max(code.bottom, getCode.bottom));
         login.etLoginPhone.setText("13900000011");
         login.tvLoginGetCode.performClick();
         waitToast("请阅读并同意用户协议和隐私政策");

@@ -13,7 +13,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
+import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.employment.adapter.HotCityAdapter;
 import com.quatenor.eduol.feature.employment.adapter.LocationChooseRvAdapter;
@@ -24,6 +26,7 @@ import com.quatenor.eduol.feature.employment.ui.JobSearchActivity;
 import com.quatenor.eduol.feature.employment.ui.LocationChooseActivity;
 import com.quatenor.eduol.feature.employment.ui.PersonalResumeActivity;
 import com.quatenor.eduol.feature.employment.ui.SearchFilterActivity;
+import com.quatenor.eduol.feature.employment.ui.TradesCategoriesActivity;
 import com.quatenor.eduol.feature.user.AlertLoginPop;
 import com.quatenor.eduol.utils.ACacheUtils;
 
@@ -32,6 +35,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** A job's detail (collect, apply) and the job search that leads to it. */
 public class JobDetailTest extends EmploymentTestBase {
@@ -50,11 +55,25 @@ public class JobDetailTest extends EmploymentTestBase {
         return tabs.isEmpty() ? null : tabs.get(0).getView();
     }
 
+    /** The shown page of the job pager (FragmentStateAdapter tags its fragments "f" + position). */
+    private static View page(JobDetailActivity screen) {
+        ViewPager2 pager = screen.findViewById(R.id.job_detail_pager);
+        return screen.getSupportFragmentManager().findFragmentByTag("f" + pager.getCurrentItem()).getView();
+    }
+
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void viewJobDetailAndCollectIt() {
         int uid = login("13811100021").getV().getXtUserId();
         JobDetailActivity screen = detailOf("会计");
         assertTrue(shows(screen, "重庆示例会计事务所"));
+        // the page scrolls to the recruiter and the company as a person swipes; 投递简历 stays in reach
+        for (int id : new int[] {R.id.tv_user_name, R.id.tv_user_position, R.id.tv_company_name, R.id.item_detail_company_name, R.id.item_detail_send}) {
+            TextView v = page(screen).findViewById(id);
+            OnScreen.scrollTo(v);
+            OnScreen.assertReachable(screen.getResources().getResourceEntryName(id) + " \"" + v.getText() + "\"", v);
+        }
         screen.findViewById(R.id.job_detail_collection).performClick();
         waitUntil(() -> "收藏成功".equals(toast()));
         assertEquals(1, server.store().where("jobCollections", "userId", uid).size());
@@ -177,8 +196,13 @@ public class JobDetailTest extends EmploymentTestBase {
         assertFalse(texts(jobTab, new ArrayList<>()).contains("软件测试工程师"));
     }
 
-    /** A group the user leaves alone starts at 不限 and filters nothing: picking 本科 keeps a 本科 job of any industry. */
+    /**
+     * A group the user leaves alone starts at 不限 and filters nothing: picking 本科 keeps a 本科 job of any industry.
+     * Each group's name stands above its tags, and 行业's "more" shows its word and opens the industries.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void filterOnlyByWhatWasPicked() {
         login("13811100028");
         JobSearchActivity search = open(JobSearchActivity.class);
@@ -188,6 +212,21 @@ public class JobDetailTest extends EmploymentTestBase {
         search.findViewById(R.id.job_search_result_filter).performClick();
         Intent asked = next(search);
         SearchFilterActivity filter = open(SearchFilterActivity.class, new Intent(asked));
+        waitUntil(() -> filter.search_filter_recyclerview.getChildCount() > 1);
+        settle();
+        for (int i = 0; i < filter.search_filter_recyclerview.getChildCount(); i++) {
+            View group = filter.search_filter_recyclerview.getChildAt(i);
+            TextView name = group.findViewById(R.id.item_search_filter_name);
+            assertTrue(name.getText() + " stands above its tags",
+                    OnScreen.rect(name).bottom <= OnScreen.rect(group.findViewById(R.id.item_search_filter_grid)).top);
+            TextView more = group.findViewById(R.id.item_search_filter_more);
+            if ("行业".contentEquals(name.getText())) {
+                OnScreen.assertReachable("行业's more", more);
+                assertTrue("行业's more shows a word", more.getText().length() > 0);
+                more.performClick();
+                assertEquals(TradesCategoriesActivity.class.getName(), next(filter).getComponent().getClassName());
+            }
+        }
         clickText(filter, "本科");
         filter.findViewById(R.id.search_filter_save).performClick();
         shadowOf(search).receiveResult(asked, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
