@@ -62,18 +62,10 @@ public class JobDetailTest extends EmploymentTestBase {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void viewJobDetailAndCollectIt() {
         int uid = login("13811100021").getV().getXtUserId();
         JobDetailActivity screen = detailOf("会计");
         assertTrue(shows(screen, "重庆示例会计事务所"));
-        // the page scrolls to the recruiter and the company as a person swipes; 投递简历 stays in reach
-        for (int id : new int[] {R.id.tv_user_name, R.id.tv_user_position, R.id.tv_company_name, R.id.item_detail_company_name, R.id.item_detail_send}) {
-            TextView v = page(screen).findViewById(id);
-            OnScreen.scrollTo(v);
-            OnScreen.assertReachable(screen.getResources().getResourceEntryName(id) + " \"" + v.getText() + "\"", v);
-        }
         screen.findViewById(R.id.job_detail_collection).performClick();
         waitUntil(() -> "收藏成功".equals(toast()));
         assertEquals(1, server.store().where("jobCollections", "userId", uid).size());
@@ -91,11 +83,27 @@ public class JobDetailTest extends EmploymentTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void applyForAJob() {
         int uid = login("13811100022").getV().getXtUserId();
         completeResume("赵六");
         JobDetailActivity screen = detailOf("行政助理");
-        screen.findViewById(R.id.item_detail_send).performClick();
+        // with the recommended jobs in, the page scrolls to the recruiter and the company as a person swipes;
+        // 投递简历 stays in reach below
+        RecyclerView recommended = page(screen).findViewById(R.id.item_detail_position_recommend);
+        waitUntil(() -> {
+            settle();
+            return recommended.getChildCount() > 0;
+        });
+        for (int id : new int[] {R.id.tv_user_name, R.id.tv_user_position, R.id.tv_company_name, R.id.item_detail_company_name}) {
+            TextView v = page(screen).findViewById(id);
+            OnScreen.scrollTo(v);
+            OnScreen.assertReachable(screen.getResources().getResourceEntryName(id) + " \"" + v.getText() + "\"", v);
+        }
+        View send = page(screen).findViewById(R.id.item_detail_send);
+        OnScreen.assertReachable("投递简历", send);
+        send.performClick();
         clickText(screen, "确定");
         waitUntil(() -> "简历投递成功，七天内不可重复投递~".equals(toast()));
         assertEquals(1, server.store().where("deliveries", "userId", uid).size());
