@@ -118,13 +118,14 @@ public class CourseEvaluateActivity extends RxBaseActivity {
 
     /**
      * Posts both refresh events, then hands result code 2 with isSuccess=true back to the caller
-     * before finishing.
+     * and closes the progress dialog before finishing.
      */
     private void success() {
         EventBus.getDefault().post(new MessageEvent("REFRESH_MY_COURSE", null));
         EventBus.getDefault().post(new MessageEvent("REFRESH_COURSE_MORE", null));
         Toast.makeText(this, "评价成功", Toast.LENGTH_SHORT).show();
         setResult(2,new Intent().putExtra("isSuccess",true));
+        spdialog.dismiss();
         finish();
     }
 
