@@ -424,9 +424,6 @@ final class UserApi implements BackendServer.Api {
             // one entry per day, oldest first: the day's questions, right answers and seconds, summed
             Map<String, long[]> days = new TreeMap<>();
             for (JsonObject rep : reports) {
-                total += J.n(rep, "questionNum");
-                right += J.n(rep, "answerCorrectNum");
-                time += J.n(rep, "usedTime");
                 long[] day = days.computeIfAbsent(J.s(rep, "createTime").substring(0, 10), k -> new long[3]);
                 day[0] += J.n(rep, "questionNum");
                 day[1] += J.n(rep, "answerCorrectNum");
@@ -436,6 +433,9 @@ final class UserApi implements BackendServer.Api {
             JsonArray times = new JsonArray();
             for (Map.Entry<String, long[]> day : days.entrySet()) {
                 long[] d = day.getValue();
+                total += d[0];
+                right += d[1];
+                time += d[2];
                 rates.add(J.o("date", day.getKey(), "correctRate", d[0] == 0 ? 0 : Math.round(d[1] * 100.0 / d[0])));
                 times.add(J.o("date", day.getKey(), "watchTimes", d[2]));
             }

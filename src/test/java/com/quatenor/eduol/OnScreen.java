@@ -28,6 +28,11 @@ public final class OnScreen {
         return r;
     }
 
+    /** Whether the view shows some of itself inside the window. */
+    public static boolean visible(View view) {
+        return !rect(view).isEmpty();
+    }
+
     /** Fails unless the view is shown, has a size and lies wholly within the window. */
     public static void assertReachable(String what, View view) {
         assertTrue(what + " is shown", view.isShown());

@@ -4,15 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Rect;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.course.CourseDetailsActivity;
 import com.quatenor.eduol.feature.course.CoursePayConfirmActivity;
-import com.quatenor.eduol.tools.LauncherScreenshot;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -38,18 +37,16 @@ public class CoursePayConfirmScreenTest extends CourseTestBase {
         assertFalse(confirm.llVIP.isShown());
         assertFalse(confirm.llSVIP.isShown());
         assertEquals("[SVIP专享：¥, 269, 549, 开通并支付]", texts(confirm.pay_confirm_bottom_svip));
-        assertTrue(reachable(confirm.findViewById(R.id.pay_confirm_paying_svip)));
-        assertTrue(reachable(confirm.findViewById(R.id.tv_address)));
+        reach("开通并支付", confirm.findViewById(R.id.pay_confirm_paying_svip));
+        reach("the address", confirm.findViewById(R.id.tv_address));
         RecyclerView vips = confirm.rvSvip;
-        assertTrue(reachable(vips.getChildAt(vips.getChildCount() - 1)));
-        assertTrue(reachable(confirm.findViewById(R.id.pay_confirm_pay_wechat)));
+        reach("the last VIP card", vips.getChildAt(vips.getChildCount() - 1));
+        reach("微信支付", confirm.findViewById(R.id.pay_confirm_pay_wechat));
     }
 
-    /** Scrolls the view into the window as a person's swipe would, then whether it is whole on the screen. */
-    private static boolean reachable(View view) throws Exception {
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        LauncherScreenshot.settle(100);
-        Rect shown = new Rect();
-        return view.isShown() && view.getHeight() > 0 && view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight();
+    /** Scrolls the view into the window as a person's swipe would; fails unless it is then whole on the screen. */
+    private static void reach(String what, View view) {
+        OnScreen.scrollTo(view);
+        OnScreen.assertReachable(what, view);
     }
 }

@@ -191,17 +191,23 @@ public class JobDetailTest extends EmploymentTestBase {
         ((EditText) search.findViewById(R.id.job_search_input)).setText("测试");
         search.findViewById(R.id.job_search_start).performClick();
         waitUntil(() -> shows(search, "软件测试工程师"));
+        View jobTab = filterBy(search, "本科", "软件测试工程师");
+        assertFalse(texts(jobTab, new ArrayList<>()).contains("软件测试工程师"));
+    }
+
+    /** Picks the tag on the search's filter screen and saves, as a person does; the job list once it has refreshed without the given job. */
+    static View filterBy(JobSearchActivity search, String tag, String gone) throws InterruptedException {
         search.findViewById(R.id.job_search_result_filter).performClick();
         Intent asked = next(search);
         SearchFilterActivity filter = open(SearchFilterActivity.class, new Intent(asked));
-        clickText(filter, "本科");
+        clickText(filter, tag);
         filter.findViewById(R.id.search_filter_save).performClick();
         shadowOf(search).receiveResult(asked, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
-        View jobTab = search.getSupportFragmentManager().getFragments().get(0).getView();
-        waitUntil(() -> !texts(jobTab, new ArrayList<>()).contains("软件测试工程师"));
+        View jobTab = jobTab(search);
+        waitUntil(() -> !texts(jobTab, new ArrayList<>()).contains(gone));
         Thread.sleep(500); // the refreshed page has come back by now
         settle();
-        assertFalse(texts(jobTab, new ArrayList<>()).contains("软件测试工程师"));
+        return jobTab;
     }
 
     /**

@@ -2,16 +2,12 @@ package com.quatenor.eduol.employment;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.employment.ui.JobSearchActivity;
-import com.quatenor.eduol.feature.employment.ui.SearchFilterActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,16 +27,7 @@ public class SalaryFilterTest extends EmploymentTestBase {
         ((EditText) search.findViewById(R.id.job_search_input)).setText("测试");
         search.findViewById(R.id.job_search_start).performClick();
         waitUntil(() -> shows(search, "软件测试工程师") && shows(search, "测试助理"));
-        search.findViewById(R.id.job_search_result_filter).performClick();
-        Intent asked = next(search);
-        SearchFilterActivity filter = open(SearchFilterActivity.class, new Intent(asked));
-        clickText(filter, "8K-12K");
-        filter.findViewById(R.id.search_filter_save).performClick();
-        shadowOf(search).receiveResult(asked, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
-        View jobTab = search.getSupportFragmentManager().getFragments().get(0).getView();
-        waitUntil(() -> !texts(jobTab, new ArrayList<>()).contains("测试助理"));
-        Thread.sleep(500); // the refreshed page has come back by now
-        settle();
+        View jobTab = JobDetailTest.filterBy(search, "8K-12K", "测试助理");
         List<String> shown = texts(jobTab, new ArrayList<>());
         assertFalse(shown.contains("测试助理"));
         assertTrue(shown.toString(), shown.contains("软件测试工程师") && shown.contains("8-12k"));

@@ -6,10 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.graphics.Rect;
 import android.view.View;
 
 import com.google.gson.JsonObject;
+import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.shop.ShopBooksDetailActivity;
 
@@ -27,15 +27,15 @@ public class BookDetailScreenTest extends ShopTestBase {
         waitShows(detail, "试听");
         pass(500);
         assertEquals(0, detail.nestedScrollView.getScrollY());
-        assertTrue(onScreen(detail.mRecommendNameTv) && onScreen(detail.mRecommendPriceTv) && onScreen(detail.shop_detail_buy));
+        assertTrue(OnScreen.visible(detail.mRecommendNameTv) && OnScreen.visible(detail.mRecommendPriceTv) && OnScreen.visible(detail.shop_detail_buy));
 
         tab(detail, "详情");
         assertTrue(detail.nestedScrollView.getScrollY() > 0);
-        assertFalse(onScreen(detail.mRecommendNameTv));
+        assertFalse(OnScreen.visible(detail.mRecommendNameTv));
         tab(detail, "推荐");
         assertEquals(detail.recommendLayout.getTop(), detail.nestedScrollView.getScrollY());
         assertNotNull(find(detail.recommendLayout, "管理学原理（自考教材）"));
-        assertTrue(onScreen(detail.mRecommendNameTv));
+        assertTrue(OnScreen.visible(detail.mRecommendNameTv));
     }
 
     @Test
@@ -55,7 +55,7 @@ public class BookDetailScreenTest extends ShopTestBase {
         try {
             ShopBooksDetailActivity school = open(ShopBooksDetailActivity.class, new Intent().putExtra("BookID", 1103));
             waitShows(school, "院校专业");
-            assertTrue(onScreen(school.llSchoolMajar));
+            assertTrue(OnScreen.visible(school.llSchoolMajar));
             assertFalse(shows(school, "SVIP价购买") || shows(school, "客服") || shows(school, "单独购买"));
         } finally {
             book.addProperty("categoryId", category);
@@ -67,11 +67,5 @@ public class BookDetailScreenTest extends ShopTestBase {
     private static void tab(ShopBooksDetailActivity detail, String title) {
         ((View) find(detail.mTabsLayout, title).getParent()).performClick();
         pass(100);
-    }
-
-    /** Whether the view shows some of itself inside the window. */
-    static boolean onScreen(View v) {
-        Rect r = new Rect();
-        return v.isShown() && v.getGlobalVisibleRect(r) && r.height() > 0 && r.top < v.getRootView().getHeight();
     }
 }

@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.base.BaseApplication;
 import com.quatenor.eduol.data.model.course.MajorRsBean;
@@ -101,7 +102,7 @@ public class MemberTest extends ShopTestBase {
             waitUntil(() -> page.getView() != null && lastRow(page.getView()) != null);
             frames(zone, 600); // the pager slides to the page
             for (int s = 0; s < 3; s++) swipeUp(zone);
-            assertTrue(tabs[i], BookDetailScreenTest.onScreen(lastRow(page.getView())));
+            assertTrue(tabs[i], OnScreen.visible(lastRow(page.getView())));
             // the first list is longer than the screen: the page scrolled, and the compact title bar shows while it goes down
             if (i == 0) assertTrue(zone.scroll.getScrollY() > 0 && zone.findViewById(R.id.ivShareOne).isShown());
         }

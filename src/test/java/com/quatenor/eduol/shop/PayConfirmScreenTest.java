@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.google.gson.JsonObject;
+import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.shop.ShopBooksDetailActivity;
 import com.quatenor.eduol.feature.shop.ShopPayConfirmActivity;
@@ -25,8 +26,8 @@ public class PayConfirmScreenTest extends ShopTestBase {
         ShopPayConfirmActivity plain = confirmScreen(1101);
         waitShows(plain, "超值加购，最高优惠");
         assertNotNull(find(plain.findViewById(R.id.pay_confirm_detail_layout), "管理学原理（自考教材）"));
-        assertTrue(BookDetailScreenTest.onScreen(plain.mLastPriceTv) && BookDetailScreenTest.onScreen(plain.mLastPayingTv));
-        assertTrue(BookDetailScreenTest.onScreen(plain.findViewById(R.id.pay_confirm_bottom)));
+        assertTrue(OnScreen.visible(plain.mLastPriceTv) && OnScreen.visible(plain.mLastPayingTv));
+        assertTrue(OnScreen.visible(plain.findViewById(R.id.pay_confirm_bottom)));
 
         JsonObject book = server.store().byId("books", 1103);
         String category = book.get("categoryId").getAsString();
@@ -36,7 +37,7 @@ public class PayConfirmScreenTest extends ShopTestBase {
             waitUntil(() -> member.rv_vip.getAdapter() != null && member.rv_vip.getAdapter().getItemCount() > 0);
             pass(100);
             assertFalse(shows(member, "超值加购"));
-            assertTrue(BookDetailScreenTest.onScreen(member.mLastPayingTv));
+            assertTrue(OnScreen.visible(member.mLastPayingTv));
         } finally {
             book.addProperty("categoryId", category);
         }
