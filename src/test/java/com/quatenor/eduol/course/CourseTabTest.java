@@ -7,11 +7,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.local.common.CourseLocalBean;
 import com.quatenor.eduol.feature.common.BasePDFActivity;
+import com.quatenor.eduol.feature.common.WXCXPop;
 import com.quatenor.eduol.feature.course.ChoiceCourseFragment;
 import com.quatenor.eduol.feature.course.CourseDetailsActivity;
 import com.quatenor.eduol.feature.course.CourseFragment;
@@ -22,6 +25,8 @@ import com.quatenor.eduol.feature.user.AlertLoginPop;
 import com.quatenor.eduol.utils.ACacheUtils;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import backend.J;
 
@@ -142,5 +147,29 @@ public class CourseTabTest extends CourseTestBase {
         DataListFragment recommend = page(courseTab(0), DataListFragment.class);
         assertEquals("[管理学原理考点速记.pdf, 有效期：2027-12-31, 购买]", texts(row(recommend.getView(), R.id.rv_exam, 0)));
         assertEquals("[马原历年真题汇编.pdf, 有效期：2027-12-31, 查看, 下载]", texts(row(recommend.getView(), R.id.rv_exam, 1)));
+    }
+
+    /** A school-major row of 兑换课程 (category 78 and 79) shows 院校专业 on a phone screen, and a tap asks to open the teacher's picture. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void exchangeCourseSchoolMajorRowConsultsTheTeacher() throws Exception {
+        JsonObject book = server.store().insert("books", J.with(server.store().byId("books", 1101), "name", "院校专业直通班", "categoryId", "78,79"));
+        try {
+            login("13800000001");
+            ChoiceCourseFragment choice = page(courseTab(1), ChoiceCourseFragment.class);
+            waitUntil(() -> choice.rtChangeCourse.isShown());
+            click(choice.getView(), R.id.rtChangeCourse);
+            waitUntil(() -> choice.rvChangeCourse.getChildCount() > 0);
+            View row = choice.rvChangeCourse.getChildAt(0);
+            TextView schoolMajor = row.findViewById(R.id.tvSchoolMajar);
+            OnScreen.scrollTo(schoolMajor);
+            OnScreen.assertReachable("院校专业", schoolMajor);
+            assertEquals("院校专业", schoolMajor.getText().toString());
+            schoolMajor.performClick();
+            waitUntil(() -> pop(choice.getActivity(), WXCXPop.class) != null);
+        } finally {
+            server.store().delete("books", J.n(book, "id"));
+        }
     }
 }

@@ -37,7 +37,7 @@ abstract class CourseTestBase extends AppTestBase {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof CourseFragment) course = (CourseFragment) f;
         }
-        course.vpCourse.setCurrentItem(page);
+        course.vpCourse.setCurrentItem(page, false); // the page as it stands once the swipe ends
         LauncherScreenshot.settle(2500);
         return course;
     }
