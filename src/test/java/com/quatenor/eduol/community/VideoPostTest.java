@@ -1,10 +1,12 @@
 package com.quatenor.eduol.community;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
@@ -46,8 +48,9 @@ public class VideoPostTest extends CommunityTestBase {
     public void commentOnAVideoPost() {
         login("13900000762");
         VideoPlayerActivity a = open(605);
-        View comment = a.rv.getChildAt(0).findViewById(R.id.tv_comment);
+        TextView comment = a.rv.getChildAt(0).findViewById(R.id.tv_comment);
         OnScreen.assertReachable("评论", comment);
+        assertTrue("评论 has a picture above its number", comment.getCompoundDrawables()[1].getBounds().width() > 0);
         comment.performClick();
         waitUntil(() -> Ui.popup(a) != null);
         View comments = Ui.popup(a);
