@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -72,6 +73,28 @@ public class JobDetailTest extends EmploymentTestBase {
         screen.findViewById(R.id.job_detail_collection).performClick();
         waitUntil(() -> "已取消收藏".equals(toast()));
         assertEquals(0, server.store().where("jobCollections", "userId", uid).size());
+    }
+
+    /** The welfare tags read as words of their own: each is its own view, with room between one tag's word and the next's. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void welfareTagsReadApart() {
+        login("13811100029");
+        JobDetailActivity screen = detailOf("行政助理");
+        ViewGroup tags = page(screen).findViewById(R.id.item_detail_tags);
+        assertEquals(Arrays.asList("五险一金", "双休"), texts(tags, new ArrayList<>()));
+        TextView first = (TextView) ((ViewGroup) tags.getChildAt(0)).getChildAt(0);
+        TextView second = (TextView) ((ViewGroup) tags.getChildAt(1)).getChildAt(0);
+        assertTrue(OnScreen.visible(first) && OnScreen.visible(second));
+        assertTrue("五险一金 and 双休 stand apart: " + wordGapDp(first, second), wordGapDp(first, second) >= 8);
+    }
+
+    /** The room in dp between the end of a's word and the start of b's (a stands left of b). */
+    private static float wordGapDp(TextView a, TextView b) {
+        float aEnds = OnScreen.rect(a).left + a.getTotalPaddingLeft() + a.getLayout().getLineWidth(0);
+        float bStarts = OnScreen.rect(b).left + b.getTotalPaddingLeft();
+        return (bStarts - aEnds) / a.getResources().getDisplayMetrics().density;
     }
 
     @Test
@@ -159,7 +182,10 @@ public class JobDetailTest extends EmploymentTestBase {
         assertTrue(shows(search, "重庆示例会计事务所"));
     }
 
+    /** The chosen city shows beside 返回 (its arrow before it) as a word of its own. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void chooseTheCityFromItsLetter() {
         login("13811100026");
         JobSearchActivity search = open(JobSearchActivity.class);
@@ -182,6 +208,14 @@ public class JobDetailTest extends EmploymentTestBase {
         assertEquals(Arrays.asList("B:北京市", "C:重庆市 成都市", "G:广州市", "N:南京市", "S:深圳市"), rows);
         clickText(list, "成都市");
         waitUntil(() -> shows(search, "成都"));
+        TextView back = search.findViewById(R.id.job_search_back);
+        TextView city = search.findViewById(R.id.job_search_location);
+        assertTrue(OnScreen.visible(back) && OnScreen.visible(city));
+        assertTrue("返回 shows its arrow", back.getCompoundDrawablesRelative()[0] != null
+                && back.getCompoundDrawablesRelative()[0].getBounds().width() > 0);
+        assertTrue("返回 and 成都 stand apart: " + wordGapDp(back, city), wordGapDp(back, city) >= 8);
+        back.performClick();
+        assertTrue(search.isFinishing());
     }
 
     @Test

@@ -5,10 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.employment.bean.JobPositionInfo;
 import com.quatenor.eduol.feature.employment.http.HttpManager;
@@ -19,12 +23,16 @@ import com.quatenor.eduol.feature.employment.ui.MineInterviewRecordActivity;
 import com.quatenor.eduol.feature.employment.ui.pop.AcceptInterviewPopupWindow;
 import com.quatenor.eduol.utils.ACacheUtils;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
 import backend.J;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** 我的 → 职业收藏, 投递记录, 面试记录. */
 public class RecordsTest extends EmploymentTestBase {
@@ -39,15 +47,19 @@ public class RecordsTest extends EmploymentTestBase {
         HttpManager.getPersonalApi().sendResume(params).blockingFirst();
     }
 
-    @Test
-    public void seeCollectedJobs() {
-        login("13811100031");
-        JobPositionInfo job = jobs("会计").get(0);
+    /** Collects the job as JobDetailFragment's 收藏 does. */
+    private static void collect(JobPositionInfo job) {
         Map<String, String> collect = new HashMap<>();
         collect.put("inputerId", ACacheUtils.getInstance().getXtUserId() + "");
         collect.put("tableId", job.getJobsId() + "");
         collect.put("type", "4");
         HttpManager.getPersonalApi().dealCollection(collect).blockingFirst();
+    }
+
+    @Test
+    public void seeCollectedJobs() {
+        login("13811100031");
+        collect(jobs("会计").get(0));
         CollectRecordActivity screen = open(CollectRecordActivity.class);
         waitUntil(() -> shows(screen, "会计") && shows(screen, "重庆示例会计事务所"));
         clickText(screen, "会计");
@@ -130,5 +142,53 @@ public class RecordsTest extends EmploymentTestBase {
         waitUntil(() -> popup(screen, AcceptInterviewPopupWindow.class) != null && shows(screen, "面试已拒绝"));
         assertFalse(popup(screen, AcceptInterviewPopupWindow.class).findViewById(R.id.tv_accept).isShown());
         assertFalse(popup(screen, AcceptInterviewPopupWindow.class).findViewById(R.id.tv_refuse).isShown());
+    }
+
+    /**
+     * A job that stops recruiting is dimmed in 职业收藏, 投递记录 and 面试记录 by its row's shade, which covers the row;
+     * the open job's row stays clear, and the interview card's buttons show their words.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aJobNoLongerRecruitingIsShadedInEachRecord() {
+        login("13811100036");
+        for (String job : new String[] {"会计", "行政助理"}) {
+            collect(jobs(job).get(0));
+            apply(jobs(job).get(0));
+        }
+        server.store().where("jobs", "jobName", "会计").get(0).addProperty("jobState", 1);
+        try {
+            for (Class<? extends Activity> records : Arrays.asList(
+                    CollectRecordActivity.class, MineDeliverRecordActivity.class, MineInterviewRecordActivity.class)) {
+                Activity screen = open(records);
+                waitUntil(() -> shows(screen, "会计") && shows(screen, "行政助理"));
+                settle();
+                View stopped = row(screen, "会计");
+                View shade = stopped.findViewById(R.id.view_shade);
+                assertTrue(records.getSimpleName() + ": the stopped job's shade shows", OnScreen.visible(shade) && shade.getBackground() != null);
+                assertEquals(records.getSimpleName() + ": the shade covers the row", OnScreen.rect(stopped), OnScreen.rect(shade));
+                assertFalse(records.getSimpleName() + ": the open job is clear", row(screen, "行政助理").findViewById(R.id.view_shade).isShown());
+            }
+            MineInterviewRecordActivity interviews = open(MineInterviewRecordActivity.class);
+            waitUntil(() -> shows(interviews, "行政助理"));
+            settle();
+            TextView refuse = row(interviews, "行政助理").findViewById(R.id.item_rtv_refuse_interview);
+            TextView agree = row(interviews, "行政助理").findViewById(R.id.item_rtv_agree_interview);
+            OnScreen.assertReachable("拒绝", refuse);
+            OnScreen.assertReachable("接受", agree);
+            assertEquals(Arrays.asList("拒绝", "接受"), Arrays.asList(refuse.getText().toString(), agree.getText().toString()));
+        } finally {
+            server.store().where("jobs", "jobName", "会计").get(0).remove("jobState");
+        }
+    }
+
+    /** The list's row that names the job. */
+    private static View row(Activity screen, String job) {
+        ViewGroup list = screen.findViewById(R.id.rv_list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i), new ArrayList<>()).contains(job)) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row of " + job);
     }
 }
