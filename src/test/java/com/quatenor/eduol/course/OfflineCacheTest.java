@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.constants.Config;
 import com.quatenor.eduol.feature.common.video.PlayerFragment;
@@ -30,6 +32,7 @@ import org.junit.Test;
 public class OfflineCacheTest extends CourseTestBase {
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void playAndDeleteACachedVideoOffline() throws Exception {
         serveFileDownloader();
         login("13800000001");
@@ -81,10 +84,19 @@ public class OfflineCacheTest extends CourseTestBase {
         assertEquals(file.getPath(), player.currentVideo.getVideoUrl());
         assertFalse(texts(video.getWindow().getDecorView()).contains("纠错反馈")); // no tool bar offline
 
-        click(offline.getWindow().getDecorView(), R.id.tv_custom_tool_bar_right);
-        assertTrue(texts(done.getView()), texts(done.getView()).contains("删除"));
+        // 编辑 in the tool bar, then the row and 删除, as a person taps them.
+        TextView edit = offline.findViewById(R.id.tv_custom_tool_bar_right);
+        OnScreen.assertReachable("编辑", edit);
+        assertEquals("编辑", edit.getText().toString());
+        edit.performClick();
+        LauncherScreenshot.settle(800);
+        assertEquals("取消", edit.getText().toString());
         row(done.getView(), R.id.rv_video_cache_complete, 0).performClick();
-        click(done.getView(), R.id.tv_video_cache_complete_delete);
+        TextView delete = done.getView().findViewById(R.id.tv_video_cache_complete_delete);
+        OnScreen.assertReachable("删除", delete);
+        assertEquals("删除", delete.getText().toString());
+        delete.performClick();
+        LauncherScreenshot.settle(800);
         assertTrue(VideoCacheDaoUtils.getInstance().queryAll().isEmpty());
         assertFalse(file.exists());
         assertTrue(texts(done.getView()), texts(done.getView()).contains("暂无缓存..."));
