@@ -341,7 +341,7 @@ final class CounselApi implements BackendServer.Api {
             }
             JsonObject item = s.byId("items", J.n(x, "courseId"));
             JsonObject book = s.first("books", "subjectId", J.n(x, "id"));
-            rows.add(J.with(x, "items", item == null ? null : Views.item(s, item, s.user(q)), "shopProduct", book,
+            rows.add(J.with(x, "items", item == null ? null : Views.item(s, item, s.user(q)), "shopProduct", book == null ? null : Views.book(book),
                     "zkbSubjectCourse", J.o("id", J.n(x, "id"), "objectId", J.n(x, "courseId"), "schoolSubjectId", J.n(x, "id"), "type", 1)));
         }
         return J.sv(Paging.rows(rows, q, 20));

@@ -243,7 +243,7 @@ final class CourseApi implements BackendServer.Api {
             JsonObject i = s.byId("items", q.id("itemsId"));
             return J.sv(J.filter(books(s, q), b -> i == null || J.is(b, "itemsId", J.n(i, "id")) || J.is(b, "courseId", J.n(i, "courseId"))));
         });
-        r.on("/course/getPaperList.do", q -> J.sv(J.filter(books(s, q), b -> J.is(b, "categoryId", 2))));
+        r.on("/course/getPaperList.do", q -> J.sv(J.filter(books(s, q), b -> Views.contains(b, "categoryIds", 2))));
         r.on("/course/getPaperRecommendProductNoLogin.do", q -> {
             JsonObject i = s.byId("items", q.id("itemsId"));
             if (i == null && !s.table("items").isEmpty()) {
@@ -256,7 +256,7 @@ final class CourseApi implements BackendServer.Api {
             JsonObject i = s.table("items").isEmpty() ? null : s.table("items").get(0);
             List<JsonObject> b = books(s, q);
             return J.sv(J.o("item", i == null ? null : Views.item(s, i, me), "shop", b.isEmpty() ? null : b.get(0),
-                    "coursePrice", i == null ? 0 : J.d(i, "coursePrice"), "paper", J.filter(b, x -> J.is(x, "categoryId", 2)),
+                    "coursePrice", i == null ? 0 : J.d(i, "coursePrice"), "paper", J.filter(b, x -> Views.contains(x, "categoryIds", 2)),
                     "talentPlan", null));
         });
         r.on("/course/getRecommendedBooksNoLogin.do", q -> J.sv(J.o("book", books(s, q))));
@@ -349,16 +349,21 @@ final class CourseApi implements BackendServer.Api {
             if (i == null) {
                 return J.svFail("课程不存在");
             }
+            // The screen labels the first card SVIP and the second VIP: one card of each kind, SVIP first, each
+            // with the course at that kind's price.
             JsonArray vips = new JsonArray();
-            for (JsonObject v : s.table("vipPrices")) {
-                vips.add(J.with(v, "select", false, "buyNum", 0, "courseVipPrice", J.d(i, "vipCoursePrice"),
-                        "iosPriceConfig", J.o("id", "1", "price", J.d(v, "price"), "appType", 1, "giveAway", 0)));
+            for (int kind = 2; kind >= 1; kind--) {
+                JsonObject v = s.first("vipPrices", "vipType", kind);
+                if (v != null) {
+                    vips.add(J.with(v, "select", false, "buyNum", 0, "courseVipPrice", courseVipPrice(i, v),
+                            "iosPriceConfig", J.o("id", "1", "price", J.d(v, "price"), "appType", 1, "giveAway", 0)));
+                }
             }
             return J.sv(J.o("coursePrice", J.d(i, "coursePrice"), "courseOriginalPrice", J.d(i, "originalPrice"),
                     "courseVirtualCoin", J.n(i, "courseVirtualCoin"), "courseOriginalVirtualCoin", J.n(i, "courseVirtualCoin"),
                     "coursePriceType", 1, "isGivePaper", 0, "maxPreferentialPrice", 0.0, "maxPreferentialVirtualCoinPrice", 0.0,
                     "vipList", vips, "coursePriceList", J.a(price(i)), "giftProduct", null,
-                    "itemRes", J.o("name", J.s(i, "itemsName"), "picture", J.s(i, "picUrl"), "landRate", "90%", "message", ""),
+                    "itemRes", J.o("name", J.s(i, "itemsName"), "picture", J.s(i, "picUrl"), "landRate", "90", "message", ""),
                     "associationRes", null, "ossFileRes", null, "talentPlanRes", null));
         });
         r.on("/crgk/app/zkb/coursePay/aLiPay", q -> coursePay(s, q, "alipay"));
@@ -562,6 +567,11 @@ final class CourseApi implements BackendServer.Api {
         me.addProperty("isBuyCourse", 1);
     }
 
+    /** The course's price with that card: its SVIP price with an SVIP card (where it has one), else its VIP price. */
+    private static double courseVipPrice(JsonObject i, JsonObject card) {
+        return J.n(card, "vipType") == 2 && J.d(i, "sVipCoursePrice") > 0 ? J.d(i, "sVipCoursePrice") : J.d(i, "vipCoursePrice");
+    }
+
     private static JsonObject coursePay(Store s, Req q, String channel) {
         JsonObject me = s.user(q);
         JsonObject i = s.byId("items", q.id("itemsId"));
@@ -569,12 +579,12 @@ final class CourseApi implements BackendServer.Api {
             return J.shopFail(400, me == null ? "请先登录" : "课程不存在");
         }
         // An experience course's opening plan (the coursePriceId the app sends) is charged at its price. Otherwise
-        // the course has one price plan (price(i)); with a VIP card (vipId) the course comes at its VIP price plus
-        // the card's, as the order screen shows.
+        // the course has one price plan (price(i)); with a membership card (vipId) the course comes at that card's
+        // course price plus the card's, as the order screen shows.
         JsonObject plan = s.byId("experiencePrices", q.id("coursePriceId"));
         JsonObject v = s.byId("vipPrices", q.id("vipId"));
         JsonObject o = ShopApi.order(s, me, "course", J.n(i, "id"), J.s(i, "itemsName"), plan != null && J.n(plan, "itemsId") == J.n(i, "id")
-                ? J.d(plan, "coursePrice") : v == null ? J.d(i, "coursePrice") : J.d(i, "vipCoursePrice") + J.d(v, "price"), channel);
+                ? J.d(plan, "coursePrice") : v == null ? J.d(i, "coursePrice") : courseVipPrice(i, v) + J.d(v, "price"), channel);
         o.addProperty("addressId", q.str("addressId"));
         return J.shop("alipay".equals(channel) ? ShopApi.alipayString(o) : ShopApi.wechatPay(o));
     }

@@ -24,7 +24,7 @@ final class ShopApi implements BackendServer.Api {
         // ---- products ----
         r.on("/crgk/app/shop/getShopProductList", q -> {
             List<JsonObject> rows = J.filter(CourseApi.books(s, q), b -> J.s(b, "name").contains(q.str("keyWord"))
-                    && (!q.has("categoryId") || "0".equals(q.str("categoryId")) || J.is(b, "categoryId", q.str("categoryId")))
+                    && (!q.has("categoryId") || "0".equals(q.str("categoryId")) || Views.contains(b, "categoryIds", q.id("categoryId")))
                     && (q.integer("subCourseId", 0) == 0 || J.is(b, "subjectId", q.str("subCourseId"))));
             return J.shop(Paging.rows(rows, q, 10));
         });
@@ -336,9 +336,19 @@ final class ShopApi implements BackendServer.Api {
         }
         JsonObject existing = q.has("orderID") ? s.first("orders", "orderId", q.str("orderID")) : null;
         JsonObject b = s.byId("books", q.id("itemsId"));
+        // The card bought with the book (vipId): a membership bundle's price comes in the app's price already
+        // (isOpenVipPay 1), an add-on card's is added here, in whole yuan as the pay confirm shows it.
+        JsonObject card = existing == null ? s.byId("vipPrices", q.id("vipId")) : null;
+        double price = q.has("price") ? Double.parseDouble(q.str("price")) : J.d(b, "discountPrice");
+        if (card != null && q.integer("isOpenVipPay", 0) != 1) {
+            price += Math.round(J.d(card, "price"));
+        }
         JsonObject o = existing != null ? existing : order(s, me, "book", b == null ? q.id("itemsId") : J.n(b, "id"),
-                b == null ? q.str("kcname") : J.s(b, "name"), q.has("price") ? Double.parseDouble(q.str("price")) : J.d(b, "discountPrice"), channel);
+                b == null ? q.str("kcname") : J.s(b, "name"), price, channel);
         o.addProperty("addressId", q.str("addressId"));
+        if (card != null) {
+            o.addProperty("vipId", J.n(card, "id"));
+        }
         return J.shop("alipay".equals(channel) ? alipayString(o) : wechatPay(o));
     }
 

@@ -250,11 +250,13 @@ final class UserApi implements BackendServer.Api {
         r.on("/vip/getSVipListNoLogin.do", q -> J.sv(vips(s, 2)));
         r.on("/sysParam/getVipListNoLogin.do", q -> J.sv(J.o("endTime", expiry(s.user(q), "expirationTime"), "vipgroup", vips(s, 1))));
         r.on("/sysParam/getSVipListNoLoginV2.do", q -> J.sv(J.o("endTime", expiry(s.user(q), "svipExpirationTime"), "vipgroup", vips(s, 2))));
-        r.on("/vip/getBookVipListNoLogin.do", q -> J.sv(vips(s, q.integer("category", 0))));
+        // A book of the member categories (63 / 76) is offered with the membership cards, VIP and SVIP alike.
+        r.on("/vip/getBookVipListNoLogin.do", q -> J.sv(vips(s, 0)));
         r.on("/sysParam/getPreferentialVipListNoLogin.do", q -> {
             JsonArray out = new JsonArray();
             for (JsonObject v : vips(s, 0)) {
-                out.add(J.with(v, "originaPrice", J.d(v, "originalPrice"), "preferentialPrice", J.d(v, "price"), "remark", "", "isChange", false));
+                // preferentialPrice in whole yuan: the pay confirm reads it with Integer.valueOf
+                out.add(J.with(v, "originaPrice", J.d(v, "originalPrice"), "preferentialPrice", Math.round(J.d(v, "price")), "remark", "", "isChange", false));
             }
             return J.sv(out);
         });

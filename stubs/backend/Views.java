@@ -164,9 +164,14 @@ public final class Views {
         return false;
     }
 
+    /** A shop product as the app reads it; its categoryId is one string holding all its categories ("2,63,65"), which the app tests with contains. */
     public static JsonObject book(JsonObject row) {
+        List<String> categories = new ArrayList<>();
+        for (JsonElement e : J.arr(row, "categoryIds")) {
+            categories.add(e.getAsString());
+        }
         JsonObject v = J.with(row, "shopProductPhotoList", J.a(J.o("isMainPic", 1, "url", J.s(row, "url"))),
-                "headIcon", J.s(row, "url"), "price", J.d(row, "discountPrice"));
+                "headIcon", J.s(row, "url"), "price", J.d(row, "discountPrice"), "categoryId", String.join(",", categories));
         return v;
     }
 

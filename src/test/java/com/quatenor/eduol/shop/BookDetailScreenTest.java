@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
@@ -15,6 +16,8 @@ import com.quatenor.eduol.feature.shop.ShopBooksDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+
+import backend.J;
 
 /** A book's detail as a person sees it on a 360x640 dp screen: where it opens, its tabs, its price rows and buy bar. */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -49,8 +52,8 @@ public class BookDetailScreenTest extends ShopTestBase {
 
         // a school-major product (categories 79 and 78) without member prices: no buy bar, the school-major bar instead
         JsonObject book = server.store().byId("books", 1103);
-        String category = book.get("categoryId").getAsString();
-        book.addProperty("categoryId", "79,78");
+        JsonElement categories = book.get("categoryIds");
+        book.add("categoryIds", J.a(79, 78));
         book.addProperty("svipPrice", 0);
         try {
             ShopBooksDetailActivity school = open(ShopBooksDetailActivity.class, new Intent().putExtra("BookID", 1103));
@@ -58,7 +61,7 @@ public class BookDetailScreenTest extends ShopTestBase {
             assertTrue(OnScreen.visible(school.llSchoolMajar));
             assertFalse(shows(school, "SVIP价购买") || shows(school, "客服") || shows(school, "单独购买"));
         } finally {
-            book.addProperty("categoryId", category);
+            book.add("categoryIds", categories);
             book.addProperty("svipPrice", 20.0);
         }
     }

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.google.gson.JsonObject;
+import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.base.BaseApplication;
 import com.quatenor.eduol.data.local.City;
@@ -40,7 +42,10 @@ public class BookShopTest extends ShopTestBase {
         assertTrue(shows(detail, "1520人购买"));
         assertTrue(shows(detail, "有1人评价"));
         assertTrue(shows(detail, "2024-05-06 07:08:09"));
-        detail.findViewById(R.id.like).performClick();
+        View like = detail.findViewById(R.id.like); // the heart and count
+        OnScreen.scrollTo(like);
+        OnScreen.assertReachable("赞", like);
+        like.performClick();
         waitUntil(() -> comment.get("diggUp").getAsInt() == 1);
         assertEquals(1, server.store().where("likes", "targetId", comment.get("id").getAsLong()).size());
     }

@@ -8,13 +8,16 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.quatenor.eduol.R;
+import com.quatenor.eduol.feature.common.SharePop;
 import com.quatenor.eduol.feature.shop.PayResultSuccessActNew;
 import com.quatenor.eduol.feature.shop.PersonalShopOrderActivity;
+import com.quatenor.eduol.feature.shop.ShopBooksDetailActivity;
 import com.quatenor.eduol.feature.shop.ShopBooksForwardingDetailActivity;
 import com.quatenor.eduol.feature.shop.ShopPayConfirmActivity;
 import com.quatenor.eduol.feature.shop.entity.ShopPaymentInfo;
@@ -49,6 +52,21 @@ public class OrdersTest extends ShopTestBase {
         RecyclerView list = orders.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.shop_order_rv);
         waitUntil(() -> list.getAdapter().getItemCount() == 0);
         assertTrue(BookShopTest.myOrders(userId).isEmpty());
+    }
+
+    @Test
+    public void aMayLikeBookOpensFromItsPictureAndSharesFromItsWord() {
+        login("13811200107");
+        PersonalShopOrderActivity orders = open(PersonalShopOrderActivity.class, new Intent().putExtra("tabIndex", 0));
+        RecyclerView mayLike = orders.findViewById(R.id.rv_may_like);
+        waitUntil(() -> mayLike.getChildCount() > 0);
+        View row = mayLike.getChildAt(0), picture = row.findViewById(R.id.rl_shopbook_item);
+        TextView share = row.findViewById(R.id.item_book_more);
+        assertTrue(picture.getHeight() > 0 && "分享".equals(share.getText().toString()));
+        picture.performClick();
+        assertEquals(1101, follow(orders, ShopBooksDetailActivity.class).getIntent().getIntExtra("BookID", 0));
+        share.performClick();
+        waitUntil(() -> popupShown(orders, SharePop.class));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.quatenor.eduol.shop;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -9,13 +10,16 @@ import android.content.Intent;
 import com.google.gson.JsonObject;
 import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
+import com.quatenor.eduol.data.model.course.MajorRsBean;
 import com.quatenor.eduol.feature.shop.ShopBooksDetailActivity;
 import com.quatenor.eduol.feature.shop.ShopPayConfirmActivity;
+import com.quatenor.eduol.feature.user.MemberZoneActivity;
+import com.quatenor.eduol.utils.ACacheUtils;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** The book order confirm screen on a 360x640 dp screen: the product card, the add-on (优惠) row and the bar with the price and 立即支付. */
+/** The book order confirm screen on a 360x640 dp screen: the product card, the add-on (优惠) cards or a member-zone book's membership cards, and the bar with the price and 立即支付. */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PayConfirmScreenTest extends ShopTestBase {
 
@@ -25,22 +29,63 @@ public class PayConfirmScreenTest extends ShopTestBase {
         AddressTest.addAddress(userId, "王芳", "13900006111");
         ShopPayConfirmActivity plain = confirmScreen(1101);
         waitShows(plain, "超值加购，最高优惠");
+        assertTrue(OnScreen.visible(plain.mTitleTv) && "订单确认".equals(plain.mTitleTv.getText().toString()));
         assertNotNull(find(plain.findViewById(R.id.pay_confirm_detail_layout), "管理学原理（自考教材）"));
         assertTrue(OnScreen.visible(plain.mLastPriceTv) && OnScreen.visible(plain.mLastPayingTv));
         assertTrue(OnScreen.visible(plain.findViewById(R.id.pay_confirm_bottom)));
 
-        JsonObject book = server.store().byId("books", 1103);
-        String category = book.get("categoryId").getAsString();
-        book.addProperty("categoryId", "64");
-        try {
-            ShopPayConfirmActivity member = confirmScreen(1103);
-            waitUntil(() -> member.rv_vip.getAdapter() != null && member.rv_vip.getAdapter().getItemCount() > 0);
-            pass(100);
-            assertFalse(shows(member, "超值加购"));
-            assertTrue(OnScreen.visible(member.mLastPayingTv));
-        } finally {
-            book.addProperty("categoryId", category);
-        }
+        // 财务管理学考点速记 is in the VIP plan's list (category 64)
+        ShopPayConfirmActivity member = confirmScreen(1103);
+        waitUntil(() -> member.rv_vip.getAdapter() != null && member.rv_vip.getAdapter().getItemCount() > 0);
+        pass(100);
+        assertFalse(shows(member, "超值加购"));
+        assertTrue(OnScreen.visible(member.mLastPayingTv));
+    }
+
+    @Test
+    public void aTappedAddOnCardJoinsTheTotalAndTheOrder() {
+        String userId = String.valueOf(login("13811200612").getV().getXtUserId());
+        AddressTest.addAddress(userId, "王芳", "13900006121");
+        ShopPayConfirmActivity confirm = confirmScreen(1101);
+        waitShows(confirm, "VIP年卡");
+        waitShows(confirm, "王芳");
+        assertEquals("45", confirm.mLastPriceTv.getText().toString());
+        clickText(confirm, "VIP年卡");
+        assertEquals("243", confirm.mLastPriceTv.getText().toString()); // 45 + 198
+        confirm.findViewById(R.id.pay_confirm_pay_ali).performClick();
+        confirm.mLastPayingTv.performClick();
+        waitToast("支付失败");
+        JsonObject order = BookShopTest.myOrders(userId).get(0);
+        assertEquals(243, order.get("price").getAsDouble(), 0);
+        assertEquals(1202, order.get("vipId").getAsInt());
+    }
+
+    @Test
+    public void aMemberZoneBookIsPaidWithAMembershipCard() {
+        String userId = String.valueOf(login("13811200613").getV().getXtUserId());
+        AddressTest.addAddress(userId, "王芳", "13900006131");
+        MajorRsBean.VBean major = new MajorRsBean.VBean();
+        major.setId(101);
+        ACacheUtils.getInstance().setDefaultMajor(major);
+        MemberZoneActivity zone = open(MemberZoneActivity.class);
+        waitShows(zone, "马原考前密押卷"); // 密押资料 (category 63)
+        clickText(zone, "马原考前密押卷");
+        ShopBooksDetailActivity detail = follow(zone, ShopBooksDetailActivity.class);
+        waitShows(detail, "人购买");
+        detail.findViewById(R.id.shop_detail_buy).performClick();
+        ShopPayConfirmActivity confirm = follow(detail, ShopPayConfirmActivity.class);
+        waitShows(confirm, "SVIP季卡");
+        waitShows(confirm, "王芳");
+        clickText(confirm, "SVIP季卡");
+        assertEquals("SVIP专享：", confirm.vipSVIpTag.getText().toString());
+        assertEquals("¥ 328", confirm.tvSVIPVIPMONEY.getText().toString()); // the book's SVIP price 30 + the card's 298
+        assertTrue(OnScreen.visible(confirm.tvSVIPVIPMONEY));
+        confirm.findViewById(R.id.pay_confirm_pay_ali).performClick();
+        confirm.mLastPayingTv.performClick();
+        waitToast("支付失败");
+        JsonObject order = BookShopTest.myOrders(userId).get(0);
+        assertEquals(328, order.get("price").getAsDouble(), 0);
+        assertEquals(1203, order.get("vipId").getAsInt());
     }
 
     /** From the product's detail, its buy button. */

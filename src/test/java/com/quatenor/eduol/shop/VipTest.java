@@ -30,7 +30,7 @@ public class VipTest extends ShopTestBase {
         VipExplanationActivity vip = open(VipExplanationActivity.class);
         waitShows(vip, "SVIP季卡");
         // The benefits part (VipCommonFragment) recommends products from the shop server.
-        waitShows(vip, "管理学原理（自考教材）");
+        waitShows(vip, "马原真题试卷汇编");
         vip.findViewById(R.id.fl_vip).performClick();
         frames(vip, 1000);
         waitShows(vip, "VIP月卡");
