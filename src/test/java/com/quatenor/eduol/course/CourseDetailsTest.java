@@ -105,14 +105,14 @@ public class CourseDetailsTest extends CourseTestBase {
         click(details.getWindow().getDecorView(), R.id.rl_left_buy);
         CoursePayConfirmActivity confirm = next(details, CoursePayConfirmActivity.class);
         assertTrue(texts(confirm.getWindow().getDecorView()).contains("王同学"));
-        // VIP月卡 comes chosen: the course at its VIP price 239 plus the card's 30.
-        assertEquals("269", confirm.tvSVIPMoney.getText().toString());
+        // SVIP季卡 comes chosen: the course at its SVIP price 199 plus the card's 298.
+        assertEquals("497", confirm.tvSVIPMoney.getText().toString());
         click(confirm.getWindow().getDecorView(), R.id.pay_confirm_pay_ali);
         click(confirm.getWindow().getDecorView(), R.id.pay_confirm_paying_svip);
         waitUntil(() -> toasted("支付失败，如有疑问请联系客服"));
         JsonObject order = server.store().first("orders", "account", "13900000411");
         assertEquals(301, J.n(order, "productId"));
-        assertEquals(269.0, J.d(order, "price"), 0.001);
+        assertEquals(497.0, J.d(order, "price"), 0.001);
         assertEquals(J.n(address, "id"), J.n(order, "addressId"));
         assertEquals(0, J.n(order, "payState"));
     }
