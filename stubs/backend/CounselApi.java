@@ -352,7 +352,7 @@ final class CounselApi implements BackendServer.Api {
         for (JsonObject x : s.table("schools")) {
             if (majorId == 0 || Views.contains(x, "majorIds", majorId)) {
                 int n = J.arr(x, "majorIds").size();
-                out.add(J.with(x, "majorCount", n, "bkmajorCount", n, "zkmajorCount", 0, "adultMajorCount", 0,
+                out.add(J.with(x, "majorCount", n, "bkmajorCount", n, "zkmajorCount", 0, "adultMajorCount", J.n(x, "adultMajorCount"),
                         "name", J.s(x, "schoolName"), "schoolType", new JsonArray()));
             }
         }

@@ -1,14 +1,17 @@
 package com.quatenor.eduol.counsel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.local.City;
 import com.quatenor.eduol.data.model.common.PublicMajorBean;
@@ -26,6 +29,8 @@ import com.quatenor.eduol.feature.counselmodel.SelectSchoolProtomePop;
 import com.quatenor.eduol.utils.ACacheUtils;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Jobs 29-32: schools of the province (院校), a school's detail, hot majors (热门专业) and a major's detail. */
 public class CounselSchoolsMajorsTest extends CounselTestBase {
@@ -46,6 +51,28 @@ public class CounselSchoolsMajorsTest extends CounselTestBase {
         next = nextStarted(school);
         assertEquals(RecommendMajorDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(104, ((SchoolByMajorBean.VBean) next.getSerializableExtra("SchoolByMajorBean")).getId());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void schoolPageShowsItsTracksHeadingsWithCountsAndTheRowsScheduleAction() throws Exception {
+        AcademyClassFragment schools = showTab(startCounsel(), 3, AcademyClassFragment.class);
+        clickRow(schools.mRecyclerView, "广东职业技术学院");
+        MajorDetailActivity school = start(MajorDetailActivity.class, nextStarted(main));
+        assertTrue(school.rtMajorZk.isShown());
+        assertFalse("a school without 成考 majors has no 成考 tag", school.rtMajorCk.isShown());
+        assertEquals("专科专业 (0)", String.join("", texts(school.rlJunior)));
+        assertEquals("本科专业 (1)", String.join("", texts(school.rlRegular)));
+        school.ll_zk_major2.performClick();
+        settle(500);
+        View schedule = school.mRvRegular.getChildAt(0).findViewById(R.id.tv_action2);
+        OnScreen.scrollTo(schedule);
+        assertTrue(OnScreen.visible(schedule) && ((TextView) schedule).getText().length() > 0);
+
+        clickRow(schools.mRecyclerView, "广东开放大学");
+        school = start(MajorDetailActivity.class, nextStarted(main));
+        assertTrue(school.rtMajorCk.isShown() && school.rtMajorZk.isShown());
     }
 
     @Test

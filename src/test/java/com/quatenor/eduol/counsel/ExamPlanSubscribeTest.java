@@ -1,17 +1,25 @@
 package com.quatenor.eduol.counsel;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.view.View;
+
+import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
+import com.quatenor.eduol.feature.common.web.CommonWebActivity;
 import com.quatenor.eduol.feature.counselmodel.CounselHomePageFragment;
 import com.quatenor.eduol.feature.counselmodel.ExaminationPlanDetailsActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import backend.J;
 
-/** The 订阅 banner of the exam plan: offered until closed, not offered to a user who subscribed. */
+/** The exam plan: its 订阅 banner offered until closed, not to a user who subscribed; each step's link shows its words and opens its page. */
 public class ExamPlanSubscribeTest extends CounselTestBase {
 
     ExaminationPlanDetailsActivity plan() throws Exception {
@@ -31,5 +39,20 @@ public class ExamPlanSubscribeTest extends CounselTestBase {
         server.store().insert("subscriptions", J.o("userId", J.n(server.store().userByPhone("13900002711", null), "id"), "subscribeType", "6",
                 "province", String.valueOf(com.quatenor.eduol.utils.ACacheUtils.getInstance().getDefaultCity().getId())));
         assertFalse(texts(plan().getWindow().getDecorView()).contains("订阅"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aStepsLinkShowsItsWordsAndOpensItsPage() throws Exception {
+        ExaminationPlanDetailsActivity plan = plan();
+        View link = plan.getWindow().getDecorView().findViewById(R.id.rl_first_comming);
+        OnScreen.scrollTo(link);
+        assertTrue(OnScreen.visible(link));
+        assertEquals("报名入口", String.join("", texts(link)));
+        link.performClick();
+        Intent page = nextStarted(plan);
+        assertEquals(CommonWebActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("https://www.example.com/exam/signup", page.getStringExtra("url"));
     }
 }

@@ -3,6 +3,10 @@ package com.quatenor.eduol.counsel;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
+import android.view.View;
+
+import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.counselmodel.RecommendMajorDetailActivity;
 import com.quatenor.eduol.feature.counselmodel.RecommendMajorDetailCkActivity;
@@ -10,8 +14,13 @@ import com.quatenor.eduol.feature.counselmodel.RecommendMajorFragment;
 import com.quatenor.eduol.feature.counselmodel.SelectSchoolProtomePop;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-/** A major's detail shows one plan and one subject list at a time, and no past scores where there are none. */
+/**
+ * A major's detail shows one plan and one subject list at a time, both plan tabs on the phone's screen, the changed
+ * plan's subject tabs in readable words, its video only where the major has one, and no past scores where there are none.
+ */
 public class MajorDetailSectionsTest extends CounselTestBase {
 
     @Test
@@ -35,5 +44,48 @@ public class MajorDetailSectionsTest extends CounselTestBase {
         clickRow(majors.mRecyclerView, "汉语言文学");
         RecommendMajorDetailCkActivity detail = start(RecommendMajorDetailCkActivity.class, nextStarted(main));
         assertFalse(detail.rv_history_score.isShown() || detail.tv_history_score.isShown());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void changedPlanOpensFromItsTabAndShowsItsSubjectTabsInReadableWords() throws Exception {
+        RecommendMajorFragment majors = showTab(startCounsel(), 5, RecommendMajorFragment.class);
+        clickRow(majors.mRecyclerView, "工商管理");
+        RecommendMajorDetailActivity detail = start(RecommendMajorDetailActivity.class, nextStarted(main));
+        View newPlan = detail.findViewById(R.id.rlCourseChangePlan);
+        OnScreen.scrollTo(newPlan);
+        OnScreen.assertReachable("新计划", newPlan);
+        OnScreen.assertReachable("旧计划", detail.findViewById(R.id.rlOldPlan));
+        newPlan.performClick();
+        assertTrue(detail.vp_major.isShown() && !detail.mRvPublicSubject.isShown());
+        assertTrue(detail.stl_major.getTabCount() == 2);
+        for (int i = 0; i < detail.stl_major.getTabCount(); i++) {
+            int color = detail.stl_major.getTitleView(i).getCurrentTextColor();
+            assertTrue(detail.stl_major.getTitleView(i).getText() + " reads dark on the white page, not " + Integer.toHexString(color),
+                    Color.alpha(color) == 0xFF && Color.red(color) + Color.green(color) + Color.blue(color) < 3 * 0xC0);
+        }
+    }
+
+    @Test
+    public void watchVideoShowsOnlyForAMajorWithAVideo() throws Exception {
+        RecommendMajorFragment majors = showTab(startCounsel(), 5, RecommendMajorFragment.class);
+        clickRow(majors.mRecyclerView, "工商管理");
+        RecommendMajorDetailActivity withVideo = start(RecommendMajorDetailActivity.class, nextStarted(main));
+        assertTrue(withVideo.mRlLayout.isShown());
+        clickRow(majors.mRecyclerView, "汉语言文学");
+        RecommendMajorDetailActivity without = start(RecommendMajorDetailActivity.class, nextStarted(main));
+        assertFalse(without.mRlLayout.isShown() || without.tvMajorDetial.isShown());
+
+        majors.ll_promote.performClick();
+        settle(500);
+        clickRow(find(main, SelectSchoolProtomePop.class).findViewById(R.id.recyclerView), "成考");
+        settle(1500);
+        clickRow(majors.mRecyclerView, "会计学");
+        RecommendMajorDetailCkActivity adultWithVideo = start(RecommendMajorDetailCkActivity.class, nextStarted(main));
+        assertTrue(adultWithVideo.mRlLayout.isShown());
+        clickRow(majors.mRecyclerView, "汉语言文学");
+        RecommendMajorDetailCkActivity adultWithout = start(RecommendMajorDetailCkActivity.class, nextStarted(main));
+        assertFalse(adultWithout.mRlLayout.isShown() || adultWithout.tvMajorDetial.isShown());
     }
 }
