@@ -1,14 +1,20 @@
 package com.quatenor.eduol.question;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SPUtils;
+import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.common.MainActivity;
 import com.quatenor.eduol.feature.question.AppraisalReportActivity;
@@ -17,8 +23,10 @@ import com.quatenor.eduol.feature.question.ExaminationActivity;
 import com.quatenor.eduol.feature.question.QuestionAboutActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-/** Mock exams and past papers: the paper list, the exam schema, a timed exam with the answer sheet, a multiple choice, settings and a partial submit. */
+/** Mock exams and past papers: the paper list, the exam schema, a timed exam with the answer sheet, a multiple choice, settings and a partial submit; the first exam's guide. */
 public class ExaminationTest extends QuestionTestBase {
 
     /** From the tab to the exam of the first paper of a paper list (TYPE 4 mock, 5 past). */
@@ -85,5 +93,30 @@ public class ExaminationTest extends QuestionTestBase {
         waitUntil(() -> "提交成功".equals(toast()));
         assertTrue(server.store().table("feedback").stream().anyMatch(f -> "选项有误".equals(f.get("content").getAsString())
                 && "901".equals(f.get("questionLibId").getAsString())));
+    }
+
+    /** The first exam after installing opens under its guide pop: a finger on the guide's picture closes it, then a finger on an answer takes it. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void firstExamGuideClosesByATapOnItThenAnAnswerIsTaken() {
+        SPUtils.getInstance().remove("QuesitionFristPop");
+        MainActivity main = questionTab("13900006103");
+        tap(main.findViewById(R.id.ll_question_everyDay));
+        ExaminationActivity exam = loaded(next(main, ExaminationActivity.class));
+        pass(500);
+        ImageView guide = exam.getWindow().getDecorView().findViewById(R.id.iv_bg);
+        assertTrue("the guide shows", OnScreen.visible(guide));
+        Drawable picture = guide.getDrawable();
+        assertTrue("the guide has a picture", picture != null && picture.getIntrinsicWidth() > 0 && picture.getIntrinsicHeight() > 0);
+        touch(exam, guide);
+        pass(500);
+        assertNull(exam.getWindow().getDecorView().findViewById(R.id.iv_bg));
+        assertTrue(SPUtils.getInstance().getBoolean("QuesitionFristPop"));
+
+        RecyclerView options = list(((FragmentPagerAdapter) exam.vpExamination.getAdapter()).getItem(0).getView());
+        waitUntil(() -> options.findViewHolderForAdapterPosition(0) != null);
+        touch(exam, options.findViewHolderForAdapterPosition(0).itemView);
+        waitUntil(() -> exam.vpExamination.getCurrentItem() == 1);
     }
 }

@@ -7,22 +7,56 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.SPUtils;
+import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.common.MainActivity;
 import com.quatenor.eduol.feature.question.AppraisalReportActivity;
 import com.quatenor.eduol.feature.question.ExaminationActivity;
+import com.quatenor.eduol.feature.question.QuestionIntroductionPop;
 
 import com.google.gson.JsonObject;
 
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-/** Tab 3 "题库": the overview, its login guard, and daily practice from the tab through grading to the report. */
+/** Tab 3 "题库": its first-visit guide, the overview, its login guard, and daily practice from the tab through grading to the report. */
 public class QuestionBankTest extends QuestionTestBase {
+
+    /** The tab's first visit opens its guide: two pictures over 我知道了, which a finger closes for good. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void firstVisitGuideShowsItsPicturesAndCloses() {
+        SPUtils.getInstance().remove("QUESTION_INTRODUCTION_POP");
+        MainActivity main = questionTab("13900005403");
+        pass(500);
+        ViewGroup decor = (ViewGroup) main.getWindow().getDecorView();
+        View guide = decor.getChildAt(decor.getChildCount() - 1);
+        assertTrue(guide instanceof QuestionIntroductionPop);
+        for (int id : new int[]{R.id.iv_one, R.id.iv_two}) {
+            ImageView picture = guide.findViewById(id);
+            assertTrue("the guide's picture shows", OnScreen.visible(picture));
+            Drawable d = picture.getDrawable();
+            assertTrue("the guide's picture has art", d != null && d.getIntrinsicWidth() > 0 && d.getIntrinsicHeight() > 0);
+        }
+        View ok = guide.findViewById(R.id.tv_cenler);
+        OnScreen.assertReachable("我知道了", ok);
+        assertTrue(OnScreen.rect(guide.findViewById(R.id.iv_two)).bottom <= OnScreen.rect(ok).top);
+        touch(main, ok);
+        pass(500);
+        assertNull(guide.getParent());
+        assertTrue(SPUtils.getInstance().getBoolean("QUESTION_INTRODUCTION_POP"));
+    }
 
     @Test
     public void overviewShowsTheSubjectsPapersAndEntries() {
