@@ -1,0 +1,129 @@
+package com.quatenor.eduol.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.quatenor.eduol.OnScreen;
+import com.quatenor.eduol.R;
+import com.quatenor.eduol.data.local.City;
+import com.quatenor.eduol.data.local.EventMessage;
+import com.quatenor.eduol.data.local.common.PostsLocalBean;
+import com.quatenor.eduol.feature.common.ActivePop;
+import com.quatenor.eduol.feature.common.MainActivity;
+import com.quatenor.eduol.feature.common.ShaDowFristPop;
+import com.quatenor.eduol.feature.common.WXCXPop;
+import com.quatenor.eduol.feature.community.PostsDetailsActivity;
+import com.quatenor.eduol.feature.user.GroupSvipVipPop;
+import com.quatenor.eduol.utils.ACacheUtils;
+import com.quatenor.eduol.utils.EventBusUtils;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Pops and marks outside the question page, as a person sees them: the province chooser's mark, the activity pop's picture, the comment pop's send. */
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PopsTest extends ScreenBase {
+
+    /** A finger put down and lifted at the middle of the view: what lies on top there takes it. */
+    static void touch(Activity activity, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        View decor = activity.getWindow().getDecorView();
+        decor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        decor.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle(100);
+    }
+
+    /** The shown pop of that kind over the activity (pops lie on its decor view), or null. */
+    static <T extends View> T pop(Activity activity, Class<T> type) {
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        for (int i = decor.getChildCount() - 1; i >= 0; i--) {
+            if (type.isInstance(decor.getChildAt(i)) && decor.getChildAt(i).isShown()) return type.cast(decor.getChildAt(i));
+        }
+        return null;
+    }
+
+    static void assertShowsPicture(String what, ImageView view) {
+        assertTrue(what + " shows", OnScreen.visible(view));
+        Drawable d = view.getDrawable();
+        assertTrue(what + " has a picture", d != null && d.getIntrinsicWidth() > 0 && d.getIntrinsicHeight() > 0);
+    }
+
+    @Test
+    public void provinceChooserShowsItsDropDownMark() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil(() -> ACacheUtils.getInstance().getCityList() != null);
+        settle(600);
+        ImageView mark = main.tbMain.getIvBlackTriangle();
+        assertShowsPicture("the province's drop-down mark", mark);
+        TextView province = main.findViewById(R.id.tv_province);
+        assertTrue("the mark follows the province", OnScreen.rect(mark).left >= OnScreen.rect(province).right);
+    }
+
+    /** The counsel tab's activity pop, after the first-start guide and the group pop: a picture-sized picture, which a finger taps to open the activity. */
+    @Test
+    public void activityPopShowsItsPicture() {
+        SPUtils.getInstance("SP_PRIVACY").remove("SHADOWFRISTHOME");
+        ACacheUtils.getInstance().setDefaultCity(new City("广东省", "guangdong", 20, 2));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle(2000);
+        waitUntil(() -> pop(main, ShaDowFristPop.class) != null);
+        pop(main, ShaDowFristPop.class).findViewById(R.id.rtGuide).performClick();
+        waitUntil(() -> pop(main, GroupSvipVipPop.class) != null);
+        pop(main, GroupSvipVipPop.class).findViewById(R.id.iv_close).performClick();
+        settle(500);
+        EventBusUtils.sendEvent(new EventMessage<>("SHOWHOMESVIPGROUP"));
+        waitUntil(() -> pop(main, ActivePop.class) != null);
+        settle(500);
+        View pop = pop(main, ActivePop.class);
+        ImageView picture = pop.findViewById(R.id.iv_pic);
+        assertShowsPicture("the activity's picture", picture);
+        assertTrue("the picture is no bare strip: " + picture.getWidth() + "x" + picture.getHeight(),
+                picture.getWidth() >= pop.getWidth() / 2 && picture.getHeight() >= picture.getWidth());
+        OnScreen.assertReachable("the pop's close", pop.findViewById(R.id.ivClose));
+        touch(main, picture);
+        waitUntil(() -> pop(main, WXCXPop.class) != null);
+    }
+
+    /** The comment pop under a post: its send shows 发送, and a finger on it posts the comment. */
+    @Test
+    public void commentPopSendsByItsWord() {
+        login("13900000705");
+        PostsLocalBean bean = new PostsLocalBean();
+        bean.setId(604);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PostsDetailsActivity.class)
+                .putExtra("DATA", bean).putExtra("ITEM_TYPE", 2);
+        PostsDetailsActivity post = Robolectric.buildActivity(PostsDetailsActivity.class, intent).setup().get();
+        waitUntil(() -> post.tvPostsDetailsTitle.getText().length() > 0);
+        post.llPostDetailsWrite.performClick();
+        settle(500);
+        View pop = MajorSubjectTest.popup(post);
+        assertNotNull(pop);
+        TextView send = pop.findViewById(R.id.dialog_comment_send);
+        OnScreen.assertReachable("发送", send);
+        assertEquals("发送", send.getText().toString());
+        ((EditText) pop.findViewById(R.id.dialog_comment_content)).setText("讲得清楚，收藏了");
+        touch(post, send);
+        waitUntil(() -> server.store().table("comments").stream().anyMatch(c -> "讲得清楚，收藏了".equals(c.get("content").getAsString())
+                && c.get("targetId").getAsLong() == 604));
+    }
+}
