@@ -154,7 +154,7 @@ public class CourseTabTest extends CourseTestBase {
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void exchangeCourseSchoolMajorRowConsultsTheTeacher() throws Exception {
-        JsonObject book = server.store().insert("books", J.with(server.store().byId("books", 1101), "name", "院校专业直通班", "categoryId", "78,79"));
+        JsonObject book = server.store().insert("books", J.with(server.store().byId("books", 1101), "name", "院校专业直通班", "categoryIds", J.a(78, 79)));
         try {
             login("13800000001");
             ChoiceCourseFragment choice = page(courseTab(1), ChoiceCourseFragment.class);
