@@ -3,8 +3,11 @@ package com.quatenor.eduol;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 /**
@@ -40,5 +43,17 @@ public final class OnScreen {
         Rect r = rect(view);
         assertTrue(what + " lies within the window: " + r + " of " + view.getWidth() + "x" + view.getHeight(),
                 r.width() == view.getWidth() && r.height() == view.getHeight());
+    }
+
+    /** A finger put down and lifted at the middle of the view, dispatched to the window as a person taps: what lies on top there takes it. */
+    public static void touch(Activity activity, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        View decor = activity.getWindow().getDecorView();
+        decor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        decor.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

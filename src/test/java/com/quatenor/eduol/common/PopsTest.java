@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -41,17 +39,6 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PopsTest extends ScreenBase {
 
-    /** A finger put down and lifted at the middle of the view: what lies on top there takes it. */
-    static void touch(Activity activity, View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        View decor = activity.getWindow().getDecorView();
-        decor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        decor.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        settle(100);
-    }
 
     /** The shown pop of that kind over the activity (pops lie on its decor view), or null. */
     static <T extends View> T pop(Activity activity, Class<T> type) {
@@ -100,7 +87,7 @@ public class PopsTest extends ScreenBase {
         assertTrue("the picture is no bare strip: " + picture.getWidth() + "x" + picture.getHeight(),
                 picture.getWidth() >= pop.getWidth() / 2 && picture.getHeight() >= picture.getWidth());
         OnScreen.assertReachable("the pop's close", pop.findViewById(R.id.ivClose));
-        touch(main, picture);
+        OnScreen.touch(main, picture);
         waitUntil(() -> pop(main, WXCXPop.class) != null);
     }
 
@@ -122,7 +109,7 @@ public class PopsTest extends ScreenBase {
         OnScreen.assertReachable("发送", send);
         assertEquals("发送", send.getText().toString());
         ((EditText) pop.findViewById(R.id.dialog_comment_content)).setText("讲得清楚，收藏了");
-        touch(post, send);
+        OnScreen.touch(post, send);
         waitUntil(() -> server.store().table("comments").stream().anyMatch(c -> "讲得清楚，收藏了".equals(c.get("content").getAsString())
                 && c.get("targetId").getAsLong() == 604));
     }

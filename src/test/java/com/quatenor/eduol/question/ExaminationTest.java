@@ -109,14 +109,14 @@ public class ExaminationTest extends QuestionTestBase {
         assertTrue("the guide shows", OnScreen.visible(guide));
         Drawable picture = guide.getDrawable();
         assertTrue("the guide has a picture", picture != null && picture.getIntrinsicWidth() > 0 && picture.getIntrinsicHeight() > 0);
-        touch(exam, guide);
+        OnScreen.touch(exam, guide);
         pass(500);
         assertNull(exam.getWindow().getDecorView().findViewById(R.id.iv_bg));
         assertTrue(SPUtils.getInstance().getBoolean("QuesitionFristPop"));
 
         RecyclerView options = list(((FragmentPagerAdapter) exam.vpExamination.getAdapter()).getItem(0).getView());
         waitUntil(() -> options.findViewHolderForAdapterPosition(0) != null);
-        touch(exam, options.findViewHolderForAdapterPosition(0).itemView);
+        OnScreen.touch(exam, options.findViewHolderForAdapterPosition(0).itemView);
         waitUntil(() -> exam.vpExamination.getCurrentItem() == 1);
     }
 }

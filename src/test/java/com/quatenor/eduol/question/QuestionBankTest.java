@@ -52,7 +52,7 @@ public class QuestionBankTest extends QuestionTestBase {
         View ok = guide.findViewById(R.id.tv_cenler);
         OnScreen.assertReachable("我知道了", ok);
         assertTrue(OnScreen.rect(guide.findViewById(R.id.iv_two)).bottom <= OnScreen.rect(ok).top);
-        touch(main, ok);
+        OnScreen.touch(main, ok);
         pass(500);
         assertNull(guide.getParent());
         assertTrue(SPUtils.getInstance().getBoolean("QUESTION_INTRODUCTION_POP"));

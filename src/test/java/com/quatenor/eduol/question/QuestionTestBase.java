@@ -55,17 +55,6 @@ abstract class QuestionTestBase extends AppTestBase {
         waitUntil(() -> true);
     }
 
-    /** A finger put down and lifted at the middle of the view, dispatched to the window as a person taps: what lies on top takes it. */
-    static void touch(Activity activity, View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        long t = android.os.SystemClock.uptimeMillis();
-        View decor = activity.getWindow().getDecorView();
-        decor.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        decor.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
-        waitUntil(() -> true);
-    }
 
     /** Waits for the activity to start another screen and starts that screen with the same intent. */
     @SuppressWarnings("unchecked")
