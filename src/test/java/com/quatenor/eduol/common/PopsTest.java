@@ -3,12 +3,11 @@ package com.quatenor.eduol.common;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.quatenor.eduol.OnScreen.pop;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -39,15 +38,6 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PopsTest extends ScreenBase {
 
-
-    /** The shown pop of that kind over the activity (pops lie on its decor view), or null. */
-    static <T extends View> T pop(Activity activity, Class<T> type) {
-        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
-        for (int i = decor.getChildCount() - 1; i >= 0; i--) {
-            if (type.isInstance(decor.getChildAt(i)) && decor.getChildAt(i).isShown()) return type.cast(decor.getChildAt(i));
-        }
-        return null;
-    }
 
     static void assertShowsPicture(String what, ImageView view) {
         assertTrue(what + " shows", OnScreen.visible(view));
