@@ -352,11 +352,15 @@ final class CounselApi implements BackendServer.Api {
         for (JsonObject x : s.table("schools")) {
             if (majorId == 0 || Views.contains(x, "majorIds", majorId)) {
                 int n = J.arr(x, "majorIds").size();
-                out.add(J.with(x, "majorCount", n, "bkmajorCount", n, "zkmajorCount", 0, "adultMajorCount", J.n(x, "adultMajorCount"),
+                out.add(J.with(x, "majorCount", n, "bkmajorCount", levelCount(s, x, 1), "zkmajorCount", levelCount(s, x, 2), "adultMajorCount", J.n(x, "adultMajorCount"),
                         "name", J.s(x, "schoolName"), "schoolType", new JsonArray()));
             }
         }
         return out;
+    }
+
+    private static int levelCount(Store s, JsonObject school, long level) {
+        return J.filter(s.table("majors"), m -> Views.contains(school, "majorIds", J.n(m, "id")) && J.n(m, "majorLevel") == level).size();
     }
 
     private static List<JsonObject> schoolFilter(Store s, Req q) {

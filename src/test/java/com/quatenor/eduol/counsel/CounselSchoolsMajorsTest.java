@@ -62,8 +62,8 @@ public class CounselSchoolsMajorsTest extends CounselTestBase {
         MajorDetailActivity school = start(MajorDetailActivity.class, nextStarted(main));
         assertTrue(school.rtMajorZk.isShown());
         assertFalse("a school without 成考 majors has no 成考 tag", school.rtMajorCk.isShown());
-        assertEquals("专科专业 (0)", String.join("", texts(school.rlJunior)));
-        assertEquals("本科专业 (1)", String.join("", texts(school.rlRegular)));
+        assertEquals("专科专业 (1)", String.join("", texts(school.rlJunior)));
+        assertEquals("本科专业 (0)", String.join("", texts(school.rlRegular)));
         school.ll_zk_major2.performClick();
         settle(500);
         View schedule = school.mRvRegular.getChildAt(0).findViewById(R.id.tv_action2);

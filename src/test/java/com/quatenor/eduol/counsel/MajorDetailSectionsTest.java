@@ -4,6 +4,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
+import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
 import com.quatenor.eduol.OnScreen;
@@ -57,7 +59,9 @@ public class MajorDetailSectionsTest extends CounselTestBase {
         OnScreen.scrollTo(newPlan);
         OnScreen.assertReachable("新计划", newPlan);
         OnScreen.assertReachable("旧计划", detail.findViewById(R.id.rlOldPlan));
+        assertUnderlined(detail.tabOne, detail.tabOneLine, detail.tabTwoLine);
         newPlan.performClick();
+        assertUnderlined(detail.tabTwo, detail.tabTwoLine, detail.tabOneLine);
         assertTrue(detail.vp_major.isShown() && !detail.mRvPublicSubject.isShown());
         assertTrue(detail.stl_major.getTabCount() == 2);
         for (int i = 0; i < detail.stl_major.getTabCount(); i++) {
@@ -65,6 +69,13 @@ public class MajorDetailSectionsTest extends CounselTestBase {
             assertTrue(detail.stl_major.getTitleView(i).getText() + " reads dark on the white page, not " + Integer.toHexString(color),
                     Color.alpha(color) == 0xFF && Color.red(color) + Color.green(color) + Color.blue(color) < 3 * 0xC0);
         }
+    }
+
+    /** The chosen plan's tab has a coloured line right under it; the other tab has none. */
+    private static void assertUnderlined(View tab, View line, View otherLine) {
+        Rect t = OnScreen.rect(tab), l = OnScreen.rect(line);
+        assertTrue(tab + " underlined by " + l + " in " + line.getBackground(), line.getBackground() instanceof ColorDrawable
+                && Color.alpha(((ColorDrawable) line.getBackground()).getColor()) > 0 && l.top == t.bottom && l.left == t.left && !otherLine.isShown());
     }
 
     @Test
