@@ -444,7 +444,8 @@ final class EmploymentApi implements BackendServer.Api {
         for (JsonObject x : s.table(table)) {
             JsonObject j = me != null && J.n(x, "userId") == J.n(me, "id") ? s.byId("jobs", J.n(x, "jobsId")) : null;
             if (j != null) {
-                out.add(J.with(j, "recordId", J.n(x, "id"), "recordState", J.n(x, "state"), "interviewTime", J.s(x, "interviewTime")));
+                out.add(J.with(j, "recordId", J.n(x, "id"), "recordState", J.n(x, "state"), "interviewTime", J.s(x, "interviewTime"),
+                        "recordTime", J.s(x, "createTime")));
             }
         }
         return out;
@@ -458,6 +459,9 @@ final class EmploymentApi implements BackendServer.Api {
             if (j.has("recordId")) {
                 v.addProperty("id", J.n(j, "recordId"));
                 v.addProperty("willState", J.n(j, "recordState"));
+                // the record's own interview time and the day it was made (an application's day applied)
+                v.addProperty("interviewTime", J.s(j, "interviewTime"));
+                v.addProperty("createTime", J.s(j, "recordTime"));
             }
             view.add(v);
         }

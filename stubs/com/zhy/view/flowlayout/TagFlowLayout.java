@@ -79,7 +79,11 @@ public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChange
                 tagViewContainer.setLayoutParams(containerParams);
                 margins.setMargins(0, 0, 0, 0);
             } else {
-                tagViewContainer.setLayoutParams(new MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+                // as the library does: a tag without layout params gets 5dp all round
+                MarginLayoutParams containerParams = new MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+                int margin = (int) (5 * getResources().getDisplayMetrics().density + 0.5f);
+                containerParams.setMargins(margin, margin, margin, margin);
+                tagViewContainer.setLayoutParams(containerParams);
             }
             int width = tagParams != null ? tagParams.width : LayoutParams.WRAP_CONTENT;
             int height = tagParams != null ? tagParams.height : LayoutParams.WRAP_CONTENT;

@@ -75,7 +75,7 @@ public class JobDetailTest extends EmploymentTestBase {
         assertEquals(0, server.store().where("jobCollections", "userId", uid).size());
     }
 
-    /** The welfare tags read as words of their own: each is its own view, with room between one tag's word and the next's. */
+    /** The welfare tags read as words of their own: each is its own view, their backgrounds apart, with room between one tag's word and the next's. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -88,6 +88,7 @@ public class JobDetailTest extends EmploymentTestBase {
         TextView second = (TextView) ((ViewGroup) tags.getChildAt(1)).getChildAt(0);
         assertTrue(OnScreen.visible(first) && OnScreen.visible(second));
         assertTrue("五险一金 and 双休 stand apart: " + wordGapDp(first, second), wordGapDp(first, second) >= 8);
+        assertTrue("their backgrounds don't touch: " + OnScreen.rect(first) + " " + OnScreen.rect(second), OnScreen.rect(second).left > OnScreen.rect(first).right);
     }
 
     /** The room in dp between the end of a's word and the start of b's (a stands left of b). */

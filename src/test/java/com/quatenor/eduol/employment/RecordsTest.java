@@ -68,10 +68,12 @@ public class RecordsTest extends EmploymentTestBase {
 
     @Test
     public void seeApplicationsByState() {
-        login("13811100032");
+        int uid = login("13811100032").getV().getXtUserId();
         apply(jobs("行政助理").get(0));
+        server.store().where("deliveries", "userId", uid).get(0).addProperty("createTime", "2024-03-05 09:30:00"); // applied that day
         MineDeliverRecordActivity screen = open(MineDeliverRecordActivity.class);
         waitUntil(() -> shows(screen, "行政助理"));
+        assertTrue("the day applied shows", texts(screen).contains("2024-03-05"));
         assertTrue(texts(screen).contains("6-8k"));
         screen.findViewById(R.id.rb_viewed).performClick();
         waitUntil(() -> !shows(screen, "行政助理"));
@@ -92,6 +94,7 @@ public class RecordsTest extends EmploymentTestBase {
         apply(jobs("软件测试").get(0));
         MineInterviewRecordActivity screen = open(MineInterviewRecordActivity.class);
         waitUntil(() -> shows(screen, "软件测试工程师"));
+        assertTrue(texts(screen).contains("面试时间：" + J.s(server.store().where("interviews", "userId", uid).get(0), "interviewTime")));
         ((ViewGroup) screen.findViewById(R.id.rv_list)).getChildAt(0).performClick();
         waitUntil(() -> popup(screen, AcceptInterviewPopupWindow.class) != null && shows(screen, "面试待接受"));
         screen.findViewById(R.id.tv_accept).performClick();
@@ -147,6 +150,7 @@ public class RecordsTest extends EmploymentTestBase {
     /**
      * A job that stops recruiting is dimmed in 职业收藏, 投递记录 and 面试记录 by its row's shade, which covers the row;
      * the open job's row stays clear, and the interview card's buttons show their words.
+     * Each record's 返回 shows its picture; 面试记录's tab words each read on one line.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -169,10 +173,15 @@ public class RecordsTest extends EmploymentTestBase {
                 assertTrue(records.getSimpleName() + ": the stopped job's shade shows", OnScreen.visible(shade) && shade.getBackground() != null);
                 assertEquals(records.getSimpleName() + ": the shade covers the row", OnScreen.rect(stopped), OnScreen.rect(shade));
                 assertFalse(records.getSimpleName() + ": the open job is clear", row(screen, "行政助理").findViewById(R.id.view_shade).isShown());
+                assertTrue(records.getSimpleName() + ": 返回 shows its picture", ((TextView) screen.findViewById(R.id.tv_back)).getCompoundDrawablesRelative()[0] != null);
             }
             MineInterviewRecordActivity interviews = open(MineInterviewRecordActivity.class);
             waitUntil(() -> shows(interviews, "行政助理"));
             settle();
+            ViewGroup tabs = interviews.findViewById(R.id.rg_interview_state);
+            for (int i = 0; i < tabs.getChildCount(); i++) {
+                assertEquals(((TextView) tabs.getChildAt(i)).getText() + " on one line", 1, ((TextView) tabs.getChildAt(i)).getLineCount());
+            }
             TextView refuse = row(interviews, "行政助理").findViewById(R.id.item_rtv_refuse_interview);
             TextView agree = row(interviews, "行政助理").findViewById(R.id.item_rtv_agree_interview);
             OnScreen.assertReachable("拒绝", refuse);
