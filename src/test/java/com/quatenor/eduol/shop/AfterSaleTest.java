@@ -8,8 +8,10 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.common.web.CommonWebActivity;
 import com.quatenor.eduol.feature.shop.ApplyRefundActivity;
@@ -129,8 +131,10 @@ public class AfterSaleTest extends ShopTestBase {
             picked.add(media);
         }
         androidx.recyclerview.widget.RecyclerView pictures = screen.findViewById(R.id.rv_pic);
-        pictures.getChildAt(pictures.getChildCount() - 1).performClick();
+        android.view.View add = pictures.getChildAt(pictures.getChildCount() - 1);
+        OnScreen.touch(screen, add);
         Intent selector = Shadows.shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals("the add cell opens the picker", PictureSelectorActivity.class.getName(), selector.getComponent().getClassName());
         Shadows.shadowOf(screen).receiveResult(selector, Activity.RESULT_OK,
                 new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 
 import com.google.gson.JsonElement;
@@ -44,11 +45,17 @@ public class BookDetailScreenTest extends ShopTestBase {
     @Test
     public void priceRowsAndBuyBarFollowTheBook() {
         login("13811200602");
+        JsonObject buyer = server.store().insert("groupBuys", J("objectId", 1101, "nickname", "自考小王", "type", 3));
         ShopBooksDetailActivity svip = open(ShopBooksDetailActivity.class, new Intent().putExtra("BookID", 1101));
         waitShows(svip, "人购买");
         // a book with member prices and a group price: the member price rows, 拼团购买 beside 单独购买
         assertTrue(shows(svip, "SVIP价购买") && shows(svip, "拼团购买") && shows(svip, "单独购买"));
         assertFalse(shows(svip, "立即购买") || shows(svip, "院校专业"));
+        // its group buys: a buyer's row, 拼团 beside the buyer's name
+        waitUntil(() -> find(svip.rv_pt, "自考小王") != null);
+        OnScreen.scrollTo(svip.rv_pt);
+        Rect name = OnScreen.rect(find(svip.rv_pt, "自考小王")), pt = OnScreen.rect(find(svip.rv_pt, "拼团"));
+        assertFalse(name + " " + pt, name.isEmpty() || Rect.intersects(name, pt));
 
         // a school-major product (categories 79 and 78) without member prices: no buy bar, the school-major bar instead
         JsonObject book = server.store().byId("books", 1103);
@@ -63,6 +70,7 @@ public class BookDetailScreenTest extends ShopTestBase {
         } finally {
             book.add("categoryIds", categories);
             book.addProperty("svipPrice", 20.0);
+            server.store().delete("groupBuys", buyer.get("id").getAsLong());
         }
     }
 
