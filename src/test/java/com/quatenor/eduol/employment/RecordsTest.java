@@ -70,10 +70,10 @@ public class RecordsTest extends EmploymentTestBase {
     public void seeApplicationsByState() {
         int uid = login("13811100032").getV().getXtUserId();
         apply(jobs("行政助理").get(0));
-        server.store().where("deliveries", "userId", uid).get(0).addProperty("createTime", "2024-03-05 09:30:00"); // applied that day
+        String applied = J.s(server.store().where("deliveries", "userId", uid).get(0), "createTime");
         MineDeliverRecordActivity screen = open(MineDeliverRecordActivity.class);
         waitUntil(() -> shows(screen, "行政助理"));
-        assertTrue("the day applied shows", texts(screen).contains("2024-03-05"));
+        assertTrue("today's application reads its time", texts(screen).contains(applied.substring(11, 16)));
         assertTrue(texts(screen).contains("6-8k"));
         screen.findViewById(R.id.rb_viewed).performClick();
         waitUntil(() -> !shows(screen, "行政助理"));

@@ -51,11 +51,12 @@ public class BookDetailScreenTest extends ShopTestBase {
         // a book with member prices and a group price: the member price rows, 拼团购买 beside 单独购买
         assertTrue(shows(svip, "SVIP价购买") && shows(svip, "拼团购买") && shows(svip, "单独购买"));
         assertFalse(shows(svip, "立即购买") || shows(svip, "院校专业"));
-        // its group buys: a buyer's row, 拼团 beside the buyer's name
+        // its group buys: a buyer's row, the buyer's picture, name and 拼团 side by side
         waitUntil(() -> find(svip.rv_pt, "自考小王") != null);
         OnScreen.scrollTo(svip.rv_pt);
         Rect name = OnScreen.rect(find(svip.rv_pt, "自考小王")), pt = OnScreen.rect(find(svip.rv_pt, "拼团"));
-        assertFalse(name + " " + pt, name.isEmpty() || Rect.intersects(name, pt));
+        Rect pic = OnScreen.rect(((View) find(svip.rv_pt, "自考小王").getParent()).findViewById(R.id.iv_pic));
+        assertFalse(name + " " + pt + " " + pic, name.isEmpty() || Rect.intersects(name, pt) || Rect.intersects(name, pic));
 
         // a school-major product (categories 79 and 78) without member prices: no buy bar, the school-major bar instead
         JsonObject book = server.store().byId("books", 1103);

@@ -79,6 +79,11 @@ public class DateUtils {
             pattern = "MM-dd";
         } else {
             pattern = "HH:mm";
+            try {
+                date = new SimpleDateFormat(PATTERN, Locale.CHINA).parse(time);
+            } catch (ParseException e) {
+                // a day without its time
+            }
         }
         return new SimpleDateFormat(pattern, Locale.CHINA).format(date);
     }
