@@ -255,8 +255,11 @@ final class UserApi implements BackendServer.Api {
         r.on("/sysParam/getPreferentialVipListNoLogin.do", q -> {
             JsonArray out = new JsonArray();
             for (JsonObject v : vips(s, 0)) {
-                // preferentialPrice in whole yuan: the pay confirm reads it with Integer.valueOf
-                out.add(J.with(v, "originaPrice", J.d(v, "originalPrice"), "preferentialPrice", Math.round(J.d(v, "price")), "remark", "", "isChange", false));
+                // prices in whole yuan: the pay confirm reads preferentialPrice with Integer.valueOf, and parameter
+                // (the card's price) against originaPrice for the saving
+                long price = Math.round(J.d(v, "price"));
+                out.add(J.with(v, "originaPrice", Math.round(J.d(v, "originalPrice")), "parameter", String.valueOf(price),
+                        "preferentialPrice", price, "remark", "", "isChange", false));
             }
             return J.sv(out);
         });

@@ -2,6 +2,7 @@ package com.quatenor.eduol.course;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -13,6 +14,7 @@ import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.course.CourseDetailsActivity;
 import com.quatenor.eduol.feature.course.CoursePayConfirmActivity;
+import com.quatenor.eduol.tools.LauncherScreenshot;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -63,6 +65,13 @@ public class CoursePayConfirmScreenTest extends CourseTestBase {
         assertEquals("VIP月卡 享课程VIP价239", text(vip, R.id.tvNaME) + " " + text(vip, R.id.tvD));
         vip.performClick();
         assertEquals("[VIP专享：¥, 269, 549, 开通并支付]", texts(confirm.pay_confirm_bottom_svip));
+        // the chosen card and pay method are drawn apart from the others
+        LauncherScreenshot.settle(500);
+        svip = row(confirm.getWindow().getDecorView(), R.id.rvSvip, 0);
+        vip = row(confirm.getWindow().getDecorView(), R.id.rvSvip, 1);
+        assertNotEquals(((TextView) svip.findViewById(R.id.tvMoney)).getCurrentTextColor(), ((TextView) vip.findViewById(R.id.tvMoney)).getCurrentTextColor());
+        confirm.mAliPayTv.performClick();
+        assertNotEquals(confirm.mWechatPayTv.getCurrentTextColor(), confirm.mAliPayTv.getCurrentTextColor());
     }
 
     private static String text(View row, int id) {

@@ -2,10 +2,13 @@ package com.quatenor.eduol.shop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.quatenor.eduol.OnScreen;
@@ -28,7 +31,7 @@ public class PayConfirmScreenTest extends ShopTestBase {
         String userId = String.valueOf(login("13811200611").getV().getXtUserId());
         AddressTest.addAddress(userId, "王芳", "13900006111");
         ShopPayConfirmActivity plain = confirmScreen(1101);
-        waitShows(plain, "超值加购，最高优惠");
+        waitShows(plain, "超值加购，最高优惠982元"); // each card's original price less its price: 20 + 162 + 200 + 600
         assertTrue(OnScreen.visible(plain.mTitleTv) && "订单确认".equals(plain.mTitleTv.getText().toString()));
         assertNotNull(find(plain.findViewById(R.id.pay_confirm_detail_layout), "管理学原理（自考教材）"));
         assertTrue(OnScreen.visible(plain.mLastPriceTv) && OnScreen.visible(plain.mLastPayingTv));
@@ -52,7 +55,13 @@ public class PayConfirmScreenTest extends ShopTestBase {
         assertEquals("45", confirm.mLastPriceTv.getText().toString());
         clickText(confirm, "VIP年卡");
         assertEquals("243", confirm.mLastPriceTv.getText().toString()); // 45 + 198
-        confirm.findViewById(R.id.pay_confirm_pay_ali).performClick();
+        pass(500);
+        View year = (View) find(confirm.rv_vip, "VIP年卡").getParent(), month = (View) find(confirm.rv_vip, "VIP月卡").getParent();
+        assertEquals("￥360", ((TextView) year.findViewById(R.id.tv_yPrice)).getText().toString()); // struck through
+        // the chosen card and pay method are drawn apart from the others
+        assertNotEquals(color(month), color(year));
+        confirm.mAliPayTv.performClick();
+        assertNotEquals(confirm.mWechatPayTv.getCurrentTextColor(), confirm.mAliPayTv.getCurrentTextColor());
         confirm.mLastPayingTv.performClick();
         waitToast("支付失败");
         JsonObject order = BookShopTest.myOrders(userId).get(0);
@@ -86,6 +95,10 @@ public class PayConfirmScreenTest extends ShopTestBase {
         JsonObject order = BookShopTest.myOrders(userId).get(0);
         assertEquals(328, order.get("price").getAsDouble(), 0);
         assertEquals(1203, order.get("vipId").getAsInt());
+    }
+
+    private static int color(View card) {
+        return ((TextView) card.findViewById(R.id.pay_change_vip)).getCurrentTextColor();
     }
 
     /** From the product's detail, its buy button. */
