@@ -1,12 +1,16 @@
 package com.quatenor.eduol.course;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.course.ChoiceCourseFragment;
 import com.quatenor.eduol.feature.course.CourseCommentPop;
@@ -19,6 +23,8 @@ import com.quatenor.eduol.feature.user.CreditCenterActivity;
 import com.quatenor.eduol.tools.LauncherScreenshot;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import backend.J;
 
@@ -54,6 +60,20 @@ public class CourseDetailsTest extends CourseTestBase {
         JsonObject comment = server.store().first("comments", "content", "讲得很清楚");
         assertEquals(301, J.n(comment, "targetId"));
         assertEquals(1, J.n(comment, "userId"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void commentHeaderStandsOverTheCommentsClearOfTheQuery() throws Exception {
+        CourseDetailsActivity details = details("13900000392", 200, 0);
+        TextView number = details.findViewById(R.id.tv_layout_header_course_details_comment_comment_number);
+        waitUntil(() -> "有1人评价".equals(number.getText().toString()));
+        OnScreen.scrollTo(details.mRvShopComment);
+        Rect header = OnScreen.rect(number);
+        header.union(OnScreen.rect(details.findViewById(R.id.tv_layout_header_course_details_comment_score)));
+        assertFalse(header + " under 立即查询", Rect.intersects(header, OnScreen.rect(details.tvCheck)));
+        assertEquals(header.bottom, OnScreen.rect(details.mRvShopComment).top);
     }
 
     @Test

@@ -8,17 +8,23 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.gson.JsonObject;
 import com.lxj.xpopup.core.BasePopupView;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.common.ScreenBase;
+import com.quatenor.eduol.feature.course.CourseFragment;
 import com.quatenor.eduol.feature.course.DataListFragment;
 import com.quatenor.eduol.feature.course.GetMaterialsPop;
+import com.quatenor.eduol.feature.course.JXCourseMoreActivity;
+import com.quatenor.eduol.feature.course.MyCourseFragmentNew;
 import com.quatenor.eduol.tools.LauncherScreenshot;
 import com.quatenor.eduol.utils.ACacheUtils;
 
 import org.junit.Test;
 
-/** 学习推荐 on tab 1 "课程": what a row or section hides goes with it (locked rows, another major's sections). */
+import backend.J;
+
+/** 学习推荐 and 我的资料 on tab 1 "课程": what a row or section hides goes with it (locked rows, another major's sections). */
 public class CourseTabGroupsTest extends CourseTestBase {
 
     @Test
@@ -35,6 +41,21 @@ public class CourseTabGroupsTest extends CourseTestBase {
         map.findViewById(R.id.tv_js_lock).performClick();
         waitUntil(() -> pop(recommend.getActivity(), GetMaterialsPop.class) != null);
         assertEquals("[您确定消耗 100 学分兑换一次查看机会？, 加老师, 取消]", texts(pop(recommend.getActivity(), GetMaterialsPop.class)));
+    }
+
+    @Test
+    public void lockedCoursewareRowOffersOnlyItsUnlock() throws Exception {
+        JsonObject me = server.store().userByPhone("13900002705", null);
+        server.store().insert("obtained", J.o("userId", J.n(me, "id"), "dataId", 3604));
+        login("13900002705");
+        CourseFragment course = courseTab(2);
+        chooseMajor(course.getActivity(), "会计学", "财务管理学");
+        MyCourseFragmentNew mine = page(course, MyCourseFragmentNew.class);
+        click(mine.getView(), R.id.rb_MyProfile);
+        click(mine.getView(), R.id.tv_five_more);
+        JXCourseMoreActivity more = next(course.getActivity(), JXCourseMoreActivity.class);
+        // 精选课件 has no SVIP查看: a locked row offers 解锁查看 only.
+        assertEquals("[解锁查看, 直播课付费用户专属, 财务管理学直播课件.pdf]", texts(row(more.getWindow().getDecorView(), R.id.rvjxCourse, 0)));
     }
 
     @Test

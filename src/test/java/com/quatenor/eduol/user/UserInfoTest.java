@@ -3,15 +3,19 @@ package com.quatenor.eduol.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
+import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.user.UserFragment;
 import com.quatenor.eduol.feature.user.UserInfoActivity;
 import com.quatenor.eduol.utils.ACacheUtils;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Job 100: editing my personal info from 我的. */
 public class UserInfoTest extends UserTestBase {
@@ -37,5 +41,25 @@ public class UserInfoTest extends UserTestBase {
         assertEquals("小明同学", ACacheUtils.getInstance().getUserInfo().getV().getNickName());
         settle(500);
         assertEquals("小明同学", user.tvUserName.getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void eachValueStandsInItsLabelsRow() {
+        login("13900001932");
+        tap(userTab().getView(), R.id.rl_user_info);
+        UserInfoActivity info = next(UserInfoActivity.class);
+        tap(info.getWindow().getDecorView(), R.id.ll_user_sex);
+        tap(info.getWindow().getDecorView(), R.id.tv_woman);
+        tap(info.getWindow().getDecorView(), R.id.tv_user_sex_enter);
+        assertEquals("女", info.tvUserSex.getText().toString());
+        String[] labels = {"学历", "地区", "生日", "昵称", "性别"};
+        int[] values = {R.id.tv_user_education, R.id.tv_user_area, R.id.tv_user_birth, R.id.tv_user_name, R.id.tv_user_sex};
+        for (int i = 0; i < labels.length; i++) {
+            Rect label = OnScreen.rect(findText(info.getWindow().getDecorView(), labels[i]));
+            int y = OnScreen.rect(info.findViewById(values[i])).centerY();
+            assertTrue(labels[i] + " " + label + " holds its value at y " + y, y > label.top && y < label.bottom);
+        }
     }
 }
