@@ -74,6 +74,8 @@ public class CourseDetailsTest extends CourseTestBase {
         header.union(OnScreen.rect(details.findViewById(R.id.tv_layout_header_course_details_comment_score)));
         assertFalse(header + " under 立即查询", Rect.intersects(header, OnScreen.rect(details.tvCheck)));
         assertEquals(header.bottom, OnScreen.rect(details.mRvShopComment).top);
+        Rect comment = OnScreen.rect(details.mRvShopComment.getChildAt(0)), bar = OnScreen.rect(details.findViewById(R.id.rl_root));
+        assertFalse(comment + " under the query bar " + bar, Rect.intersects(comment, bar));
     }
 
     @Test
