@@ -72,19 +72,17 @@ public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChange
             final TagView tagViewContainer = new TagView(getContext());
             tagView.setDuplicateParentStateEnabled(true);
             ViewGroup.LayoutParams tagParams = tagView.getLayoutParams();
+            MarginLayoutParams containerParams = new MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
             if (tagParams instanceof MarginLayoutParams) {
                 MarginLayoutParams margins = (MarginLayoutParams) tagParams;
-                MarginLayoutParams containerParams = new MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
                 containerParams.setMargins(margins.leftMargin, margins.topMargin, margins.rightMargin, margins.bottomMargin);
-                tagViewContainer.setLayoutParams(containerParams);
                 margins.setMargins(0, 0, 0, 0);
             } else {
-                // as the library does: a tag without layout params gets 5dp all round
-                MarginLayoutParams containerParams = new MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+                // as the library does: a tag without margins of its own gets 5dp all round
                 int margin = (int) (5 * getResources().getDisplayMetrics().density + 0.5f);
                 containerParams.setMargins(margin, margin, margin, margin);
-                tagViewContainer.setLayoutParams(containerParams);
             }
+            tagViewContainer.setLayoutParams(containerParams);
             int width = tagParams != null ? tagParams.width : LayoutParams.WRAP_CONTENT;
             int height = tagParams != null ? tagParams.height : LayoutParams.WRAP_CONTENT;
             tagViewContainer.addView(tagView, new FrameLayout.LayoutParams(width, height));
