@@ -6,12 +6,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Rect;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
+import com.quatenor.eduol.feature.common.video.SimpleDetailActivityMode2;
 import com.quatenor.eduol.feature.course.ChoiceCourseFragment;
 import com.quatenor.eduol.feature.course.CourseCommentPop;
 import com.quatenor.eduol.feature.course.CourseDetailsActivity;
@@ -25,6 +27,7 @@ import com.quatenor.eduol.tools.LauncherScreenshot;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 
 import backend.J;
 
@@ -47,6 +50,19 @@ public class CourseDetailsTest extends CourseTestBase {
         assertTrue(shown, shown.contains("管理学原理精讲班"));
         assertTrue(shown, shown.contains("第一章 管理与管理学"));
         assertTrue(shown, listTexts(details.getWindow().getDecorView(), R.id.rv_course_video).contains("1.1 管理的概念"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void trialVideoPlaysAtTheSpeedChosenInItsPlayer() throws Exception {
+        CourseDetailsActivity details = details("13800000001", 500, 0);
+        View section = row(details.getWindow().getDecorView(), R.id.rv_course_video, 0);
+        row(section, R.id.rv_course_audition_content, 1).performClick();
+        SimpleDetailActivityMode2 trial = next(details, SimpleDetailActivityMode2.class);
+        OnScreen.touch(trial, trial.findViewById(R.id.iv_player_setting));
+        OnScreen.touch(trial, trial.findViewById(R.id.tv_player_speed_four));
+        assertEquals(1.5f, ReflectionHelpers.<Float>getField(trial.findViewById(R.id.detail_player), "mSpeed"), 0f);
     }
 
     @Test

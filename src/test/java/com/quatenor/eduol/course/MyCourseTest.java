@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.course.MyCourseFragment;
 import com.quatenor.eduol.feature.course.MyCourseFragmentNew;
@@ -13,8 +14,11 @@ import com.quatenor.eduol.feature.user.MyCourseItemActivity;
 import com.quatenor.eduol.feature.user.MyCourseVideoActivity;
 import com.quatenor.eduol.feature.user.login.LoginActivity;
 import com.quatenor.eduol.tools.LauncherScreenshot;
+import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import backend.J;
 
@@ -65,5 +69,24 @@ public class MyCourseTest extends CourseTestBase {
         row(video.getWindow().getDecorView(), R.id.rv_video_catalog, 2).performClick();
         waitUntil(() -> server.store().first("watchRecords", "videoId", 31011) != null);
         assertEquals(301, J.n(server.store().first("watchRecords", "videoId", 31011), "itemsId"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void fourThreeIsChosenByTouchInsideThePlayer() throws Exception {
+        serveFileDownloader();
+        login("13800000001");
+        MyCourseFragment list = myCourses();
+        row(list.getView(), R.id.rv_my_course, 0).performClick();
+        MyCourseItemActivity item = next(list.getActivity(), MyCourseItemActivity.class);
+        row(item.getWindow().getDecorView(), R.id.rv_my_course_item, 1).performClick();
+        MyCourseVideoActivity video = next(item, MyCourseVideoActivity.class);
+        LauncherScreenshot.settle(1500);
+        OnScreen.touch(video, video.findViewById(R.id.iv_player_setting));
+        View fourThree = video.findViewById(R.id.tv_player_scale_three);
+        OnScreen.touch(video, fourThree);
+        assertTrue(fourThree.isSelected());
+        assertEquals(GSYVideoType.SCREEN_TYPE_4_3, GSYVideoType.getShowType());
     }
 }

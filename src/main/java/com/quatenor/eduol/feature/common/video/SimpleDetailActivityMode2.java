@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.widget.MyCourseVideoPlayer;
@@ -101,6 +102,26 @@ public class SimpleDetailActivityMode2 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 onBackPressed();
+            }
+        });
+        //设置播放器按钮回调
+        ((MyCourseVideoPlayer) videoPlayer).setOnClickListener(new MyCourseVideoPlayer.OnClickListener() {
+            @Override
+            public void onBack() {
+                onBackPressed();
+            }
+
+            @Override
+            public void onSpeed() {
+                videoPlayer.setSpeedPlaying(new float[]{0.8f, 1f, 1.25f, 1.5f}[SPUtils.getInstance().getInt("PLAYER_SPEED", 1)], true);
+            }
+
+            @Override
+            public void onShareClick() {
+            }
+
+            @Override
+            public void onReplay() {
             }
         });
         videoPlayer.startPlayLogic();
