@@ -128,6 +128,23 @@ public class LoginTest extends ScreenBase {
         assertEquals("open-77", server.store().first("users", "account", "13900000077").get("openId").getAsString());
     }
 
+    /** Bind phone reads back first, the terms box beside its links, and 获取验证码 only at the code step. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void bindPhoneReadsInItsOrder() {
+        BoundPhoneActivity bind = Robolectric.buildActivity(BoundPhoneActivity.class, new Intent().putExtra("openId", "open-78")).setup().get();
+        settle(300);
+        Rect box = OnScreen.rect(bind.cbProtect), terms = OnScreen.rect(bind.tvLoginAgreement);
+        assertTrue("back above the field", OnScreen.rect(bind.ivBoundPhoneBack).bottom <= OnScreen.rect(bind.etBoundPhoneNumber).top);
+        assertTrue("the box beside its links", terms.left >= box.right && terms.top < box.bottom && terms.bottom > box.top);
+        assertFalse("no 获取验证码 at the phone step", bind.tvBoundPhoneGetCode.isShown());
+        bind.etBoundPhoneNumber.setText("13900000078");
+        bind.tvBoundPhoneNext.performClick();
+        settle(300);
+        OnScreen.assertReachable("获取验证码 at the code step", bind.tvBoundPhoneGetCode);
+    }
+
     @Test
     public void bindWechatAsCreditTask() {
         login("13900000088");

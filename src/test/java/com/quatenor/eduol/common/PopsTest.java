@@ -81,6 +81,22 @@ public class PopsTest extends ScreenBase {
         waitUntil(() -> pop(main, WXCXPop.class) != null);
     }
 
+    /** The mini-program pop (客服 → its group's button) asks its question before 确定 and 取消. */
+    @Test
+    public void miniProgramPopAsksFirst() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle(1000);
+        main.findViewById(R.id.iv_service).performClick();
+        settle(300);
+        pop(main, GroupSvipVipPop.class).findViewById(R.id.tv_but).performClick();
+        waitUntil(() -> pop(main, WXCXPop.class) != null);
+        settle(500);
+        View pop = pop(main, WXCXPop.class);
+        int question = OnScreen.rect(pop.findViewById(R.id.tvContent)).bottom;
+        assertTrue("确定 below the question", OnScreen.rect(pop.findViewById(R.id.rtv_pop_protect_agree)).top >= question);
+        assertTrue("取消 below the question", OnScreen.rect(pop.findViewById(R.id.rtv_pop_protect_cancel)).top >= question);
+    }
+
     /** The comment pop under a post: its send shows 发送, and a finger on it posts the comment. */
     @Test
     public void commentPopSendsByItsWord() {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -189,6 +190,21 @@ public class RecordsTest extends EmploymentTestBase {
             assertEquals(Arrays.asList("拒绝", "接受"), Arrays.asList(refuse.getText().toString(), agree.getText().toString()));
         } finally {
             server.store().where("jobs", "jobName", "会计").get(0).remove("jobState");
+        }
+    }
+
+    /** The records' tool bar reads on one line: 返回 at the start, then the title. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void toolBarReadsBackThenTitleOnOneLine() {
+        login("13811100037");
+        for (Class<? extends Activity> records : Arrays.asList(CollectRecordActivity.class, MineDeliverRecordActivity.class)) {
+            Activity screen = open(records);
+            settle();
+            Rect back = OnScreen.rect(screen.findViewById(R.id.tv_back)), title = OnScreen.rect(screen.findViewById(R.id.tv_title));
+            assertTrue(records.getSimpleName() + ": 返回 " + back + " left of the title " + title + " on its line",
+                    back.left == 0 && back.right <= title.left && title.top < back.bottom && title.bottom > back.top);
         }
     }
 

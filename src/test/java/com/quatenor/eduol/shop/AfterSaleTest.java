@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -24,6 +26,8 @@ import java.util.ArrayList;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** An order's detail, refund apply / revoke, and rating the product, started with the order list's extras. */
 public class AfterSaleTest extends ShopTestBase {
@@ -67,6 +71,31 @@ public class AfterSaleTest extends ShopTestBase {
         waitUntil(() -> server.store().first("refunds", "orderId", order.get("orderId").getAsString()) != null);
         String photos = server.store().first("refunds", "orderId", order.get("orderId").getAsString()).get("refundImgUrls").getAsString();
         assertEquals(photos, 2, photos.split(",").length);
+    }
+
+    /** The chosen reason reads in its 退款原因 row, and 提交申请 comes after the amount, the explanation and the photos. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void refundReasonInItsRowAndSubmitLast() {
+        login("13811200305");
+        ShopBooksForwardingDetailActivity detail = open(ShopBooksForwardingDetailActivity.class, detailExtras(OrdersTest.placeOrder("13811200305", 1101)));
+        detail.findViewById(R.id.rtv_apply_refund).performClick();
+        ApplyRefundActivity refund = follow(detail, ApplyRefundActivity.class);
+        OnScreen.touch(refund, refund.findViewById(R.id.rl_reson));
+        pass(500);
+        clickText(refund, "快递问题");
+        pass(500);
+        Rect row = OnScreen.rect(refund.findViewById(R.id.rl_reson)), reason = OnScreen.rect(refund.findViewById(R.id.tv_refund_question));
+        assertTrue("the reason " + reason + " in its row " + row, !reason.isEmpty() && row.contains(reason));
+        View submit = refund.findViewById(R.id.rtv_post_refund);
+        OnScreen.scrollTo(submit);
+        for (int id : new int[] {R.id.tv_money_tip, R.id.et_instruction, R.id.rv_pic}) {
+            int[] at = new int[2], post = new int[2];
+            refund.findViewById(id).getLocationInWindow(at);
+            submit.getLocationInWindow(post);
+            assertTrue("提交申请 below " + refund.getResources().getResourceEntryName(id), post[1] >= at[1] + refund.findViewById(id).getHeight());
+        }
     }
 
     @Test

@@ -5,10 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.constants.Config;
 import com.quatenor.eduol.feature.user.CreditCenterActivity;
@@ -20,6 +22,7 @@ import com.quatenor.eduol.feature.user.UserInfoActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 
 import backend.J;
 
@@ -93,6 +96,22 @@ public class CreditCenterTest extends UserTestBase {
         assertEquals("完善个人资料", ((TextView) profile.findViewById(R.id.tv_item_credit_center_title)).getText().toString());
         profile.findViewById(R.id.rtv_item_credit_center_state).performClick();
         assertEquals(UserInfoActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /** A task row reads its name first, and its button stands at the row's end. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void taskRowReadsNameThenButton() {
+        login("13900001906");
+        CreditCenterActivity centre = next(userTabOpensCentre());
+        waitUntil(() -> centre.rvCreditCenter.getAdapter() != null && centre.rvCreditCenter.getAdapter().getItemCount() == 6);
+        settle(300);
+        View task = centre.rvCreditCenter.getLayoutManager().findViewByPosition(1);
+        Rect row = OnScreen.rect(task), name = OnScreen.rect(task.findViewById(R.id.tv_item_credit_center_title));
+        Rect button = OnScreen.rect(task.findViewById(R.id.rtv_item_credit_center_state));
+        assertTrue("the name " + name + " before the button " + button, name.right <= button.left && name.top < button.bottom);
+        assertEquals("the button at the row's end", row.right, button.right);
     }
 
     @Test

@@ -1,12 +1,16 @@
 package com.quatenor.eduol.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
 
 import com.google.gson.JsonObject;
+import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.common.web.CommonWebActivity;
 import com.quatenor.eduol.feature.user.MessageListActivity;
@@ -15,6 +19,8 @@ import com.quatenor.eduol.feature.user.UserFragment;
 import backend.J;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Job 104: reading my messages from 我的, and filtering them by type. */
 public class MessageListTest extends UserTestBase {
@@ -53,5 +59,21 @@ public class MessageListTest extends UserTestBase {
         assertNotNull(findText(messages, "小王"));
         assertNull(findText(messages, "考试报名通知"));
         waitUntil(() -> !user.rTvShowTypeSize.isShown());
+    }
+
+    /** 返回 comes first, and the X that hides 订阅消息 sits in that row. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void backFirstAndTheSubscribeRowsOwnX() {
+        login("13900001952");
+        tap(userTab().getView(), R.id.rl_msg_notification);
+        MessageListActivity messages = next(MessageListActivity.class);
+        Rect back = OnScreen.rect(messages.findViewById(R.id.rl_title_back)), row = OnScreen.rect(messages.rl_dy);
+        Rect x = OnScreen.rect(messages.findViewById(R.id.iv_close));
+        assertTrue("返回 above the rest", back.bottom <= row.top && back.bottom <= OnScreen.rect(messages.tvMsgTitle).top);
+        assertTrue("the X " + x + " in the 订阅消息 row " + row, !x.isEmpty() && row.contains(x));
+        OnScreen.touch(messages, messages.findViewById(R.id.iv_close));
+        assertFalse(messages.rl_dy.isShown());
     }
 }
