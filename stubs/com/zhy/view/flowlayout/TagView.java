@@ -35,10 +35,9 @@ public class TagView extends FrameLayout implements Checkable {
     public void setChecked(boolean checked) {
         if (this.isChecked != checked) {
             this.isChecked = checked;
-            View tagView = getTagView();
-            if (tagView != null) {
-                tagView.setSelected(checked);
-            }
+            // selected on the frame itself: the tag view duplicates the frame's drawable state
+            // (its own selected flag would not reach it); FrameLayout passes it on to the tag view
+            setSelected(checked);
             refreshDrawableState();
         }
     }

@@ -58,6 +58,23 @@ public class QuestionBankTest extends QuestionTestBase {
         assertTrue(SPUtils.getInstance().getBoolean("QUESTION_INTRODUCTION_POP"));
     }
 
+    /** Each number stands in its entry: 平均正确率's accuracy, 做题数量's count, the mock and past papers' counts. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void numbersStandInTheirEntries() {
+        MainActivity main = questionTab("13900005404");
+        int[][] pairs = {{R.id.ll_average_correct_rate, R.id.tv_question_accuracy}, {R.id.ll_question_number, R.id.tv_question_count},
+                {R.id.ll_question_simulation, R.id.tv_question_simulation_count}, {R.id.ll_question_years_ago, R.id.tv_question_years_ago_count}};
+        for (int[] pair : pairs) {
+            View number = main.findViewById(pair[1]);
+            OnScreen.scrollTo(number);
+            OnScreen.assertReachable(main.getResources().getResourceEntryName(pair[1]), number);
+            assertTrue(main.getResources().getResourceEntryName(pair[1]) + " in its entry",
+                    OnScreen.rect(main.findViewById(pair[0])).contains(OnScreen.rect(number)));
+        }
+    }
+
     @Test
     public void overviewShowsTheSubjectsPapersAndEntries() {
         MainActivity main = questionTab("13900005401");

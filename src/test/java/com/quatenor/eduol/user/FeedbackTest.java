@@ -2,13 +2,27 @@ package com.quatenor.eduol.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.user.FeedBackAct;
 import com.quatenor.eduol.feature.user.UserFragment;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /** Job 106: sending feedback from 我的. */
 public class FeedbackTest extends UserTestBase {
@@ -31,5 +45,39 @@ public class FeedbackTest extends UserTestBase {
         assertEquals("视频播放时偶尔卡顿", sent.getAsJsonObject("params").get("errorContent").getAsString());
         assertEquals(1, server.store().table("feedback").stream()
                 .filter(f -> "13900001971".equals(f.getAsJsonObject("params").get("Phone").getAsString())).count());
+    }
+
+    /** 意见反馈's types stand apart, and the one a finger chooses is drawn apart from the others. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void chosenTypeIsDrawnApart() {
+        login("13900001972");
+        tap(userTab().getView(), R.id.tv_user_suggestion);
+        FeedBackAct feedback = next(FeedBackAct.class);
+        ViewGroup types = feedback.tlType;
+        OnScreen.touch(feedback, types.getChildAt(0));
+        TextView chosen = (TextView) ((ViewGroup) types.getChildAt(0)).getChildAt(0);
+        TextView other = (TextView) ((ViewGroup) types.getChildAt(1)).getChildAt(0);
+        assertNotEquals("text colour", other.getCurrentTextColor(), chosen.getCurrentTextColor());
+        assertNotEquals("ground", ground(other), ground(chosen));
+        for (int i = 0; i < types.getChildCount(); i++) {
+            Rect near = OnScreen.rect(types.getChildAt(i));
+            near.inset(-2, -2);
+            for (int j = i + 1; j < types.getChildCount(); j++) {
+                assertFalse("type " + i + " stands apart from " + j, Rect.intersects(near, OnScreen.rect(types.getChildAt(j))));
+            }
+        }
+    }
+
+    /** The colour that most of the view's pixels take when it is drawn. */
+    private static int ground(View view) {
+        Bitmap b = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(b));
+        Map<Integer, Integer> counts = new HashMap<>();
+        for (int x = 0; x < b.getWidth(); x++) {
+            for (int y = 0; y < b.getHeight(); y++) counts.merge(b.getPixel(x, y), 1, Integer::sum);
+        }
+        return counts.entrySet().stream().max(Map.Entry.comparingByValue()).get().getKey();
     }
 }
