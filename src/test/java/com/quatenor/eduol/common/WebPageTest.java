@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.constants.Config;
 import com.quatenor.eduol.feature.common.MainActivity;
@@ -20,6 +22,7 @@ import com.quatenor.eduol.feature.user.UserSettingActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Job 21: the in-app web pages (customer service, agreements) and sharing from one. */
 public class WebPageTest extends ScreenBase {
@@ -51,6 +54,21 @@ public class WebPageTest extends ScreenBase {
         assertTrue(MajorSubjectTest.popup(web) instanceof ShareWechatPop);
         MajorSubjectTest.popup(web).findViewById(R.id.tv_share_wechat).performClick();
         waitToast("分享失败");
+    }
+
+    /** The share picture of the page's tool bar carries its word, and a finger on the word shares. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void touchTheShareWordOfAnActivityPage() {
+        CommonWebActivity web = Robolectric.buildActivity(CommonWebActivity.class, new Intent()
+                .putExtra("url", "https://www.exam-platform.example/plan.html").putExtra("title", "").putExtra("type", "2").putExtra("share", 5))
+                .setup().get();
+        settle(300);
+        TextView word = findText(web.findViewById(R.id.rl_web_tool), "分享");
+        OnScreen.assertReachable("分享", word);
+        OnScreen.touch(web, word);
+        assertTrue(MajorSubjectTest.popup(web) instanceof ShareWechatPop);
     }
 
     @Test

@@ -11,8 +11,10 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
+import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.local.common.PostsLocalBean;
+import com.quatenor.eduol.feature.common.SharePop;
 import com.quatenor.eduol.feature.community.PostsDetailsActivity;
 
 import java.util.List;
@@ -21,6 +23,7 @@ import java.util.stream.Collectors;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /** PostsDetailsActivity as the feeds open it (DATA + ITEM_TYPE 2 for a post, 1 for an article): reading, likes, comments, replies, reports. */
 public class PostsDetailsTest extends CommunityTestBase {
@@ -63,6 +66,18 @@ public class PostsDetailsTest extends CommunityTestBase {
         long replies = server.store().table("comments").stream().filter(c -> c.get("pid").getAsLong() == 701).count();
         assertNotNull("reply count on the comment", Ui.find(a.rvComment, replies + "回复"));
         assertTrue(row("posts", 601).get("readCount").getAsLong() > reads);
+    }
+
+    /** The more picture of a post carries its word: a finger on the word opens the share pop (which offers the report too). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void touchTheMoreWordOfAPost() {
+        PostsDetailsActivity a = open(601, 2, "第一次考自考，求经验");
+        View word = Ui.find(a.getWindow().getDecorView(), "更多");
+        OnScreen.scrollTo(word);
+        OnScreen.assertReachable("更多", word);
+        OnScreen.touch(a, word);
+        assertTrue(Ui.popup(a) instanceof SharePop);
     }
 
     @Test

@@ -2,11 +2,16 @@ package com.quatenor.eduol.course;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
+import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
+import com.quatenor.eduol.common.ScreenBase;
+import com.quatenor.eduol.feature.common.WXCXPop;
 import com.quatenor.eduol.feature.course.MyCourseFragment;
 import com.quatenor.eduol.feature.course.MyCourseFragmentNew;
 import com.quatenor.eduol.feature.user.MyCourseItemActivity;
@@ -15,6 +20,7 @@ import com.quatenor.eduol.feature.user.login.LoginActivity;
 import com.quatenor.eduol.tools.LauncherScreenshot;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 
 import backend.J;
 
@@ -65,5 +71,21 @@ public class MyCourseTest extends CourseTestBase {
         row(video.getWindow().getDecorView(), R.id.rv_video_catalog, 2).performClick();
         waitUntil(() -> server.store().first("watchRecords", "videoId", 31011) != null);
         assertEquals(301, J.n(server.store().first("watchRecords", "videoId", 31011), "itemsId"));
+    }
+
+    /** A bought live course offers its teacher's WeChat, whose picture carries its word: a finger on the word asks to open WeChat; the service picture, hidden here, takes its word along. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void touchTheTeacherWeChatWordOfACourse() throws Exception {
+        login("13800000001");
+        MyCourseFragment list = myCourses();
+        row(list.getView(), R.id.rv_my_course, 0).performClick();
+        MyCourseItemActivity item = next(list.getActivity(), MyCourseItemActivity.class);
+        assertFalse(OnScreen.visible(ScreenBase.findText(item, "客服")));
+        TextView word = ScreenBase.findText(item, "老师微信");
+        OnScreen.assertReachable("老师微信", word);
+        OnScreen.touch(item, word);
+        assertNotNull(pop(item, WXCXPop.class));
     }
 }
