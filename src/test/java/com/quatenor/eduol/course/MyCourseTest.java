@@ -2,12 +2,16 @@ package com.quatenor.eduol.course;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
+import com.quatenor.eduol.common.ScreenBase;
+import com.quatenor.eduol.feature.common.WXCXPop;
 import com.quatenor.eduol.feature.course.MyCourseFragment;
 import com.quatenor.eduol.feature.course.MyCourseFragmentNew;
 import com.quatenor.eduol.feature.user.MyCourseItemActivity;
@@ -88,5 +92,21 @@ public class MyCourseTest extends CourseTestBase {
         OnScreen.touch(video, fourThree);
         assertTrue(fourThree.isSelected());
         assertEquals(GSYVideoType.SCREEN_TYPE_4_3, GSYVideoType.getShowType());
+    }
+
+    /** A bought live course offers its teacher's WeChat, whose picture carries its word: a finger on the word asks to open WeChat; the service picture, hidden here, takes its word along. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void touchTheTeacherWeChatWordOfACourse() throws Exception {
+        login("13800000001");
+        MyCourseFragment list = myCourses();
+        row(list.getView(), R.id.rv_my_course, 0).performClick();
+        MyCourseItemActivity item = next(list.getActivity(), MyCourseItemActivity.class);
+        assertFalse(OnScreen.visible(ScreenBase.findText(item, "客服")));
+        TextView word = ScreenBase.findText(item, "老师微信");
+        OnScreen.assertReachable("老师微信", word);
+        OnScreen.touch(item, word);
+        assertNotNull(pop(item, WXCXPop.class));
     }
 }
