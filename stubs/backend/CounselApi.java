@@ -114,7 +114,12 @@ final class CounselApi implements BackendServer.Api {
         r.on("/stuInfo/checkIsCommitNoLogin.do", q -> J.sv(s.user(q) != null && s.first("signUps", "sUserId", q.str("userId")) != null ? 1 : 0));
 
         // majors
-        r.on("/newschoolmajor/getMajorTypeListNoLogin.do", q -> J.sv(J.a(s.table("majorTypes"))));
+        r.on("/newschoolmajor/getMajorTypeListNoLogin.do", q -> {
+            // opens with the entry for all types, which the app shows as 不限 (id 0: no majorType in its query)
+            JsonArray types = J.a(J.o("id", 0, "majorType", "不限"));
+            types.addAll(J.a(s.table("majorTypes")));
+            return J.sv(types);
+        });
         r.on("/major/getMajorLevelNoLogin.do", q -> J.sv(s.table("majorLevels")));
         r.on("/newschoolmajor/getMajorListByMajorTypeNoLogin.do", q -> {
             JsonArray out = new JsonArray();

@@ -360,9 +360,10 @@ final class EmploymentApi implements BackendServer.Api {
     private static final int[][] SALARIES = {{0, 3}, {3, 5}, {5, 8}, {8, 12}, {12, 0}};
     private static final String[] JOB_TYPES = {"", "全职", "兼职", "实习", "校园"};
 
-    /** A job intention as the app reads it back: its abilities (sent URL-encoded as JSON), type name and salary ends. */
+    /** A job intention as the app reads it back: its abilities (sent URL-encoded as JSON), position code (the position's id, as in the position lists), type name and salary ends. */
     private static void want(JsonObject row) {
         row.add("positionWantMiddleList", decodedList(J.s(row, "personalAbility")));
+        row.add("positionCode", row.get("positionId"));
         int type = (int) J.n(row, "jobType");
         row.addProperty("recruitStr", type > 0 && type < JOB_TYPES.length ? JOB_TYPES[type] : "");
         int salary = (int) J.n(row, "salaryId");

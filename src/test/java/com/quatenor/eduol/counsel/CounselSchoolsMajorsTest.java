@@ -24,6 +24,7 @@ import com.quatenor.eduol.feature.counselmodel.MajorDetailActivity;
 import com.quatenor.eduol.feature.counselmodel.RecommendMajorDetailActivity;
 import com.quatenor.eduol.feature.counselmodel.RecommendMajorDetailCkActivity;
 import com.quatenor.eduol.feature.counselmodel.RecommendMajorFragment;
+import com.quatenor.eduol.feature.counselmodel.SelectMajorTypePop;
 import com.quatenor.eduol.feature.counselmodel.SelectSchoolLevelPop;
 import com.quatenor.eduol.feature.counselmodel.SelectSchoolProtomePop;
 import com.quatenor.eduol.utils.ACacheUtils;
@@ -121,6 +122,19 @@ public class CounselSchoolsMajorsTest extends CounselTestBase {
             settle(1500);
             assertEquals(level, "专科".equals(level), rows(schools.mRecyclerView).contains("广东职业技术学院"));
         }
+    }
+
+    @Test
+    public void typeChooserKeepsTheMajorsOfTheChosenType() throws Exception {
+        RecommendMajorFragment majors = showTab(startCounsel(), 5, RecommendMajorFragment.class);
+        assertTrue(majors.examFilterBtn.isShown());
+        assertEquals("筛选", majors.examFilterBtn.getText().toString());
+        majors.ll_type.performClick();
+        settle(500);
+        clickRow(find(main, SelectMajorTypePop.class).findViewById(R.id.recyclerView), "经济管理类");
+        settle(1500);
+        String shown = rows(majors.mRecyclerView);
+        assertTrue(shown, shown.contains("工商管理") && shown.contains("会计学") && !shown.contains("汉语言文学"));
     }
 
     @Test

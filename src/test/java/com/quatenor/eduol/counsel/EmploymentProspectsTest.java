@@ -36,6 +36,8 @@ public class EmploymentProspectsTest extends CounselTestBase {
 
         assertEquals(major.getMajorName(), prospects.tvMajorNameIntroduce.getText().toString());
         assertEquals("企业管理、人力资源、市场营销", prospects.tvJobFuture.getText().toString());
+        assertTrue(prospects.tvJobDirection.isShown() && prospects.tvJobFutrue.isShown());
+        assertEquals("就业方向 就业前景", prospects.tvJobDirection.getText() + " " + prospects.tvJobFutrue.getText());
         String jobs = rows(prospects.rvJobRecomment);
         assertTrue(jobs, jobs.contains("行政助理") && !jobs.contains("软件测试工程师"));
 

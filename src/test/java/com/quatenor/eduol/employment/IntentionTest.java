@@ -72,6 +72,22 @@ public class IntentionTest extends EmploymentTestBase {
     }
 
     @Test
+    public void aSavedIntentionOpensItsAbilityChooser() {
+        login("13811100004");
+        completeResume("李四");
+        PersonalResumeActivity resume = open(PersonalResumeActivity.class);
+        waitUntil(() -> loaded(resume));
+        resume.findViewById(R.id.personal_resume_intention_layout).performClick();
+        IntenttionListActivity list = open(IntenttionListActivity.class, next(resume));
+        clickText(list, "会计");
+        EditIntentionActivity edit = open(EditIntentionActivity.class, next(list));
+        edit.findViewById(R.id.edit_intention_ability).performClick();
+        Intent asked = next(edit);
+        assertEquals(PersonalEditResumeActivity.class.getName(), asked.getComponent().getClassName());
+        assertEquals(2, asked.getIntExtra("positionCode", 0));
+    }
+
+    @Test
     public void tradeSearchShowsOnlyItsResults() {
         TradesCategoriesActivity trades = open(TradesCategoriesActivity.class);
         waitUntil(() -> shows(trades, "金融"));

@@ -97,6 +97,17 @@ public class PayConfirmScreenTest extends ShopTestBase {
         assertEquals(1203, order.get("vipId").getAsInt());
     }
 
+    @Test
+    public void theFirstAddOnCardIsMarkedRecommended() {
+        String userId = String.valueOf(login("13811200614").getV().getXtUserId());
+        AddressTest.addAddress(userId, "王芳", "13900006141");
+        ShopPayConfirmActivity confirm = confirmScreen(1101);
+        waitShows(confirm, "VIP年卡");
+        TextView badge = confirm.rv_vip.getChildAt(0).findViewById(R.id.rtRecommend);
+        assertTrue(OnScreen.visible(badge));
+        assertEquals("推荐", badge.getText().toString());
+    }
+
     private static int color(View card) {
         return ((TextView) card.findViewById(R.id.pay_change_vip)).getCurrentTextColor();
     }
