@@ -83,7 +83,7 @@ public class IntentionTest extends EmploymentTestBase {
         EditIntentionActivity edit = open(EditIntentionActivity.class, next(list));
         edit.findViewById(R.id.edit_intention_ability).performClick();
         Intent asked = next(edit);
-        assertEquals(PersonalEditResumeActivity.class.getName(), asked.getComponent().getClassName());
+        assertEquals(PersonalEditResumeActivity.class.getName(), asked == null ? toast() : asked.getComponent().getClassName());
         assertEquals(2, asked.getIntExtra("positionCode", 0));
     }
 
