@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
+import com.quatenor.eduol.common.ScreenBase;
 import com.quatenor.eduol.data.local.City;
 import com.quatenor.eduol.data.model.common.PublicMajorBean;
 import com.quatenor.eduol.data.model.counsel.AcademyBean;
@@ -20,6 +21,7 @@ import com.quatenor.eduol.data.model.counsel.SchoolByMajorBean;
 import com.quatenor.eduol.feature.counselmodel.AcademyClassFragment;
 import com.quatenor.eduol.feature.counselmodel.CounselHomePageFragment;
 import com.quatenor.eduol.feature.counselmodel.CounselModelFragment;
+import com.quatenor.eduol.feature.counselmodel.ExamMajorTypePopup;
 import com.quatenor.eduol.feature.counselmodel.MajorDetailActivity;
 import com.quatenor.eduol.feature.counselmodel.RecommendMajorDetailActivity;
 import com.quatenor.eduol.feature.counselmodel.RecommendMajorDetailCkActivity;
@@ -132,6 +134,17 @@ public class CounselSchoolsMajorsTest extends CounselTestBase {
         majors.ll_type.performClick();
         settle(500);
         clickRow(find(main, SelectMajorTypePop.class).findViewById(R.id.recyclerView), "经济管理类");
+        settle(1500);
+        String shown = rows(majors.mRecyclerView);
+        assertTrue(shown, shown.contains("工商管理") && shown.contains("会计学") && !shown.contains("汉语言文学"));
+    }
+
+    @Test
+    public void filterPopKeepsTheMajorsOfTheChosenType() throws Exception {
+        RecommendMajorFragment majors = showTab(startCounsel(), 5, RecommendMajorFragment.class);
+        majors.examFilterBtn.performClick();
+        settle(500);
+        ((View) ScreenBase.findText(find(main, ExamMajorTypePopup.class), "经济管理类").getParent()).performClick();
         settle(1500);
         String shown = rows(majors.mRecyclerView);
         assertTrue(shown, shown.contains("工商管理") && shown.contains("会计学") && !shown.contains("汉语言文学"));

@@ -746,7 +746,7 @@ public class RecommendMajorFragment extends RxLazyFragment {
                             @Override
                             public void onSelected(int position, int myMajorId) {
                                 // A choice resets paging and reloads the major list from page 1.
-                                currentFilterId = myMajorId;
+                                currentFilterId = typeInt = myMajorId;
                                 mFilterViewPager.setCurrentItem(position);
                                 isRefresh = true;
                                 pagerIndex = 1;
