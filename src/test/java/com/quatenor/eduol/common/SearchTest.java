@@ -7,22 +7,29 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.blankj.utilcode.util.SPUtils;
+import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.model.course.MajorRsBean;
 import com.quatenor.eduol.feature.common.HomePagerAdapter;
 import com.quatenor.eduol.feature.common.MainActivity;
+import com.quatenor.eduol.feature.common.ShaDowFristPop;
 import com.quatenor.eduol.feature.common.search.SearchActivity;
 import com.quatenor.eduol.feature.common.search.SearchResultActivity;
 import com.quatenor.eduol.feature.common.search.SearchWorkActivity;
 import com.quatenor.eduol.feature.question.ExaminationActivity;
 import com.quatenor.eduol.feature.user.AlertLoginPop;
+import com.quatenor.eduol.feature.user.GroupSvipVipPop;
 import com.quatenor.eduol.utils.ACacheUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Job 17: searching from the main toolbar, the question bank and the search page. */
 public class SearchTest extends ScreenBase {
@@ -39,6 +46,31 @@ public class SearchTest extends ScreenBase {
         result.tvSearch.performClick();
         waitUntil(() -> shows(result, "自考毕业申请需要哪些材料") && !shows(result, "三个记忆方法"));
         assertEquals("[自考]", ACacheUtils.getInstance().getSearchHistoryList().toString());
+    }
+
+    /** The tool bar's pictures read 搜索 and 客服; a touch on a word reaches its control, and 社区 hides 搜索 with its word. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void toolbarWordsReachSearchAndService() {
+        SPUtils.getInstance("SP_PRIVACY").remove("SHADOWFRISTHOME");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle(1000);
+        // The first start's guide and group pops lie over the tool bar: a person closes them first.
+        OnScreen.pop(main, ShaDowFristPop.class).findViewById(R.id.rtGuide).performClick();
+        waitUntil(() -> OnScreen.pop(main, GroupSvipVipPop.class) != null);
+        OnScreen.pop(main, GroupSvipVipPop.class).findViewById(R.id.iv_close).performClick();
+        settle(600);
+        TextView search = findText(main.tbMain, "搜索");
+        OnScreen.touch(main, search);
+        assertEquals(SearchResultActivity.class.getName(), nextStarted().getComponent().getClassName());
+        settle(600);
+        OnScreen.touch(main, findText(main.tbMain, "客服"));
+        settle(300);
+        assertTrue(MajorSubjectTest.popup(main) instanceof GroupSvipVipPop);
+        ((ViewPager) main.findViewById(R.id.vp_main)).setCurrentItem(2);
+        settle(600);
+        assertFalse(OnScreen.visible(search));
     }
 
     @Test

@@ -1,22 +1,31 @@
 package com.quatenor.eduol.counsel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.blankj.utilcode.util.SPUtils;
+import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
+import com.quatenor.eduol.feature.common.ShaDowFristPop;
 import com.quatenor.eduol.feature.common.search.SearchResultActivity;
 import com.quatenor.eduol.feature.counselmodel.CounselModelFragment;
 import com.quatenor.eduol.feature.counselmodel.RecommendMajorFragment;
 import com.quatenor.eduol.feature.shop.AllShopSearchFragment;
 import com.quatenor.eduol.feature.shop.ShopBooksDetailActivity;
 import com.quatenor.eduol.feature.user.AlertLoginPop;
+import com.quatenor.eduol.feature.user.GroupSvipVipPop;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /** Job 33: the book shop tab (教材试卷) of 资讯, its book search tip and its order guard. */
@@ -39,16 +48,36 @@ public class CounselBookTabTest extends CounselTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void bookSearchTipShowsOnTheBookTabOnly() throws Exception {
+        SPUtils.getInstance("SP_PRIVACY").remove("SHADOWFRISTHOME");
         CounselModelFragment counsel = startCounsel();
+        // The first start's guide and group pops lie over the page: a person closes them first.
+        find(main, ShaDowFristPop.class).findViewById(R.id.rtGuide).performClick();
+        settle(500);
+        find(main, GroupSvipVipPop.class).findViewById(R.id.iv_close).performClick();
         showTab(counsel, 5, RecommendMajorFragment.class);
         assertEquals(View.GONE, counsel.ivBookSearch.getVisibility());
+        TextView word = word(counsel.getView());
+        assertFalse("the tip's word is hidden with it", OnScreen.visible(word));
         showTab(counsel, 4, AllShopSearchFragment.class);
         assertEquals(View.VISIBLE, counsel.ivBookSearch.getVisibility());
-        counsel.ivBookSearch.performClick();
+        OnScreen.touch(main, word);
+        settle(100); // the click waits for the next frame, and frames run as the clock moves
         Intent next = nextStarted(main);
         assertEquals(SearchResultActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(10, next.getIntExtra("TYPE", 0));
+    }
+
+    /** The tip's word 搜索书籍, shown on its picture. */
+    private static TextView word(View view) {
+        if (view instanceof TextView && "搜索书籍".contentEquals(((TextView) view).getText())) return (TextView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = word(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test

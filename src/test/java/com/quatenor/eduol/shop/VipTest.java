@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.google.gson.JsonObject;
 import androidx.fragment.app.Fragment;
 
+import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.model.user.RecommendProductListBean;
 import com.quatenor.eduol.feature.user.SVipFragment;
@@ -20,11 +21,15 @@ import com.quatenor.eduol.feature.user.VipOpeningRecordActivity;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** 我的 → 会员中心: the membership plans, opening VIP (left unpaid), the opening records. */
 public class VipTest extends ShopTestBase {
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void openVipWithAlipayLeavesItUnpaid() {
         String userId = String.valueOf(login("13811200201").getV().getXtUserId());
         VipExplanationActivity vip = open(VipExplanationActivity.class);
@@ -40,7 +45,10 @@ public class VipTest extends ShopTestBase {
         clickLast(vip, R.id.tv_open);
         pass(1000);
         assertTrue(popupShown(vip, PaymentPop.class));
-        vip.findViewById(R.id.iv_alipay).performClick();
+        // The pay chooser reads its two ways; a touch on 支付宝支付's word pays with Alipay.
+        PaymentPop pay = OnScreen.pop(vip, PaymentPop.class);
+        assertTrue(OnScreen.visible(find(pay, "微信支付")));
+        OnScreen.touch(vip, find(pay, "支付宝支付"));
         waitToast("支付失败");
         List<JsonObject> orders = BookShopTest.myOrders(userId);
         assertEquals("vip", orders.get(0).get("kind").getAsString());
