@@ -1,7 +1,7 @@
 /*
  * Stand-in for TagFlowLayout (com.zhy.view.flowlayout; not served by any registry here): a
  * FlowLayout that builds its tags from a TagAdapter. A tap checks or unchecks the tag (at most
- * setMaxSelectCount tags, -1 for no limit, 0 for none), tells the adapter (onSelected /
+ * setMaxSelectCount or the layout's max_select tags, -1 for no limit, 0 for none), tells the adapter (onSelected /
  * unSelected) and then the OnTagClickListener; getSelectedList returns the checked positions.
  */
 package com.zhy.view.flowlayout;
@@ -41,6 +41,7 @@ public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChange
 
     public TagFlowLayout(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        if (attrs != null) mSelectedMax = attrs.getAttributeIntValue("http://schemas.android.com/apk/res-auto", "max_select", -1);
     }
 
     public void setOnSelectListener(OnSelectListener onSelectListener) {

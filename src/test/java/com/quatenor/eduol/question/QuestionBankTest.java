@@ -43,6 +43,7 @@ public class QuestionBankTest extends QuestionTestBase {
         ViewGroup decor = (ViewGroup) main.getWindow().getDecorView();
         View guide = decor.getChildAt(decor.getChildCount() - 1);
         assertTrue(guide instanceof QuestionIntroductionPop);
+        assertEquals("the guide covers the tab", OnScreen.rect(decor).bottom, OnScreen.rect((View) guide.findViewById(R.id.iv_one).getParent()).bottom);
         for (int id : new int[]{R.id.iv_one, R.id.iv_two}) {
             ImageView picture = guide.findViewById(id);
             assertTrue("the guide's picture shows", OnScreen.visible(picture));

@@ -57,6 +57,7 @@ public class FeedbackTest extends UserTestBase {
         FeedBackAct feedback = next(FeedBackAct.class);
         ViewGroup types = feedback.tlType;
         OnScreen.touch(feedback, types.getChildAt(0));
+        assertFalse("one type at a time: 功能与意见 let go", types.getChildAt(4).isSelected());
         TextView chosen = (TextView) ((ViewGroup) types.getChildAt(0)).getChildAt(0);
         TextView other = (TextView) ((ViewGroup) types.getChildAt(1)).getChildAt(0);
         assertNotEquals("text colour", other.getCurrentTextColor(), chosen.getCurrentTextColor());
