@@ -228,7 +228,7 @@ public class PlayerCourseItemFragment extends RxLazyFragment implements MyVideoP
      * Maps the stored PLAYER_SPEED index to a rate: 0 gives 0.8x, 1 (default) 1x, 2 gives 1.25x, 3
      * gives 1.5x; any other index gives 1x.
      */
-    public float fontSpeed() {
+    public static float fontSpeed() {
 
         int position = SPUtils.getInstance().getInt("PLAYER_SPEED", 1);
         switch (position) {

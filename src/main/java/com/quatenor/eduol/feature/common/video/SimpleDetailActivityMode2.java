@@ -6,7 +6,6 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.widget.MyCourseVideoPlayer;
@@ -113,7 +112,7 @@ public class SimpleDetailActivityMode2 extends AppCompatActivity {
 
             @Override
             public void onSpeed() {
-                videoPlayer.setSpeedPlaying(new float[]{0.8f, 1f, 1.25f, 1.5f}[SPUtils.getInstance().getInt("PLAYER_SPEED", 1)], true);
+                videoPlayer.setSpeedPlaying(PlayerCourseItemFragment.fontSpeed(), true);
             }
 
             @Override
