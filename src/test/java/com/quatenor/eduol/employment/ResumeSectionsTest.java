@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.employment.ui.EditCertificateActivity;
 import com.quatenor.eduol.feature.employment.ui.EditEducationActivity;
@@ -16,6 +17,8 @@ import com.quatenor.eduol.feature.employment.ui.EditProjectActivity;
 import com.quatenor.eduol.feature.employment.ui.EditSuperiorityActivity;
 import com.quatenor.eduol.feature.employment.ui.EditTrainingActivity;
 import com.quatenor.eduol.feature.employment.ui.PersonalResumeActivity;
+import com.quatenor.eduol.feature.employment.ui.pop.SelectEducationPopupWindow;
+import com.quatenor.eduol.feature.employment.widget.wheelview.WheelView;
 import com.quatenor.eduol.utils.ACacheUtils;
 
 import backend.J;
@@ -104,7 +107,11 @@ public class ResumeSectionsTest extends EmploymentTestBase {
         type(add, R.id.edit_education_major, "会计学");
         add.findViewById(R.id.edit_education_save).performClick();
         waitUntil(() -> "请选择学历层次".equals(toast()));
-        pickDate(add, R.id.edit_education_level);
+        add.findViewById(R.id.edit_education_level).performClick();
+        WheelView levels = OnScreen.pop(add, SelectEducationPopupWindow.class).findViewById(R.id.wv_left_select);
+        waitUntil(() -> levels.getViewAdapter() != null); // the levels have come from the server
+        clickText(add, "确定");
+        settle();
         add.findViewById(R.id.edit_education_save).performClick();
         waitUntil(() -> add.isFinishing() && shows(resume, "示例大学\t-\t高中"));
     }
