@@ -5,8 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.graphics.Rect;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
@@ -114,6 +117,13 @@ public class ResumeSectionsTest extends EmploymentTestBase {
         settle();
         add.findViewById(R.id.edit_education_save).performClick();
         waitUntil(() -> add.isFinishing() && shows(resume, "示例大学\t-\t高中"));
+    }
+
+    /** The label stands left of its value, on the value's line. */
+    static void beside(String word, View label, View value) {
+        Rect l = OnScreen.rect(label), v = OnScreen.rect(value);
+        assertEquals(word, ((TextView) label).getText().toString());
+        assertTrue(word + " " + l + " left of its value " + v, l.right <= v.left && l.centerY() > v.top && l.centerY() < v.bottom);
     }
 
     @Test

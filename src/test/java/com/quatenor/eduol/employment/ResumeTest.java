@@ -8,11 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Switch;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.employment.http.HttpManager;
 import com.quatenor.eduol.feature.employment.ui.CitySelectActivity;
@@ -28,6 +33,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
 /** 我的 → 我的简历: the resume screen and its sections. */
@@ -42,6 +49,53 @@ public class ResumeTest extends EmploymentTestBase {
         assertTrue(texts(screen).toString(), shows(screen, "北京/女/"));
         screen.findViewById(R.id.personal_resume_personal_layout).performClick();
         assertEquals(IEditPersonalInfoActivity.class.getName(), next(screen).getComponent().getClassName());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void eachSectionReadsItsHeadingThenItsState() {
+        login("13811100008");
+        PersonalResumeActivity resume = open(PersonalResumeActivity.class);
+        waitUntil(() -> loaded(resume));
+        assertEquals("我的简历", resume.mTitleTv.getText().toString());
+        assertTrue(shows(resume, "您的简历尚未完善"));
+        for (String part : new String[]{"superiority", "intention", "experience", "project", "education", "training", "certificate"}) {
+            View heading = resume.findViewById(id(resume, part + "_layout")), state = resume.findViewById(id(resume, part));
+            OnScreen.scrollTo(state);
+            Rect h = OnScreen.rect(heading), word = OnScreen.rect(resume.findViewById(id(resume, part + "_hint"))), s = OnScreen.rect(state);
+            assertTrue(part + ": its tap's word " + word + " at the end of its heading " + h, word.left > h.centerX() && word.right <= h.right);
+            assertTrue(part + ": the state " + s + " under its heading " + h, s.top >= h.bottom && ((TextView) state).length() > 0);
+        }
+    }
+
+    private static int id(Activity screen, String part) {
+        return screen.getResources().getIdentifier("personal_resume_" + part, "id", screen.getPackageName());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void personalFormReadsBackTitleThenLabelledFieldsThenSave() {
+        login("13811100009");
+        PersonalResumeActivity resume = open(PersonalResumeActivity.class);
+        waitUntil(() -> loaded(resume));
+        resume.findViewById(R.id.personal_resume_personal_layout).performClick();
+        IEditPersonalInfoActivity edit = open(IEditPersonalInfoActivity.class, next(resume));
+        Rect back = OnScreen.rect(edit.mTopBackTv), save = OnScreen.rect(edit.mSaveBtn);
+        ResumeSectionsTest.beside("返回", edit.mTopBackTv, edit.mTopTitleTv);
+        assertEquals("编辑个人信息", edit.mTopTitleTv.getText().toString());
+        assertEquals("保存", edit.mSaveBtn.getText().toString());
+        String[] labels = {"头像", "姓名", "性别", "出生年月", "所在地区", "联系电话", "邮箱", "微信号"};
+        int[][] rows = {{R.id.edit_personal_head_title, R.id.edit_personal_head_img}, {R.id.edit_personal_name_title, R.id.edit_personal_name_edit},
+                {R.id.edit_personal_sex_title, R.id.edit_personal_sex_edit}, {R.id.edit_personal_birthday_title, R.id.edit_personal_birthday_edit},
+                {R.id.edit_personal_address_title, R.id.edit_personal_address_edit}, {R.id.edit_personal_phone_title, R.id.edit_personal_phone_edit},
+                {R.id.edit_personal_mail_title, R.id.edit_personal_mail_edit}, {R.id.edit_personal_wx_title, R.id.edit_personal_wx_edit}};
+        for (int i = 0; i < rows.length; i++) {
+            ResumeSectionsTest.beside(labels[i], edit.findViewById(rows[i][0]), edit.findViewById(rows[i][1]));
+            Rect field = OnScreen.rect(edit.findViewById(rows[i][1]));
+            assertTrue(labels[i] + " between 返回 and 保存", field.top >= back.bottom && field.bottom <= save.top);
+        }
     }
 
     @Test
@@ -89,6 +143,8 @@ public class ResumeTest extends EmploymentTestBase {
         assertEquals("保存成功", toast());
     }
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void previewAndEmailMyResume() {
         login("13811100004");
         completeResume("周八");
@@ -97,6 +153,8 @@ public class ResumeTest extends EmploymentTestBase {
         resume.findViewById(R.id.personal_resume_preview).performClick();
         ResumePreviewActivityI preview = open(ResumePreviewActivityI.class, next(resume));
         assertTrue(shows(preview, "周八") && shows(preview, "a@b.cn") && shows(preview, "会计"));
+        ResumeSectionsTest.beside("期望职位", ((ViewGroup) preview.mPositionTv.getParent()).getChildAt(0), preview.mPositionTv);
+        ResumeSectionsTest.beside("期望薪资", ((ViewGroup) preview.mSalaryTv.getParent()).getChildAt(0), preview.mSalaryTv);
         preview.findViewById(R.id.resume_preview_download).performClick();
         clickText(preview, "确认");
         waitUntil(() -> "发送成功".equals(toast()));

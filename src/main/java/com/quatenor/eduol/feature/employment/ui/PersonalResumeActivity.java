@@ -556,6 +556,7 @@ public class PersonalResumeActivity extends BaseEmploymentActivity<PersonalResum
     }
     @Override
     public void initData(Bundle savedInstanceState) {
+        mTitleTv.setText("我的简历");
         initClickListener();
         // On reload, the loading callback is shown before querying again. A failed query then
         // swaps in ErrorCallback, whose reload repeats this cycle.
