@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Rect;
 import android.view.View;
@@ -27,6 +28,8 @@ import com.quatenor.eduol.utils.ACacheUtils;
 import backend.J;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** 我的简历: the sections of the resume, each edited on its own screen and shown again on the resume. */
@@ -124,6 +127,42 @@ public class ResumeSectionsTest extends EmploymentTestBase {
         Rect l = OnScreen.rect(label), v = OnScreen.rect(value);
         assertEquals(word, ((TextView) label).getText().toString());
         assertTrue(word + " " + l + " left of its value " + v, l.right <= v.left && l.centerY() > v.top && l.centerY() < v.bottom);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @SuppressWarnings("unchecked")
+    public void eachFormReadsBackThenLabelledFieldsThenSave() {
+        PersonalResumeActivity resume = myResume("13811100017");
+        // each form: its section and screen, 返回, 保存, the from 至 to dates, then each field and the label its row starts with
+        Object[][] forms = {
+                {R.id.personal_resume_experience_layout, EditExperienceActivity.class, R.id.edit_experience_back, R.id.edit_experience_save,
+                        R.id.edit_experience_start, R.id.edit_experience_middle, R.id.edit_experience_end,
+                        R.id.edit_experience_company, "工作单位", R.id.edit_experience_start, "在职时间", R.id.edit_experience_position, "职位名称"},
+                {R.id.personal_resume_project_layout, EditProjectActivity.class, R.id.tv_back, R.id.rtv_save,
+                        R.id.tv_project_time_start, R.id.tv_experience_middle, R.id.tv_project_time_end,
+                        R.id.et_project_name, "项目名称", R.id.et_project_role, "担任角色", R.id.tv_project_time_start, "项目时间", R.id.et_project_url, "项目链接"},
+                {R.id.personal_resume_education_layout, EditEducationActivity.class, R.id.edit_education_back, R.id.edit_education_save,
+                        R.id.edit_education_start, R.id.edit_education_middle, R.id.edit_education_end,
+                        R.id.edit_education_school, "学校名称", R.id.edit_education_start, "在校时间", R.id.edit_education_major, "专业名称", R.id.edit_education_level, "学历层次"},
+                {R.id.personal_resume_training_layout, EditTrainingActivity.class, R.id.edit_training_back, R.id.edit_training_save,
+                        R.id.edit_training_start, R.id.edit_training_middle, R.id.edit_training_end,
+                        R.id.edit_training_mechanism, "培训机构", R.id.edit_training_start, "培训时间", R.id.edit_training_name, "培训名称"}};
+        for (Object[] form : forms) {
+            resume.findViewById((Integer) form[0]).performClick();
+            Activity edit = open((Class<Activity>) form[1], next(resume));
+            Rect back = OnScreen.rect(edit.findViewById((Integer) form[2])), save = OnScreen.rect(edit.findViewById((Integer) form[3]));
+            View middle = edit.findViewById((Integer) form[5]);
+            beside("至", middle, edit.findViewById((Integer) form[6]));
+            assertTrue("至 after the start", OnScreen.rect(edit.findViewById((Integer) form[4])).right <= OnScreen.rect(middle).left);
+            for (int i = 7; i < form.length; i += 2) {
+                View field = edit.findViewById((Integer) form[i]);
+                beside((String) form[i + 1], ((ViewGroup) field.getParent()).getChildAt(0), field);
+                Rect f = OnScreen.rect(field);
+                assertTrue(form[i + 1] + " between 返回 and 保存", f.top >= back.bottom && f.bottom <= save.top);
+            }
+        }
     }
 
     @Test
