@@ -7,9 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.employment.ui.CitySelectActivity;
 import com.quatenor.eduol.feature.employment.ui.EditIntentionActivity;
@@ -20,6 +25,8 @@ import com.quatenor.eduol.feature.employment.ui.PositionTypeActivity;
 import com.quatenor.eduol.feature.employment.ui.TradesCategoriesActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** 我的简历 → 求职意向: the list of intentions and its editor with its pickers. */
 public class IntentionTest extends EmploymentTestBase {
@@ -72,6 +79,36 @@ public class IntentionTest extends EmploymentTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void eachPartReadsItsHeadingThenItsButtonThenSave() {
+        login("13811100010");
+        PersonalResumeActivity resume = open(PersonalResumeActivity.class);
+        waitUntil(() -> loaded(resume));
+        resume.findViewById(R.id.personal_resume_intention_layout).performClick();
+        IntenttionListActivity list = open(IntenttionListActivity.class, next(resume));
+        waitUntil(() -> shows(list, "（0/3）"));
+        list.findViewById(R.id.ll_add_intenttion).performClick();
+        EditIntentionActivity edit = open(EditIntentionActivity.class, next(list));
+        ViewGroup bar = edit.findViewById(R.id.edit_intention_topBar);
+        ResumeSectionsTest.beside("返回", bar.getChildAt(0), bar.getChildAt(1));
+        assertEquals("求职意向", ((TextView) bar.getChildAt(1)).getText().toString());
+        String[] words = {"求职类型", "期望行业", "期望职位", "工作城市", "期望薪资", "个人能力"};
+        int[][] parts = {{R.id.edit_intention_type_hint, R.id.edit_intention_type}, {R.id.edit_intention_industry_hint, R.id.edit_intention_industry},
+                {R.id.edit_intention_station_hint, R.id.edit_intention_station}, {R.id.edit_intention_city_hint, R.id.edit_intention_city},
+                {R.id.edit_intention_salary_hint, R.id.edit_intention_salary}, {R.id.edit_intention_ability_hint, R.id.edit_intention_ability}};
+        int above = 0;
+        for (int i = 0; i < parts.length; i++) {
+            ResumeSectionsTest.beside(words[i], edit.findViewById(parts[i][0]), edit.findViewById(parts[i][1]));
+            Rect button = OnScreen.rect(edit.findViewById(parts[i][1]));
+            assertTrue(words[i] + " under the part before it", button.top >= above);
+            assertEquals("添加", ((TextView) edit.findViewById(parts[i][1])).getText().toString());
+            above = button.bottom;
+        }
+        assertTrue("保存 last", OnScreen.rect(edit.mSaveTv).top >= above);
+    }
+
+    @Test
     public void aSavedIntentionOpensItsAbilityChooser() {
         login("13811100004");
         completeResume("李四");
@@ -88,9 +125,13 @@ public class IntentionTest extends EmploymentTestBase {
     }
 
     @Test
-    public void tradeSearchShowsOnlyItsResults() {
+    public void tradeListHeadsItsTagsAndSearchShowsOnlyItsResults() {
         TradesCategoriesActivity trades = open(TradesCategoriesActivity.class);
         waitUntil(() -> shows(trades, "金融"));
+        View row = ((ViewGroup) trades.findViewById(R.id.trades_categories_right_recyclerview)).getChildAt(0);
+        TextView title = row.findViewById(R.id.item_right_title);
+        assertEquals("全部行业", title.getText().toString());
+        assertTrue("the title above its tags", title.getBottom() <= row.findViewById(R.id.item_right_tagLayout).getTop());
         ((EditText) trades.findViewById(R.id.search_input)).setText("金融");
         waitUntil(() -> trades.findViewById(R.id.search_quick_rv).isShown());
         assertFalse("the category lists hide while searching", trades.findViewById(R.id.trades_categories_left_recyclerview).isShown());
