@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,6 +19,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
+import com.quatenor.eduol.feature.common.search.SearchWorkActivity;
 import com.quatenor.eduol.feature.employment.adapter.HotCityAdapter;
 import com.quatenor.eduol.feature.employment.adapter.LocationChooseRvAdapter;
 import com.quatenor.eduol.feature.employment.bean.CityInfo;
@@ -28,6 +30,7 @@ import com.quatenor.eduol.feature.employment.ui.LocationChooseActivity;
 import com.quatenor.eduol.feature.employment.ui.PersonalResumeActivity;
 import com.quatenor.eduol.feature.employment.ui.SearchFilterActivity;
 import com.quatenor.eduol.feature.employment.ui.TradesCategoriesActivity;
+import com.quatenor.eduol.feature.employment.ui.pop.CommonCenterPopup;
 import com.quatenor.eduol.feature.user.AlertLoginPop;
 import com.quatenor.eduol.utils.ACacheUtils;
 
@@ -91,6 +94,20 @@ public class JobDetailTest extends EmploymentTestBase {
         assertTrue("their backgrounds don't touch: " + OnScreen.rect(first) + " " + OnScreen.rect(second), OnScreen.rect(second).left > OnScreen.rect(first).right);
     }
 
+    /** a stands left of b on b's line (what it labels or what follows it in its row), both shown with a size. */
+    static void assertLeftOnLine(String what, View a, View b) {
+        Rect ra = drawnAt(a), rb = drawnAt(b);
+        assertTrue(what + ": " + ra + " left of " + rb + " on its line", a.isShown() && b.isShown()
+                && !ra.isEmpty() && !rb.isEmpty() && ra.right <= rb.left && ra.top < rb.bottom && rb.top < ra.bottom);
+    }
+
+    /** Where the view is drawn in its window (a pager's page is drawn at its place even before the pager has slid to it). */
+    private static Rect drawnAt(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
+    }
+
     /** The room in dp between the end of a's word and the start of b's (a stands left of b). */
     private static float wordGapDp(TextView a, TextView b) {
         float aEnds = OnScreen.rect(a).left + a.getTotalPaddingLeft() + a.getLayout().getLineWidth(0);
@@ -125,9 +142,23 @@ public class JobDetailTest extends EmploymentTestBase {
             OnScreen.scrollTo(v);
             OnScreen.assertReachable(screen.getResources().getResourceEntryName(id) + " \"" + v.getText() + "\"", v);
         }
+        // the page's end: 推荐职位 above its rows, a row's name before its wages, each work type beside what it means
+        View end = page(screen);
+        OnScreen.scrollTo(end.findViewById(R.id.tv_work_type_content_three));
+        assertTrue("推荐职位 heads its rows", OnScreen.rect(end.findViewById(R.id.tv_recommend_position)).bottom
+                <= OnScreen.rect(end.findViewById(R.id.item_position_name)).top);
+        assertLeftOnLine("a recommended job's name, its wages", end.findViewById(R.id.item_position_name), end.findViewById(R.id.item_position_salary));
+        assertLeftOnLine("全职", end.findViewById(R.id.tv_work_type_one), end.findViewById(R.id.tv_work_type_content_one));
+        assertLeftOnLine("兼职", end.findViewById(R.id.tv_work_type_two), end.findViewById(R.id.tv_work_type_content_two));
+        assertLeftOnLine("实习", end.findViewById(R.id.tv_work_type_three), end.findViewById(R.id.tv_work_type_content_three));
         View send = page(screen).findViewById(R.id.item_detail_send);
         OnScreen.assertReachable("投递简历", send);
         send.performClick();
+        // the pop asks first, then 确定 and 取消 last on one row
+        waitUntil(() -> OnScreen.pop(screen, CommonCenterPopup.class) != null);
+        CommonCenterPopup ask = OnScreen.pop(screen, CommonCenterPopup.class);
+        assertTrue(OnScreen.rect(ask.findViewById(R.id.pop_tv_title)).bottom <= OnScreen.rect(ask.findViewById(R.id.pop_tv_right)).top);
+        assertLeftOnLine("确定 then 取消", ask.findViewById(R.id.pop_tv_right), ask.findViewById(R.id.pop_tv_left));
         clickText(screen, "确定");
         waitUntil(() -> "简历投递成功，七天内不可重复投递~".equals(toast()));
         assertEquals(1, server.store().where("deliveries", "userId", uid).size());
@@ -144,6 +175,8 @@ public class JobDetailTest extends EmploymentTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void searchJobs() {
         login("13811100024");
         JobSearchActivity search = open(JobSearchActivity.class);
@@ -156,9 +189,43 @@ public class JobDetailTest extends EmploymentTestBase {
         View jobTab = search.getSupportFragmentManager().getFragments().get(0).getView();
         assertTrue(texts(jobTab, new ArrayList<>()).contains("软件测试工程师"));
         assertFalse(texts(jobTab, new ArrayList<>()).contains("行政助理"));
+        // the row reads the job's name with its wages at the line's end, then its details, then the company
+        settle();
+        assertLeftOnLine("the job's name, its wages", jobTab.findViewById(R.id.item_position_name), jobTab.findViewById(R.id.item_position_salary));
+        assertTrue(OnScreen.rect(jobTab.findViewById(R.id.item_position_desc)).bottom <= OnScreen.rect(jobTab.findViewById(R.id.item_position_company)).top);
         clickText(jobTab, "软件测试工程师");
         JobDetailActivity detail = open(JobDetailActivity.class, next(search));
         waitUntil(() -> shows(detail, "示例科技有限公司"));
+    }
+
+    /** A search that finds no job says so in the job list. */
+    @Test
+    public void aSearchWithNoJobSaysSo() {
+        login("13811100051");
+        JobSearchActivity search = open(JobSearchActivity.class);
+        ((EditText) search.findViewById(R.id.job_search_input)).setText("没有这种职位");
+        search.findViewById(R.id.job_search_start).performClick();
+        waitUntil(() -> jobTab(search) != null && texts(jobTab(search), new ArrayList<>()).contains("暂无数据"));
+    }
+
+    /**
+     * The work search's history (the screen is opened by EmploymentFragment, a page no tab shows): 清空 lies on its red
+     * delete picture, and a touch on the word clears the history.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void workSearchHistoryClearsByTheWordOnItsPicture() {
+        SearchWorkActivity search = open(SearchWorkActivity.class);
+        search.etSearchInput.setText("会计");
+        search.tvSearchStart.performClick();
+        settle();
+        View picture = search.findViewById(R.id.iv_delete);
+        TextView word = (TextView) ((ViewGroup) picture.getParent()).getChildAt(1);
+        assertEquals("清空", word.getText().toString());
+        assertTrue(OnScreen.rect(word) + " in " + OnScreen.rect(picture), OnScreen.rect(picture).contains(OnScreen.rect(word)));
+        OnScreen.touch(search, word);
+        assertFalse(search.historyRv.isShown() || picture.isShown());
     }
 
     @Test
@@ -171,7 +238,10 @@ public class JobDetailTest extends EmploymentTestBase {
         assertFalse(texts(jobTab(search), new ArrayList<>()).contains("软件测试工程师"));
     }
 
+    /** The company row: its logo, then its name; its jobs with their count on one line. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aChosenCityNarrowsTheCompanySearch() {
         login("13811100027");
         JobSearchActivity search = searchInChongqing();
@@ -181,6 +251,9 @@ public class JobDetailTest extends EmploymentTestBase {
         waitUntil(() -> shows(search, "重庆示例会计事务所") || shows(search, "示例科技有限公司"));
         assertFalse(shows(search, "示例科技有限公司"));
         assertTrue(shows(search, "重庆示例会计事务所"));
+        settle();
+        assertLeftOnLine("logo, name", search.findViewById(R.id.item_company_search_logo), search.findViewById(R.id.item_company_search_name));
+        assertLeftOnLine("jobs, count", search.findViewById(R.id.item_company_search_position), search.findViewById(R.id.item_company_search_count));
     }
 
     /** The chosen city shows beside 返回 (its arrow before it) as a word of its own. */
@@ -263,6 +336,10 @@ public class JobDetailTest extends EmploymentTestBase {
         SearchFilterActivity filter = open(SearchFilterActivity.class, new Intent(asked));
         waitUntil(() -> filter.search_filter_recyclerview.getChildCount() > 1);
         settle();
+        assertLeftOnLine("返回, the title", filter.mBackTv, filter.mTitleTv);
+        assertEquals("筛选", filter.mTitleTv.getText().toString());
+        OnScreen.assertReachable("保存", filter.mSaveTv);
+        assertTrue("保存 last", OnScreen.rect(filter.search_filter_recyclerview).bottom <= OnScreen.rect(filter.mSaveTv).top);
         for (int i = 0; i < filter.search_filter_recyclerview.getChildCount(); i++) {
             View group = filter.search_filter_recyclerview.getChildAt(i);
             TextView name = group.findViewById(R.id.item_search_filter_name);

@@ -89,7 +89,10 @@ public class RecordsTest extends EmploymentTestBase {
         assertTrue(texts(job).contains("6-8k"));
     }
 
+    /** The invitation pop reads its title and state, then each label before its value in its row, 拒绝 and 接受 last. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void acceptAnInterview() throws InterruptedException {
         int uid = login("13811100033").getV().getXtUserId();
         apply(jobs("软件测试").get(0));
@@ -98,6 +101,15 @@ public class RecordsTest extends EmploymentTestBase {
         assertTrue(texts(screen).contains("面试时间：" + J.s(server.store().where("interviews", "userId", uid).get(0), "interviewTime")));
         ((ViewGroup) screen.findViewById(R.id.rv_list)).getChildAt(0).performClick();
         waitUntil(() -> popup(screen, AcceptInterviewPopupWindow.class) != null && shows(screen, "面试待接受"));
+        settle();
+        View pop = popup(screen, AcceptInterviewPopupWindow.class);
+        String[] labels = {"职位", "面试时间", "面试地点", "联系电话"};
+        int[][] rows = {{R.id.tv2, R.id.tv_interview_job_salary}, {R.id.tv3, R.id.tv_interview_time}, {R.id.tv4, R.id.tv_interview_address}, {R.id.tv5, R.id.tv_phone}};
+        for (int i = 0; i < rows.length; i++) {
+            assertEquals(labels[i], ((TextView) pop.findViewById(rows[i][0])).getText().toString());
+            JobDetailTest.assertLeftOnLine(labels[i], pop.findViewById(rows[i][0]), pop.findViewById(rows[i][1]));
+        }
+        assertTrue("接受 last", OnScreen.rect(pop.findViewById(R.id.tv_phone)).bottom <= OnScreen.rect(pop.findViewById(R.id.tv_accept)).top);
         screen.findViewById(R.id.tv_accept).performClick();
         waitUntil(() -> "您已接受面试".equals(toast()));
         assertEquals(4, server.store().where("interviews", "userId", uid).get(0).get("state").getAsInt());
@@ -151,7 +163,8 @@ public class RecordsTest extends EmploymentTestBase {
     /**
      * A job that stops recruiting is dimmed in 职业收藏, 投递记录 and 面试记录 by its row's shade, which covers the row;
      * the open job's row stays clear, and the interview card's buttons show their words.
-     * Each record's 返回 shows its picture; 面试记录's tab words each read on one line.
+     * Each record's 返回 shows its picture; 面试记录's tab words each read on one line; a collected or applied job's row
+     * reads its name and wages first.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -175,6 +188,11 @@ public class RecordsTest extends EmploymentTestBase {
                 assertEquals(records.getSimpleName() + ": the shade covers the row", OnScreen.rect(stopped), OnScreen.rect(shade));
                 assertFalse(records.getSimpleName() + ": the open job is clear", row(screen, "行政助理").findViewById(R.id.view_shade).isShown());
                 assertTrue(records.getSimpleName() + ": 返回 shows its picture", ((TextView) screen.findViewById(R.id.tv_back)).getCompoundDrawablesRelative()[0] != null);
+                if (records != MineInterviewRecordActivity.class) { // the job's name with its wages at the line's end, the company below
+                    View open = row(screen, "行政助理");
+                    JobDetailTest.assertLeftOnLine(records.getSimpleName(), open.findViewById(R.id.item_position_name), open.findViewById(R.id.item_position_salary));
+                    assertTrue(OnScreen.rect(open.findViewById(R.id.item_position_name)).bottom <= OnScreen.rect(open.findViewById(R.id.item_position_company)).top);
+                }
             }
             MineInterviewRecordActivity interviews = open(MineInterviewRecordActivity.class);
             waitUntil(() -> shows(interviews, "行政助理"));
