@@ -7,8 +7,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.local.City;
 import com.quatenor.eduol.data.local.EventMessage;
@@ -18,6 +21,7 @@ import com.quatenor.eduol.feature.common.ActivePop;
 import com.quatenor.eduol.feature.common.ShaDowFristPop;
 import com.quatenor.eduol.feature.common.WXCXPop;
 import com.quatenor.eduol.feature.community.PostsDetailsActivity;
+import com.quatenor.eduol.feature.community.ReportPop;
 import com.quatenor.eduol.feature.counselmodel.AidZKActivity;
 import com.quatenor.eduol.feature.counselmodel.CounselHomePageFragment;
 import com.quatenor.eduol.feature.counselmodel.CounselModelFragment;
@@ -30,6 +34,8 @@ import com.quatenor.eduol.utils.ACacheUtils;
 import com.quatenor.eduol.utils.EventBusUtils;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import backend.J;
 
@@ -142,5 +148,43 @@ public class CounselHomeTest extends CounselTestBase {
         } finally {
             server.store().delete("news", J.n(second, "id"));
         }
+    }
+
+    /** Each list of the page stands under its heading, whose 更多 is at the row's end; a touch on 视频解读's 更多 opens the 视频解答 tab. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void eachListStandsUnderItsHeadingWithItsMoreAtTheEnd() throws Exception {
+        CounselModelFragment counsel = startCounselPastItsPops();
+        View page = showTab(counsel, 0, CounselHomePageFragment.class).getView();
+        int[][] sections = {{R.id.ll_zk_more, R.id.tv_more, R.id.rv_content}, {R.id.rl_pass_cheats, R.id.tv_tgjq_more, R.id.rv_tgjq_list},
+                {R.id.rl_video_choiceness, R.id.tv_video_more, R.id.rv_video_list}, {R.id.rl_zk_hot, R.id.tv_more_hot, R.id.rv_stick_list}};
+        for (int[] section : sections) {
+            View heading = page.findViewById(section[0]);
+            TextView more = page.findViewById(section[1]);
+            assertAbove(heading, page.findViewById(section[2]));
+            OnScreen.scrollTo(heading);
+            assertEquals("更多", more.getText().toString());
+            assertTrue(OnScreen.rect(heading).contains(OnScreen.rect(more)) && OnScreen.rect(more).left > page.getWidth() / 2);
+        }
+        OnScreen.touch(main, page.findViewById(R.id.tv_video_more));
+        settle(500);
+        assertEquals(8, counsel.vpCourse.getCurrentItem());
+    }
+
+    /** The picture at a 自考须知 row's end reads 更多 inside its bounds; a touch on the word opens the row's report pop. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aRowsMoreWordOpensItsReportPop() throws Exception {
+        CounselHomePageFragment home = showTab(startCounselPastItsPops(), 0, CounselHomePageFragment.class);
+        View picture = home.mRvContent.getChildAt(0).findViewById(R.id.iv_delete);
+        TextView word = (TextView) ((ViewGroup) picture.getParent()).getChildAt(1);
+        OnScreen.scrollTo(word);
+        assertEquals("更多", word.getText().toString());
+        assertTrue(OnScreen.rect(picture).contains(OnScreen.rect(word)));
+        OnScreen.touch(main, word);
+        settle(300);
+        assertNotNull(find(main, ReportPop.class));
     }
 }

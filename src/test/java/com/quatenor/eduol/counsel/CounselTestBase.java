@@ -9,10 +9,14 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.quatenor.eduol.AppTestBase;
+import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.local.City;
 import com.quatenor.eduol.feature.common.MainActivity;
+import com.quatenor.eduol.feature.common.ShaDowFristPop;
 import com.quatenor.eduol.feature.counselmodel.CounselModelFragment;
+import com.quatenor.eduol.feature.user.GroupSvipVipPop;
 import com.quatenor.eduol.tools.LauncherScreenshot;
 import com.quatenor.eduol.utils.ACacheUtils;
 
@@ -22,6 +26,7 @@ import java.util.List;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Tab 0 "资讯" as the program reaches it: MainActivity opens on it, its sub-tabs are picked on the tab strip. */
@@ -46,6 +51,17 @@ abstract class CounselTestBase extends AppTestBase {
         throw new AssertionError("no CounselModelFragment on tab 0");
     }
 
+    /** 资讯 at the first start, once a person has closed the guide and the offer that lie over it. */
+    CounselModelFragment startCounselPastItsPops() throws Exception {
+        SPUtils.getInstance("SP_PRIVACY").remove("SHADOWFRISTHOME");
+        CounselModelFragment counsel = startCounsel();
+        find(main, ShaDowFristPop.class).findViewById(R.id.rtGuide).performClick();
+        settle(500);
+        find(main, GroupSvipVipPop.class).findViewById(R.id.iv_close).performClick();
+        settle(300);
+        return counsel;
+    }
+
     <T extends Fragment> T showTab(CounselModelFragment counsel, int tab, Class<T> type) throws Exception {
         counsel.tlCourse.setCurrentTab(tab);
         settle(2000);
@@ -65,6 +81,15 @@ abstract class CounselTestBase extends AppTestBase {
 
     static Intent nextStarted(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Fails unless the first view ends above the second on the window (scrolled off or not). */
+    static void assertAbove(View upper, View lower) {
+        int[] u = new int[2], l = new int[2];
+        upper.getLocationInWindow(u);
+        lower.getLocationInWindow(l);
+        assertTrue(upper + " at " + u[1] + "+" + upper.getHeight() + " above " + lower + " at " + l[1],
+                upper.getHeight() > 0 && u[1] + upper.getHeight() <= l[1]);
     }
 
     static void settle(long ms) throws InterruptedException {
