@@ -1,10 +1,13 @@
 package com.quatenor.eduol.counsel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.quatenor.eduol.OnScreen;
+import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.model.counsel.SchoolByMajorBean;
 import com.quatenor.eduol.feature.counselmodel.CounselHomePageFragment;
 import com.quatenor.eduol.feature.counselmodel.EmploymentProspectsActivity;
@@ -15,11 +18,15 @@ import com.quatenor.eduol.feature.employment.ui.JobDetailActivity;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-/** Job 131: a major's employment prospects, opened from the major's detail ("就业方向"). */
+/** Job 131: a major's employment prospects, opened from the major's detail ("就业方向"): each heading above its part, the page scrolling to its end. */
 public class EmploymentProspectsTest extends CounselTestBase {
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void viewEmploymentProspectsOfMajorAndOpenJob() throws Exception {
         login("13800000001");
         CounselHomePageFragment home = showTab(startCounsel(), 0, CounselHomePageFragment.class);
@@ -38,6 +45,12 @@ public class EmploymentProspectsTest extends CounselTestBase {
         assertEquals("企业管理、人力资源、市场营销", prospects.tvJobFuture.getText().toString());
         assertTrue(prospects.tvJobDirection.isShown() && prospects.tvJobFutrue.isShown());
         assertEquals("就业方向 就业前景", prospects.tvJobDirection.getText() + " " + prospects.tvJobFutrue.getText());
+        assertAbove(prospects.tvJobDirection, prospects.findViewById(R.id.tfl_pop_choice_tag_hot));
+        assertAbove(prospects.tvJobFutrue, prospects.tvJobFuture);
+        assertAbove(prospects.tvJobFuture, prospects.rvJobRecomment);
+        assertFalse(OnScreen.visible(prospects.tvLoadMoreJob));
+        OnScreen.scrollTo(prospects.tvLoadMoreJob);
+        OnScreen.assertReachable("查看更多职位", prospects.tvLoadMoreJob);
         String jobs = rows(prospects.rvJobRecomment);
         assertTrue(jobs, jobs.contains("行政助理") && !jobs.contains("软件测试工程师"));
 
