@@ -4,23 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
-import com.quatenor.eduol.feature.common.ShaDowFristPop;
 import com.quatenor.eduol.feature.common.search.SearchResultActivity;
 import com.quatenor.eduol.feature.counselmodel.CounselModelFragment;
 import com.quatenor.eduol.feature.counselmodel.RecommendMajorFragment;
 import com.quatenor.eduol.feature.shop.AllShopSearchFragment;
 import com.quatenor.eduol.feature.shop.ShopBooksDetailActivity;
 import com.quatenor.eduol.feature.user.AlertLoginPop;
-import com.quatenor.eduol.feature.user.GroupSvipVipPop;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -51,18 +49,15 @@ public class CounselBookTabTest extends CounselTestBase {
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void bookSearchTipShowsOnTheBookTabOnly() throws Exception {
-        SPUtils.getInstance("SP_PRIVACY").remove("SHADOWFRISTHOME");
-        CounselModelFragment counsel = startCounsel();
-        // The first start's guide and group pops lie over the page: a person closes them first.
-        find(main, ShaDowFristPop.class).findViewById(R.id.rtGuide).performClick();
-        settle(500);
-        find(main, GroupSvipVipPop.class).findViewById(R.id.iv_close).performClick();
+        CounselModelFragment counsel = startCounselPastItsPops();
+        TextView word = word(counsel.getView());
+        assertFalse("the first page shows no tip", OnScreen.visible(counsel.ivBookSearch) || OnScreen.visible(word));
         showTab(counsel, 5, RecommendMajorFragment.class);
         assertEquals(View.GONE, counsel.ivBookSearch.getVisibility());
-        TextView word = word(counsel.getView());
         assertFalse("the tip's word is hidden with it", OnScreen.visible(word));
         showTab(counsel, 4, AllShopSearchFragment.class);
-        assertEquals(View.VISIBLE, counsel.ivBookSearch.getVisibility());
+        for (int i = 0; i < 20 && counsel.ivBookSearch.getTranslationY() < 10; i++) settle(100);
+        assertTrue("the bounced tip is drawn whole", OnScreen.rect(counsel.ivBookSearch).height() >= counsel.ivBookSearch.getHeight());
         OnScreen.touch(main, word);
         settle(100); // the click waits for the next frame, and frames run as the clock moves
         Intent next = nextStarted(main);
