@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +21,8 @@ import com.quatenor.eduol.feature.counselmodel.CounselModelFragment;
 import com.quatenor.eduol.feature.counselmodel.VideoDetailsActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Jobs 24-26: the home page's article lists, the article tabs (押题考点 / 备考提分 / 自考须知 / 政策公告), the video answers tab and a video's detail. */
 public class CounselArticlesTest extends CounselTestBase {
@@ -62,10 +65,15 @@ public class CounselArticlesTest extends CounselTestBase {
         assertTrue(!policy.contains("自考毕业申请需要哪些材料"));
     }
 
+    /** The tab's entries stand above its video strip, which its pull group holds (pulled past its end, it opens the videos' tab). */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void watchCounselVideoDetail() throws Exception {
         CounselExaminationModelFragment policy = showTab(startCounsel(), 7, CounselExaminationModelFragment.class);
         RecyclerView strip = policy.getView().findViewById(R.id.rv_hsv_type_content);
+        assertEquals(R.id.pull_group, ((View) strip.getParent()).getId());
+        assertAbove(policy.getView().findViewById(R.id.tv_app_group), strip);
         clickRow(strip, "视频：马原哲学部分串讲");
         Intent next = nextStarted(main);
         assertEquals(VideoDetailsActivity.class.getName(), next.getComponent().getClassName());

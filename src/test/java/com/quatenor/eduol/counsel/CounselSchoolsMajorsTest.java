@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -69,9 +70,14 @@ public class CounselSchoolsMajorsTest extends CounselTestBase {
         assertEquals("本科专业 (0)", String.join("", texts(school.rlRegular)));
         school.ll_zk_major2.performClick();
         settle(500);
-        View schedule = school.mRvRegular.getChildAt(0).findViewById(R.id.tv_action2);
+        View row = school.mRvRegular.getChildAt(0), schedule = row.findViewById(R.id.tv_action2);
+        TextView details = row.findViewById(R.id.tv_action1);
         OnScreen.scrollTo(schedule);
         assertTrue(OnScreen.visible(schedule) && ((TextView) schedule).getText().length() > 0);
+        // the row's actions at its end, after the major's name and code: 专业详情 (what the row's tap opens), then 开考日程表
+        assertEquals("专业详情", details.getText().toString());
+        assertAbove(row.findViewById(R.id.tv_major_code), details);
+        assertTrue(details.getRight() <= schedule.getLeft() && details.getTop() < schedule.getBottom() && schedule.getTop() < details.getBottom());
 
         clickRow(schools.mRecyclerView, "广东开放大学");
         school = start(MajorDetailActivity.class, nextStarted(main));
@@ -164,7 +170,7 @@ public class CounselSchoolsMajorsTest extends CounselTestBase {
         assertTrue(detail.tvMajorNameIntroduce.getText().toString().contains("会计学"));
         String schools = panel(detail.mRvHotSubject), subjects = panel(detail.rv_exam_courses), scores = panel(detail.rv_history_score);
         assertTrue(schools, schools.contains("广东开放大学") && !schools.contains("广东职业技术学院"));
-        assertTrue(subjects, subjects.contains("高等数学（二）") && !subjects.contains("语文"));
+        assertTrue(subjects, subjects.contains("高等数学（二）, 咨询客服") && !subjects.contains("语文"));
         assertTrue(scores, scores.contains("185") && !scores.contains("专科"));
         detail = adultExamDetail(majors, "计算机应用技术");
         assertEquals("学制：2.5年", detail.tvMajorCode.getText().toString());
@@ -188,5 +194,22 @@ public class CounselSchoolsMajorsTest extends CounselTestBase {
         Intent next = nextStarted(main);
         assertEquals(RecommendMajorDetailCkActivity.class.getName(), next.getComponent().getClassName());
         return start(RecommendMajorDetailCkActivity.class, next);
+    }
+
+    /** A school's recommended courses: each row reads its name, then 课时 before the count; 推荐 marks the first two only. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void recommendedCoursesReadNameThenLessons() throws Exception {
+        AcademyClassFragment schools = showTab(startCounsel(), 3, AcademyClassFragment.class);
+        clickRow(schools.mRecyclerView, "广东职业技术学院");
+        RecyclerView courses = start(MajorDetailActivity.class, nextStarted(main)).findViewById(R.id.rv_video_recommend);
+        View first = courses.getChildAt(0);
+        TextView lessons = first.findViewById(R.id.tv_ks);
+        TextView label = (TextView) ((ViewGroup) lessons.getParent()).getChildAt(0);
+        assertEquals("课时：36", label.getText().toString() + lessons.getText());
+        assertTrue(label.getRight() <= lessons.getLeft());
+        assertAbove(first.findViewById(R.id.tv_title), lessons);
+        assertTrue(first.findViewById(R.id.tv_recommend_major).isShown() && !courses.getChildAt(2).findViewById(R.id.tv_recommend_major).isShown());
     }
 }

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
@@ -54,5 +56,22 @@ public class ExamPlanSubscribeTest extends CounselTestBase {
         Intent page = nextStarted(plan);
         assertEquals(CommonWebActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("https://www.example.com/exam/signup", page.getStringExtra("url"));
+    }
+
+    /** The plan's header reads 搜索, then the major (its name, 专业代码 before the code), then the stage's time above its dates and the stages. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void headerReadsSearchThenTheMajorThenItsTime() throws Exception {
+        View page = (View) plan().getWindow().getDecorView().findViewById(R.id.rtSearch).getParent();
+        View code = page.findViewById(R.id.tv_major_code);
+        TextView label = (TextView) ((ViewGroup) code.getParent()).getChildAt(0);
+        assertEquals("专业代码：", label.getText().toString());
+        assertTrue("in its row, before the code", label.getRight() <= code.getLeft() && label.getTop() < code.getBottom() && code.getTop() < label.getBottom());
+        assertAbove(page.findViewById(R.id.rtSearch), page.findViewById(R.id.tv_major_name));
+        assertAbove(page.findViewById(R.id.tv_major_name), code);
+        assertAbove(code, page.findViewById(R.id.tv_examination_time));
+        assertAbove(page.findViewById(R.id.tv_examination_time), page.findViewById(R.id.tv_start_time_month));
+        assertAbove(page.findViewById(R.id.tv_start_time_month), page.findViewById(R.id.rv_header_examination_plan));
     }
 }

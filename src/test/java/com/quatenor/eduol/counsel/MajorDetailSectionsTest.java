@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.widget.TextView;
 
 import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
@@ -59,6 +60,9 @@ public class MajorDetailSectionsTest extends CounselTestBase {
         OnScreen.scrollTo(newPlan);
         OnScreen.assertReachable("新计划", newPlan);
         OnScreen.assertReachable("旧计划", detail.findViewById(R.id.rlOldPlan));
+        TextView introduction = detail.findViewById(R.id.tv_major_title);
+        assertTrue("专业介绍".contentEquals(introduction.getText()));
+        assertAbove(introduction, detail.tvMajorNameTitle);
         assertUnderlined(detail.tabOne, detail.tabOneLine, detail.tabTwoLine);
         newPlan.performClick();
         assertUnderlined(detail.tabTwo, detail.tabTwoLine, detail.tabOneLine);
