@@ -11,6 +11,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -20,6 +21,7 @@ import com.quatenor.eduol.feature.common.MainActivity;
 import com.quatenor.eduol.feature.question.AppraisalReportActivity;
 import com.quatenor.eduol.feature.question.ExaminationActivity;
 import com.quatenor.eduol.feature.question.QuestionIntroductionPop;
+import com.quatenor.eduol.feature.user.CreditCenterActivity;
 
 import com.google.gson.JsonObject;
 
@@ -59,21 +61,42 @@ public class QuestionBankTest extends QuestionTestBase {
         assertTrue(SPUtils.getInstance().getBoolean("QUESTION_INTRODUCTION_POP"));
     }
 
-    /** Each number stands in its entry: 平均正确率's accuracy, 做题数量's count, the mock and past papers' counts. */
+    /** Each figure and word stands in its entry: the subject's name in 选择科目's row, 平均正确率 and 做题数量 with their numbers and bars, 每日一练's word, the papers' counts, 错题本's word. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void numbersStandInTheirEntries() {
-        MainActivity main = questionTab("13900005404");
-        int[][] pairs = {{R.id.ll_average_correct_rate, R.id.tv_question_accuracy}, {R.id.ll_question_number, R.id.tv_question_count},
-                {R.id.ll_question_simulation, R.id.tv_question_simulation_count}, {R.id.ll_question_years_ago, R.id.tv_question_years_ago_count}};
+        View tab = page(questionTab("13900005404"));
+        int[][] pairs = {{R.id.rl_choose_subject, R.id.tv_subject_name}, {R.id.ll_average_correct_rate, R.id.tv_question_accuracy},
+                {R.id.ll_average_correct_rate, R.id.pb_question_accuracy}, {R.id.ll_question_number, R.id.tv_question_count},
+                {R.id.ll_question_number, R.id.pb_question_count}, {R.id.ll_question_everyDay, R.id.tv_question_everyday_count},
+                {R.id.ll_question_simulation, R.id.tv_question_simulation_count}, {R.id.ll_question_years_ago, R.id.tv_question_years_ago_count},
+                {R.id.rv_question_wrong, R.id.tv_question_wrong}};
         for (int[] pair : pairs) {
-            View number = main.findViewById(pair[1]);
+            View number = tab.findViewById(pair[1]);
+            String name = tab.getResources().getResourceEntryName(pair[1]);
             OnScreen.scrollTo(number);
-            OnScreen.assertReachable(main.getResources().getResourceEntryName(pair[1]), number);
-            assertTrue(main.getResources().getResourceEntryName(pair[1]) + " in its entry",
-                    OnScreen.rect(main.findViewById(pair[0])).contains(OnScreen.rect(number)));
+            OnScreen.assertReachable(name, number);
+            assertTrue(name + " in its entry", OnScreen.rect(tab.findViewById(pair[0])).contains(OnScreen.rect(number)));
+            assertTrue(name + " reads", number instanceof TextView ? ((TextView) number).getText().length() > 0 : !((ProgressBar) number).isIndeterminate());
         }
+    }
+
+    /** 做任务 lies on the orange mission picture at the end of 领学分's row, and a finger on the word opens 学分中心. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void missionWordOpensTheCreditCenter() {
+        MainActivity main = questionTab("13900005406");
+        closePops(main);
+        View mission = page(main).findViewById(R.id.iv_mission);
+        TextView word = (TextView) ((ViewGroup) mission.getParent()).getChildAt(1);
+        assertEquals("做任务", word.getText().toString());
+        OnScreen.assertReachable("做任务", word);
+        assertTrue("the word lies on its picture", OnScreen.rect(mission).contains(OnScreen.rect(word)));
+        assertTrue("at the end of 领学分's row", before(page(main).findViewById(R.id.iv_get_credit), mission));
+        touch(main, word);
+        assertEquals(CreditCenterActivity.class.getName(), started(main).getComponent().getClassName());
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,10 +14,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lxj.xpopup.core.BasePopupView;
 import com.quatenor.eduol.AppTestBase;
+import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.common.MainActivity;
 import com.quatenor.eduol.feature.question.ExaminationActivity;
+import com.quatenor.eduol.feature.question.QuestionFragment;
 import com.quatenor.eduol.utils.ACacheUtils;
 
 import java.time.Duration;
@@ -44,17 +48,63 @@ abstract class QuestionTestBase extends AppTestBase {
         return main;
     }
 
+    /** The 题库 tab's own view (other tabs hold views under the same ids). */
+    static View page(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof QuestionFragment) return f.getView();
+        }
+        throw new AssertionError("no 题库 tab");
+    }
+
+    /** Closes the guides and offers that pop up over the tab (their 我知道了 or close sign), as a person does before touching the tab. */
+    static void closePops(Activity activity) {
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        for (int tries = 0; tries < 5; tries++) {
+            pass(600);
+            View pop = decor.getChildAt(decor.getChildCount() - 1);
+            if (!(pop instanceof BasePopupView)) return;
+            for (int id : new int[]{R.id.rtGuide, R.id.tv_cenler, R.id.iv_close}) {
+                if (pop.findViewById(id) != null) {
+                    pop.findViewById(id).performClick();
+                    break;
+                }
+            }
+        }
+    }
+
     /** Clicks a view after the app's double-click guard (1 s) has passed. */
     static void tap(View view) {
+        guard();
+        view.performClick();
+        waitUntil(() -> true);
+    }
+
+    /** A finger on the view after the app's double-click guard (1 s) has passed. */
+    static void touch(Activity activity, View view) {
+        guard();
+        OnScreen.touch(activity, view);
+        waitUntil(() -> true);
+    }
+
+    private static void guard() {
         try {
             Thread.sleep(1100);
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
-        view.performClick();
-        waitUntil(() -> true);
     }
 
+    /** Whether a is drawn wholly left of b on the same line (their heights overlap). */
+    static boolean before(View a, View b) {
+        Rect ra = OnScreen.rect(a), rb = OnScreen.rect(b);
+        return !ra.isEmpty() && !rb.isEmpty() && ra.right <= rb.left && ra.top < rb.bottom && rb.top < ra.bottom;
+    }
+
+    /** Whether a is drawn wholly above b. */
+    static boolean above(View a, View b) {
+        Rect ra = OnScreen.rect(a), rb = OnScreen.rect(b);
+        return !ra.isEmpty() && !rb.isEmpty() && ra.bottom <= rb.top;
+    }
 
     /** Waits for the activity to start another screen and starts that screen with the same intent. */
     @SuppressWarnings("unchecked")
@@ -102,7 +152,8 @@ abstract class QuestionTestBase extends AppTestBase {
         waitUntil(() -> true);
     }
 
-    private static View find(View view, String text) {
+    /** The visible view under root (the last drawn first) whose text is the given one, or null. */
+    static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return null;
         if (view instanceof TextView && ((TextView) view).getText().toString().trim().equals(text)) return view;
         if (view instanceof ViewGroup) {
