@@ -1,18 +1,25 @@
 package com.quatenor.eduol.question;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.common.MainActivity;
 import com.quatenor.eduol.feature.question.ChapterPracticeActivity;
+import com.quatenor.eduol.feature.question.ChoiceQuestionTypePop;
 import com.quatenor.eduol.feature.user.CreditCenterActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Chapter practice: the chapter list, the question-type pop, and the 100-credit price for users without VIP, SVIP or the course. */
 public class ChapterPracticeTest extends QuestionTestBase {
@@ -31,12 +38,22 @@ public class ChapterPracticeTest extends QuestionTestBase {
         waitUntil(() -> true);
     }
 
+    /** The type pop reads the close sign, the types under 选择题型 (each on one line), the counts under 题目数量, then 继续练习 and 重新开始 (随机开始 is kept for a chapter done past 300); 继续练习 starts the chapter. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void svipPractisesAChapterForFree() {
         ChapterPracticeActivity screen = chapters("13800000001");
         clickChapter(screen, 0);
         waitUntil(() -> shows(screen, "单选"));
-        screen.getWindow().getDecorView().findViewById(R.id.rtv_practice).performClick();
+        pass(500);
+        View pop = OnScreen.pop(screen, ChoiceQuestionTypePop.class), practice = pop.findViewById(R.id.rtv_practice);
+        View[] order = {pop.findViewById(R.id.iv_dismiss), find(pop, "选择题型"), pop.findViewById(R.id.rv), find(pop, "题目数量"),
+                pop.findViewById(R.id.rv_question_num), practice, pop.findViewById(R.id.rtv_reStart)};
+        for (int i = 1; i < order.length; i++) assertTrue("part " + i + " below the one before", above(order[i - 1], order[i]));
+        assertEquals(1, ((TextView) find(pop, "单选")).getLineCount());
+        assertFalse(pop.findViewById(R.id.rtv_sj_start).isShown());
+        OnScreen.touch(screen, practice);
         Intent exam = started(screen);
         assertEquals("901,902,903", exam.getStringExtra("DATA"));
         assertEquals("1001", exam.getStringExtra("CHAPTER_ID"));

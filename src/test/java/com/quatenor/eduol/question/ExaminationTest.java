@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.flyco.tablayout.CommonTabLayout;
 import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.common.MainActivity;
@@ -77,13 +78,25 @@ public class ExaminationTest extends QuestionTestBase {
         assertEquals("做错1题，未做1题", ((TextView) report.findViewById(R.id.tv_report_wrong_and_undo)).getText().toString());
     }
 
+    /** The settings pop reads 夜间 / 日间 in the tabs' colours, 字号 then 小 中 大 on one line, 错题 above 关闭; a finger on 错题 opens the report. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void pastPaperQuestionCanBeReportedAsWrong() {
         MainActivity main = questionTab("13900006102");
         ExaminationActivity exam = startExam(main, R.id.ll_question_years_ago, "2024年10月管理学原理真题");
         exam.findViewById(R.id.iv_examination_setting).performClick();
-        waitUntil(() -> exam.getWindow().getDecorView().findViewById(R.id.tv_examination_setting_wrong) != null);
-        exam.getWindow().getDecorView().findViewById(R.id.tv_examination_setting_wrong).performClick();
+        View pop = exam.getWindow().getDecorView();
+        waitUntil(() -> pop.findViewById(R.id.tv_examination_setting_wrong) != null);
+        pass(500);
+        CommonTabLayout themes = pop.findViewById(R.id.ctl_examination_setting);
+        assertEquals("夜间", themes.getTitleView(0).getText().toString());
+        assertEquals(exam.getResources().getColor(R.color.appBlack), themes.getTitleView(1).getCurrentTextColor());
+        View small = pop.findViewById(R.id.tv_examination_setting_font_small), middle = pop.findViewById(R.id.tv_examination_setting_font_middle);
+        assertTrue(before(find(pop, "字号"), small) && before(small, middle) && before(middle, pop.findViewById(R.id.tv_examination_setting_font_big)));
+        View wrong = pop.findViewById(R.id.tv_examination_setting_wrong);
+        assertTrue(above(themes, small) && above(small, wrong) && above(wrong, pop.findViewById(R.id.v_examination_setting_left)));
+        OnScreen.touch(exam, wrong);
         waitUntil(() -> exam.getWindow().getDecorView().findViewById(R.id.et_error_and_suggestion_content) != null);
         View post = exam.getWindow().getDecorView().findViewById(R.id.rtv_error_and_suggestion_post);
         post.performClick();

@@ -5,10 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.remote.RetrofitHelper;
 import com.quatenor.eduol.feature.common.MainActivity;
@@ -22,6 +25,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The report after a paper (retry, recommended course, leaderboard) and redoing a chapter-practice record. */
 public class ReportAndRecordTest extends QuestionTestBase {
@@ -43,13 +48,22 @@ public class ReportAndRecordTest extends QuestionTestBase {
         return report;
     }
 
+    /** The recommended course reads its name, its stars and score, then SVIP价 / VIP价 before their prices and the old one; it opens the course, and the report retries. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void reportOffersRetryAndTheRecommendedCourse() {
         ExaminationActivity[] exam = new ExaminationActivity[1];
         AppraisalReportActivity report = report("13900006001", exam);
         assertTrue(shows(report, "更多课程"));
         RecyclerView recommended = report.findViewById(R.id.mRvShopRecommend);
-        tap(((android.view.ViewGroup) recommended.getChildAt(0)).getChildAt(0));
+        View card = ((ViewGroup) recommended.getChildAt(0)).getChildAt(0), svip = card.findViewById(R.id.tv_svip);
+        OnScreen.scrollTo(card);
+        assertTrue(above(card.findViewById(R.id.tv_course_name), card.findViewById(R.id.rb)));
+        assertTrue(before(card.findViewById(R.id.rb), card.findViewById(R.id.tv_score)) && above(card.findViewById(R.id.rb), svip));
+        assertTrue(before(find(card, "SVIP价"), svip) && before(svip, find(card, "VIP价")));
+        assertTrue(before(find(card, "VIP价"), card.findViewById(R.id.tv_vip)) && before(card.findViewById(R.id.tv_vip), card.findViewById(R.id.oldPrice)));
+        tap(card);
         Intent course = started(report);
         assertEquals(CourseDetailsActivity.class.getName(), course.getComponent().getClassName());
         assertEquals("301", SPUtils.getInstance("SP_PRIVACY").getString("itemId"));
