@@ -3,7 +3,10 @@ package com.quatenor.eduol.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -12,15 +15,22 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.user.FeedBackAct;
+import com.quatenor.eduol.feature.user.UserFeedbackActivity;
 import com.quatenor.eduol.feature.user.UserFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -40,6 +50,7 @@ public class FeedbackTest extends UserTestBase {
         feedback.etFeedBack.setText("视频播放时偶尔卡顿");
         tap(feedback.getWindow().getDecorView(), R.id.tv_submit);
         waitToast("谢谢提交，您的反馈我们会尽快修改！");
+        waitUntil(() -> findText(feedback.getWindow().getDecorView(), "反馈提交成功") != null);
         JsonObject sent = server.store().table("feedback").stream()
                 .filter(f -> "13900001971".equals(f.getAsJsonObject("params").get("Phone").getAsString())).findFirst().get();
         assertEquals("视频播放时偶尔卡顿", sent.getAsJsonObject("params").get("errorContent").getAsString());
@@ -69,6 +80,31 @@ public class FeedbackTest extends UserTestBase {
                 assertFalse("type " + i + " stands apart from " + j, Rect.intersects(near, OnScreen.rect(types.getChildAt(j))));
             }
         }
+    }
+
+    /**
+     * The other feedback screen (nothing in the app opens it, so it is opened directly): a picked
+     * video's red delete square reads 删除, and a touch on the word lets the video go.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void pickedVideosDeleteWord() {
+        login("13900001973");
+        UserFeedbackActivity feedback = Robolectric.buildActivity(UserFeedbackActivity.class).setup().get();
+        settle(300);
+        assertFalse("nothing picked, nothing to delete", feedback.ivDelete.isShown());
+        feedback.rvPic.getChildAt(0).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(feedback).getNextStartedActivityForResult();
+        LocalMedia video = new LocalMedia();
+        video.setPath("/sdcard/clip.mp4");
+        video.setMimeType("video/mp4");
+        shadowOf(feedback).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(video))));
+        settle(600);
+        TextView word = findText(feedback.rlVideo, "删除");
+        assertTrue("the word lies on the delete picture", OnScreen.rect(feedback.ivDelete).contains(OnScreen.rect(word)));
+        OnScreen.touch(feedback, word);
+        assertFalse("the video is let go", feedback.rlVideo.isShown());
     }
 
     /** The colour that most of the view's pixels take when it is drawn. */
