@@ -5,7 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+import android.widget.TextView;
+
 import com.google.gson.JsonObject;
+import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.common.ScreenBase;
 import com.quatenor.eduol.feature.common.MainActivity;
@@ -25,6 +29,8 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Jobs 10-14: log out, forced logout, deleting the account, the silent re-login at start, the first-login welcome. */
 public class AccountTest extends ScreenBase {
@@ -83,7 +89,10 @@ public class AccountTest extends ScreenBase {
         assertEquals(user.get("yzbToken").getAsString(), MMKV.defaultMMKV().decodeString("userToken", ""));
     }
 
+    /** A new user's welcome says what it offers, above 我知道了. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void firstLoginWelcome() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle(1000);
@@ -97,6 +106,12 @@ public class AccountTest extends ScreenBase {
         waitUntil(login::isFinishing);
         settle(1000);
         assertNotNull("the welcome pop shows", main.findViewById(R.id.tvBut));
+        TextView welcome = main.findViewById(R.id.tvAdd), days = main.findViewById(R.id.tvDayOne);
+        assertTrue("the welcome and its sign-in days have words", welcome.length() > 0 && days.length() > 0);
+        OnScreen.assertReachable("the welcome", welcome);
+        OnScreen.assertReachable("its sign-in days", days);
+        Rect w = OnScreen.rect(welcome), d = OnScreen.rect(days);
+        assertTrue("the welcome, then the days, then 我知道了", w.bottom <= d.top && d.bottom <= OnScreen.rect(main.findViewById(R.id.tvBut)).top);
         assertEquals(1, ACacheUtils.getInstance().getRegisterType());
         main.findViewById(R.id.tvBut).performClick();
         assertEquals(0, ACacheUtils.getInstance().getRegisterType());
