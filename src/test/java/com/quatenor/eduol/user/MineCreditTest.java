@@ -3,10 +3,13 @@ package com.quatenor.eduol.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.graphics.drawable.GradientDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,6 +21,7 @@ import com.quatenor.eduol.feature.common.BasePDFActivity;
 import com.quatenor.eduol.feature.user.CreditCenterActivity;
 import com.quatenor.eduol.feature.user.CreditDetailsActivity;
 import com.quatenor.eduol.feature.user.MineCreditActivity;
+import com.quatenor.eduol.feature.user.MineCreditExchangePop;
 import com.quatenor.eduol.feature.user.ValidityCreditTimeActivity;
 
 import org.junit.Before;
@@ -60,8 +64,12 @@ public class MineCreditTest extends UserTestBase {
         MineCreditActivity mine = mineCredit();
         View first = row(mine.rvList, 0);
         assertNotNull(findText(first, "管理学原理重点笔记"));
+        assertTrue("a tile reads its name before its price", top(first.findViewById(R.id.tvName)) < top(first.findViewById(R.id.tvCredit)));
         first.performClick();
         settle(500);
+        View pop = OnScreen.pop(mine, MineCreditExchangePop.class);
+        Rect question = OnScreen.rect(pop.findViewById(R.id.iv_exchange_text)), button = OnScreen.rect(pop.findViewById(R.id.iv_exchange_button));
+        assertTrue("the question, then 立即兑换, then 取消", question.bottom <= button.top && button.bottom <= OnScreen.rect(pop.findViewById(R.id.tv_cenler)).top);
         tap(mine.getWindow().getDecorView(), R.id.iv_exchange_button);
         waitToast("兑换成功");
         assertEquals(BasePDFActivity.class.getName(), nextStarted().getComponent().getClassName());
@@ -81,6 +89,40 @@ public class MineCreditTest extends UserTestBase {
         java.util.List<?> mineOnly = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) mine.rvList.getAdapter()).getData();
         assertEquals(1, mineOnly.size());
         assertNotNull(findText(row(mine.rvList, 0), "管理学原理重点笔记"));
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1];
+    }
+
+    /**
+     * Pulled up at the list's end, the row under the list says that the next page loads; once the
+     * last page has come, it says that there is no more.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void pullingUpTheListSaysWhatComes() {
+        login("13900001915");
+        MineCreditActivity mine = mineCredit();
+        assertEquals("正在加载中...", pullUp(mine));
+        waitUntil(() -> "没有更多数据".equals(((TextView) mine.tlRefresh.findViewById(R.id.tv_wait)).getText().toString()));
+        assertEquals("没有更多数据", pullUp(mine));
+    }
+
+    /** Pulls the list up while the backend is held, so that the row under the list shows as the page is asked for; its words. */
+    private static String pullUp(MineCreditActivity mine) {
+        TextView row;
+        synchronized (server.store()) {
+            mine.tlRefresh.startLoadMore();
+            shadowOf(Looper.getMainLooper()).idle();
+            row = mine.tlRefresh.findViewById(R.id.tv_wait);
+            OnScreen.assertReachable("the row under the list", row);
+        }
+        settle(1000);
+        return row.getText().toString();
     }
 
     @Test

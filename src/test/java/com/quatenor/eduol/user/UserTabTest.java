@@ -5,18 +5,26 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.course.ExamDataMoreActivity;
 import com.quatenor.eduol.feature.question.SecretTopicActivity;
+import com.quatenor.eduol.feature.user.BaseUserOperateFragment;
 import com.quatenor.eduol.feature.user.UserFragment;
+import com.quatenor.eduol.feature.user.UserOperateActivity;
 
 import backend.J;
 
@@ -102,5 +110,25 @@ public class UserTabTest extends UserTestBase {
         Intent topics = nextStarted();
         assertEquals(SecretTopicActivity.class.getName(), topics.getComponent().getClassName());
         assertTrue(topics.getBooleanExtra("kqmy", false));
+    }
+
+    /** 我的 → 发布的帖子 with more posts than a page: scrolled to the list's end, its last row says that the next page loads. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void longListSaysTheNextPageLoads() {
+        long me = server.store().userByPhone("13900001925", null).get("id").getAsLong();
+        for (int i = 0; i < 11; i++) server.store().insert("posts", J.with(server.store().byId("posts", 601), "title", "备考笔记" + i, "userId", me));
+        login("13900001925");
+        tap(userTab().getView(), R.id.ll_user_publish_posts);
+        UserOperateActivity mine = next(UserOperateActivity.class);
+        RecyclerView list = ((BaseUserOperateFragment) ((FragmentPagerAdapter) mine.viewPager.getAdapter()).getItem(mine.viewPager.getCurrentItem())).recyclerView;
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 10);
+        synchronized (server.store()) {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            shadowOf(Looper.getMainLooper()).idle();
+            TextView loading = findText(list, "正在加载中...");
+            assertTrue("the row says the next page loads", loading != null && loading.isShown());
+        }
     }
 }
