@@ -3,6 +3,7 @@ package com.quatenor.eduol.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.graphics.Rect;
 import android.widget.EditText;
 
@@ -16,6 +17,7 @@ import com.quatenor.eduol.utils.ACacheUtils;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 100: editing my personal info from 我的. */
 public class UserInfoTest extends UserTestBase {
@@ -41,6 +43,24 @@ public class UserInfoTest extends UserTestBase {
         assertEquals("小明同学", ACacheUtils.getInstance().getUserInfo().getV().getNickName());
         settle(500);
         assertEquals("小明同学", user.tvUserName.getText().toString());
+    }
+
+    /** The birthday pop reads as a date: year, month and day in one row, then 确定 and 取消 under them. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void birthdayWheelsReadAsADate() {
+        login("13900001933");
+        tap(userTab().getView(), R.id.rl_user_info);
+        UserInfoActivity info = next(UserInfoActivity.class);
+        tap(info.getWindow().getDecorView(), R.id.ll_user_birth);
+        Dialog pop = ShadowDialog.getLatestDialog();
+        Rect year = OnScreen.rect(pop.findViewById(R.id.year)), month = OnScreen.rect(pop.findViewById(R.id.month));
+        Rect day = OnScreen.rect(pop.findViewById(R.id.day));
+        assertTrue("year " + year + ", month " + month + ", day " + day + " in one row",
+                year.top == month.top && month.top == day.top && year.right <= month.left && month.right <= day.left);
+        Rect enter = OnScreen.rect(pop.findViewById(R.id.tv_user_brith_enter)), cancel = OnScreen.rect(pop.findViewById(R.id.tv_user_brith_cancle));
+        assertTrue("确定 then 取消, under the wheels", enter.top >= year.bottom && enter.right <= cancel.left);
     }
 
     @Test

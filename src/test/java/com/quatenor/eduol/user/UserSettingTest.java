@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
+import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
@@ -116,6 +118,22 @@ public class UserSettingTest extends UserTestBase {
         assertTrue(settings.switchResume.isChecked());
     }
 
+    /** 注销账号 reads its word; the cache size stands in 清除缓存's row, and the version, after 当前版本, in 检查更新's. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void valuesStandInTheirRows() {
+        login("13900001947");
+        UserSettingActivity settings = settings();
+        assertEquals("注销账号", ((TextView) settings.findViewById(R.id.tv_logout)).getText().toString());
+        OnScreen.assertReachable("注销账号", settings.findViewById(R.id.tv_logout));
+        assertTrue("the cache size in its row", OnScreen.rect(settings.llUserSettingClearCache).contains(OnScreen.rect(settings.tvUserSettingCache)));
+        Rect row = OnScreen.rect(settings.findViewById(R.id.rl_check_update));
+        Rect label = OnScreen.rect(settings.findViewById(R.id.version_name)), version = OnScreen.rect(settings.tvUserSettingVersion);
+        assertTrue("当前版本 " + label + " then the version " + version + " in 检查更新's row " + row,
+                row.contains(label) && row.contains(version) && label.right <= version.left);
+    }
+
     @Test
     public void unblockAUser() {
         JsonObject me = server.store().userByPhone("13900001943", null);
@@ -126,6 +144,7 @@ public class UserSettingTest extends UserTestBase {
         waitUntil(() -> blacklist.rvBlacklist.getAdapter() != null && blacklist.rvBlacklist.getAdapter().getItemCount() == 1);
         View first = row(blacklist.rvBlacklist, 0);
         assertNotNull(findText(first, "自考小王"));
+        assertNotNull("the row says what the user is", findText(first, "已拉黑"));
         first.findViewById(R.id.rtv_delete).performClick();
         settle(500);
         blacklist.findViewById(R.id.rtv_pop_exit_login_confirm).performClick();
