@@ -1,12 +1,17 @@
 package com.quatenor.eduol.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Rect;
+import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.remote.RetrofitHelper;
 import com.quatenor.eduol.feature.user.PersonalLearnRecordAct;
@@ -19,6 +24,9 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Job 107: my learning record from 我的. */
 public class LearnRecordTest extends UserTestBase {
@@ -36,6 +44,36 @@ public class LearnRecordTest extends UserTestBase {
         map.put("usedTime", String.valueOf(seconds));
         map.put("userId", ACacheUtils.getInstance().getUserId());
         RetrofitHelper.getQuestionService().postPaper(map).blockingFirst();
+    }
+
+    /** Each total stands under its label and each chart under its heading; 说明 says what they mean, and 我知道了 closes it. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void totalsAndChartsReadUnderTheirWords() {
+        login("13900001982");
+        tap(userTab().getView(), R.id.rl_learn_record);
+        PersonalLearnRecordAct record = next(PersonalLearnRecordAct.class);
+        String[] labels = {"连续学习", "累计时长", "做题数量", "正确率"};
+        TextView[] values = {record.tvStudyDays, record.tvStudyTimes, record.tvQuestionNum, record.tvCorrectRate};
+        for (int i = 0; i < labels.length; i++) {
+            Rect label = OnScreen.rect(findText(record.findViewById(android.R.id.content), labels[i])), value = OnScreen.rect(values[i]);
+            assertTrue(labels[i] + " " + label + " over its value " + value, label.bottom <= value.top && Math.abs(label.centerX() - value.centerX()) <= 1);
+        }
+        assertTrue("每日学习时长 over its chart", top(record.findViewById(R.id.tv_learn_time)) < top(record.lr_ch_scroll));
+        assertTrue("每日正确率 over its chart", top(record.lr_ch_scroll) < top(record.findViewById(R.id.lr_cr_text))
+                && top(record.findViewById(R.id.lr_cr_text)) < top(record.lr_cr_scroll));
+        record.findViewById(R.id.itl_explain).performClick();
+        PopupWindow explain = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(findText(explain.getContentView(), "每日正确率") != null);
+        findText(explain.getContentView(), "我知道了").performClick();
+        assertFalse(explain.isShowing());
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1];
     }
 
     /** Yesterday 1 of 1 right in half an hour; today a post reported, then 1 of 1 and 0 of 3 right in an hour and a half. */
