@@ -139,6 +139,7 @@ public class LoginTest extends ScreenBase {
         assertTrue("back above the field", OnScreen.rect(bind.ivBoundPhoneBack).bottom <= OnScreen.rect(bind.etBoundPhoneNumber).top);
         assertTrue("the box beside its links", terms.left >= box.right && terms.top < box.bottom && terms.bottom > box.top);
         assertFalse("no 获取验证码 at the phone step", bind.tvBoundPhoneGetCode.isShown());
+        assertEquals("the phone step asks for the phone", "请输入您的手机号", bind.etBoundPhoneNumber.getHint().toString());
         bind.etBoundPhoneNumber.setText("13900000078");
         bind.tvBoundPhoneNext.performClick();
         settle(300);

@@ -1,6 +1,7 @@
 package com.quatenor.eduol.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -112,6 +113,20 @@ public class CreditCenterTest extends UserTestBase {
         Rect button = OnScreen.rect(task.findViewById(R.id.rtv_item_credit_center_state));
         assertTrue("the name " + name + " before the button " + button, name.right <= button.left && name.top < button.bottom);
         assertEquals("the button at the row's end", row.right, button.right);
+    }
+
+    /** The X at the end of the 订阅消息 row hides the row. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void subscribeRowsXHidesIt() {
+        login("13900001907");
+        CreditCenterActivity centre = next(userTabOpensCentre());
+        View close = centre.findViewById(R.id.iv_close);
+        Rect row = OnScreen.rect(centre.rl_dy), x = OnScreen.rect(close);
+        assertTrue("the X " + x + " at the end of the row " + row, !x.isEmpty() && row.contains(x) && x.right == row.right);
+        OnScreen.touch(centre, close);
+        assertFalse(centre.rl_dy.isShown());
     }
 
     @Test
