@@ -18,11 +18,15 @@ import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.common.web.CommonWebActivity;
 import com.quatenor.eduol.feature.shop.ApplyRefundActivity;
 import com.quatenor.eduol.feature.shop.CourseEvaluateActivity;
+import com.quatenor.eduol.feature.shop.DisLikePop;
+import com.quatenor.eduol.feature.shop.PersonalShopOrderActivity;
 import com.quatenor.eduol.feature.shop.RevokeRefundActivity;
 import com.quatenor.eduol.feature.shop.ShopBooksForwardingDetailActivity;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
@@ -84,6 +88,14 @@ public class AfterSaleTest extends ShopTestBase {
         ApplyRefundActivity refund = follow(detail, ApplyRefundActivity.class);
         OnScreen.touch(refund, refund.findViewById(R.id.rl_reson));
         pass(500);
+        // the reasons' pop: 退款原因 heads it, its X closes it
+        DisLikePop reasons = OnScreen.pop(refund, DisLikePop.class);
+        assertTrue(OnScreen.rect(reasons.findViewById(R.id.tv_address_select)).bottom <= OnScreen.rect(find(reasons, "快递问题")).top);
+        OnScreen.touch(refund, reasons.findViewById(R.id.iv_check_question));
+        pass(500);
+        assertTrue(OnScreen.pop(refund, DisLikePop.class) == null);
+        OnScreen.touch(refund, refund.findViewById(R.id.rl_reson));
+        pass(500);
         clickText(refund, "快递问题");
         pass(500);
         Rect row = OnScreen.rect(refund.findViewById(R.id.rl_reson)), reason = OnScreen.rect(refund.findViewById(R.id.tv_refund_question));
@@ -114,25 +126,41 @@ public class AfterSaleTest extends ShopTestBase {
         waitToast("撤销失败，请稍后重试");
     }
 
+    /**
+     * 订单中心 → 评价 on a received order: 返回 and the title, then the text box, the five stars in one row, 提交评价 last;
+     * a finger on the second star from the left gives two.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void rateBoughtProduct() {
         String phone = "13811200303";
         login(phone);
         JsonObject order = OrdersTest.placeOrder(phone, 1101);
-        CourseEvaluateActivity rate = open(CourseEvaluateActivity.class, new Intent().putExtra("productId", 1101)
-                .putExtra("orderId", order.get("orderId").getAsString()));
-        rate.findViewById(R.id.iv_course_evaluate_four).performClick();
-        pass(100);
-        ((EditText) rate.findViewById(R.id.et_course_evaluate)).setText("12345");
-        rate.findViewById(R.id.rtv_course_evaluate_commit).performClick();
+        order.addProperty("payState", 1);
+        order.addProperty("state", 4); // received, not rated yet
+        PersonalShopOrderActivity orders = open(PersonalShopOrderActivity.class, new Intent().putExtra("tabIndex", 0));
+        waitShows(orders, "已收货");
+        clickText(orders, "评价");
+        CourseEvaluateActivity rate = follow(orders, CourseEvaluateActivity.class);
+        Rect back = OnScreen.rect(rate.tvCourseEvaluateBack), box = OnScreen.rect(rate.etCourseEvaluate), commit = OnScreen.rect(rate.rtvCourseEvaluateCommit);
+        assertTrue("返回 " + back + " above the box " + box, !back.isEmpty() && back.bottom <= box.top);
+        List<View> stars = new ArrayList<>(List.of(rate.ivCourseEvaluateOne, rate.ivCourseEvaluateTwo, rate.ivCourseEvaluateThree, rate.ivCourseEvaluateFour, rate.ivCourseEvaluateFive));
+        stars.sort(Comparator.comparingInt(star -> OnScreen.rect(star).left));
+        for (int i = 0; i < 5; i++) {
+            Rect star = OnScreen.rect(stars.get(i)), first = OnScreen.rect(stars.get(0));
+            assertTrue("star " + star + " in one row between the box and 提交评价", star.top == first.top && star.top >= box.bottom && star.bottom <= commit.top
+                    && (i == 0 || star.left >= OnScreen.rect(stars.get(i - 1)).right));
+        }
+        OnScreen.touch(rate, stars.get(1));
+        rate.etCourseEvaluate.setText("12345");
+        OnScreen.touch(rate, rate.rtvCourseEvaluateCommit);
         waitToast("不能输入纯数字");
-        pass(100);
-        ((EditText) rate.findViewById(R.id.et_course_evaluate)).setText("内容全面，讲解清楚");
-        rate.findViewById(R.id.rtv_course_evaluate_commit).performClick();
+        rate.etCourseEvaluate.setText("内容全面，讲解清楚");
+        OnScreen.touch(rate, rate.rtvCourseEvaluateCommit);
         waitToast("评价成功");
         JsonObject comment = server.store().first("shopComments", "orderId", order.get("orderId").getAsString());
         assertEquals("内容全面，讲解清楚", comment.get("content").getAsString());
-        assertEquals(4, comment.get("score").getAsInt());
+        assertEquals(2, comment.get("score").getAsInt());
         assertEquals(1, order.get("commentState").getAsInt());
     }
 

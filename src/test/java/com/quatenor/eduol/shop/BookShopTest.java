@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -12,11 +13,14 @@ import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.base.BaseApplication;
 import com.quatenor.eduol.data.local.City;
+import com.quatenor.eduol.feature.common.MainActivity;
 import com.quatenor.eduol.feature.common.WXCXPop;
+import com.quatenor.eduol.feature.counselmodel.CounselModelFragment;
 import com.quatenor.eduol.feature.shop.ShopBooksDetailActivity;
 import com.quatenor.eduol.feature.shop.ShopPayConfirmActivity;
 import com.quatenor.eduol.feature.user.AddressManagerActivity;
 import com.quatenor.eduol.feature.user.AlertLoginPop;
+import com.quatenor.eduol.tools.LauncherScreenshot;
 import com.quatenor.eduol.utils.ACacheUtils;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -26,7 +30,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /** The book shop: a product's detail and comments, the order confirm screen and its payment (left unpaid). */
 public class BookShopTest extends ShopTestBase {
@@ -136,6 +142,21 @@ public class BookShopTest extends ShopTestBase {
         detail.findViewById(R.id.shop_detail_buy).performClick();
         assertNull(Shadows.shadowOf(detail).getNextStartedActivity());
         assertTrue(popupShown(detail, AlertLoginPop.class));
+    }
+
+    /** 资讯 → 图书: 我的订单 floats over the book rows on the project's button ground, so its word is not drawn over theirs. */
+    @Test
+    public void myOrdersFloatsOnItsOwnGround() throws Exception {
+        ShadowChoreographer.setPaused(true); // the tab's book search tip bounces without end: frames run as the clock moves
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LauncherScreenshot.settle(2000);
+        CounselModelFragment counsel = (CounselModelFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(CounselModelFragment.class::isInstance).findFirst().get();
+        counsel.tlCourse.setCurrentTab(4);
+        LauncherScreenshot.settle(2000);
+        View button = main.findViewById(R.id.rl_my_order);
+        assertTrue(button.isShown() && find(button, "我的订单") != null);
+        assertTrue("an opaque ground", button.getBackground() instanceof ColorDrawable && ((ColorDrawable) button.getBackground()).getAlpha() == 255);
     }
 
     /** From the product's detail, the buy button, as a person reaches the order confirm screen. */

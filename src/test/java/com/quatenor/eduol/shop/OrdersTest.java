@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.common.SharePop;
 import com.quatenor.eduol.feature.shop.PayResultSuccessActNew;
@@ -27,12 +29,15 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** 我的 → 订单中心: my orders (all / paid / received / after-sales), cancel, delete, pay again, search. */
 public class OrdersTest extends ShopTestBase {
 
+    /** An order's row reads its title, number and time above its picture, and its buttons below them. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void viewMyOrdersThenCancelAndDeleteUnpaidOrder() {
         String phone = "13811200101";
         String userId = String.valueOf(login(phone).getV().getXtUserId());
@@ -41,6 +46,11 @@ public class OrdersTest extends ShopTestBase {
         waitShows(orders, "订单编号：" + order.get("orderId").getAsString());
         assertTrue(shows(orders, "管理学原理（自考教材）"));
         assertTrue(shows(orders, "待付款"));
+        int[] inOrder = {R.id.tv_order_title, R.id.tv_order_number, R.id.tv_order_time, R.id.img_order_commodity, R.id.tv_order_qzf};
+        for (int i = 1; i < inOrder.length; i++) {
+            Rect above = OnScreen.rect(orders.findViewById(inOrder[i - 1])), below = OnScreen.rect(orders.findViewById(inOrder[i]));
+            assertTrue(above + " above " + below, !above.isEmpty() && above.bottom <= below.top);
+        }
 
         orders.findViewById(R.id.tv_order_qxdd).performClick();
         confirmDialog("您是否要取消订单？");
@@ -67,6 +77,14 @@ public class OrdersTest extends ShopTestBase {
         assertEquals(1101, follow(orders, ShopBooksDetailActivity.class).getIntent().getIntExtra("BookID", 0));
         share.performClick();
         waitUntil(() -> popupShown(orders, SharePop.class));
+        pass(500);
+        // the pop's 取消 comes last, under the share targets; a book's share offers no 举报 (its bean holds no post to report)
+        SharePop pop = OnScreen.pop(orders, SharePop.class);
+        Rect cancel = OnScreen.rect(pop.findViewById(R.id.rtv_cancel));
+        assertTrue(!OnScreen.visible(pop.findViewById(R.id.tv_report)));
+        for (int id : new int[] {R.id.tv_friends, R.id.tv_circle, R.id.tv_qq, R.id.tv_qq_zone}) {
+            assertTrue("取消 " + cancel + " last", OnScreen.rect(pop.findViewById(id)).bottom <= cancel.top);
+        }
     }
 
     @Test
@@ -107,9 +125,13 @@ public class OrdersTest extends ShopTestBase {
         assertTrue(shows(detail, "13900007788"));
         assertTrue(shows(detail, "北京市 北京市 朝阳区 建外街道 幸福路8号"));
         assertTrue(shows(detail, "付款时间:          " + new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(1717243200000L)));
+        // 订单信息 heads the order's number and times
+        View heading = detail.findViewById(R.id.tv_order_details), number = detail.findViewById(R.id.tv_order_number);
+        assertTrue("订单信息".contentEquals(((TextView) heading).getText()) && heading.getBottom() <= number.getTop() && heading.getParent() == number.getParent());
 
         PayResultSuccessActNew result = open(PayResultSuccessActNew.class, new Intent().putExtra("order_id", order.get("orderId").getAsString()));
         waitShows(result, "马原历年真题汇编.pdf");
+        assertTrue(labels(result.findViewById(R.id.tvWido), result.pay_result_pay_type)); // 支付方式
         // the course list, laid out at full height as a person scrolling to it sees it
         RecyclerView courses = result.findViewById(R.id.rv_order_course);
         courses.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));

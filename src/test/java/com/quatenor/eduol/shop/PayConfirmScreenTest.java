@@ -35,6 +35,7 @@ public class PayConfirmScreenTest extends ShopTestBase {
         assertTrue(OnScreen.visible(plain.mTitleTv) && "订单确认".equals(plain.mTitleTv.getText().toString()));
         assertNotNull(find(plain.findViewById(R.id.pay_confirm_detail_layout), "管理学原理（自考教材）"));
         assertTrue(OnScreen.visible(plain.mLastPriceTv) && OnScreen.visible(plain.mLastPayingTv));
+        assertTrue(labels(plain.findViewById(R.id.pay_confirm_last_hint), plain.mLastPriceTv)); // 合计：¥ before the total
         assertTrue(OnScreen.visible(plain.findViewById(R.id.pay_confirm_bottom)));
 
         // 财务管理学考点速记 is in the VIP plan's list (category 64)
@@ -56,7 +57,7 @@ public class PayConfirmScreenTest extends ShopTestBase {
         clickText(confirm, "VIP年卡");
         assertEquals("243", confirm.mLastPriceTv.getText().toString()); // 45 + 198
         pass(500);
-        View year = (View) find(confirm.rv_vip, "VIP年卡").getParent(), month = (View) find(confirm.rv_vip, "VIP月卡").getParent();
+        View year = confirm.rv_vip.findContainingItemView(find(confirm.rv_vip, "VIP年卡")), month = confirm.rv_vip.findContainingItemView(find(confirm.rv_vip, "VIP月卡"));
         assertEquals("￥360", ((TextView) year.findViewById(R.id.tv_yPrice)).getText().toString()); // struck through
         // the chosen card and pay method are drawn apart from the others
         assertNotEquals(color(month), color(year));

@@ -90,6 +90,15 @@ abstract class ShopTestBase extends AppTestBase {
         return null;
     }
 
+    /** Whether the label shows its word and stands left of its value, in the value's row. */
+    static boolean labels(View label, View value) {
+        int[] l = new int[2], v = new int[2];
+        label.getLocationInWindow(l);
+        value.getLocationInWindow(v);
+        return label.isShown() && ((TextView) label).getText().length() > 0 && l[0] + label.getWidth() <= v[0]
+                && l[1] < v[1] + value.getHeight() && v[1] < l[1] + label.getHeight();
+    }
+
     /** Lets the given time pass on the main looper (popup animations, delayed posts). */
     static void pass(long millis) {
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));

@@ -83,6 +83,7 @@ public class DisLikePop extends BottomPopupView implements View.OnClickListener 
 
     private void initView() {
         rvDisLikeShop = findViewById(R.id.rv_dis_like_shop);
+        findViewById(R.id.iv_check_question).setOnClickListener(this);
     }
 
 
