@@ -25,6 +25,7 @@ public class AddressTest extends ShopTestBase {
         waitShows(list, "暂无地址");
         list.findViewById(R.id.fl_credit_center_sign).performClick();
         AddAddressActivity add = follow(list, AddAddressActivity.class);
+        assertTrue(labels(find(add.getWindow().getDecorView(), "收货人"), add.findViewById(R.id.et_user_name)));
         ((EditText) add.findViewById(R.id.et_user_name)).setText("韩梅梅");
         ((EditText) add.findViewById(R.id.et_user_phone)).setText("13900001111");
         ((EditText) add.findViewById(R.id.et_address_details)).setText("幸福路8号");

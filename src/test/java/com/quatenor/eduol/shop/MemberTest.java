@@ -80,6 +80,7 @@ public class MemberTest extends ShopTestBase {
         login("13800000001"); // an SVIP member
         MemberZoneActivity svip = open(MemberZoneActivity.class);
         assertTrue(shows(svip, "更多权益") && shows(svip, "会员商城") && shows(svip, "密押卷"));
+        assertTrue(labels(svip.findViewById(R.id.tvMoneyTag), svip.tvMoney)); // what the rights saved, after its word
         assertFalse(shows(svip, "SVIP权益"));
     }
 
@@ -202,5 +203,10 @@ public class MemberTest extends ShopTestBase {
         java.util.List<String> shown = texts(dialog.getWindow().getDecorView(), new java.util.ArrayList<>());
         assertTrue(shown.toString(), shown.contains("收货地址：北京市 北京市 朝阳区 建外街道 幸福路8号"));
         assertTrue(shown.toString(), shown.contains("已发货，顺丰速运 SF1234567"));
+        // the cut line under the header and each step's time line are lines: a size and a ground
+        for (int line : new int[] {R.id.shop_express_cutLine, R.id.item_express_btmLine}) {
+            View v = dialog.findViewById(line);
+            assertTrue(v.getWidth() > 0 && v.getHeight() > 0 && v.getBackground() != null);
+        }
     }
 }

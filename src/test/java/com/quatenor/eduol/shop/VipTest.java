@@ -40,7 +40,7 @@ public class VipTest extends ShopTestBase {
         frames(vip, 1000);
         waitShows(vip, "VIP月卡");
         waitShows(vip, "确认协议并立即以30元开通");
-        vip.findViewById(R.id.tv_open).performClick();
+        vip.tvOpen.performClick(); // the screen's own open bar
         assertTrue(popupShown(vip, QuesitionCourseTruePop.class));
         clickLast(vip, R.id.tv_open);
         pass(1000);
