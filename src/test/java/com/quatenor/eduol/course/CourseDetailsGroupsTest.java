@@ -1,5 +1,6 @@
 package com.quatenor.eduol.course;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -25,9 +26,15 @@ public class CourseDetailsGroupsTest extends CourseTestBase {
 
     @Test
     public void notBoughtCourseOffersItsBuyBarOnly() throws Exception {
-        List<String> shown = words(CourseDetailsTest.details("13900002701", 200, 0));
+        CourseDetailsActivity details = CourseDetailsTest.details("13900002701", 200, 0);
+        List<String> shown = words(details);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("购买直播课", "拼团", "学分兑换")));
         assertFalse(shown.toString(), shown.contains("立即购买") || shown.contains("专区购买") || shown.contains("去学习"));
+        // each price reads with its mark; 相关推荐 heads the recommended books and files
+        assertEquals("[购买直播课, ¥, 299, 上岸率+85%]", texts(details.findViewById(R.id.rl_left_buy)));
+        assertEquals("[学分兑换, 2000, 学分, 上岸率+86%]", texts(details.findViewById(R.id.rtv_course_details_buy)));
+        assertEquals("[相关推荐]", texts(details.rlBookDetails));
+        assertEquals(details.rlBookDetails.getBottom(), details.findViewById(R.id.ll_shop_data).getTop());
     }
 
     @Test
@@ -44,6 +51,9 @@ public class CourseDetailsGroupsTest extends CourseTestBase {
         assertTrue(texts(choice.getView()), texts(choice.getView()).contains("签到奖励"));
         click(choice.getView(), R.id.rtRightCourse);
         assertFalse(texts(choice.getView()), texts(choice.getView()).contains("签到奖励"));
+        // the zone's list stands under its tab button; a row reads name, tag, stars, each price after its label, how many unlocked
+        assertTrue(choice.ZQCourse.getTop() >= choice.rtRightCourse.getBottom());
+        assertEquals("[管理学原理精讲班直播班, 上岸率+85%, 5.0, SVIP价, ¥199, VIP价, ¥239, ¥299, 1280已解锁]", texts(row(choice.getView(), R.id.ZQCourse, 0)));
         row(choice.getView(), R.id.ZQCourse, 0).performClick();
         CourseDetailsActivity details = next(choice.getActivity(), CourseDetailsActivity.class);
         List<String> shown = words(details);

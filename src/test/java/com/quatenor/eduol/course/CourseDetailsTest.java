@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.common.video.SimpleDetailActivityMode2;
+import com.quatenor.eduol.feature.course.AllCoursePop;
 import com.quatenor.eduol.feature.course.ChoiceCourseFragment;
 import com.quatenor.eduol.feature.course.CourseCommentPop;
 import com.quatenor.eduol.feature.course.CourseDetailsActivity;
@@ -61,6 +62,10 @@ public class CourseDetailsTest extends CourseTestBase {
         row(section, R.id.rv_course_audition_content, 1).performClick();
         SimpleDetailActivityMode2 trial = next(details, SimpleDetailActivityMode2.class);
         OnScreen.touch(trial, trial.findViewById(R.id.iv_player_setting));
+        // the panel opens below 设置, so a second touch on it leaves the speed and the panel as they are
+        OnScreen.touch(trial, trial.findViewById(R.id.iv_player_setting));
+        assertTrue(trial.findViewById(R.id.ll_player_setting).isShown());
+        assertEquals(1f, ReflectionHelpers.<Float>getField(trial.findViewById(R.id.detail_player), "mSpeed"), 0f);
         OnScreen.touch(trial, trial.findViewById(R.id.tv_player_speed_four));
         assertEquals(1.5f, ReflectionHelpers.<Float>getField(trial.findViewById(R.id.detail_player), "mSpeed"), 0f);
     }
@@ -86,12 +91,32 @@ public class CourseDetailsTest extends CourseTestBase {
         TextView number = details.findViewById(R.id.tv_layout_header_course_details_comment_comment_number);
         waitUntil(() -> "有1人评价".equals(number.getText().toString()));
         OnScreen.scrollTo(details.mRvShopComment);
-        Rect header = OnScreen.rect(number);
-        header.union(OnScreen.rect(details.findViewById(R.id.tv_layout_header_course_details_comment_score)));
+        Rect header = OnScreen.rect(details.findViewById(R.id.layout_header_course_comment));
         assertFalse(header + " under 立即查询", Rect.intersects(header, OnScreen.rect(details.tvCheck)));
         assertEquals(header.bottom, OnScreen.rect(details.mRvShopComment).top);
+        // the score before how many rated, then the bars from five stars down to one
+        assertBefore(details.findViewById(R.id.tv_layout_header_course_details_comment_score), number);
+        int top = OnScreen.rect(number).bottom;
+        for (int bar : new int[]{R.id.spv_layout_header_course_details_comment_five, R.id.spv_layout_header_course_details_comment_four,
+                R.id.spv_layout_header_course_details_comment_three, R.id.spv_layout_header_course_details_comment_two, R.id.spv_layout_header_course_details_comment_one}) {
+            assertTrue(OnScreen.rect(details.findViewById(bar)).top >= top);
+            top = OnScreen.rect(details.findViewById(bar)).bottom;
+        }
         Rect comment = OnScreen.rect(details.mRvShopComment.getChildAt(0)), bar = OnScreen.rect(details.findViewById(R.id.rl_root));
         assertFalse(comment + " under the query bar " + bar, Rect.intersects(comment, bar));
+    }
+
+    /** 切换科目 carries its word: a finger on it opens the subject chooser, which reads its title, the subjects, 确定 last. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void subjectWordOpensTheSubjectChooser() throws Exception {
+        CourseDetailsActivity details = details("13900000393", 200, 0);
+        View word = details.findViewById(R.id.rtv_change_subject);
+        OnScreen.scrollTo(word);
+        OnScreen.touch(details, word);
+        LauncherScreenshot.settle(800);
+        assertEquals("[切换科目, 管理学原理, 确定]", texts(pop(details, AllCoursePop.class)));
     }
 
     @Test

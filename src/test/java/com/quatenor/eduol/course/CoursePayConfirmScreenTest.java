@@ -39,7 +39,7 @@ public class CoursePayConfirmScreenTest extends CourseTestBase {
         assertFalse(confirm.pay_confirm_bottom.isShown());
         assertFalse(confirm.llVIP.isShown());
         assertFalse(confirm.llSVIP.isShown());
-        assertEquals("[SVIP专享：¥, 497, 997, 开通并支付]", texts(confirm.pay_confirm_bottom_svip));
+        assertEquals("[合计：, SVIP专享：¥, 497, 997, 开通并支付]", texts(confirm.pay_confirm_bottom_svip));
         reach("开通并支付", confirm.findViewById(R.id.pay_confirm_paying_svip));
         reach("the address", confirm.findViewById(R.id.tv_address));
         RecyclerView vips = confirm.rvSvip;
@@ -63,8 +63,11 @@ public class CoursePayConfirmScreenTest extends CourseTestBase {
         View svip = row(confirm.getWindow().getDecorView(), R.id.rvSvip, 0), vip = row(confirm.getWindow().getDecorView(), R.id.rvSvip, 1);
         assertEquals("SVIP季卡 享课程SVIP价199", text(svip, R.id.tvNaME) + " " + text(svip, R.id.tvD));
         assertEquals("VIP月卡 享课程VIP价239", text(vip, R.id.tvNaME) + " " + text(vip, R.id.tvD));
+        // a card reads its name, its price before its old price, then the course's price with it before the course's own
+        assertEquals("[SVIP季卡, ¥298, ¥498, 享课程SVIP价199, ¥499]", texts(svip));
+        assertBefore(svip.findViewById(R.id.tvMoney), svip.findViewById(R.id.tvOldMoney));
         vip.performClick();
-        assertEquals("[VIP专享：¥, 269, 549, 开通并支付]", texts(confirm.pay_confirm_bottom_svip));
+        assertEquals("[合计：, VIP专享：¥, 269, 549, 开通并支付]", texts(confirm.pay_confirm_bottom_svip));
         // the chosen card and pay method are drawn apart from the others
         LauncherScreenshot.settle(500);
         svip = row(confirm.getWindow().getDecorView(), R.id.rvSvip, 0);

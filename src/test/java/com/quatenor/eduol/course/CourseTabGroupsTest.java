@@ -36,7 +36,9 @@ public class CourseTabGroupsTest extends CourseTestBase {
         View map = row(recommend.getView(), R.id.rv_sw_dt, 0);
         assertEquals("[解锁查看, SVIP用户可免费领取, 工商管理专业思维导图.pdf]", texts(map));
         // A 知识点资料 row being assisted (助力中) hides 查看/下载 too.
-        assertEquals("[管理学原理考点速记.pdf知识点资料, 未开始学习, 助力中]", texts(row(recommend.getView(), R.id.rv_new_fl, 0)));
+        View assisted = row(recommend.getView(), R.id.rv_new_fl, 0);
+        assertEquals("[管理学原理考点速记.pdf知识点资料, 未开始学习, 助力中]", texts(assisted));
+        assertBefore(assisted.findViewById(R.id.tv_data_name), assisted.findViewById(R.id.tv_js_lock));
         // The unlock (type 5, 私教) offers the teacher, not 确定/去查看 or 开通会员.
         map.findViewById(R.id.tv_js_lock).performClick();
         waitUntil(() -> pop(recommend.getActivity(), GetMaterialsPop.class) != null);

@@ -1,30 +1,44 @@
 package com.quatenor.eduol.course;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
+import com.quatenor.eduol.common.ScreenBase;
 import com.quatenor.eduol.data.local.common.CourseLocalBean;
+import com.quatenor.eduol.data.model.course.MajorRsBean;
 import com.quatenor.eduol.feature.common.BasePDFActivity;
+import com.quatenor.eduol.feature.common.HomePagerAdapter;
+import com.quatenor.eduol.feature.common.IsSVipHintPop;
 import com.quatenor.eduol.feature.common.WXCXPop;
+import com.quatenor.eduol.feature.common.search.SearchResultActivity;
 import com.quatenor.eduol.feature.course.ChoiceCourseFragment;
 import com.quatenor.eduol.feature.course.CourseDetailsActivity;
 import com.quatenor.eduol.feature.course.CourseFragment;
 import com.quatenor.eduol.feature.course.DataListFragment;
 import com.quatenor.eduol.feature.course.ExamDataMoreActivity;
 import com.quatenor.eduol.feature.course.GetMaterialsPop;
+import com.quatenor.eduol.feature.course.GetMaterialsPopNew;
+import com.quatenor.eduol.feature.course.PrintActivity;
 import com.quatenor.eduol.feature.user.AlertLoginPop;
+import com.quatenor.eduol.feature.user.CreditCenterActivity;
+import com.quatenor.eduol.tools.LauncherScreenshot;
 import com.quatenor.eduol.utils.ACacheUtils;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -42,6 +56,9 @@ public class CourseTabTest extends CourseTestBase {
         assertTrue(shown, shown.contains("主讲：张老师"));
         assertTrue(shown, shown.contains("管理学原理考点速记.pdf"));
         assertTrue(shown, shown.contains("工商管理专业思维导图.pdf"));
+        assertTrue(shown, shown.contains("近期直播"));
+        // a book reads its name, what it is, its price before the old one, how many bought it
+        assertEquals("[管理学原理（自考教材）, 最新版指定教材, ￥45, ￥59, 1520人已购]", texts(row(recommend.getView(), R.id.rv_fl_resource, 0)));
     }
 
     @Test
@@ -54,6 +71,45 @@ public class CourseTabTest extends CourseTestBase {
         Intent pdf = nextIntent();
         assertEquals(BasePDFActivity.class.getName(), pdf.getComponent().getClassName());
         assertEquals("files/m3601.pdf", pdf.getStringExtra("url"));
+        BasePDFActivity file = Robolectric.buildActivity(BasePDFActivity.class, pdf).setup().get();
+        assertBefore(file.findViewById(R.id.iv_back), file.findViewById(R.id.tv_title));
+    }
+
+    /** A plain user's file reads its name and time, then 查看 and 下载; 下载 asks for SVIP in a pop that reads its title first. */
+    @Test
+    public void plainUsersDownloadAsksForSvip() throws Exception {
+        login("13900000356");
+        DataListFragment recommend = page(courseTab(0), DataListFragment.class);
+        View file = row(recommend.getView(), R.id.rv, 0);
+        assertBefore(file.findViewById(R.id.tv_data_name), file.findViewById(R.id.rtv_check));
+        click(file, R.id.rtv_download);
+        assertEquals("[SVIP专享资料, 您还不是超级学习SVIP~\n无法下载资料, 开通SVIP，资料免费下载, 会员说明, 立即开通, 查看资料]",
+                texts(pop(recommend.getActivity(), IsSVipHintPop.class)));
+    }
+
+    /** A bought paper's 下载 in 更多考情 first asks to share it, in a pop that reads its title first and 取消 last. */
+    @Test
+    public void boughtPapersDownloadAsksToShareFirst() throws Exception {
+        JsonObject me = server.store().userByPhone("13900000355", null);
+        server.store().insert("obtained", J.o("userId", J.n(me, "id"), "dataId", 3602));
+        login("13900000355");
+        DataListFragment recommend = page(courseTab(0), DataListFragment.class);
+        click(recommend.getView(), R.id.tv_exam_more);
+        ExamDataMoreActivity more = next(recommend.getActivity(), ExamDataMoreActivity.class);
+        click(row(more.getWindow().getDecorView(), R.id.rv_live_child, 1), R.id.rtv_download);
+        assertEquals("[领取资料, 分享自考伴给好友，即可获取, 分享成功后即可下载资料, 分享, 取消]", texts(pop(more, GetMaterialsPopNew.class)));
+    }
+
+    /** A paper's print page (查看 on a paper row opens it; the stand-in marks no file a paper) goes back by its back sign. */
+    @Test
+    public void printPageGoesBackByItsBackSign() throws Exception {
+        login("13800000001");
+        PrintActivity print = Robolectric.buildActivity(PrintActivity.class, new Intent(RuntimeEnvironment.getApplication(), PrintActivity.class)
+                .putExtra("AdapterType", 1).putExtra("AdapterId", "3601").putExtra("fileTitle", "管理学原理考点速记.pdf").putExtra("url", "files/m3601.pdf")).setup().get();
+        ImageView back = print.findViewById(R.id.iv_back);
+        assertEquals(R.drawable.ic_placeholder_back, shadowOf(back.getDrawable()).getCreatedFromResId());
+        back.performClick();
+        assertTrue(print.isFinishing());
     }
 
     @Test
@@ -125,6 +181,37 @@ public class CourseTabTest extends CourseTestBase {
         View experience = row(recommend.getView(), R.id.rv_exam, 0);
         assertEquals(View.VISIBLE, experience.findViewById(R.id.rtv_check_new).getVisibility());
         assertEquals(View.GONE, experience.findViewById(R.id.ll_look).getVisibility());
+    }
+
+    /** 选择课程's orange square carries 学分中心 in its bounds: a finger on the word opens 学分中心; on 会员课程 the word goes with the square. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void missionWordOpensTheCreditCenter() throws Exception {
+        login("13800000001");
+        ChoiceCourseFragment choice = page(courseTab(1), ChoiceCourseFragment.class);
+        closeGuides(choice.getActivity());
+        TextView word = ScreenBase.findText(choice.getView(), "学分中心");
+        OnScreen.assertReachable("学分中心", word);
+        assertTrue(OnScreen.rect(choice.ivMission).contains(OnScreen.rect(word)));
+        OnScreen.touch(choice.getActivity(), word);
+        next(choice.getActivity(), CreditCenterActivity.class);
+        click(choice.getView(), R.id.rtRightCourse);
+        assertFalse(OnScreen.visible(word));
+    }
+
+    /** A course found by its word reads its name, tag and stars, then its credits and count, 立即兑换 at the row's end. */
+    @Test
+    public void searchedCourseReadsItsNameFirstAndItsExchangeLast() throws Exception {
+        MajorRsBean.VBean.SubCoursesBean subject = new MajorRsBean.VBean.SubCoursesBean();
+        subject.setId(201);
+        ACacheUtils.getInstance().setDefaultCourse(subject);
+        SearchResultActivity result = Robolectric.buildActivity(SearchResultActivity.class, new Intent().putExtra("DATA", "管理")).setup().get();
+        result.tlSearchResult.setCurrentTab(4);
+        LauncherScreenshot.settle(2500);
+        View course = row(((HomePagerAdapter) result.vpSearchResult.getAdapter()).getItem(4).getView(), R.id.rv, 0);
+        assertEquals("[管理学原理精讲班, 上岸率+10%, 5.0, 2000学分, 1280已兑, 立即兑换]", texts(course));
+        assertBefore(course.findViewById(R.id.tv_credit), course.findViewById(R.id.rtv_convert));
     }
 
     @Test

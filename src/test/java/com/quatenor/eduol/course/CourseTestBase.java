@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.liulishuo.filedownloader.services.FileDownloadService;
+import com.lxj.xpopup.core.BasePopupView;
 import com.quatenor.eduol.AppTestBase;
 import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
@@ -63,6 +64,24 @@ abstract class CourseTestBase extends AppTestBase {
     static String listTexts(View root, int listId) {
         row(root, listId, 0);
         return texts(root.findViewById(listId));
+    }
+
+    /** Fails unless a stands before b on one line: b starts where a ends or after, and their heights overlap. */
+    static void assertBefore(View a, View b) {
+        int[] p = new int[2], q = new int[2];
+        a.getLocationInWindow(p);
+        b.getLocationInWindow(q);
+        if (!(p[0] + a.getWidth() <= q[0] && p[1] < q[1] + b.getHeight() && q[1] < p[1] + a.getHeight())) {
+            throw new AssertionError(texts(a) + " at " + p[0] + "," + p[1] + " does not stand before " + texts(b) + " at " + q[0] + "," + q[1]);
+        }
+    }
+
+    /** Closes the first-visit guides and offers that the tabs lay over the window (我知道了, or the close mark), as a person does. */
+    static void closeGuides(Activity activity) throws Exception {
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        for (View top; (top = decor.getChildAt(decor.getChildCount() - 1)) instanceof BasePopupView; ) {
+            click(top, top.findViewById(R.id.rtGuide) != null ? R.id.rtGuide : R.id.iv_close);
+        }
     }
 
     static void click(View root, int id) throws Exception {

@@ -9,6 +9,7 @@ import android.view.View;
 import com.google.gson.JsonObject;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.common.BasePDFActivity;
+import com.quatenor.eduol.feature.common.web.CurriculumMaterialActivity;
 import com.quatenor.eduol.feature.course.CourseFragment;
 import com.quatenor.eduol.feature.course.DataListFragment;
 import com.quatenor.eduol.feature.course.ExamDataMoreActivity;
@@ -62,7 +63,10 @@ public class LearningArchiveTest extends CourseTestBase {
         check.performClick();
         waitUntil(() -> org.robolectric.Shadows.shadowOf(course.getActivity()).peekNextStartedActivity() != null);
         assertEquals(100, J.n(me, "credit"));
-        nextIntent();
+        // the file opens on its own page: back, then its name, on the top bar
+        CurriculumMaterialActivity file = Robolectric.buildActivity(CurriculumMaterialActivity.class, nextIntent()).setup().get();
+        assertBefore(file.findViewById(R.id.iv_back), file.findViewById(R.id.tv_title));
+        assertEquals(file.findViewById(R.id.ll_view), file.findViewById(R.id.tv_title).getParent());
 
         course.ivmyres.performClick();
         MyProfileActivity archive = next(course.getActivity(), MyProfileActivity.class);

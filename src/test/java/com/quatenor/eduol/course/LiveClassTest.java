@@ -51,6 +51,9 @@ public class LiveClassTest extends CourseTestBase {
     @Test
     public void watchLiveClassesOfMyCourse() throws Exception {
         LiveClassActivity live = liveClass("13800000001");
+        // the header's two entries stand side by side
+        assertEquals("[班级课程, 更多直播]", texts(live.llHeader));
+        assertBefore(live.findViewById(R.id.rl_class), live.findViewById(R.id.rl_majar));
         String shown = listTexts(live.getWindow().getDecorView(), R.id.rv_live_child);
         assertTrue(shown, shown.contains("管理学原理考前直播串讲"));
         assertTrue(texts(live.getWindow().getDecorView()).contains("视频号"));
@@ -126,6 +129,6 @@ public class LiveClassTest extends CourseTestBase {
         rowWith(more, "马原高频考点直播").performClick();
         com.quatenor.eduol.tools.LauncherScreenshot.settle(800);
         LiveFinishPop pop = pop(more, LiveFinishPop.class);
-        assertTrue(texts(pop), texts(pop).contains("开通直播班，科目回放无限看"));
+        assertEquals("[直播已结束, 开通直播班，科目回放无限看, 单科上岸率+85%, 去查看, 定制专属考试学习计划, 立即订制, 取消]", texts(pop));
     }
 }

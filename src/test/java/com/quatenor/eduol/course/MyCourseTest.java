@@ -88,6 +88,10 @@ public class MyCourseTest extends CourseTestBase {
         MyCourseVideoActivity video = next(item, MyCourseVideoActivity.class);
         LauncherScreenshot.settle(1500);
         OnScreen.touch(video, video.findViewById(R.id.iv_player_setting));
+        // the panel opens below 设置: a second touch on it leaves the panel open and the speed at 1.0X
+        OnScreen.touch(video, video.findViewById(R.id.iv_player_setting));
+        assertTrue(video.findViewById(R.id.ll_player_setting).isShown());
+        assertTrue(video.findViewById(R.id.tv_player_speed_two).isSelected());
         View fourThree = video.findViewById(R.id.tv_player_scale_three);
         OnScreen.touch(video, fourThree);
         assertTrue(fourThree.isSelected());

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -55,15 +56,7 @@ public class OfflineCacheTest extends CourseTestBase {
         cache.setDownloadId(-99);
         VideoCacheDaoUtils.getInstance().insert(cache);
 
-        ViewGroup tabs = (ViewGroup) ((ViewGroup) mine.getActivity().findViewById(R.id.tl_main)).getChildAt(0);
-        tabs.getChildAt(4).performClick();
-        LauncherScreenshot.settle(2000);
-        UserFragment user = null;
-        for (Fragment f : mine.getActivity().getSupportFragmentManager().getFragments()) {
-            if (f instanceof UserFragment) user = (UserFragment) f;
-        }
-        click(user.getView(), R.id.rl_user_cache);
-        OfflineCacheActivity offline = next(mine.getActivity(), OfflineCacheActivity.class);
+        OfflineCacheActivity offline = offlineCache(mine);
         VideoCacheCompleteFragment done = (VideoCacheCompleteFragment) offline.fragments.get(0);
         String shown = listTexts(done.getView(), R.id.rv_video_cache_complete);
         assertTrue(shown, shown.contains("管理学原理精讲班"));
@@ -100,5 +93,39 @@ public class OfflineCacheTest extends CourseTestBase {
         assertTrue(VideoCacheDaoUtils.getInstance().queryAll().isEmpty());
         assertFalse(file.exists());
         assertTrue(texts(done.getView()), texts(done.getView()).contains("暂无缓存..."));
+    }
+
+    /** A video still downloading reads its name over its progress, its percentage at the row's end. */
+    @Test
+    public void downloadingVideoReadsItsNameThenItsPercentage() throws Exception {
+        serveFileDownloader();
+        login("13800000001");
+        MyCourseFragment mine = MyCourseTest.myCourses();
+        VideoCache cache = new VideoCache();
+        cache.setVideoUrl(server.url() + "/files/v31012.mp4");
+        cache.setVideoId(31012);
+        cache.setVideoName("1.2 管理者的角色");
+        cache.setCourseId(301);
+        cache.setCourseName("管理学原理精讲班");
+        cache.setCourseCover(server.url() + "/files/course301.png");
+        cache.setState(VideoCacheDaoUtils.STATE_DOWNLOADING);
+        cache.setDownloadId(-98);
+        VideoCacheDaoUtils.getInstance().insert(cache);
+        View row = row(offlineCache(mine).fragments.get(1).getView(), R.id.rv_cache_loading, 0);
+        assertTrue(texts(row), texts(row).startsWith("[1.2 管理者的角色, "));
+        assertBefore(row.findViewById(R.id.tv_item_cache_loading_title), row.findViewById(R.id.tv_item_cache_loading_progress));
+    }
+
+    /** 离线缓存 as 我的 opens it. */
+    static OfflineCacheActivity offlineCache(MyCourseFragment mine) throws Exception {
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) mine.getActivity().findViewById(R.id.tl_main)).getChildAt(0);
+        tabs.getChildAt(4).performClick();
+        LauncherScreenshot.settle(2000);
+        UserFragment user = null;
+        for (Fragment f : mine.getActivity().getSupportFragmentManager().getFragments()) {
+            if (f instanceof UserFragment) user = (UserFragment) f;
+        }
+        click(user.getView(), R.id.rl_user_cache);
+        return next(mine.getActivity(), OfflineCacheActivity.class);
     }
 }

@@ -40,7 +40,7 @@ public class RenewCourseTest extends CourseTestBase {
     static void renew(MyCourseFragment list) throws Exception {
         click(row(list.getView(), R.id.rv_my_course, 0), R.id.iv_renew);
         CourseRenewPop pop = pop(list.getActivity(), CourseRenewPop.class);
-        assertTrue(texts(pop), texts(pop).contains("课程已到期,请立即续费"));
+        assertTrue(texts(pop), texts(pop).endsWith("课程已到期,请立即续费, 立即续费, 我知道了]"));
         click(pop, R.id.rtv_renew);
     }
 
@@ -59,6 +59,9 @@ public class RenewCourseTest extends CourseTestBase {
         ExpiredCourseActivity expiredList = next(list.getActivity(), ExpiredCourseActivity.class);
         String shown = listTexts(expiredList.getWindow().getDecorView(), R.id.rv_expired_course);
         assertTrue(shown, shown.contains("财务管理学精讲班") && shown.contains("299元 (优惠200.0元)"));
+        View course = row(expiredList.getWindow().getDecorView(), R.id.rv_expired_course, 0);
+        assertEquals("[财务管理学精讲班, 299元 (优惠200.0元), 立即续费]", texts(course));
+        assertBefore(course.findViewById(R.id.tv_course_name), course.findViewById(R.id.rtLJXF));
         row(expiredList.getWindow().getDecorView(), R.id.rv_expired_course, 0).performClick();
         CoursePayConfirmActivity confirm = next(expiredList, CoursePayConfirmActivity.class);
         click(confirm.getWindow().getDecorView(), R.id.pay_confirm_pay_ali);
@@ -74,8 +77,7 @@ public class RenewCourseTest extends CourseTestBase {
         MyCourseFragment list = expired("13900005102", 200, 302, 1, "isAssistShop", 1, "assistShop", 1103, "stageDiscountsPrice", 50);
         click(row(list.getView(), R.id.rv_my_course, 0), R.id.iv_renew);
         CourseRenewStagePop pop = pop(list.getActivity(), CourseRenewStagePop.class);
-        assertTrue(texts(pop), texts(pop).contains("财务管理学精讲班已到期，可继续购买下一阶段课程"));
-        assertTrue(texts(pop), texts(pop).contains("（可减免50元）"));
+        assertEquals("[财务管理学精讲班已到期，可继续购买下一阶段课程, 下一阶段课程, （可减免50元）, 继续上课]", texts(pop));
         click(pop, R.id.llStage);
         Intent next = nextIntent();
         assertEquals(ShopBooksDetailActivity.class.getName(), next.getComponent().getClassName());
@@ -87,7 +89,7 @@ public class RenewCourseTest extends CourseTestBase {
         MyCourseFragment list = expired("13900005201", 1500, 303, 0);
         renew(list);
         CourseConvertPop convert = pop(list.getActivity(), CourseConvertPop.class);
-        assertTrue(texts(convert), texts(convert).contains("课程已过期！确定扣除1000学分兑换此课程的精讲视频吗?"));
+        assertEquals("[课程已过期！确定扣除1000学分兑换此课程的精讲视频吗?, 有效期：, 365天, 立即续期, 提升上岸率, 上岸率+80%, 解锁直播]", texts(convert));
         click(convert, R.id.rtv_get);
         waitUntil(() -> toasted("兑换成功"));
         JsonObject me = server.store().first("users", "account", "13900005201");

@@ -238,7 +238,8 @@ public class ChoiceCourseFragment extends RxLazyFragment {
     private void initView() {
         // initRefreshLayout installs the listener that startRefresh in initData depends on.
         initRefreshLayout();
-        animator = new TranslateAnimator(ivMission, PopupAnimation.TranslateFromRight);
+        // The picture's wrapper slides, so the word over the picture goes with it.
+        animator = new TranslateAnimator((View) ivMission.getParent(), PopupAnimation.TranslateFromRight);
         animator.initAnimator();
         // The mission view starts shown, which matches animatorShown starting as true.
         animator.animateShow();
