@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -15,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.quatenor.eduol.OnScreen;
@@ -27,6 +29,8 @@ import com.quatenor.eduol.feature.community.CommunityRecommendFragment;
 import com.quatenor.eduol.feature.community.ForumDetailsActivity;
 import com.quatenor.eduol.feature.community.PostTopicActivity;
 import com.quatenor.eduol.feature.community.PostsDetailsActivity;
+import com.quatenor.eduol.feature.community.ReportPop;
+import com.quatenor.eduol.utils.ACacheUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,6 +45,9 @@ public class CommunityFeedTest extends CommunityTestBase {
     private CommunityFragment community;
 
     private void openCommunityTab() {
+        // The first start's guide and group pops were closed on an earlier start.
+        SPUtils.getInstance("SP_PRIVACY").put("SHADOWFRISTHOME", false);
+        ACacheUtils.getInstance().setValue("SVIPVIPGROUP" + ACacheUtils.getInstance().getUserId(), "1");
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tl_main)).getChildAt(0);
         tabs.getChildAt(2).performClick();
@@ -148,11 +155,14 @@ public class CommunityFeedTest extends CommunityTestBase {
         assertEquals(PostTopicActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** The word 更多 lies on the post's report picture; a touch on the word opens the report pop, whose 拉黑作者 hides the author's posts. */
     @Test
-    public void blockAnAuthorFromTheFeed() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void blockAnAuthorByTheMoreWordOfAPost() {
         login("13900000741");
         openCommunityTab();
-        scrollTo("打卡第30天").findViewById(R.id.iv_delete).performClick();
+        View more = scrollTo("打卡第30天").findViewById(R.id.iv_delete);
+        touchWordIn(main, more, "更多");
         waitLaidOut(() -> Ui.popup(main) != null && Ui.find(Ui.popup(main), "拉黑作者") != null);
         Ui.click(Ui.popup(main), "拉黑作者");
         waitUntil(() -> Ui.toast().equals("已拉黑该作者"));
@@ -177,5 +187,56 @@ public class CommunityFeedTest extends CommunityTestBase {
         scrollTo("打卡第30天").performClick();
         PostsDetailsActivity again = Ui.next(main, PostsDetailsActivity.class);
         waitUntil(() -> Ui.find(again.rvComment, "第30天，继续加油") != null);
+    }
+
+    /** The word lies within the picture's bounds, and a finger on it reaches the picture's control. */
+    static void touchWordIn(android.app.Activity a, View picture, String word) {
+        View w = Ui.find((View) picture.getParent(), word);
+        assertNotNull(word + " beside the picture", w);
+        OnScreen.scrollTo(w);
+        OnScreen.assertReachable(word, w);
+        android.graphics.Rect p = OnScreen.rect(picture);
+        assertTrue(word + " lies in the picture " + p, p.contains(OnScreen.rect(w)));
+        OnScreen.touch(a, w);
+    }
+
+    /** 推荐 reads each row's title before its picture, and the row's 更多 opens the report pop. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void recommendedRowReadsTitleThenPictureThenMore() {
+        openCommunityTab();
+        Ui.click(community.tlCommunity, "推荐");
+        waitLaidOut(() -> { // the page slides in as frames are drawn
+            community.vpCommunity.computeScroll();
+            return community.vpCommunity.getScrollX() == 2 * community.vpCommunity.getWidth() && pageShows(2, "2025年4月自考报名时间汇总");
+        });
+        View row = Ui.find(((FragmentPagerAdapter) community.vpCommunity.getAdapter()).getItem(2).getView(), "2025年4月自考报名时间汇总");
+        while (row.findViewById(R.id.iv_delete) == null) row = (View) row.getParent();
+        View shown = row;
+        waitLaidOut(() -> OnScreen.visible(shown));
+        android.graphics.Rect title = Ui.box(row.findViewById(R.id.tv_title)), pic = Ui.box(row.findViewById(R.id.iv_pic));
+        assertTrue("the title stands left of its picture", title.right <= pic.left && title.top < pic.bottom);
+        View more = row.findViewById(R.id.iv_delete), list = (View) row.getParent();
+        list.scrollBy(0, Ui.box(more).top - Ui.box(list).top);
+        touchWordIn(main, more, "更多");
+        waitLaidOut(() -> Ui.popup(main) instanceof ReportPop);
+    }
+
+    /** The posts that the community's search finds: a video post reads its title above the video, and its 更多 opens the report pop. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void searchedPostReadsTitleThenVideoThenMore() throws Exception {
+        openCommunityTab();
+        Thread.sleep(600);
+        main.findViewById(R.id.fl_search).performClick();
+        SearchResultActivity search = Ui.next(main, SearchResultActivity.class);
+        search.etSearch.setText("管理");
+        search.findViewById(R.id.tv_search).performClick();
+        waitLaidOut(() -> Ui.find(search.getWindow().getDecorView(), "一分钟记住管理四大职能") != null);
+        View row = Ui.find(search.getWindow().getDecorView(), "一分钟记住管理四大职能");
+        while (row.findViewById(R.id.iv_delete) == null) row = (View) row.getParent();
+        assertTrue("the title stands above the video", Ui.box(row.findViewById(R.id.tv_title)).bottom <= Ui.box(row.findViewById(R.id.iv_cover)).top);
+        touchWordIn(search, row.findViewById(R.id.iv_delete), "更多");
+        waitLaidOut(() -> Ui.popup(search) instanceof ReportPop);
     }
 }

@@ -131,6 +131,7 @@ public class PostsDetailsTest extends CommunityTestBase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void replyToACommentAndLikeIt() throws Exception {
         login("13900000703");
         PostsDetailsActivity a = open(601, 2, "第一次考自考，求经验");
@@ -140,7 +141,9 @@ public class PostsDetailsTest extends CommunityTestBase {
         waitUntil(() -> row("comments", 701).get("likeCount").getAsLong() == likes + 1);
         waitUntil(() -> Ui.find(a.rvComment, String.valueOf(likes + 1)) != null);
 
-        a.rvComment.getChildAt(0).performClick();
+        View invite = Ui.find(a.rvComment.getChildAt(0), "回复TA");
+        OnScreen.scrollTo(invite);
+        OnScreen.touch(a, invite);
         View decor = a.getWindow().getDecorView();
         waitUntil(() -> decor.findViewById(R.id.rtv_write) != null && Ui.find(decor.findViewById(R.id.rv), "谢谢老师") != null);
         assertFalse("the commenter's pinned bar shows only once scrolled", decor.findViewById(R.id.tv_top_user_name).isShown());
@@ -150,12 +153,14 @@ public class PostsDetailsTest extends CommunityTestBase {
         assertEquals(701, comments(601, "同意，先考公共课").get(0).get("pid").getAsLong());
     }
 
+    /** Another's comment carries 更多 on its report picture: a touch on the word opens the report pop. */
     @Test
-    public void reportACommentAndHideAPost() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void reportACommentByItsMoreWordAndHideAPost() throws Exception {
         login("13900000704");
         PostsDetailsActivity a = open(601, 2, "第一次考自考，求经验");
         waitUntil(() -> Ui.find(a.rvComment, "建议先考公共课") != null);
-        a.rvComment.getChildAt(0).findViewById(R.id.iv_delete).performClick();
+        CommunityFeedTest.touchWordIn(a, a.rvComment.getChildAt(0).findViewById(R.id.iv_delete), "更多");
         View decor = a.getWindow().getDecorView();
         waitLaidOut(() -> Ui.find(decor, "人身攻击") != null);
         assertNull("a comment cannot block its author here", Ui.find(decor, "拉黑作者"));

@@ -58,8 +58,10 @@ public class UserHomeTest extends CommunityTestBase {
         waitUntil(() -> home.tvTopicSize.getText().toString().equals(String.valueOf(mine)));
     }
 
+    /** My post's picture carries 更多: a touch on the word asks to confirm, then deletes. */
     @Test
-    public void deleteMyPostAfterConfirming() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void deleteMyPostByItsMoreWordAfterConfirming() {
         long me = login("13900000771").getV().getId();
         JsonObject mine = server.store().byId("posts", 603).deepCopy();
         mine.addProperty("userId", me);
@@ -72,7 +74,7 @@ public class UserHomeTest extends CommunityTestBase {
         waitLaidOut(() -> page(a, 0) != null && Ui.find(page(a, 0), "我要删除的帖子") != null);
         View row = Ui.find(page(a, 0), "我要删除的帖子");
         while (row.findViewById(R.id.iv_delete) == null) row = (View) row.getParent();
-        row.findViewById(R.id.iv_delete).performClick();
+        CommunityFeedTest.touchWordIn(a, row.findViewById(R.id.iv_delete), "更多");
         waitUntil(() -> Ui.popup(a) != null);
         Ui.popup(a).findViewById(R.id.rtv_clear_cache_confirm).performClick();
         waitUntil(() -> Ui.toast().equals("删除成功"));
@@ -108,8 +110,13 @@ public class UserHomeTest extends CommunityTestBase {
             OnScreen.scrollTo(delete);
             OnScreen.assertReachable("the delete control of " + w[3], delete);
             assertNotNull("the delete control shows its picture", delete.getDrawable());
+            View pictures = row.findViewById(R.id.iv_pic) != null ? row.findViewById(R.id.iv_pic) : row.findViewById(R.id.rv_content);
+            if (pictures == null) pictures = row.findViewById(R.id.iv_cover);
+            View titleView = row.findViewById(R.id.tv_title), content = row.findViewById(R.id.tv_comment_content);
+            assertTrue("my comment, then the post's title, then its pictures", pictures.getHeight() > 0
+                    && Ui.box(content).bottom <= Ui.box(titleView).top && Ui.box(titleView).bottom <= Ui.box(pictures).top);
         }
-        scrollTo(a, 5, written[0][3]).findViewById(R.id.iv_delete).performClick();
+        CommunityFeedTest.touchWordIn(a, scrollTo(a, 5, written[0][3]).findViewById(R.id.iv_delete), "更多");
         waitLaidOut(() -> Ui.find(page(a, 5), written[0][3]) == null && server.store().first("comments", "content", written[0][3]) == null);
     }
 }
