@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.feature.community.PostTopicActivity;
 import com.quatenor.eduol.utils.ACacheUtils;
 
@@ -24,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -95,5 +98,19 @@ public class PostTopicTest extends CommunityTestBase {
         waitUntil(() -> true);
         assertFalse(screen.isFinishing());
         assertFalse(stored("加油").isPresent());
+    }
+
+    /** The form reads from 取消 down: the kinds of post, the title, the content, the board heading over its boards, and 发布 last; no video part shows before a video is picked. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void formReadsFromCancelToPublish() {
+        View decor = screen.getWindow().getDecorView();
+        View[] order = {screen.tvPostTopicCancel, screen.tlposttopic, screen.etPostTopicTitle, screen.etPostTopicContent,
+                Ui.find(decor, "选择标签"), Ui.find(decor, "#备考经验"), screen.rtvPostTopicPost};
+        for (int i = 1; i < order.length; i++) {
+            assertTrue("item " + i + " below item " + (i - 1), OnScreen.rect(order[i - 1]).bottom <= OnScreen.rect(order[i]).top);
+        }
+        OnScreen.assertReachable("发布", screen.rtvPostTopicPost);
+        assertFalse("播放视频 before a video is picked", screen.rlPostTopicVideo.isShown());
     }
 }

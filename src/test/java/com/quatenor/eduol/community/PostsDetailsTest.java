@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
@@ -171,5 +173,22 @@ public class PostsDetailsTest extends CommunityTestBase {
         waitUntil(() -> Ui.toast().equals("将减少此类内容推荐"));
         assertTrue(server.store().table("userMarks").stream().anyMatch(r -> r.get("targetId").getAsLong() == 601
                 && r.get("name").getAsString().equals("屏蔽此贴")));
+    }
+
+    /** A book card under an article opened from 推荐 reads ￥ then its price in one row, beside its 包邮 tag. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void bookCardReadsSignThenPrice() {
+        PostsLocalBean bean = new PostsLocalBean();
+        bean.setId(402);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PostsDetailsActivity.class)
+                .putExtra("DATA", bean).putExtra("ITEM_TYPE", 1).putExtra("ITEM_IS_BKTF", 1);
+        PostsDetailsActivity a = Robolectric.buildActivity(PostsDetailsActivity.class, intent).setup().get();
+        RecyclerView books = a.findViewById(R.id.rv_paper_list);
+        waitLaidOut(() -> books.getChildCount() > 0);
+        View card = books.getChildAt(0);
+        android.graphics.Rect sign = Ui.box(Ui.find(card, "￥")), price = Ui.box(card.findViewById(R.id.tv_money_Paper));
+        assertTrue("￥ stands just left of the price: " + sign + " " + price, sign.right <= price.left && sign.bottom > price.top && sign.top < price.bottom);
+        assertNotNull(Ui.find(card, "包邮"));
     }
 }

@@ -1,6 +1,7 @@
 package com.quatenor.eduol.community;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -54,11 +55,13 @@ public class VideoPostTest extends CommunityTestBase {
         comment.performClick();
         waitUntil(() -> Ui.popup(a) != null);
         View comments = Ui.popup(a);
+        waitLaidOut(() -> Ui.find(comments, "暂无评论") != null);
         comments.findViewById(R.id.rtv_write).performClick();
         View editor = Ui.popup(a);
         ((EditText) editor.findViewById(R.id.dialog_comment_content)).setText("讲得很清楚");
         editor.findViewById(R.id.dialog_comment_send).performClick();
         waitUntil(() -> Ui.find(comments.findViewById(R.id.rv), "讲得很清楚") != null);
+        assertNull("the empty word goes once a comment is listed", Ui.find(comments, "暂无评论"));
         assertEquals(1, server.store().table("comments").stream()
                 .filter(c -> c.get("targetId").getAsLong() == 605 && c.get("type").getAsInt() == 2 && c.get("content").getAsString().equals("讲得很清楚")).count());
     }
