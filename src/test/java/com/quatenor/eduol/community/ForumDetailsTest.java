@@ -1,7 +1,9 @@
 package com.quatenor.eduol.community;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -10,6 +12,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.model.community.ForumBean;
 import com.quatenor.eduol.feature.community.ForumDetailsActivity;
@@ -19,6 +22,7 @@ import com.quatenor.eduol.feature.user.CreditCenterActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /** ForumDetailsActivity as the board strip opens it (DATA = the board): its posts, posting in it, the punch card. */
 public class ForumDetailsTest extends CommunityTestBase {
@@ -72,5 +76,23 @@ public class ForumDetailsTest extends CommunityTestBase {
         Intent intent = shadowOf(a).getNextStartedActivity();
         assertEquals(CreditCenterActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(1, SPUtils.getInstance().getInt("IS_PUNK_CARD", -1));
+    }
+
+    /** The board reads from 返回 down: its name, its entries, the punch card (今日打卡 by the day), then the tabs; once the header slides away the punch bar says 今日打卡 before 立即打卡. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void boardReadsFromBackToTabsAndItsPunchBar() {
+        ForumDetailsActivity a = open(502, "备考经验");
+        View decor = a.getWindow().getDecorView();
+        View[] order = {a.findViewById(R.id.iv_title_back), a.tvTitleMajorName, a.tvItemFreeCourse, a.tvPunckCard, a.tlCommunity};
+        for (int i = 1; i < order.length; i++) {
+            assertTrue("item " + i + " below item " + (i - 1), Ui.box(order[i - 1]).bottom <= Ui.box(order[i]).top);
+        }
+        a.snl_counsel.scrollTo(0, Integer.MAX_VALUE); // a finger swipes the header away
+        waitLaidOut(() -> a.mLlMiddlePunkCard.isShown());
+        View today = Ui.find(a.mLlMiddlePunkCard, "今日打卡"), now = Ui.find(a.mLlMiddlePunkCard, "立即打卡");
+        OnScreen.assertReachable("今日打卡", today);
+        assertTrue("今日打卡 before 立即打卡", Ui.box(today).right <= Ui.box(now).left);
+        assertNotNull(Ui.find(decor, "查看学分"));
     }
 }

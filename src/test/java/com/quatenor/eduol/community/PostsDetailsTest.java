@@ -65,9 +65,24 @@ public class PostsDetailsTest extends CommunityTestBase {
         assertEquals("自考小王", a.tvUserName.getText().toString());
         assertNull("a post without a product offers no course or product", Ui.find(a.getWindow().getDecorView(), "查看课程"));
         assertFalse(a.rvPostShop.isShown());
+        assertNull("nor a book", Ui.find(a.getWindow().getDecorView(), "购买教材"));
         long replies = server.store().table("comments").stream().filter(c -> c.get("pid").getAsLong() == 701).count();
         assertNotNull("reply count on the comment", Ui.find(a.rvComment, replies + "回复"));
         assertTrue(row("posts", 601).get("readCount").getAsLong() > reads);
+    }
+
+    /** The post reads from its bar down: back over the title, the author under it, the share row, then 全部评论 over the comments; 写评论 stays at the foot. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void postReadsFromItsBarToItsComments() {
+        PostsDetailsActivity a = open(601, 2, "第一次考自考，求经验");
+        waitUntil(() -> Ui.find(a.rvComment, "建议先考公共课") != null);
+        View decor = a.getWindow().getDecorView();
+        View[] order = {a.ivBack, a.tvPostsDetailsTitle, a.tvUserName, Ui.find(decor, "朋友圈"), Ui.find(decor, "全部评论"), Ui.find(a.rvComment, "建议先考公共课")};
+        for (int i = 1; i < order.length; i++) {
+            assertTrue("item " + i + " below item " + (i - 1), Ui.box(order[i - 1]).bottom <= Ui.box(order[i]).top);
+        }
+        OnScreen.assertReachable("写评论", a.llPostDetailsWrite);
     }
 
     /** The more picture of a post carries its word: a finger on the word opens the share pop (which offers the report too). */

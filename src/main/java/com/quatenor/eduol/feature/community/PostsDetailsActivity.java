@@ -1408,6 +1408,7 @@ public class PostsDetailsActivity extends RxBaseActivity {
         int shopFlag = -1;// 标识商品是否加载
         if (data.getV().getShop() != null) {
             shopFlag = 1;
+            payConfirmDetailLayout.setVisibility(View.VISIBLE);
             int yuanjia = data.getV().getShop().getMarketPrice();
             int xianjia = data.getV().getShop().getDiscountPrice();
             //商品
