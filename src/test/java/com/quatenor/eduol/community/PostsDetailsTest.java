@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
@@ -63,9 +65,24 @@ public class PostsDetailsTest extends CommunityTestBase {
         assertEquals("自考小王", a.tvUserName.getText().toString());
         assertNull("a post without a product offers no course or product", Ui.find(a.getWindow().getDecorView(), "查看课程"));
         assertFalse(a.rvPostShop.isShown());
+        assertNull("nor a book", Ui.find(a.getWindow().getDecorView(), "购买教材"));
         long replies = server.store().table("comments").stream().filter(c -> c.get("pid").getAsLong() == 701).count();
         assertNotNull("reply count on the comment", Ui.find(a.rvComment, replies + "回复"));
         assertTrue(row("posts", 601).get("readCount").getAsLong() > reads);
+    }
+
+    /** The post reads from its bar down: back over the title, the author under it, the share row, then 全部评论 over the comments; 写评论 stays at the foot. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void postReadsFromItsBarToItsComments() {
+        PostsDetailsActivity a = open(601, 2, "第一次考自考，求经验");
+        waitUntil(() -> Ui.find(a.rvComment, "建议先考公共课") != null);
+        View decor = a.getWindow().getDecorView();
+        View[] order = {a.ivBack, a.tvPostsDetailsTitle, a.tvUserName, Ui.find(decor, "朋友圈"), Ui.find(decor, "全部评论"), Ui.find(a.rvComment, "建议先考公共课")};
+        for (int i = 1; i < order.length; i++) {
+            assertTrue("item " + i + " below item " + (i - 1), Ui.box(order[i - 1]).bottom <= Ui.box(order[i]).top);
+        }
+        OnScreen.assertReachable("写评论", a.llPostDetailsWrite);
     }
 
     /** The more picture of a post carries its word: a finger on the word opens the share pop (which offers the report too). */
@@ -131,6 +148,7 @@ public class PostsDetailsTest extends CommunityTestBase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void replyToACommentAndLikeIt() throws Exception {
         login("13900000703");
         PostsDetailsActivity a = open(601, 2, "第一次考自考，求经验");
@@ -140,7 +158,9 @@ public class PostsDetailsTest extends CommunityTestBase {
         waitUntil(() -> row("comments", 701).get("likeCount").getAsLong() == likes + 1);
         waitUntil(() -> Ui.find(a.rvComment, String.valueOf(likes + 1)) != null);
 
-        a.rvComment.getChildAt(0).performClick();
+        View invite = Ui.find(a.rvComment.getChildAt(0), "回复TA");
+        OnScreen.scrollTo(invite);
+        OnScreen.touch(a, invite);
         View decor = a.getWindow().getDecorView();
         waitUntil(() -> decor.findViewById(R.id.rtv_write) != null && Ui.find(decor.findViewById(R.id.rv), "谢谢老师") != null);
         assertFalse("the commenter's pinned bar shows only once scrolled", decor.findViewById(R.id.tv_top_user_name).isShown());
@@ -150,12 +170,14 @@ public class PostsDetailsTest extends CommunityTestBase {
         assertEquals(701, comments(601, "同意，先考公共课").get(0).get("pid").getAsLong());
     }
 
+    /** Another's comment carries 更多 on its report picture: a touch on the word opens the report pop. */
     @Test
-    public void reportACommentAndHideAPost() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void reportACommentByItsMoreWordAndHideAPost() throws Exception {
         login("13900000704");
         PostsDetailsActivity a = open(601, 2, "第一次考自考，求经验");
         waitUntil(() -> Ui.find(a.rvComment, "建议先考公共课") != null);
-        a.rvComment.getChildAt(0).findViewById(R.id.iv_delete).performClick();
+        CommunityFeedTest.touchWordIn(a, a.rvComment.getChildAt(0).findViewById(R.id.iv_delete), "更多");
         View decor = a.getWindow().getDecorView();
         waitLaidOut(() -> Ui.find(decor, "人身攻击") != null);
         assertNull("a comment cannot block its author here", Ui.find(decor, "拉黑作者"));
@@ -166,5 +188,22 @@ public class PostsDetailsTest extends CommunityTestBase {
         waitUntil(() -> Ui.toast().equals("将减少此类内容推荐"));
         assertTrue(server.store().table("userMarks").stream().anyMatch(r -> r.get("targetId").getAsLong() == 601
                 && r.get("name").getAsString().equals("屏蔽此贴")));
+    }
+
+    /** A book card under an article opened from 推荐 reads ￥ then its price in one row, beside its 包邮 tag. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void bookCardReadsSignThenPrice() {
+        PostsLocalBean bean = new PostsLocalBean();
+        bean.setId(402);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PostsDetailsActivity.class)
+                .putExtra("DATA", bean).putExtra("ITEM_TYPE", 1).putExtra("ITEM_IS_BKTF", 1);
+        PostsDetailsActivity a = Robolectric.buildActivity(PostsDetailsActivity.class, intent).setup().get();
+        RecyclerView books = a.findViewById(R.id.rv_paper_list);
+        waitLaidOut(() -> books.getChildCount() > 0);
+        View card = books.getChildAt(0);
+        android.graphics.Rect sign = Ui.box(Ui.find(card, "￥")), price = Ui.box(card.findViewById(R.id.tv_money_Paper));
+        assertTrue("￥ stands just left of the price: " + sign + " " + price, sign.right <= price.left && sign.bottom > price.top && sign.top < price.bottom);
+        assertNotNull(Ui.find(card, "包邮"));
     }
 }
