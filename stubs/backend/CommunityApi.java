@@ -82,7 +82,9 @@ final class CommunityApi implements BackendServer.Api {
             long uid = q.id("userId");
             String state = q.str("state");
             boolean hot = "1".equals(q.str("hot"));
-            return list(s, q, x -> J.n(x, "userId") == uid && (state.isEmpty() || J.is(x, "state", state)) && (!hot || J.n(x, "hot") == 1), false);
+            JsonObject page = list(s, q, x -> J.n(x, "userId") == uid && (state.isEmpty() || J.is(x, "state", state)) && (!hot || J.n(x, "hot") == 1), false);
+            // the user's list reads any status but "1" as the end of the list
+            return J.arr(page, "V").size() == 0 ? J.svNone("暂无数据") : page;
         });
         r.on("/community/getUserTextPost.do", q -> list(s, q, x -> J.n(x, "userId") == q.id("userId") && J.n(x, "itemType") != 2, false));
         r.on("/community/getUserVideoPost.do", q -> list(s, q, x -> J.n(x, "userId") == q.id("userId") && J.n(x, "itemType") == 2, false));

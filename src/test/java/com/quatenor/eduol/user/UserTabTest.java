@@ -116,7 +116,7 @@ public class UserTabTest extends UserTestBase {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void longListSaysTheNextPageLoads() {
+    public void longListSaysTheNextPageLoadsThenItsEnd() {
         long me = server.store().userByPhone("13900001925", null).get("id").getAsLong();
         for (int i = 0; i < 11; i++) server.store().insert("posts", J.with(server.store().byId("posts", 601), "title", "备考笔记" + i, "userId", me));
         login("13900001925");
@@ -130,5 +130,11 @@ public class UserTabTest extends UserTestBase {
             TextView loading = findText(list, "正在加载中...");
             assertTrue("the row says the next page loads", loading != null && loading.isShown());
         }
+        waitUntil(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            TextView end = findText(list, "没有更多数据");
+            return end != null && end.isShown();
+        });
+        assertEquals(12, list.getAdapter().getItemCount());
     }
 }
