@@ -27,6 +27,7 @@ import com.quatenor.eduol.feature.user.CreditCenterActivity;
 import com.quatenor.eduol.feature.user.CreditDetailsActivity;
 import com.quatenor.eduol.feature.user.FeedBackAct;
 import com.quatenor.eduol.feature.user.UserDeleteActivity;
+import com.quatenor.eduol.feature.user.UserSettingActivity;
 import com.quatenor.eduol.feature.user.UserInfoActivity;
 import com.quatenor.eduol.feature.user.VipOpeningRecordActivity;
 
@@ -49,6 +50,7 @@ public class ToolBarTest extends ScreenBase {
         titles.put(AddressManagerActivity.class, "收货地址管理");
         titles.put(AddAddressActivity.class, "收货地址");
         titles.put(UserDeleteActivity.class, "账号注销");
+        titles.put(UserSettingActivity.class, "设置");
         titles.put(ExamCollegesActivity.class, "考试院校");
         titles.put(AidZKActivity.class, "助学自考");
         titles.put(JXCourseMoreActivity.class, "精选课件");
