@@ -9,6 +9,8 @@ import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.config.PictureConfig;
@@ -124,6 +126,41 @@ public class AfterSaleTest extends ShopTestBase {
         pass(1000);
         clickLastEnter(revoke);
         waitToast("撤销失败，请稍后重试");
+    }
+
+    /**
+     * 订单中心 → an order in 退款中: 退款详情 reads the state, its tip and 撤销申请, the book, then each label of 退款信息 before its
+     * value (复制 after the number); a touch on 撤销申请, confirmed, closes the refund and offers 再次申请.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void refundInProgressReadsStateBookThenEachLabelBeforeItsValue() {
+        login("13811200306");
+        JsonObject order = OrdersTest.placeOrder("13811200306", 1102);
+        order.addProperty("payState", 1);
+        order.addProperty("state", 5); // as the stand-in marks an order whose refund was applied for
+        server.store().insert("refunds", J("orderId", order.get("orderId").getAsString(), "refundWhy", 2, "refundExplain", "快递太慢了", "refundMoney", 29));
+        PersonalShopOrderActivity orders = open(PersonalShopOrderActivity.class, new Intent().putExtra("tabIndex", 0));
+        waitShows(orders, "退款中");
+        RecyclerView list = orders.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.shop_order_rv);
+        list.getChildAt(0).performClick();
+        RevokeRefundActivity revoke = follow(orders, RevokeRefundActivity.class);
+        waitShows(revoke, "快递问题");
+        int[] down = {R.id.tv_refund_progress, R.id.tv_tips, R.id.rtv_cancel_application, R.id.tv_order_title, R.id.tv_refund_question};
+        for (int i = 1; i < down.length; i++) {
+            Rect above = OnScreen.rect(revoke.findViewById(down[i - 1])), below = OnScreen.rect(revoke.findViewById(down[i]));
+            assertTrue(above + " above " + below, !above.isEmpty() && above.bottom <= below.top);
+        }
+        View page = revoke.getWindow().getDecorView();
+        String[] label = {"退款原因", "退款金额", "申请时间", "退款编号", "退款说明"};
+        int[] value = {R.id.tv_refund_question, R.id.tv_money, R.id.tv_refund_apply_time, R.id.tv_refund_nmb, R.id.tv_refund_info};
+        for (int i = 0; i < label.length; i++) assertTrue(label[i], labels(find(page, label[i]), revoke.findViewById(value[i])));
+        assertTrue("复制 after the number", labels(revoke.findViewById(R.id.tv_refund_nmb), revoke.findViewById(R.id.ll_copy_refund_num)));
+        OnScreen.touch(revoke, revoke.findViewById(R.id.rtv_cancel_application));
+        pass(1000);
+        clickLastEnter(revoke);
+        waitShows(revoke, "退款关闭");
+        assertTrue(OnScreen.visible(revoke.findViewById(R.id.tv_refund_again)) && !OnScreen.visible(revoke.findViewById(R.id.rtv_cancel_application)));
     }
 
     /**
