@@ -108,6 +108,7 @@ public class OrdersTest extends ShopTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void paidOrderShowsItsRecipientPayTimeAndWhatItBought() {
         String phone = "13811200106";
         String userId = String.valueOf(login(phone).getV().getXtUserId());
@@ -132,11 +133,14 @@ public class OrdersTest extends ShopTestBase {
         PayResultSuccessActNew result = open(PayResultSuccessActNew.class, new Intent().putExtra("order_id", order.get("orderId").getAsString()));
         waitShows(result, "马原历年真题汇编.pdf");
         assertTrue(labels(result.findViewById(R.id.tvWido), result.pay_result_pay_type)); // 支付方式
-        // the course list, laid out at full height as a person scrolling to it sees it
+        // the bought course's row, scrolled to: its picture, then its name over 有限期, 开始学习 at the row's end
         RecyclerView courses = result.findViewById(R.id.rv_order_course);
-        courses.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        courses.layout(0, 0, 1080, courses.getMeasuredHeight());
-        assertTrue(texts(courses, new java.util.ArrayList<>()).contains("马原公共课通关班"));
+        View row = courses.getChildAt(0);
+        OnScreen.scrollTo(row);
+        TextView name = row.findViewById(R.id.tv_item_my_course_name), start = row.findViewById(R.id.rtv);
+        Rect pic = OnScreen.rect(row.findViewById(R.id.iv_item_my_course_pic)), title = OnScreen.rect(name), date = OnScreen.rect(row.findViewById(R.id.tv_item_my_course_date));
+        assertEquals("马原公共课通关班 开始学习", name.getText() + " " + start.getText());
+        assertTrue(pic + " " + title + " " + date + " " + OnScreen.rect(start), !pic.isEmpty() && pic.right <= title.left && title.bottom <= date.top && title.right <= OnScreen.rect(start).left);
     }
 
     @Test
