@@ -316,6 +316,10 @@ final class CourseApi implements BackendServer.Api {
                             "fileEndTime", J.s(m, "endDate"), "isShowDownload", 1, "isExperience", 0));
                 }
             }
+            // a stage's assist materials, each with the next stage's book and its discount, kept per user
+            for (JsonObject a : me == null ? new ArrayList<JsonObject>() : s.where("assists", "userId", J.n(me, "id"))) {
+                lists.getAsJsonArray("assistDataList").add(a);
+            }
             return J.sv(lists);
         });
         r.on("/course/exchangeCourseNew.do", q -> {

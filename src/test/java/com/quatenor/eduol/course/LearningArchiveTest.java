@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 
 import com.google.gson.JsonObject;
+import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.common.BasePDFActivity;
 import com.quatenor.eduol.feature.common.web.CurriculumMaterialActivity;
@@ -14,10 +16,15 @@ import com.quatenor.eduol.feature.course.CourseFragment;
 import com.quatenor.eduol.feature.course.DataListFragment;
 import com.quatenor.eduol.feature.course.ExamDataMoreActivity;
 import com.quatenor.eduol.feature.course.GetMaterialsPop;
+import com.quatenor.eduol.feature.course.MyProFileStagePop;
 import com.quatenor.eduol.feature.user.MyProfileActivity;
+import com.quatenor.eduol.tools.LauncherScreenshot;
+
+import java.time.LocalDate;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 import backend.J;
 
@@ -74,5 +81,31 @@ public class LearningArchiveTest extends CourseTestBase {
         waitUntil(() -> page.findViewById(R.id.rv_kmzl).isShown());
         String shown = listTexts(page, R.id.rv_kmzl);
         assertTrue(shown, shown.contains("马原历年真题汇编.pdf"));
+    }
+
+    /**
+     * A stage's material that ends in two days: 学习档案 opens its pop, which reads the close mark, the title, 下一阶段课程 with
+     * what it takes off, 我知道了 last; a touch on 下一阶段课程 opens the next stage's book.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aStageEndingSoonOffersTheNextStage() throws Exception {
+        JsonObject me = server.store().userByPhone("13900005303", null);
+        server.store().insert("assists", J.o("userId", J.n(me, "id"), "dataId", 3605, "dataName", "管理学阶段资料", "dataUrl", "files/m3605.pdf",
+                "fileEndTime", LocalDate.now().plusDays(2) + " 00:00:00", "isShowDownload", 1, "assistShop", 1103, "isAssistShop", 1, "stageDiscountsPrice", 50));
+        login("13900005303");
+        CourseFragment course = courseTab(0);
+        course.ivmyres.performClick();
+        MyProfileActivity archive = next(course.getActivity(), MyProfileActivity.class);
+        MyProFileStagePop stage = pop(archive, MyProFileStagePop.class);
+        int[] down = {R.id.iv_dismiss, R.id.tvTitle, R.id.llStage, R.id.tvKnow};
+        for (int i = 1; i < down.length; i++) {
+            Rect above = OnScreen.rect(stage.findViewById(down[i - 1])), below = OnScreen.rect(stage.findViewById(down[i]));
+            assertTrue(above + " above " + below, !above.isEmpty() && above.bottom <= below.top);
+        }
+        assertEquals("[管理学阶段资料【2】天后到期可购买下一阶段课程, 下一阶段课程, （可减免50元）, 我知道了]", texts(stage));
+        OnScreen.touch(archive, stage.findViewById(R.id.llStage));
+        LauncherScreenshot.settle(1000);
+        assertEquals(1103, nextIntent().getIntExtra("BookID", 0));
     }
 }
