@@ -36,6 +36,9 @@ import com.quatenor.eduol.feature.user.CreditCenterActivity;
 import com.quatenor.eduol.tools.LauncherScreenshot;
 import com.quatenor.eduol.utils.ACacheUtils;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -194,6 +197,7 @@ public class CourseTabTest extends CourseTestBase {
         TextView word = ScreenBase.findText(choice.getView(), "学分中心");
         OnScreen.assertReachable("学分中心", word);
         assertTrue(OnScreen.rect(choice.ivMission).contains(OnScreen.rect(word)));
+        assertEquals(OnScreen.rect(choice.getView()).right, OnScreen.rect(choice.ivMission).right); // floats at the page's right edge
         OnScreen.touch(choice.getActivity(), word);
         next(choice.getActivity(), CreditCenterActivity.class);
         click(choice.getView(), R.id.rtRightCourse);
@@ -212,6 +216,35 @@ public class CourseTabTest extends CourseTestBase {
         View course = row(((HomePagerAdapter) result.vpSearchResult.getAdapter()).getItem(4).getView(), R.id.rv, 0);
         assertEquals("[管理学原理精讲班, 上岸率+10%, 5.0, 2000学分, 1280已兑, 立即兑换]", texts(course));
         assertBefore(course.findViewById(R.id.tv_credit), course.findViewById(R.id.rtv_convert));
+    }
+
+    /** 选择课程 starts as 精选课程 shows it (its entries and list; 会员课程's and 兑换课程's lists hidden); the page scrolls to the list's last course, which reads its credits and count, 立即兑换 at the row's end. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void choiceCourseStartsOnItsChosenListAndScrollsToItsLastCourse() throws Exception {
+        List<JsonObject> added = new ArrayList<>();
+        for (String name : new String[]{"管理学原理冲刺班", "管理学原理串讲班", "管理学原理押题班"}) {
+            added.add(server.store().insert("items", J.with(server.store().byId("items", 301), "itemsName", name)));
+        }
+        try {
+            login("13800000001");
+            ChoiceCourseFragment choice = page(courseTab(1), ChoiceCourseFragment.class);
+            closeGuides(choice.getActivity());
+            assertBefore(choice.rtChangeCourse, choice.rtLeftCourse);
+            assertBefore(choice.rtLeftCourse, choice.rtRightCourse);
+            assertTrue(choice.llHYCourse.isShown() && choice.rvCourse.isShown() && choice.ivMission.isShown());
+            assertFalse(choice.ZQCourse.isShown() || choice.rvChangeCourse.isShown() || choice.iv_mission_one.isShown());
+            View last = choice.rvCourse.getLayoutManager().findViewByPosition(5);
+            assertEquals("马原公共课通关班", ((TextView) last.findViewById(R.id.tv_course_name)).getText().toString());
+            assertFalse(OnScreen.visible(last));
+            OnScreen.scrollTo(last);
+            OnScreen.assertReachable("马原公共课通关班", last);
+            assertBefore(last.findViewById(R.id.tv_credit), last.findViewById(R.id.tv_convert_count));
+            assertBefore(last.findViewById(R.id.tv_convert_count), last.findViewById(R.id.rtv_convert));
+        } finally {
+            for (JsonObject item : added) server.store().delete("items", J.n(item, "id"));
+        }
     }
 
     @Test
@@ -249,6 +282,9 @@ public class CourseTabTest extends CourseTestBase {
             click(choice.getView(), R.id.rtChangeCourse);
             waitUntil(() -> choice.rvChangeCourse.getChildCount() > 0);
             View row = choice.rvChangeCourse.getChildAt(0);
+            // a row reads its name, what it holds, its prices (each after its label) and buyers; 院校专业 last
+            assertEquals("[院校专业直通班, 最新版指定教材, 1千人付款, 院校专业]", texts(row));
+            assertEquals("[管理学原理（自考教材）, 最新版指定教材, ¥, 45, SVIP价, ￥36, VIP价, ￥40, 1千人付款]", texts(choice.rvChangeCourse.getChildAt(1)));
             TextView schoolMajor = row.findViewById(R.id.tvSchoolMajar);
             OnScreen.scrollTo(schoolMajor);
             OnScreen.assertReachable("院校专业", schoolMajor);
