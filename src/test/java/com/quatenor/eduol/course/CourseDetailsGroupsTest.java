@@ -52,7 +52,10 @@ public class CourseDetailsGroupsTest extends CourseTestBase {
         click(choice.getView(), R.id.rtRightCourse);
         assertFalse(texts(choice.getView()), texts(choice.getView()).contains("签到奖励"));
         // the zone's list stands under its tab button; a row reads name, tag, stars, each price after its label, how many unlocked
-        assertTrue(choice.ZQCourse.getTop() >= choice.rtRightCourse.getBottom());
+        int[] list = new int[2], tab = new int[2];
+        choice.ZQCourse.getLocationInWindow(list);
+        choice.rtRightCourse.getLocationInWindow(tab);
+        assertTrue(list[1] >= tab[1] + choice.rtRightCourse.getHeight());
         assertEquals("[管理学原理精讲班直播班, 上岸率+85%, 5.0, SVIP价, ¥199, VIP价, ¥239, ¥299, 1280已解锁]", texts(row(choice.getView(), R.id.ZQCourse, 0)));
         row(choice.getView(), R.id.ZQCourse, 0).performClick();
         CourseDetailsActivity details = next(choice.getActivity(), CourseDetailsActivity.class);
