@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.local.common.PostsLocalBean;
 import com.quatenor.eduol.data.model.community.TagVideoListBean;
@@ -74,6 +75,12 @@ public class CounselArticlesTest extends CounselTestBase {
         RecyclerView strip = policy.getView().findViewById(R.id.rv_hsv_type_content);
         assertEquals(R.id.pull_group, ((View) strip.getParent()).getId());
         assertAbove(policy.getView().findViewById(R.id.tv_app_group), strip);
+        // a card reads its cover with the play sign in it, the title, then its play and share counts in one row
+        View card = strip.getChildAt(0), cover = card.findViewById(R.id.item_banner_image), title = card.findViewById(R.id.item_banner_title);
+        assertTrue(OnScreen.rect(cover).contains(OnScreen.rect(card.findViewById(R.id.item_banner_play))));
+        assertAbove(cover, title);
+        assertAbove(title, card.findViewById(R.id.item_banner_playCount));
+        assertLeftOf(card.findViewById(R.id.item_banner_playCount), card.findViewById(R.id.item_banner_shareCount));
         clickRow(strip, "视频：马原哲学部分串讲");
         Intent next = nextStarted(main);
         assertEquals(VideoDetailsActivity.class.getName(), next.getComponent().getClassName());

@@ -84,6 +84,26 @@ public class CounselSchoolsMajorsTest extends CounselTestBase {
         assertTrue(school.rtMajorCk.isShown() && school.rtMajorZk.isShown());
     }
 
+    /** A school's row reads its name with its tags, its type, its counts, then 查看专业 and 咨询老师 at its end; a touch on 查看专业 opens the school. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void schoolRowReadsNameTagsAndCountsThenItsActions() throws Exception {
+        AcademyClassFragment schools = showTab(startCounselPastItsPops(), 3, AcademyClassFragment.class);
+        View row = rowWith(schools.mRecyclerView, "广东开放大学");
+        TextView self = row.findViewById(R.id.tv_tag_zk), adult = row.findViewById(R.id.tv_tag_ck), open = row.findViewById(R.id.tv_recruit_ad);
+        assertEquals("专升本成考", self.getText().toString() + adult.getText());
+        assertLeftOf(row.findViewById(R.id.tv_major), self);
+        assertLeftOf(self, adult);
+        assertAbove(self, row.findViewById(R.id.tv_introduce));
+        assertAbove(row.findViewById(R.id.tv_introduce), row.findViewById(R.id.tv_introduce_zk));
+        assertLeftOf(row.findViewById(R.id.tv_introduce_zk), row.findViewById(R.id.tv_introduce_ck));
+        assertAbove(row.findViewById(R.id.tv_introduce_ck), open);
+        assertLeftOf(open, row.findViewById(R.id.tv_academy_ad));
+        OnScreen.touch(main, open);
+        assertEquals(1404, ((AcademyBean.VBean) nextStarted(main).getSerializableExtra("AcademyBean")).getId());
+    }
+
     @Test
     public void emptySchoolsPageShowsAgainAfterLeavingIt() throws Exception {
         ACacheUtils.getInstance().setDefaultCity(new City("四川", "sichuan", 4, 2));
@@ -130,6 +150,25 @@ public class CounselSchoolsMajorsTest extends CounselTestBase {
             settle(1500);
             assertEquals(level, "专科".equals(level), rows(schools.mRecyclerView).contains("广东职业技术学院"));
         }
+    }
+
+    /** A hot major's row reads its name, its tags, each label before its value, then 主考科目 and 开考日程表 at its end; a touch on 主考科目 opens the major. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void hotMajorRowReadsNameTagsAndLabelsThenItsActions() throws Exception {
+        RecommendMajorFragment majors = showTab(startCounselPastItsPops(), 5, RecommendMajorFragment.class);
+        View row = rowWith(majors.mRecyclerView, "工商管理");
+        View tag = row.findViewById(R.id.rtv_zk_ck), code = row.findViewById(R.id.tv_major_code), subjects = row.findViewById(R.id.tv_recruit_ad);
+        assertAbove(row.findViewById(R.id.tv_major), tag);
+        assertLeftOf(tag, row.findViewById(R.id.rtv_tag1));
+        assertAbove(tag, code);
+        assertLeftOf(row.findViewById(R.id.tv1), code);
+        assertLeftOf(row.findViewById(R.id.tv2), row.findViewById(R.id.tv_major_type));
+        assertAbove(row.findViewById(R.id.tv_major_type), subjects);
+        assertLeftOf(subjects, row.findViewById(R.id.tv_academy_ad));
+        OnScreen.touch(main, subjects);
+        assertEquals(101, ((SchoolByMajorBean.VBean) nextStarted(main).getSerializableExtra("SchoolByMajorBean")).getId());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.quatenor.eduol.counsel;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.quatenor.eduol.AppTestBase;
+import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.local.City;
 import com.quatenor.eduol.feature.common.MainActivity;
@@ -65,6 +67,7 @@ abstract class CounselTestBase extends AppTestBase {
     <T extends Fragment> T showTab(CounselModelFragment counsel, int tab, Class<T> type) throws Exception {
         counsel.tlCourse.setCurrentTab(tab);
         settle(2000);
+        counsel.vpCourse.computeScroll(); // the pager's slide ends as a screen draws it: the page lies in the window
         for (Fragment f : counsel.getChildFragmentManager().getFragments()) {
             if (type.isInstance(f) && counsel.vpCourse.getCurrentItem() == tab && f.getUserVisibleHint()) {
                 return type.cast(f);
@@ -90,6 +93,13 @@ abstract class CounselTestBase extends AppTestBase {
         lower.getLocationInWindow(l);
         assertTrue(upper + " at " + u[1] + "+" + upper.getHeight() + " above " + lower + " at " + l[1],
                 upper.getHeight() > 0 && u[1] + upper.getHeight() <= l[1]);
+    }
+
+    /** Fails unless the first view ends left of the second on the window and both share a line (a label before its value). */
+    static void assertLeftOf(View left, View right) {
+        Rect l = OnScreen.rect(left), r = OnScreen.rect(right);
+        assertTrue(left + " at " + l + " left of " + right + " at " + r,
+                !l.isEmpty() && !r.isEmpty() && l.right <= r.left && l.top < r.bottom && r.top < l.bottom);
     }
 
     static void settle(long ms) throws InterruptedException {
@@ -128,14 +138,19 @@ abstract class CounselTestBase extends AppTestBase {
 
     /** Taps the row of a list whose text contains the given words, scrolling to it as a person would. */
     static void clickRow(RecyclerView list, String words) throws InterruptedException {
+        rowWith(list, words).performClick();
+    }
+
+    /** The row of a list whose text contains the given words, scrolled to as a person would. */
+    static View rowWith(RecyclerView list, String words) throws InterruptedException {
         for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
             list.scrollToPosition(p);
             settle(100);
             for (int i = 0; i < list.getChildCount(); i++) {
                 View row = list.getChildAt(i);
                 if (String.join("|", texts(row)).contains(words)) {
-                    row.performClick();
-                    return;
+                    OnScreen.scrollTo(row);
+                    return row;
                 }
             }
         }

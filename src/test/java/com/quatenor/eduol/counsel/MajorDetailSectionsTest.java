@@ -1,5 +1,6 @@
 package com.quatenor.eduol.counsel;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -7,7 +8,10 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
@@ -35,6 +39,50 @@ public class MajorDetailSectionsTest extends CounselTestBase {
         assertFalse("the major subjects and the changed plan wait for their tabs", detail.mRvMajorSubject.isShown() || detail.vp_major.isShown());
         detail.ll_major_subject.performClick();
         assertTrue(detail.mRvMajorSubject.isShown() && !detail.mRvPublicSubject.isShown());
+    }
+
+    /** Each subject row reads its name, 课程代码 and 学分 each before its value, then its actions at the row's end, on both subject tabs. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void subjectRowsReadNameCodeAndCreditThenTheirActions() throws Exception {
+        RecommendMajorDetailActivity detail = detailOf("工商管理");
+        assertSubjectRow(detail.mRvPublicSubject, "马克思主义基本原理概论", "课程代码：03709学分：4");
+        detail.ll_major_subject.performClick();
+        assertSubjectRow(detail.mRvMajorSubject, "管理学原理", "课程代码：00054学分：6");
+    }
+
+    private static void assertSubjectRow(RecyclerView list, String name, String codeAndCredit) {
+        OnScreen.scrollTo(list);
+        View row = list.getChildAt(0), code = row.findViewById(R.id.tv_subject_code), lastAction = row.findViewById(R.id.rtv_question_year);
+        OnScreen.scrollTo(row);
+        assertEquals(name, ((TextView) row.findViewById(R.id.tv_subject_name)).getText().toString());
+        assertEquals(codeAndCredit, String.join("", texts((View) code.getParent())));
+        assertLeftOf(((ViewGroup) code.getParent()).getChildAt(0), code);
+        assertAbove(row.findViewById(R.id.tv_subject_name), code);
+        assertAbove(code, lastAction);
+        assertLeftOf(row.findViewById(R.id.rtv_kdyt), lastAction);
+    }
+
+    /** A related major's row reads its rank, logo and name, then 专业代码 before the code. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void relatedMajorRowReadsRankNameThenCode() throws Exception {
+        RecyclerView related = detailOf("工商管理").mRvMajorClassify;
+        OnScreen.scrollTo(related);
+        View row = related.getChildAt(0), name = row.findViewById(R.id.tv_major), code = row.findViewById(R.id.tv_major_code);
+        OnScreen.scrollTo(row);
+        assertLeftOf(row.findViewById(R.id.iv_ranking), row.findViewById(R.id.iv_school_logo));
+        assertLeftOf(row.findViewById(R.id.iv_school_logo), name);
+        assertAbove(name, code);
+        assertEquals("会计学专业代码：120203K", ((TextView) name).getText() + String.join("", texts((View) code.getParent())));
+        assertLeftOf(((ViewGroup) code.getParent()).getChildAt(0), code);
+    }
+
+    private RecommendMajorDetailActivity detailOf(String major) throws Exception {
+        clickRow(showTab(startCounsel(), 5, RecommendMajorFragment.class).mRecyclerView, major);
+        return start(RecommendMajorDetailActivity.class, nextStarted(main));
     }
 
     @Test
