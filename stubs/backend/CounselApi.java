@@ -137,8 +137,13 @@ final class CounselApi implements BackendServer.Api {
             }
             return J.sv(out);
         });
-        r.on("/newschoolmajor/getMajorListByPageNoLogin.do", q -> J.sv(Paging.slice(J.filter(s.table("majors"),
-                m -> !q.has("majorTypeId") || J.is(m, "majorTypeId", q.str("majorTypeId"))), q, 10)));
+        r.on("/newschoolmajor/getMajorListByPageNoLogin.do", q -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject m : J.filter(s.table("majors"), m -> !q.has("majorTypeId") || J.is(m, "majorTypeId", q.str("majorTypeId")))) {
+                rows.add(major(m, s.byId("majorTypes", J.n(m, "majorTypeId"))));
+            }
+            return J.sv(Paging.slice(rows, q, 10));
+        });
         r.on("/schoolmajor/getMajorListByPageNoLogin.do", q -> {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject m : s.table("majors")) {
@@ -323,7 +328,7 @@ final class CounselApi implements BackendServer.Api {
 
     static JsonObject major(JsonObject m, JsonObject type) {
         return J.with(m, "majorId", J.n(m, "id"), "majorTypeName", type == null ? "" : J.s(type, "majorType"),
-                "majorType", type == null ? "" : J.s(type, "majorType"), "isSelect", false);
+                "majorType", type == null ? "" : J.s(type, "majorType"), "isSelect", false, "totalCredit", J.s(m, "graduateCredit"));
     }
 
     static List<JsonObject> subjects(Store s, long majorId) {

@@ -162,6 +162,7 @@ public class CounselSchoolsMajorsTest extends CounselTestBase {
         View tag = row.findViewById(R.id.rtv_zk_ck), code = row.findViewById(R.id.tv_major_code), subjects = row.findViewById(R.id.tv_recruit_ad);
         assertAbove(row.findViewById(R.id.tv_major), tag);
         assertLeftOf(tag, row.findViewById(R.id.rtv_tag1));
+        assertEquals("优势专业", ((TextView) row.findViewById(R.id.rtv_tag2)).getText().toString());
         assertAbove(tag, code);
         assertLeftOf(row.findViewById(R.id.tv1), code);
         assertLeftOf(row.findViewById(R.id.tv2), row.findViewById(R.id.tv_major_type));

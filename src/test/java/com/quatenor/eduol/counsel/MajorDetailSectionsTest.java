@@ -69,8 +69,11 @@ public class MajorDetailSectionsTest extends CounselTestBase {
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void relatedMajorRowReadsRankNameThenCode() throws Exception {
-        RecyclerView related = detailOf("工商管理").mRvMajorClassify;
+        RecommendMajorDetailActivity detail = detailOf("工商管理");
+        RecyclerView related = detail.mRvMajorClassify;
         OnScreen.scrollTo(related);
+        assertEquals("热门专业推荐", detail.tvHotMajorRecommend.getText().toString());
+        assertAbove(detail.tvHotMajorRecommend, related);
         View row = related.getChildAt(0), name = row.findViewById(R.id.tv_major), code = row.findViewById(R.id.tv_major_code);
         OnScreen.scrollTo(row);
         assertLeftOf(row.findViewById(R.id.iv_ranking), row.findViewById(R.id.iv_school_logo));
@@ -78,6 +81,7 @@ public class MajorDetailSectionsTest extends CounselTestBase {
         assertAbove(name, code);
         assertEquals("会计学专业代码：120203K", ((TextView) name).getText() + String.join("", texts((View) code.getParent())));
         assertLeftOf(((ViewGroup) code.getParent()).getChildAt(0), code);
+        assertEquals("72分", ((TextView) row.findViewById(R.id.tv_major_type)).getText().toString());
     }
 
     private RecommendMajorDetailActivity detailOf(String major) throws Exception {
