@@ -173,6 +173,14 @@ public class CounselSchoolsMajorsTest extends CounselTestBase {
     }
 
     @Test
+    public void hotMajorTabShowsItsVideoStrip() throws Exception {
+        RecommendMajorFragment majors = showTab(startCounsel(), 5, RecommendMajorFragment.class);
+        waitUntil(() -> majors.mRvContentVideo.getAdapter() != null && majors.mRvContentVideo.getAdapter().getItemCount() > 0);
+        settle(300);
+        assertTrue("the strip's first video shows", majors.mRvContentVideo.getChildCount() > 0 && majors.mRvContentVideo.getChildAt(0).isShown());
+    }
+
+    @Test
     public void typeChooserKeepsTheMajorsOfTheChosenType() throws Exception {
         RecommendMajorFragment majors = showTab(startCounsel(), 5, RecommendMajorFragment.class);
         assertTrue(majors.examFilterBtn.isShown());
