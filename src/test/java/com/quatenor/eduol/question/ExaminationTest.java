@@ -1,6 +1,7 @@
 package com.quatenor.eduol.question;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -18,6 +19,7 @@ import com.flyco.tablayout.CommonTabLayout;
 import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.common.MainActivity;
+import com.quatenor.eduol.feature.common.TeacherLiveClassPop;
 import com.quatenor.eduol.feature.question.AppraisalReportActivity;
 import com.quatenor.eduol.feature.question.ExamSchemaActivity;
 import com.quatenor.eduol.feature.question.ExaminationActivity;
@@ -27,7 +29,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Mock exams and past papers: the paper list, the exam schema, a timed exam with the answer sheet, a multiple choice, settings and a partial submit; the first exam's guide. */
+/** Mock exams and past papers: the paper list, the exam schema, a timed exam with the answer sheet, a multiple choice, settings and a partial submit; the header's order and words; the first exam's guide. */
 public class ExaminationTest extends QuestionTestBase {
 
     /** From the tab to the exam of the first paper of a paper list (TYPE 4 mock, 5 past). */
@@ -85,8 +87,8 @@ public class ExaminationTest extends QuestionTestBase {
     public void pastPaperQuestionCanBeReportedAsWrong() {
         MainActivity main = questionTab("13900006102");
         ExaminationActivity exam = startExam(main, R.id.ll_question_years_ago, "2024年10月管理学原理真题");
-        exam.findViewById(R.id.iv_examination_setting).performClick();
         View pop = exam.getWindow().getDecorView();
+        touch(exam, find(pop, "设置"));
         waitUntil(() -> pop.findViewById(R.id.tv_examination_setting_wrong) != null);
         pass(500);
         CommonTabLayout themes = pop.findViewById(R.id.ctl_examination_setting);
@@ -106,6 +108,26 @@ public class ExaminationTest extends QuestionTestBase {
         waitUntil(() -> "提交成功".equals(toast()));
         assertTrue(server.store().table("feedback").stream().anyMatch(f -> "选项有误".equals(f.get("content").getAsString())
                 && "901".equals(f.get("questionLibId").getAsString())));
+    }
+
+    /** The header reads back, the timer, 学习计划, 老师, 设置 and 分享 on one line, and the tool row ends with 交卷; a finger on 老师's word unfolds 问老师 in its place, and a finger on that word offers the live class. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void headerReadsBackTimerThenItsWordedControls() {
+        MainActivity main = questionTab("13900006104");
+        ExaminationActivity exam = startExam(main, R.id.ll_question_simulation, "管理学原理模拟卷（一）");
+        pass(1000);
+        View window = exam.getWindow().getDecorView();
+        View[] header = {exam.ivExaminationBack, exam.tvExaminationDuration, find(window, "学习计划"), find(window, "老师"), find(window, "设置"), find(window, "分享")};
+        for (int i = 1; i < header.length; i++) assertTrue("header part " + i + " right of the one before", before(header[i - 1], header[i]));
+        assertTrue(before(exam.tvExaminationAnswerSheet, exam.tvExaminationCollection) && before(exam.tvExaminationCollection, exam.tvExaminationPost));
+        touch(exam, header[3]);
+        View ask = find(window, "问老师");
+        assertTrue("问老师 lies on its picture", OnScreen.rect(exam.icon_teacherwx).contains(OnScreen.rect(ask)) && !OnScreen.rect(ask).isEmpty());
+        assertFalse(exam.icon_teacherwxnew.isShown());
+        touch(exam, ask);
+        waitUntil(() -> OnScreen.pop(exam, TeacherLiveClassPop.class) != null);
     }
 
     /** The first exam after installing opens under its guide pop: a finger on the guide's picture closes it, then a finger on an answer takes it. */
