@@ -222,10 +222,10 @@ public class CommunityFeedTest extends CommunityTestBase {
         waitLaidOut(() -> Ui.popup(main) instanceof ReportPop);
     }
 
-    /** The posts that the community's search finds: a video post reads its title above the video, and its 更多 opens the report pop. */
+    /** The posts that the community's search finds: a video post reads its title above the video, and its 更多 opens the report pop; a picture post reads its board tag, then its title with the picture at its right. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void searchedPostReadsTitleThenVideoThenMore() throws Exception {
+    public void searchedPostsReadTitleBeforeTheirVideoOrPicture() throws Exception {
         openCommunityTab();
         Thread.sleep(600);
         main.findViewById(R.id.fl_search).performClick();
@@ -236,6 +236,12 @@ public class CommunityFeedTest extends CommunityTestBase {
         View row = Ui.find(search.getWindow().getDecorView(), "一分钟记住管理四大职能");
         while (row.findViewById(R.id.iv_delete) == null) row = (View) row.getParent();
         assertTrue("the title stands above the video", Ui.box(row.findViewById(R.id.tv_title)).bottom <= Ui.box(row.findViewById(R.id.iv_cover)).top);
+
+        View pictured = Ui.find(search.getWindow().getDecorView(), "财务管理学公式整理");
+        OnScreen.scrollTo(pictured);
+        android.graphics.Rect tag = OnScreen.rect(((View) pictured.getParent().getParent()).findViewById(R.id.rtv_leable_tag)),
+                title = OnScreen.rect(pictured), pic = OnScreen.rect(((View) pictured.getParent()).findViewById(R.id.iv_pic));
+        assertTrue(tag + " " + title + " " + pic, !tag.isEmpty() && tag.bottom <= title.top && title.right <= pic.left && title.top < pic.bottom);
         touchWordIn(search, row.findViewById(R.id.iv_delete), "更多");
         waitLaidOut(() -> Ui.popup(search) instanceof ReportPop);
     }
