@@ -14,9 +14,13 @@ import com.google.gson.JsonObject;
 import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.shop.ShopBooksDetailActivity;
+import com.quatenor.eduol.feature.shop.ShopVideoPop;
+import com.quatenor.eduol.utils.ACacheUtils;
+import com.quatenor.eduol.utils.MyUtils;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import backend.J;
 
@@ -73,6 +77,22 @@ public class BookDetailScreenTest extends ShopTestBase {
             book.addProperty("svipPrice", 20.0);
             server.store().delete("groupBuys", buyer.get("id").getAsLong());
         }
+    }
+
+    /** A book's detail asks to open the floating window for its video: the question first, then 确定 and 取消 last; a touch on 取消 closes it for the day. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void videoWindowPopAsksFirstAndCancelsLast() {
+        login("13811200603");
+        ShopBooksDetailActivity detail = open(ShopBooksDetailActivity.class, new Intent().putExtra("BookID", 1101));
+        waitUntil(() -> popupShown(detail, ShopVideoPop.class));
+        pass(500);
+        ShopVideoPop pop = OnScreen.pop(detail, ShopVideoPop.class);
+        Rect question = OnScreen.rect(pop.findViewById(R.id.tv_title)), ok = OnScreen.rect(pop.findViewById(R.id.rtv_enter)), cancel = OnScreen.rect(pop.findViewById(R.id.rtv_cancle));
+        assertTrue(question + " " + ok + " " + cancel, !question.isEmpty() && question.bottom <= ok.top && ok.right <= cancel.left && ok.top == cancel.top);
+        OnScreen.touch(detail, find(pop, "取消"));
+        waitUntil(() -> !popupShown(detail, ShopVideoPop.class));
+        assertEquals(MyUtils.getSystemTime(), ACacheUtils.getInstance().getValue("VIDEOSHOPPOP"));
     }
 
     /** Taps the tab with that title (the tab view takes the tap, not its title). */
