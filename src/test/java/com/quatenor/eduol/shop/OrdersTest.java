@@ -30,6 +30,7 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** 我的 → 订单中心: my orders (all / paid / received / after-sales), cancel, delete, pay again, search. */
@@ -64,15 +65,23 @@ public class OrdersTest extends ShopTestBase {
         assertTrue(BookShopTest.myOrders(userId).isEmpty());
     }
 
+    /** A 猜你喜欢 card reads its picture, title, ¥ and price, then 分享 at its last line's end; member prices stand after their labels, which go with them. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aMayLikeBookOpensFromItsPictureAndSharesFromItsWord() {
         login("13811200107");
         PersonalShopOrderActivity orders = open(PersonalShopOrderActivity.class, new Intent().putExtra("tabIndex", 0));
         RecyclerView mayLike = orders.findViewById(R.id.rv_may_like);
-        waitUntil(() -> mayLike.getChildCount() > 0);
-        View row = mayLike.getChildAt(0), picture = row.findViewById(R.id.rl_shopbook_item);
+        waitUntil(() -> mayLike.getChildCount() > 1);
+        View row = mayLike.getChildAt(0), picture = row.findViewById(R.id.rl_shopbook_item), member = mayLike.getChildAt(1);
         TextView share = row.findViewById(R.id.item_book_more);
-        assertTrue(picture.getHeight() > 0 && "分享".equals(share.getText().toString()));
+        OnScreen.scrollTo(row);
+        Rect pic = OnScreen.rect(picture), title = OnScreen.rect(row.findViewById(R.id.item_book_title)), price = OnScreen.rect(row.findViewById(R.id.item_book_price));
+        assertTrue(pic + " " + title + " " + price + " " + OnScreen.rect(share), !pic.isEmpty() && pic.bottom <= title.top && title.bottom <= price.top && price.bottom <= OnScreen.rect(share).top);
+        assertTrue("分享".equals(share.getText().toString()) && labels(row.findViewById(R.id.item_book_price_hint), row.findViewById(R.id.item_book_price)));
+        assertTrue(labels(member.findViewById(R.id.tv_vip_label), member.findViewById(R.id.tv_vip)) && labels(member.findViewById(R.id.tv_svip_label), member.findViewById(R.id.tv_svip)));
+        assertTrue("no member prices, no labels", !OnScreen.visible(row.findViewById(R.id.tv_vip_label)));
         picture.performClick();
         assertEquals(1101, follow(orders, ShopBooksDetailActivity.class).getIntent().getIntExtra("BookID", 0));
         share.performClick();
