@@ -118,6 +118,7 @@ public class OrdersTest extends ShopTestBase {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void paidOrderShowsItsRecipientPayTimeAndWhatItBought() {
         String phone = "13811200106";
         String userId = String.valueOf(login(phone).getV().getXtUserId());
@@ -150,6 +151,14 @@ public class OrdersTest extends ShopTestBase {
         Rect pic = OnScreen.rect(row.findViewById(R.id.iv_item_my_course_pic)), title = OnScreen.rect(name), date = OnScreen.rect(row.findViewById(R.id.tv_item_my_course_date));
         assertEquals("马原公共课通关班 开始学习", name.getText() + " " + start.getText());
         assertTrue(pic + " " + title + " " + date + " " + OnScreen.rect(start), !pic.isEmpty() && pic.right <= title.left && title.bottom <= date.top && title.right <= OnScreen.rect(start).left);
+        // the bought material's row: its picture, its name over 有效期, then 查看, 下载 and 立即查看 at the row's end
+        View material = ((RecyclerView) result.findViewById(R.id.rv_resource_pay)).getChildAt(0);
+        OnScreen.scrollTo(material);
+        Rect icon = OnScreen.rect(material.findViewById(R.id.iv_pdf)), file = OnScreen.rect(material.findViewById(R.id.tv_data_name)),
+                until = OnScreen.rect(material.findViewById(R.id.tv_time)), look = OnScreen.rect(material.findViewById(R.id.rtv_look)),
+                download = OnScreen.rect(material.findViewById(R.id.rtv_download)), now = OnScreen.rect(material.findViewById(R.id.rtv_check_new));
+        assertTrue(icon + " " + file + " " + until + " " + look + " " + download + " " + now, !icon.isEmpty() && icon.right <= file.left && file.bottom <= until.top
+                && until.right <= look.left && look.right <= download.left && download.right <= now.left && look.top < until.bottom && file.top < look.bottom);
     }
 
     @Test
