@@ -30,6 +30,7 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** 我的 → 订单中心: my orders (all / paid / received / after-sales), cancel, delete, pay again, search. */
@@ -64,15 +65,23 @@ public class OrdersTest extends ShopTestBase {
         assertTrue(BookShopTest.myOrders(userId).isEmpty());
     }
 
+    /** A 猜你喜欢 card reads its picture, title, ¥ and price, then 分享 at its last line's end; member prices stand after their labels, which go with them. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aMayLikeBookOpensFromItsPictureAndSharesFromItsWord() {
         login("13811200107");
         PersonalShopOrderActivity orders = open(PersonalShopOrderActivity.class, new Intent().putExtra("tabIndex", 0));
         RecyclerView mayLike = orders.findViewById(R.id.rv_may_like);
-        waitUntil(() -> mayLike.getChildCount() > 0);
-        View row = mayLike.getChildAt(0), picture = row.findViewById(R.id.rl_shopbook_item);
+        waitUntil(() -> mayLike.getChildCount() > 1);
+        View row = mayLike.getChildAt(0), picture = row.findViewById(R.id.rl_shopbook_item), member = mayLike.getChildAt(1);
         TextView share = row.findViewById(R.id.item_book_more);
-        assertTrue(picture.getHeight() > 0 && "分享".equals(share.getText().toString()));
+        OnScreen.scrollTo(row);
+        Rect pic = OnScreen.rect(picture), title = OnScreen.rect(row.findViewById(R.id.item_book_title)), price = OnScreen.rect(row.findViewById(R.id.item_book_price));
+        assertTrue(pic + " " + title + " " + price + " " + OnScreen.rect(share), !pic.isEmpty() && pic.bottom <= title.top && title.bottom <= price.top && price.bottom <= OnScreen.rect(share).top);
+        assertTrue("分享".equals(share.getText().toString()) && labels(row.findViewById(R.id.item_book_price_hint), row.findViewById(R.id.item_book_price)));
+        assertTrue(labels(member.findViewById(R.id.tv_vip_label), member.findViewById(R.id.tv_vip)) && labels(member.findViewById(R.id.tv_svip_label), member.findViewById(R.id.tv_svip)));
+        assertTrue("no member prices, no labels", !OnScreen.visible(row.findViewById(R.id.tv_vip_label)));
         picture.performClick();
         assertEquals(1101, follow(orders, ShopBooksDetailActivity.class).getIntent().getIntExtra("BookID", 0));
         share.performClick();
@@ -109,6 +118,7 @@ public class OrdersTest extends ShopTestBase {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void paidOrderShowsItsRecipientPayTimeAndWhatItBought() {
         String phone = "13811200106";
         String userId = String.valueOf(login(phone).getV().getXtUserId());
@@ -141,6 +151,14 @@ public class OrdersTest extends ShopTestBase {
         Rect pic = OnScreen.rect(row.findViewById(R.id.iv_item_my_course_pic)), title = OnScreen.rect(name), date = OnScreen.rect(row.findViewById(R.id.tv_item_my_course_date));
         assertEquals("马原公共课通关班 开始学习", name.getText() + " " + start.getText());
         assertTrue(pic + " " + title + " " + date + " " + OnScreen.rect(start), !pic.isEmpty() && pic.right <= title.left && title.bottom <= date.top && title.right <= OnScreen.rect(start).left);
+        // the bought material's row: its picture, its name over 有效期, then 查看, 下载 and 立即查看 at the row's end
+        View material = ((RecyclerView) result.findViewById(R.id.rv_resource_pay)).getChildAt(0);
+        OnScreen.scrollTo(material);
+        Rect icon = OnScreen.rect(material.findViewById(R.id.iv_pdf)), file = OnScreen.rect(material.findViewById(R.id.tv_data_name)),
+                until = OnScreen.rect(material.findViewById(R.id.tv_time)), look = OnScreen.rect(material.findViewById(R.id.rtv_look)),
+                download = OnScreen.rect(material.findViewById(R.id.rtv_download)), now = OnScreen.rect(material.findViewById(R.id.rtv_check_new));
+        assertTrue(icon + " " + file + " " + until + " " + look + " " + download + " " + now, !icon.isEmpty() && icon.right <= file.left && file.bottom <= until.top
+                && until.right <= look.left && look.right <= download.left && download.right <= now.left && look.top < until.bottom && file.top < look.bottom);
     }
 
     @Test
