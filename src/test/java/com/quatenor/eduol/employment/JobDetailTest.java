@@ -65,12 +65,22 @@ public class JobDetailTest extends EmploymentTestBase {
         return screen.getSupportFragmentManager().findFragmentByTag("f" + pager.getCurrentItem()).getView();
     }
 
+    /** The top row reads 返回, then 收藏 and 分享 at its end, each word on its picture, above the job; a touch on 收藏 collects. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void viewJobDetailAndCollectIt() {
         int uid = login("13811100021").getV().getXtUserId();
         JobDetailActivity screen = detailOf("会计");
         assertTrue(shows(screen, "重庆示例会计事务所"));
-        screen.findViewById(R.id.job_detail_collection).performClick();
+        settle();
+        View collect = screen.findViewById(R.id.job_detail_collection), share = screen.findViewById(R.id.job_detail_share);
+        TextView collectWord = wordOn(collect, "收藏");
+        wordOn(share, "分享");
+        assertLeftOnLine("返回, 收藏", screen.findViewById(R.id.job_detail_back), collect);
+        assertLeftOnLine("收藏, 分享", collect, share);
+        assertTrue("the row stands above the job", OnScreen.rect(share).bottom <= OnScreen.rect(page(screen)).top);
+        OnScreen.touch(screen, collectWord);
         waitUntil(() -> "收藏成功".equals(toast()));
         assertEquals(1, server.store().where("jobCollections", "userId", uid).size());
         screen.findViewById(R.id.job_detail_collection).performClick();
@@ -92,6 +102,28 @@ public class JobDetailTest extends EmploymentTestBase {
         assertTrue(OnScreen.visible(first) && OnScreen.visible(second));
         assertTrue("五险一金 and 双休 stand apart: " + wordGapDp(first, second), wordGapDp(first, second) >= 8);
         assertTrue("their backgrounds don't touch: " + OnScreen.rect(first) + " " + OnScreen.rect(second), OnScreen.rect(second).left > OnScreen.rect(first).right);
+    }
+
+    /** 职位描述 heads the job's duties: the word, then the job's position tags, then its description. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void dutiesReadUnderTheirHeading() {
+        View page = page(detailOf("行政助理"));
+        TextView heading = page.findViewById(R.id.item_jobduty_course);
+        View tags = page.findViewById(R.id.item_jobduty_tags), duty = page.findViewById(R.id.item_detail_duty);
+        OnScreen.scrollTo(duty);
+        assertEquals("职位描述", heading.getText().toString());
+        assertEquals(Arrays.asList("行政助理"), texts(tags, new ArrayList<>()));
+        assertTrue(OnScreen.rect(heading).bottom <= OnScreen.rect(tags).top && OnScreen.rect(tags).bottom <= OnScreen.rect(duty).top);
+    }
+
+    /** The word that lies on a picture button (its wrapper's other child), inside the picture's bounds. */
+    private static TextView wordOn(View picture, String word) {
+        TextView on = (TextView) ((ViewGroup) picture.getParent()).getChildAt(1);
+        assertEquals(word, on.getText().toString());
+        assertTrue(word + ": " + OnScreen.rect(on) + " in " + OnScreen.rect(picture), OnScreen.rect(picture).contains(OnScreen.rect(on)));
+        return on;
     }
 
     /** a stands left of b on b's line (what it labels or what follows it in its row), both shown with a size. */
@@ -196,6 +228,33 @@ public class JobDetailTest extends EmploymentTestBase {
         clickText(jobTab, "软件测试工程师");
         JobDetailActivity detail = open(JobDetailActivity.class, next(search));
         waitUntil(() -> shows(detail, "示例科技有限公司"));
+    }
+
+    /**
+     * The city chooser shows (选择城市 until a city is chosen). 搜索 right after typing: the results' tabs (筛选 at their
+     * row's end) follow the search row, and the suggestions that answer the typing late don't show above them; cleared,
+     * the screen shows 搜索历史 over the past searches.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void searchResultsFollowTheSearchRow() throws InterruptedException {
+        login("13811100053");
+        JobSearchActivity search = open(JobSearchActivity.class);
+        settle();
+        assertTrue("the city chooser shows", OnScreen.visible(search.mLocationTv));
+        search.mSearchEdit.setText("测试");
+        search.mStartSearchTv.performClick();
+        waitUntil(() -> jobTab(search) != null && texts(jobTab(search), new ArrayList<>()).contains("软件测试工程师"));
+        Thread.sleep(500); // the suggestions' answer has come
+        settle();
+        assertFalse("no suggestions above the results", search.mQuickLayout.isShown());
+        assertEquals("the results follow the search row", ((View) search.mSearchEdit.getParent()).getBottom(), search.mResultLayout.getTop());
+        assertLeftOnLine("the tabs, 筛选", search.mResultTabLayout, search.mResultFilterTv);
+        search.mDeleteImg.performClick();
+        settle();
+        assertEquals("搜索历史", search.mTitleTv.getText().toString());
+        assertTrue(OnScreen.rect(search.mTitleTv).bottom <= OnScreen.rect(search.mTagsLayout).top);
     }
 
     /** A search that finds no job says so in the job list. */

@@ -308,6 +308,8 @@ public class JobSearchActivity extends BaseEmploymentActivity<PersonalHomePresen
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public void onQuickSearchSuccess(List<SearchQuickInfo> dataList) {
+        // An answer that comes after 搜索 has shown the results stays unshown.
+        if (mResultLayout.getVisibility() == View.VISIBLE) return;
         mQuickLayout.setVisibility(View.VISIBLE);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
@@ -332,6 +334,7 @@ public class JobSearchActivity extends BaseEmploymentActivity<PersonalHomePresen
 
     @Override
     public void onCompanySearchSuccess(CompanySearchPage page) {
+        if (mResultLayout.getVisibility() == View.VISIBLE) return;
         mQuickLayout.setVisibility(View.VISIBLE);
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         mQuickRv.setLayoutManager(layoutManager);
