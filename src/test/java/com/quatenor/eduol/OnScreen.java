@@ -32,6 +32,18 @@ public final class OnScreen {
         return r;
     }
 
+    /** Where the whole view lies in its window, shown or scrolled out of sight (a pager's page at its place before the pager slides to it). */
+    public static Rect inWindow(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
+    /** Whether a ends where b starts or left of it and their heights overlap: a stands before b on one line. */
+    public static boolean before(Rect a, Rect b) {
+        return a.right <= b.left && a.top < b.bottom && b.top < a.bottom;
+    }
+
     /** Whether the view shows some of itself inside the window. */
     public static boolean visible(View view) {
         return !rect(view).isEmpty();

@@ -214,10 +214,10 @@ public class CommunityFeedTest extends CommunityTestBase {
         while (row.findViewById(R.id.iv_delete) == null) row = (View) row.getParent();
         View shown = row;
         waitLaidOut(() -> OnScreen.visible(shown));
-        android.graphics.Rect title = Ui.box(row.findViewById(R.id.tv_title)), pic = Ui.box(row.findViewById(R.id.iv_pic));
+        android.graphics.Rect title = OnScreen.inWindow(row.findViewById(R.id.tv_title)), pic = OnScreen.inWindow(row.findViewById(R.id.iv_pic));
         assertTrue("the title stands left of its picture", title.right <= pic.left && title.top < pic.bottom);
         View more = row.findViewById(R.id.iv_delete), list = (View) row.getParent();
-        list.scrollBy(0, Ui.box(more).top - Ui.box(list).top);
+        list.scrollBy(0, OnScreen.inWindow(more).top - OnScreen.inWindow(list).top);
         touchWordIn(main, more, "更多");
         waitLaidOut(() -> Ui.popup(main) instanceof ReportPop);
     }
@@ -235,7 +235,7 @@ public class CommunityFeedTest extends CommunityTestBase {
         waitLaidOut(() -> Ui.find(search.getWindow().getDecorView(), "一分钟记住管理四大职能") != null);
         View row = Ui.find(search.getWindow().getDecorView(), "一分钟记住管理四大职能");
         while (row.findViewById(R.id.iv_delete) == null) row = (View) row.getParent();
-        assertTrue("the title stands above the video", Ui.box(row.findViewById(R.id.tv_title)).bottom <= Ui.box(row.findViewById(R.id.iv_cover)).top);
+        assertTrue("the title stands above the video", OnScreen.inWindow(row.findViewById(R.id.tv_title)).bottom <= OnScreen.inWindow(row.findViewById(R.id.iv_cover)).top);
 
         View pictured = Ui.find(search.getWindow().getDecorView(), "财务管理学公式整理");
         OnScreen.scrollTo(pictured);

@@ -86,13 +86,13 @@ public class ForumDetailsTest extends CommunityTestBase {
         View decor = a.getWindow().getDecorView();
         View[] order = {a.findViewById(R.id.iv_title_back), a.tvTitleMajorName, a.tvItemFreeCourse, a.tvPunckCard, a.tlCommunity};
         for (int i = 1; i < order.length; i++) {
-            assertTrue("item " + i + " below item " + (i - 1), Ui.box(order[i - 1]).bottom <= Ui.box(order[i]).top);
+            assertTrue("item " + i + " below item " + (i - 1), OnScreen.inWindow(order[i - 1]).bottom <= OnScreen.inWindow(order[i]).top);
         }
         a.snl_counsel.scrollTo(0, Integer.MAX_VALUE); // a finger swipes the header away
         waitLaidOut(() -> a.mLlMiddlePunkCard.isShown());
         View today = Ui.find(a.mLlMiddlePunkCard, "今日打卡"), now = Ui.find(a.mLlMiddlePunkCard, "立即打卡");
         OnScreen.assertReachable("今日打卡", today);
-        assertTrue("今日打卡 before 立即打卡", Ui.box(today).right <= Ui.box(now).left);
+        assertTrue("今日打卡 before 立即打卡", OnScreen.inWindow(today).right <= OnScreen.inWindow(now).left);
         assertNotNull(Ui.find(decor, "查看学分"));
     }
 }

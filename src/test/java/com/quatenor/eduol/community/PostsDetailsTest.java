@@ -80,7 +80,7 @@ public class PostsDetailsTest extends CommunityTestBase {
         View decor = a.getWindow().getDecorView();
         View[] order = {a.ivBack, a.tvPostsDetailsTitle, a.tvUserName, Ui.find(decor, "朋友圈"), Ui.find(decor, "全部评论"), Ui.find(a.rvComment, "建议先考公共课")};
         for (int i = 1; i < order.length; i++) {
-            assertTrue("item " + i + " below item " + (i - 1), Ui.box(order[i - 1]).bottom <= Ui.box(order[i]).top);
+            assertTrue("item " + i + " below item " + (i - 1), OnScreen.inWindow(order[i - 1]).bottom <= OnScreen.inWindow(order[i]).top);
         }
         OnScreen.assertReachable("写评论", a.llPostDetailsWrite);
     }
@@ -202,7 +202,7 @@ public class PostsDetailsTest extends CommunityTestBase {
         RecyclerView books = a.findViewById(R.id.rv_paper_list);
         waitLaidOut(() -> books.getChildCount() > 0);
         View card = books.getChildAt(0);
-        android.graphics.Rect sign = Ui.box(Ui.find(card, "￥")), price = Ui.box(card.findViewById(R.id.tv_money_Paper));
+        android.graphics.Rect sign = OnScreen.inWindow(Ui.find(card, "￥")), price = OnScreen.inWindow(card.findViewById(R.id.tv_money_Paper));
         assertTrue("￥ stands just left of the price: " + sign + " " + price, sign.right <= price.left && sign.bottom > price.top && sign.top < price.bottom);
         assertNotNull(Ui.find(card, "包邮"));
     }

@@ -51,13 +51,6 @@ final class Ui {
         return null;
     }
 
-    /** Where the whole view lies in its window, shown or scrolled out of sight. */
-    static android.graphics.Rect box(View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        return new android.graphics.Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
-    }
-
     /** The popup shown last over the activity (XPopup lays popups over the decor view), or null. */
     static View popup(Activity a) {
         ViewGroup decor = (ViewGroup) a.getWindow().getDecorView();

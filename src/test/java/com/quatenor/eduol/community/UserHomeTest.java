@@ -114,7 +114,7 @@ public class UserHomeTest extends CommunityTestBase {
             if (pictures == null) pictures = row.findViewById(R.id.iv_cover);
             View titleView = row.findViewById(R.id.tv_title), content = row.findViewById(R.id.tv_comment_content);
             assertTrue("my comment, then the post's title, then its pictures", pictures.getHeight() > 0
-                    && Ui.box(content).bottom <= Ui.box(titleView).top && Ui.box(titleView).bottom <= Ui.box(pictures).top);
+                    && OnScreen.inWindow(content).bottom <= OnScreen.inWindow(titleView).top && OnScreen.inWindow(titleView).bottom <= OnScreen.inWindow(pictures).top);
         }
         CommunityFeedTest.touchWordIn(a, scrollTo(a, 5, written[0][3]).findViewById(R.id.iv_delete), "更多");
         waitLaidOut(() -> Ui.find(page(a, 5), written[0][3]) == null && server.store().first("comments", "content", written[0][3]) == null);

@@ -88,18 +88,15 @@ abstract class CounselTestBase extends AppTestBase {
 
     /** Fails unless the first view ends above the second on the window (scrolled off or not). */
     static void assertAbove(View upper, View lower) {
-        int[] u = new int[2], l = new int[2];
-        upper.getLocationInWindow(u);
-        lower.getLocationInWindow(l);
-        assertTrue(upper + " at " + u[1] + "+" + upper.getHeight() + " above " + lower + " at " + l[1],
-                upper.getHeight() > 0 && u[1] + upper.getHeight() <= l[1]);
+        Rect u = OnScreen.inWindow(upper), l = OnScreen.inWindow(lower);
+        assertTrue(upper + " at " + u + " above " + lower + " at " + l, upper.getHeight() > 0 && u.bottom <= l.top);
     }
 
     /** Fails unless the first view ends left of the second on the window and both share a line (a label before its value). */
     static void assertLeftOf(View left, View right) {
         Rect l = OnScreen.rect(left), r = OnScreen.rect(right);
         assertTrue(left + " at " + l + " left of " + right + " at " + r,
-                !l.isEmpty() && !r.isEmpty() && l.right <= r.left && l.top < r.bottom && r.top < l.bottom);
+                !l.isEmpty() && !r.isEmpty() && OnScreen.before(l, r));
     }
 
     static void settle(long ms) throws InterruptedException {

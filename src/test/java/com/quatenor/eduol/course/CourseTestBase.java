@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -68,11 +69,9 @@ abstract class CourseTestBase extends AppTestBase {
 
     /** Fails unless a stands before b on one line: b starts where a ends or after, and their heights overlap. */
     static void assertBefore(View a, View b) {
-        int[] p = new int[2], q = new int[2];
-        a.getLocationInWindow(p);
-        b.getLocationInWindow(q);
-        if (!(p[0] + a.getWidth() <= q[0] && p[1] < q[1] + b.getHeight() && q[1] < p[1] + a.getHeight())) {
-            throw new AssertionError(texts(a) + " at " + p[0] + "," + p[1] + " does not stand before " + texts(b) + " at " + q[0] + "," + q[1]);
+        Rect p = OnScreen.inWindow(a), q = OnScreen.inWindow(b);
+        if (!OnScreen.before(p, q)) {
+            throw new AssertionError(texts(a) + " at " + p + " does not stand before " + texts(b) + " at " + q);
         }
     }
 

@@ -128,16 +128,9 @@ public class JobDetailTest extends EmploymentTestBase {
 
     /** a stands left of b on b's line (what it labels or what follows it in its row), both shown with a size. */
     static void assertLeftOnLine(String what, View a, View b) {
-        Rect ra = drawnAt(a), rb = drawnAt(b);
+        Rect ra = OnScreen.inWindow(a), rb = OnScreen.inWindow(b);
         assertTrue(what + ": " + ra + " left of " + rb + " on its line", a.isShown() && b.isShown()
-                && !ra.isEmpty() && !rb.isEmpty() && ra.right <= rb.left && ra.top < rb.bottom && rb.top < ra.bottom);
-    }
-
-    /** Where the view is drawn in its window (a pager's page is drawn at its place even before the pager has slid to it). */
-    private static Rect drawnAt(View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        return new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
+                && !ra.isEmpty() && !rb.isEmpty() && OnScreen.before(ra, rb));
     }
 
     /** The room in dp between the end of a's word and the start of b's (a stands left of b). */

@@ -97,7 +97,7 @@ abstract class QuestionTestBase extends AppTestBase {
     /** Whether a is drawn wholly left of b on the same line (their heights overlap). */
     static boolean before(View a, View b) {
         Rect ra = OnScreen.rect(a), rb = OnScreen.rect(b);
-        return !ra.isEmpty() && !rb.isEmpty() && ra.right <= rb.left && ra.top < rb.bottom && rb.top < ra.bottom;
+        return !ra.isEmpty() && !rb.isEmpty() && OnScreen.before(ra, rb);
     }
 
     /** Whether a is drawn wholly above b. */

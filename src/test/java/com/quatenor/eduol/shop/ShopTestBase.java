@@ -10,6 +10,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.google.gson.JsonObject;
 import com.quatenor.eduol.AppTestBase;
+import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.utils.ACacheUtils;
 
 import java.util.ArrayList;
@@ -92,11 +93,7 @@ abstract class ShopTestBase extends AppTestBase {
 
     /** Whether the label shows its word and stands left of its value, in the value's row. */
     static boolean labels(View label, View value) {
-        int[] l = new int[2], v = new int[2];
-        label.getLocationInWindow(l);
-        value.getLocationInWindow(v);
-        return label.isShown() && ((TextView) label).getText().length() > 0 && l[0] + label.getWidth() <= v[0]
-                && l[1] < v[1] + value.getHeight() && v[1] < l[1] + label.getHeight();
+        return label.isShown() && ((TextView) label).getText().length() > 0 && OnScreen.before(OnScreen.inWindow(label), OnScreen.inWindow(value));
     }
 
     /** Lets the given time pass on the main looper (popup animations, delayed posts). */

@@ -70,12 +70,6 @@ public class LearnRecordTest extends UserTestBase {
         assertFalse(explain.isShowing());
     }
 
-    private static int top(View view) {
-        int[] at = new int[2];
-        view.getLocationOnScreen(at);
-        return at[1];
-    }
-
     /** Yesterday 1 of 1 right in half an hour; today a post reported, then 1 of 1 and 0 of 3 right in an hour and a half. */
     @Test
     public void learnRecordShowsEachDaysPractice() {

@@ -91,12 +91,6 @@ public class MineCreditTest extends UserTestBase {
         assertNotNull(findText(row(mine.rvList, 0), "管理学原理重点笔记"));
     }
 
-    private static int top(View view) {
-        int[] at = new int[2];
-        view.getLocationOnScreen(at);
-        return at[1];
-    }
-
     /**
      * Pulled up at the list's end, the row under the list says that the next page loads; once the
      * last page has come, it says that there is no more.

@@ -64,6 +64,13 @@ abstract class UserTestBase extends ScreenBase {
         return false;
     }
 
+    /** Where the view's top lies on the screen. */
+    static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1];
+    }
+
     /** Lays the list out at full height (as a person scrolling to it sees it) and returns row pos. */
     static View row(RecyclerView list, int pos) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
