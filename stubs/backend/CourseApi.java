@@ -317,8 +317,10 @@ final class CourseApi implements BackendServer.Api {
                 }
             }
             // a stage's assist materials, each with the next stage's book and its discount, kept per user
-            for (JsonObject a : me == null ? new ArrayList<JsonObject>() : s.where("assists", "userId", J.n(me, "id"))) {
-                lists.getAsJsonArray("assistDataList").add(a);
+            if (me != null) {
+                for (JsonObject a : s.where("assists", "userId", J.n(me, "id"))) {
+                    lists.getAsJsonArray("assistDataList").add(a);
+                }
             }
             return J.sv(lists);
         });

@@ -20,8 +20,10 @@ final class EmploymentApi implements BackendServer.Api {
         // ---- jobs ----
         BackendServer.Handler jobList = q -> jobPage(s, q, J.filter(s.table("jobs"), j -> matches(s, j, q)));
         // a search whose word finds nothing answers 102, which the job search shows as its empty state
-        r.on(P + "queryJobList.todo", q -> q.has("searchWord") && J.filter(s.table("jobs"), j -> matches(s, j, q)).isEmpty()
-                ? J.empFail(102, "暂无数据") : jobList.handle(q));
+        r.on(P + "queryJobList.todo", q -> {
+            List<JsonObject> found = J.filter(s.table("jobs"), j -> matches(s, j, q));
+            return q.has("searchWord") && found.isEmpty() ? J.empFail(102, "暂无数据") : jobPage(s, q, found);
+        });
         r.on(P + "selectRecommendJobs.todo", jobList);
         r.on(P + "getDataByAll.todo", jobList);
         BackendServer.Handler detail = q -> {
