@@ -165,7 +165,7 @@ final class ShopApi implements BackendServer.Api {
         });
         r.on("/crgk/app/openShopOrderApi/CancelThePayment", q -> {
             JsonObject o = s.byId("orders", q.id("orderId"));
-            if (o == null || J.n(o, "payState") != 0) {
+            if (o == null || J.n(o, "payState") != 0 && J.n(o, "state") != 9) {
                 return J.shopFail(400, "订单不可取消");
             }
             o.addProperty("isdel", 1);

@@ -75,6 +75,8 @@ public class CourseDetailsTest extends CourseTestBase {
         CourseDetailsActivity details = details("13800000001", 500, 0);
         click(details.getWindow().getDecorView(), R.id.rt_common_pl);
         CourseCommentPop pop = pop(details, CourseCommentPop.class);
+        View stars = pop.findViewById(R.id.rb); // five squares, apart: wider than five side by side
+        assertTrue(stars.getWidth() + "x" + stars.getHeight(), stars.getHeight() > 0 && stars.getWidth() > 5 * stars.getHeight());
         ((EditText) pop.findViewById(R.id.et_content)).setText("讲得很清楚");
         pop.findViewById(R.id.rtv_post).performClick();
         waitUntil(() -> server.store().first("comments", "content", "讲得很清楚") != null);

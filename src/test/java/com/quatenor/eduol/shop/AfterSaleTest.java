@@ -163,6 +163,21 @@ public class AfterSaleTest extends ShopTestBase {
         assertTrue(OnScreen.visible(revoke.findViewById(R.id.tv_refund_again)) && !OnScreen.visible(revoke.findViewById(R.id.rtv_cancel_application)));
     }
 
+    /** 订单中心 → an order whose refund was refused offers 取消订单, which, confirmed, closes it. */
+    @Test
+    public void cancelAfterARefusedRefundClosesTheOrder() {
+        login("13811200307");
+        JsonObject order = OrdersTest.placeOrder("13811200307", 1102);
+        order.addProperty("payState", 1);
+        order.addProperty("state", 9); // the shop refused its refund
+        PersonalShopOrderActivity orders = open(PersonalShopOrderActivity.class, new Intent().putExtra("tabIndex", 0));
+        waitShows(orders, "拒绝退款");
+        clickText(orders, "取消订单");
+        OrdersTest.confirmDialog("您是否要取消订单？");
+        waitShows(orders, "已关闭");
+        assertEquals(1, order.get("isdel").getAsInt());
+    }
+
     /**
      * 订单中心 → 评价 on a received order: 返回 and the title, then the text box, the five stars in one row, 提交评价 last;
      * a finger on the second star from the left gives two.
@@ -199,6 +214,26 @@ public class AfterSaleTest extends ShopTestBase {
         assertEquals("内容全面，讲解清楚", comment.get("content").getAsString());
         assertEquals(2, comment.get("score").getAsInt());
         assertEquals(1, order.get("commentState").getAsInt());
+    }
+
+    /** 订单中心 → 评价: the five stars start yellow, as the score stands, and 提交评价 with none touched gives 5. */
+    @Test
+    public void rateUntouchedSendsTheFiveYellowStars() {
+        login("13811200308");
+        JsonObject order = OrdersTest.placeOrder("13811200308", 1101);
+        order.addProperty("payState", 1);
+        order.addProperty("state", 4);
+        PersonalShopOrderActivity orders = open(PersonalShopOrderActivity.class, new Intent().putExtra("tabIndex", 0));
+        waitShows(orders, "已收货");
+        clickText(orders, "评价");
+        CourseEvaluateActivity rate = follow(orders, CourseEvaluateActivity.class);
+        for (android.widget.ImageView star : List.of(rate.ivCourseEvaluateOne, rate.ivCourseEvaluateTwo, rate.ivCourseEvaluateThree, rate.ivCourseEvaluateFour, rate.ivCourseEvaluateFive)) {
+            assertEquals(R.mipmap.icon_star_yellow, Shadows.shadowOf(star.getDrawable()).getCreatedFromResId());
+        }
+        rate.etCourseEvaluate.setText("内容全面，讲解清楚");
+        OnScreen.touch(rate, rate.rtvCourseEvaluateCommit);
+        waitToast("评价成功");
+        assertEquals(5, server.store().first("shopComments", "orderId", order.get("orderId").getAsString()).get("score").getAsInt());
     }
 
     /** The extras ShopOrderListFragment passes for a book order. */

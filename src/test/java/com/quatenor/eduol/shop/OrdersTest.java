@@ -65,6 +65,21 @@ public class OrdersTest extends ShopTestBase {
         assertTrue(BookShopTest.myOrders(userId).isEmpty());
     }
 
+    /** A closed order's row, beside an order in 退款中, offers 删除订单 and no 撤销退款. */
+    @Test
+    public void closedOrderBesideARefundShowsNoRevoke() {
+        String phone = "13811200108";
+        login(phone);
+        placeOrder(phone, 1101).addProperty("isdel", 1);
+        JsonObject refund = placeOrder(phone, 1102);
+        refund.addProperty("payState", 1);
+        refund.addProperty("state", 5);
+        PersonalShopOrderActivity orders = open(PersonalShopOrderActivity.class, new Intent().putExtra("tabIndex", 0));
+        waitShows(orders, "已关闭");
+        assertTrue(shows(orders, "退款中") && shows(orders, "删除订单"));
+        assertEquals(1, java.util.Collections.frequency(texts(orders), "撤销退款"));
+    }
+
     /** A 猜你喜欢 card reads its picture, title, ¥ and price, then 分享 at its last line's end; member prices stand after their labels, which go with them. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -102,6 +102,7 @@ public class MyIndentAdapter extends BaseRecycleAdapter<ShopOrderListBean.Record
             helper.getView(R.id.tv_order_qzf).setVisibility(View.GONE);
             helper.getView(R.id.tv_order_scdd).setVisibility(View.VISIBLE);
             helper.getView(R.id.tv_order_buy_more).setVisibility(View.GONE);
+            helper.getView(R.id.tv_order_connect_revoke).setVisibility(View.GONE);
         } else {
             Log.d(BaseQuickAdapter.TAG, "convert: " + item.getState() + "");
             // Row views are reused. Each case sets the visibility of every action button, so a
