@@ -89,7 +89,11 @@ final class EmploymentApi implements BackendServer.Api {
             i.addProperty("state", q.integer("flag", 0) == 1 ? 4 : 3);
             return J.emp("");
         });
-        r.on(P + "queryCompanyList.todo", q -> J.emp(Paging.rows(companies(s, q), q, 10)));
+        // as the job search: a word that finds no company answers 102, the company search's empty state
+        r.on(P + "queryCompanyList.todo", q -> {
+            List<JsonObject> found = companies(s, q);
+            return q.has("searchWord") && found.isEmpty() ? J.empFail(102, "暂无数据") : J.emp(Paging.rows(found, q, 10));
+        });
         r.on(P + "searchRecommendCompany.todo", q -> J.emp(Paging.rows(companies(s, q), q, 10)));
         r.on(P + "getBrowsingMeRecord.todo", q -> J.emp(Paging.rows(new ArrayList<>(), q, 10)));
         r.on(P + "getBlockCompaniesList.todo", q -> J.emp(Paging.rows(new ArrayList<>(), q, 10)));

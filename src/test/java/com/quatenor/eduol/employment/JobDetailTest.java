@@ -260,6 +260,17 @@ public class JobDetailTest extends EmploymentTestBase {
         waitUntil(() -> jobTab(search) != null && texts(jobTab(search), new ArrayList<>()).contains("暂无数据"));
     }
 
+    /** A 搜企业 search that finds no company says so in the company list. */
+    @Test
+    public void aCompanySearchWithNoMatchSaysSo() {
+        login("13811100051");
+        JobSearchActivity search = open(JobSearchActivity.class);
+        ((EditText) search.findViewById(R.id.job_search_input)).setText("没有这种公司");
+        search.findViewById(R.id.job_search_start).performClick();
+        clickText(search, "搜企业");
+        waitUntil(() -> texts(search.getSupportFragmentManager().getFragments().get(1).getView(), new ArrayList<>()).contains("暂无数据"));
+    }
+
     /**
      * The work search's history (the screen is opened by EmploymentFragment, a page no tab shows): 清空 lies on its red
      * delete picture, and a touch on the word clears the history.

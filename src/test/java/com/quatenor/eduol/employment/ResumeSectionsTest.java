@@ -165,7 +165,10 @@ public class ResumeSectionsTest extends EmploymentTestBase {
         }
     }
 
+    /** A training added by hand shows on the resume; 导入 offers the user's own platform trainings in a pop that reads its list, 确定, then 取消 last. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void addTrainingAndImportPlatformTraining() {
         PersonalResumeActivity resume = myResume("13811100015");
         resume.findViewById(R.id.personal_resume_training_layout).performClick();
@@ -188,6 +191,9 @@ public class ResumeSectionsTest extends EmploymentTestBase {
         ViewGroup rows = dialog.findViewById(R.id.resume_training_dialog_rv);
         waitUntil(() -> rows.getChildCount() > 0);
         assertEquals("only the user's own trainings", 1, rows.getChildCount());
+        Rect sure = OnScreen.rect(dialog.findViewById(R.id.resume_training_dialog_sure));
+        assertTrue("the list, 确定, then 取消 last", OnScreen.rect(rows).bottom <= sure.top
+                && sure.bottom <= OnScreen.rect(dialog.findViewById(R.id.resume_training_dialog_cancel)).top);
         rows.getChildAt(0).performClick();
         dialog.findViewById(R.id.resume_training_dialog_sure).performClick();
         waitUntil(() -> "导入成功".equals(toast()) && shows(resume, "中级财务会计班"));
