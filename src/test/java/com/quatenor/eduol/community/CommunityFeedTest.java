@@ -189,6 +189,20 @@ public class CommunityFeedTest extends CommunityTestBase {
         waitUntil(() -> Ui.find(again.rvComment, "第30天，继续加油") != null);
     }
 
+    /** A row's share cell reads 分享, and a touch on it opens the share pop. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void rowsShareCellReadsShareAndOpensTheSharePop() {
+        login("13900000741");
+        openCommunityTab();
+        android.widget.TextView share = scrollTo("财务管理学公式整理（附图）").findViewById(R.id.tv_share_count);
+        OnScreen.scrollTo(share);
+        OnScreen.assertReachable("the share cell", share);
+        assertEquals("分享", share.getText().toString());
+        OnScreen.touch(main, share);
+        waitLaidOut(() -> Ui.popup(main) instanceof com.quatenor.eduol.feature.common.SharePop);
+    }
+
     /** The word lies within the picture's bounds, and a finger on it reaches the picture's control. */
     static void touchWordIn(android.app.Activity a, View picture, String word) {
         View w = Ui.find((View) picture.getParent(), word);
@@ -222,7 +236,7 @@ public class CommunityFeedTest extends CommunityTestBase {
         waitLaidOut(() -> Ui.popup(main) instanceof ReportPop);
     }
 
-    /** The posts that the community's search finds: a video post reads its title above the video, and its 更多 opens the report pop; a picture post reads its board tag, then its title with the picture at its right. */
+    /** The posts that the community's search finds: a video post reads its title above the video, and its 更多 opens the report pop; a picture post reads its board tag, then its title, starting under the tag's start, with the picture at its right. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void searchedPostsReadTitleBeforeTheirVideoOrPicture() throws Exception {
@@ -242,6 +256,8 @@ public class CommunityFeedTest extends CommunityTestBase {
         android.graphics.Rect tag = OnScreen.rect(((View) pictured.getParent().getParent()).findViewById(R.id.rtv_leable_tag)),
                 title = OnScreen.rect(pictured), pic = OnScreen.rect(((View) pictured.getParent()).findViewById(R.id.iv_pic));
         assertTrue(tag + " " + title + " " + pic, !tag.isEmpty() && tag.bottom <= title.top && title.right <= pic.left && title.top < pic.bottom);
+        int at = ((android.widget.TextView) pictured).getText().toString().indexOf("财务管理学公式整理");
+        assertEquals("the title starts right under the tag's start", tag.left, title.left + (int) ((android.widget.TextView) pictured).getLayout().getPrimaryHorizontal(at));
         touchWordIn(search, row.findViewById(R.id.iv_delete), "更多");
         waitLaidOut(() -> Ui.popup(search) instanceof ReportPop);
     }

@@ -58,7 +58,7 @@ public class UserHomeTest extends CommunityTestBase {
         waitUntil(() -> home.tvTopicSize.getText().toString().equals(String.valueOf(mine)));
     }
 
-    /** My post's picture carries 更多: a touch on the word asks to confirm, then deletes. */
+    /** My post's picture carries 更多: a touch on the word asks to confirm (删除帖子 above 取消), then deletes. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void deleteMyPostByItsMoreWordAfterConfirming() {
@@ -75,7 +75,9 @@ public class UserHomeTest extends CommunityTestBase {
         View row = Ui.find(page(a, 0), "我要删除的帖子");
         while (row.findViewById(R.id.iv_delete) == null) row = (View) row.getParent();
         CommunityFeedTest.touchWordIn(a, row.findViewById(R.id.iv_delete), "更多");
-        waitUntil(() -> Ui.popup(a) != null);
+        waitLaidOut(() -> Ui.popup(a) != null && Ui.popup(a).findViewById(R.id.rtv_clear_cache_cancel).getHeight() > 0);
+        assertTrue("删除帖子 stands above 取消", OnScreen.inWindow(Ui.popup(a).findViewById(R.id.rtv_clear_cache_confirm)).bottom
+                <= OnScreen.inWindow(Ui.popup(a).findViewById(R.id.rtv_clear_cache_cancel)).top);
         Ui.popup(a).findViewById(R.id.rtv_clear_cache_confirm).performClick();
         waitUntil(() -> Ui.toast().equals("删除成功"));
         assertNull(server.store().byId("posts", mine.get("id").getAsLong()));

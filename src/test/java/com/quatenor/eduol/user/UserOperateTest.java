@@ -3,10 +3,12 @@ package com.quatenor.eduol.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
+import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.user.BaseUserOperateFragment;
 import com.quatenor.eduol.feature.user.UserFragment;
@@ -15,6 +17,8 @@ import com.quatenor.eduol.feature.user.UserOperateActivity;
 import backend.J;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Job 105: my posts, likes and browsing history from 我的. */
 public class UserOperateTest extends UserTestBase {
@@ -26,7 +30,18 @@ public class UserOperateTest extends UserTestBase {
         return page;
     }
 
+    /** The count stands before its word on one row. */
+    private static void countBeside(android.widget.TextView count, String word) {
+        android.view.ViewGroup row = (android.view.ViewGroup) count.getParent();
+        android.widget.TextView label = (android.widget.TextView) row.getChildAt(row.indexOfChild(count) + 1);
+        assertEquals(word, label.getText().toString());
+        assertTrue(word, OnScreen.before(OnScreen.inWindow(count), OnScreen.inWindow(label)));
+    }
+
+    /** 发布的帖子 reads each count beside its word on one row, and its list takes the rest of the window. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void myPostsLikesAndHistory() {
         JsonObject me = server.store().userByPhone("13900001961", null);
         long id = me.get("id").getAsLong();
@@ -46,6 +61,11 @@ public class UserOperateTest extends UserTestBase {
         waitUntil(() -> "1".equals(mine.tvTopicSize.getText().toString()));
         assertEquals("7", mine.tvLookSize.getText().toString());
         assertEquals("3", mine.tvLikeSize.getText().toString());
+        countBeside(mine.tvTopicSize, "帖子");
+        countBeside(mine.tvLookSize, "阅读");
+        countBeside(mine.tvLikeSize, "获赞");
+        assertTrue("the counts share one row", OnScreen.before(OnScreen.inWindow(mine.tvTopicSize), OnScreen.inWindow(mine.tvLikeSize)));
+        assertEquals("the list takes the rest of the window", OnScreen.inWindow(mine.findViewById(android.R.id.content)).bottom, OnScreen.inWindow(mine.viewPager).bottom);
 
         tap(user.getView(), R.id.ll_user_give_liked);
         UserOperateActivity liked = next(UserOperateActivity.class);
