@@ -236,7 +236,7 @@ public class CommunityFeedTest extends CommunityTestBase {
         waitLaidOut(() -> Ui.popup(main) instanceof ReportPop);
     }
 
-    /** The posts that the community's search finds: a video post reads its title above the video, and its 更多 opens the report pop; a picture post reads its board tag, then its title, starting under the tag's start, with the picture at its right. */
+    /** The posts that the community's search finds: a video post reads its title above the video, and its 更多 opens the report pop; a picture post's board tag lies over the start of its title, in the room the title leaves, with the picture at its right. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void searchedPostsReadTitleBeforeTheirVideoOrPicture() throws Exception {
@@ -253,11 +253,12 @@ public class CommunityFeedTest extends CommunityTestBase {
 
         View pictured = Ui.find(search.getWindow().getDecorView(), "财务管理学公式整理");
         OnScreen.scrollTo(pictured);
-        android.graphics.Rect tag = OnScreen.rect(((View) pictured.getParent().getParent()).findViewById(R.id.rtv_leable_tag)),
-                title = OnScreen.rect(pictured), pic = OnScreen.rect(((View) pictured.getParent()).findViewById(R.id.iv_pic));
-        assertTrue(tag + " " + title + " " + pic, !tag.isEmpty() && tag.bottom <= title.top && title.right <= pic.left && title.top < pic.bottom);
-        int at = ((android.widget.TextView) pictured).getText().toString().indexOf("财务管理学公式整理");
-        assertEquals("the title starts right under the tag's start", tag.left, title.left + (int) ((android.widget.TextView) pictured).getLayout().getPrimaryHorizontal(at));
+        android.widget.TextView tagView = ((View) pictured.getParent()).findViewById(R.id.rtv_leable_tag), titleView = (android.widget.TextView) pictured;
+        android.graphics.Rect tag = OnScreen.rect(tagView), title = OnScreen.rect(pictured), pic = OnScreen.rect(((View) pictured.getParent().getParent()).findViewById(R.id.iv_pic));
+        int start = title.left + (int) titleView.getLayout().getPrimaryHorizontal(titleView.getText().toString().indexOf("财务管理学公式整理"));
+        assertTrue("the tag lies over the start of the title's first line, its word whole, before the title's first word: " + tag + " " + title + " " + start + " " + pic,
+                tag.left == title.left && tag.top >= title.top && tag.bottom <= title.top + titleView.getLayout().getLineBottom(0) && tag.right <= start
+                        && tagView.getPaint().measureText(tagView.getText().toString()) <= tagView.getWidth() && title.right <= pic.left);
         touchWordIn(search, row.findViewById(R.id.iv_delete), "更多");
         waitLaidOut(() -> Ui.popup(search) instanceof ReportPop);
     }

@@ -155,11 +155,13 @@ public class PostsResultAdapter extends BaseMultiItemQuickAdapter<PostsResultLoc
         } else {
             helper.setText(R.id.rtv_leable_tag, item.getLabelList().get(0).getName());
             helper.setVisible(R.id.rtv_leable_tag, true);
-            // The first label shows in rtv_leable_tag, on its own line above the title.
-            sp = new SpannableStringBuilder(item.getTitle() + "   " + item.getContent());
+            // The eight leading spaces leave room in front of the title for the first label shown
+            // in rtv_leable_tag. The bold span is shifted by 8 so it still covers exactly the
+            // title: a title of "Abc" bolds indices 8 to 11.
+            sp = new SpannableStringBuilder("        " + item.getTitle() + "   " + item.getContent());
             sp.setSpan(new StyleSpan(Typeface.BOLD),
-                    0,
-                    item.getTitle().length(),
+                    8,
+                    item.getTitle().length() + 8,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             );
         }
