@@ -2,6 +2,7 @@ package com.quatenor.eduol.utils;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Typeface;
@@ -15,6 +16,8 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.ReplacementSpan;
 import android.text.style.StyleSpan;
 import android.view.View;
+
+import androidx.core.graphics.ColorUtils;
 
 import java.util.List;
 
@@ -121,8 +124,8 @@ public class TextColorSizeHelper {
     }
 
     /**
-     * Tag look: the text in its own size and colour on a rounded background, with a little
-     * padding on each side.
+     * Tag look: the text in its own size and colour (white where that colour can't be read on the
+     * background, as red on blue) on a rounded background, with a little padding on each side.
      */
     private static class TagSpan extends ReplacementSpan {
         private final SpanInfo info;
@@ -171,7 +174,8 @@ public class TextColorSizeHelper {
             paint.setStyle(Paint.Style.FILL);
             paint.setColor(info.backgroundColor);
             canvas.drawRoundRect(rect, info.radius, info.radius, paint);
-            paint.setColor(info.textColor != 0 ? info.textColor : oldColor);
+            int textColor = info.textColor != 0 ? info.textColor : oldColor;
+            paint.setColor(ColorUtils.calculateContrast(textColor, info.backgroundColor) < 3 ? Color.WHITE : textColor);
             float baseline = centerY - (metrics.ascent + metrics.descent) / 2f;
             canvas.drawText(text, start, end, x + padding, baseline, paint);
             paint.setColor(oldColor);

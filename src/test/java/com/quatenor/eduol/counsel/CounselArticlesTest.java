@@ -4,8 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -15,6 +23,8 @@ import com.quatenor.eduol.data.local.common.PostsLocalBean;
 import com.quatenor.eduol.data.model.community.TagVideoListBean;
 import com.quatenor.eduol.feature.common.search.VideoResultFragment;
 import com.quatenor.eduol.feature.common.video.VideoPlayerActivity;
+import com.quatenor.eduol.feature.community.CommunityFragment;
+import com.quatenor.eduol.feature.community.CommunityStrategyFragment;
 import com.quatenor.eduol.feature.community.PostsDetailsActivity;
 import com.quatenor.eduol.feature.counselmodel.CounselExaminationModelFragment;
 import com.quatenor.eduol.feature.counselmodel.CounselHomePageFragment;
@@ -92,6 +102,58 @@ public class CounselArticlesTest extends CounselTestBase {
         assertEquals(String.valueOf(server.store().where("comments", "userId", author).size()), detail.mTvAnswerQuestion.getText().toString());
         String others = rows(detail.mRvVideoList);
         assertTrue(others, others.contains("视频：财务管理学"));
+    }
+
+    /** On 热门专业 and 政策公告, a finger pulled on past the video strip's last video brings 查看更多 in, and letting go opens the 视频解答 tab. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void pullPastTheVideoStripsEndOpensTheVideoAnswers() throws Exception {
+        CounselModelFragment counsel = startCounselPastItsPops();
+        for (int tab : new int[] {5, 7}) {
+            View page = showTab(counsel, tab, Fragment.class).getView(), decor = main.getWindow().getDecorView();
+            RecyclerView strip = page.findViewById(R.id.rv_hsv_type_content);
+            View more = ((ViewGroup) strip.getParent()).getChildAt(1); // 查看更多, beside the strip in its pull group
+            strip.scrollToPosition(strip.getAdapter().getItemCount() - 1);
+            OnScreen.scrollTo(strip);
+            int[] at = new int[2];
+            strip.getLocationInWindow(at);
+            float y = at[1] + strip.getHeight() / 2f, from = at[0] + strip.getWidth() * 0.9f, to = at[0] + strip.getWidth() * 0.1f;
+            long t = SystemClock.uptimeMillis();
+            decor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, y, 0));
+            for (int i = 1; i <= 10; i++) {
+                decor.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, from + (to - from) * i / 10, y, 0));
+            }
+            assertTrue("查看更多 comes in on tab " + tab, OnScreen.visible(more));
+            decor.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, to, y, 0));
+            settle(500);
+            assertEquals(8, counsel.vpCourse.getCurrentItem());
+        }
+    }
+
+    /** The news rows' label (社区's 学习技巧 tab holds them) reads on its blue ground: its word is drawn white there, not red. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aTipRowsLabelReadsOnItsGround() throws Exception {
+        startCounselPastItsPops();
+        ((ViewGroup) ((ViewGroup) main.findViewById(R.id.tl_main)).getChildAt(0)).getChildAt(2).performClick();
+        settle(1000);
+        CommunityFragment community = (CommunityFragment) main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof CommunityFragment).findFirst().get();
+        community.tlCommunity.setCurrentTab(3);
+        settle(2000);
+        TextView title = rowWith(((CommunityStrategyFragment) community.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof CommunityStrategyFragment).findFirst().get()).mRvExaminationModel, "三个记忆方法").findViewById(R.id.tv_title);
+        assertTrue(title.getText().toString().startsWith("学习技巧"));
+        Bitmap shot = Bitmap.createBitmap(title.getWidth(), title.getHeight(), Bitmap.Config.ARGB_8888);
+        title.draw(new Canvas(shot));
+        int left = title.getPaddingLeft(), right = left + (int) title.getLayout().getPrimaryHorizontal(4);
+        int middle = title.getPaddingTop() + (title.getLayout().getLineTop(0) + title.getLayout().getLineBottom(0)) / 2;
+        int ground = shot.getPixel(left + 3, middle);
+        double best = 0;
+        for (int x = left + 3; x < right - 3; x++) {
+            for (int y = middle - 7; y <= middle + 7; y++) best = Math.max(best, ColorUtils.calculateContrast(shot.getPixel(x, y), ground));
+        }
+        assertTrue("the label's word on its ground: " + best, best >= 3);
     }
 
     @Test
