@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -62,6 +63,8 @@ public class LoginTest extends ScreenBase {
         assertTrue("phone above code", phone.bottom <= code.top);
         assertTrue("获取验证码 beside the code", getCode.left >= code.right && getCode.top < code.bottom && getCode.bottom > code.top);
         assertTrue("登录 below the code", button.top >= Math.max(code.bottom, getCode.bottom));
+        assertEquals("登录 stands on the button ground", login.getColor(R.color.themeColor), ((ColorDrawable) login.rtvLogin.getBackground()).getColor());
+        assertEquals("in white", login.getColor(R.color.white), login.rtvLogin.getCurrentTextColor());
         login.etLoginPhone.setText("13900000011");
         login.tvLoginGetCode.performClick();
         waitToast("请阅读并同意用户协议和隐私政策");

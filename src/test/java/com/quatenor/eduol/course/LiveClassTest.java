@@ -129,6 +129,21 @@ public class LiveClassTest extends CourseTestBase {
         rowWith(more, "马原高频考点直播").performClick();
         com.quatenor.eduol.tools.LauncherScreenshot.settle(800);
         LiveFinishPop pop = pop(more, LiveFinishPop.class);
-        assertEquals("[直播已结束, 开通直播班，科目回放无限看, 单科上岸率+85%, 去查看, 定制专属考试学习计划, 立即订制, 取消]", texts(pop));
+        assertEquals("[直播提示, 开通直播班，科目回放无限看, 单科上岸率+85%, 去查看, 定制专属考试学习计划, 立即订制, 取消]", texts(pop));
+    }
+
+    /** A lesson that is live now, of a course not bought, offers the live class under a title that says no end. */
+    @Test
+    public void liveLessonOfAnUnboughtCourseOffersTheLiveClass() throws Exception {
+        server.store().insert("liveLessons", J.o("title", "马原直播答疑", "majorId", 101, "itemId", 303, "subCourseId", 202,
+                "teacherName", "张老师", "picUrl", "files/live3502.png", "startTime", "2025-01-01 19:00:00", "endTime", "2035-01-01 21:00:00",
+                "state", 2, "liveType", 1));
+        login("13900000442");
+        DataListFragment recommend = page(courseTab(0), DataListFragment.class);
+        click(recommend.getView(), R.id.iv_live_ore);
+        CourseLiveMoreActivity more = next(recommend.getActivity(), CourseLiveMoreActivity.class);
+        rowWith(more, "马原直播答疑").performClick();
+        com.quatenor.eduol.tools.LauncherScreenshot.settle(800);
+        assertEquals("直播提示", ((android.widget.TextView) pop(more, LiveFinishPop.class).findViewById(R.id.tv_title)).getText().toString());
     }
 }

@@ -91,6 +91,24 @@ public class MineCreditTest extends UserTestBase {
         assertNotNull(findText(row(mine.rvList, 0), "管理学原理重点笔记"));
     }
 
+    /** 我的学分 reads back and its title first, each figure beside its word, the task on one row, the filter chips under them. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theCreditPageReadsInItsOrder() {
+        login("13900001916");
+        MineCreditActivity mine = mineCredit();
+        waitUntil(() -> mine.tvCrader.length() > 0 && mine.creditCenterTitle.length() > 0 && mine.mFilterLayout.getChildCount() > 0);
+        Rect back = OnScreen.rect(mine.findViewById(R.id.ivBack));
+        assertTrue("back, then the title", OnScreen.before(back, OnScreen.rect(findText(mine, "我的学分"))));
+        assertTrue("back above the filter chips", back.bottom <= OnScreen.rect(mine.mFilterScrollView).top);
+        assertTrue("200 beside its word", OnScreen.before(OnScreen.rect(findText(mine, "当前学分")), OnScreen.rect(mine.tvCredit)));
+        assertTrue("5分 beside its word", OnScreen.before(OnScreen.rect(findText(mine, "今日获得")), OnScreen.rect(mine.tvCrader)));
+        Rect name = OnScreen.rect(mine.creditCenterTitle), count = OnScreen.rect(mine.creditCenterDuration);
+        Rect score = OnScreen.rect(mine.creditCenterScor), state = OnScreen.rect(mine.creditCenterState);
+        assertTrue("the task on one row: name, 0/1, +20分, 去完成", OnScreen.before(name, count) && OnScreen.before(count, score) && OnScreen.before(score, state));
+    }
+
     /**
      * Pulled up at the list's end, the row under the list says that the next page loads; once the
      * last page has come, it says that there is no more.

@@ -49,12 +49,17 @@ public class UserSettingTest extends UserTestBase {
         assertEquals(BasePDFActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
+    /** Logging out drops the jobs token; its pop reads 退出登录, then 取消 last. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void logoutDropsTheJobsToken() {
         login("13900001945");
         UserSettingActivity settings = settings();
         waitUntil(() -> !MMKV.defaultMMKV().decodeString("userToken", "").isEmpty());
         tap(settings.getWindow().getDecorView(), R.id.tv_user_setting_exit);
+        assertTrue("退出登录, then 取消", OnScreen.rect(settings.findViewById(R.id.rtv_pop_exit_login_confirm)).bottom
+                <= OnScreen.rect(settings.findViewById(R.id.rtv_pop_exit_login_cancel)).top);
         settings.findViewById(R.id.rtv_pop_exit_login_confirm).performClick();
         settle(500);
         assertTrue(settings.isFinishing());
@@ -134,7 +139,10 @@ public class UserSettingTest extends UserTestBase {
                 row.contains(label) && row.contains(version) && label.right <= version.left);
     }
 
+    /** Unblocking a user; its pop reads 移除, then 取消 last. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void unblockAUser() {
         JsonObject me = server.store().userByPhone("13900001943", null);
         server.store().insert("blacklist", J.o("userId", me.get("id").getAsLong(), "targetUserId", 2));
@@ -147,6 +155,8 @@ public class UserSettingTest extends UserTestBase {
         assertNotNull("the row says what the user is", findText(first, "已拉黑"));
         first.findViewById(R.id.rtv_delete).performClick();
         settle(500);
+        assertTrue("移除, then 取消", OnScreen.rect(blacklist.findViewById(R.id.rtv_pop_exit_login_confirm)).bottom
+                <= OnScreen.rect(blacklist.findViewById(R.id.rtv_pop_exit_login_cancel)).top);
         blacklist.findViewById(R.id.rtv_pop_exit_login_confirm).performClick();
         waitToast("删除成功");
         assertTrue(server.store().where("blacklist", "userId", me.get("id").getAsLong()).isEmpty());
