@@ -189,13 +189,17 @@ public class CommunityFeedTest extends CommunityTestBase {
         waitUntil(() -> Ui.find(again.rvComment, "第30天，继续加油") != null);
     }
 
-    /** A row's share cell reads 分享, and a touch on it opens the share pop. */
+    /** A tagged row's title, after its tags, is bold from its first word to its last; the row's share cell reads 分享, and a touch on it opens the share pop. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void rowsShareCellReadsShareAndOpensTheSharePop() {
         login("13900000741");
         openCommunityTab();
-        android.widget.TextView share = scrollTo("财务管理学公式整理（附图）").findViewById(R.id.tv_share_count);
+        View row = scrollTo("财务管理学公式整理（附图）");
+        android.text.Spanned title = (android.text.Spanned) ((android.widget.TextView) row.findViewById(R.id.tv_title)).getText();
+        android.text.style.StyleSpan bold = title.getSpans(0, title.length(), android.text.style.StyleSpan.class)[0];
+        assertEquals("财务管理学公式整理（附图）", title.subSequence(title.getSpanStart(bold), title.getSpanEnd(bold)).toString());
+        android.widget.TextView share = row.findViewById(R.id.tv_share_count);
         OnScreen.scrollTo(share);
         OnScreen.assertReachable("the share cell", share);
         assertEquals("分享", share.getText().toString());

@@ -157,10 +157,10 @@ public class CommunityPostsCommonAdapter extends BaseMultiItemQuickAdapter<Posts
                 builder.append(labelLocalBean.getName()).append("  ");
             }
 
-            // With labels "A" and "BC" the prefix is "A  BC  ", so the styled range starts at 7
-            // and ends at 7 + title length.
-            lableLeiSize = builder.length();
-            lableColorLeiSize = item.getTitle().length() + builder.length();
+            // With labels "A" and "BC" the prefix is "A  BC  " and fontContent's one space, so the
+            // styled range starts at 8 and ends at 8 + title length.
+            lableLeiSize = builder.length() + 1;
+            lableColorLeiSize = item.getTitle().length() + builder.length() + 1;
         }
 
         TextView tvTitle = helper.getView(R.id.tv_title);
