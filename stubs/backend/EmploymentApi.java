@@ -19,11 +19,7 @@ final class EmploymentApi implements BackendServer.Api {
     public void register(Router r, Store s) {
         // ---- jobs ----
         BackendServer.Handler jobList = q -> jobPage(s, q, J.filter(s.table("jobs"), j -> matches(s, j, q)));
-        // a search whose word finds nothing answers 102, which the job search shows as its empty state
-        r.on(P + "queryJobList.todo", q -> {
-            List<JsonObject> found = J.filter(s.table("jobs"), j -> matches(s, j, q));
-            return q.has("searchWord") && found.isEmpty() ? J.empFail(102, "暂无数据") : jobPage(s, q, found);
-        });
+        r.on(P + "queryJobList.todo", q -> searched(q, J.filter(s.table("jobs"), j -> matches(s, j, q)), found -> jobPage(s, q, found)));
         r.on(P + "selectRecommendJobs.todo", jobList);
         r.on(P + "getDataByAll.todo", jobList);
         BackendServer.Handler detail = q -> {
@@ -89,11 +85,7 @@ final class EmploymentApi implements BackendServer.Api {
             i.addProperty("state", q.integer("flag", 0) == 1 ? 4 : 3);
             return J.emp("");
         });
-        // as the job search: a word that finds no company answers 102, the company search's empty state
-        r.on(P + "queryCompanyList.todo", q -> {
-            List<JsonObject> found = companies(s, q);
-            return q.has("searchWord") && found.isEmpty() ? J.empFail(102, "暂无数据") : J.emp(Paging.rows(found, q, 10));
-        });
+        r.on(P + "queryCompanyList.todo", q -> searched(q, companies(s, q), found -> J.emp(Paging.rows(found, q, 10))));
         r.on(P + "searchRecommendCompany.todo", q -> J.emp(Paging.rows(companies(s, q), q, 10)));
         r.on(P + "getBrowsingMeRecord.todo", q -> J.emp(Paging.rows(new ArrayList<>(), q, 10)));
         r.on(P + "getBlockCompaniesList.todo", q -> J.emp(Paging.rows(new ArrayList<>(), q, 10)));
@@ -499,6 +491,11 @@ final class EmploymentApi implements BackendServer.Api {
                 "sysUserName", J.s(j, "contact"), "sysUserUrl", "", "userId", J.n(j, "id"), "people", "3", "recruitStr", "全职",
                 "recruitType", 1, "recruitmentState", 1, "jobState", J.n(j, "jobState"), "isNew", 0, "isVip", 0, "adapterDegree", 80,
                 "createTime", J.s(j, "publishTime"), "interviewTime", "", "willState", 0);
+    }
+
+    /** A search whose word finds nothing answers 102, which the job and company searches show as their empty state; else the page. */
+    private static Object searched(Req q, List<JsonObject> found, java.util.function.Function<List<JsonObject>, Object> page) {
+        return q.has("searchWord") && found.isEmpty() ? J.empFail(102, "暂无数据") : page.apply(found);
     }
 
     private static List<JsonObject> companies(Store s, Req q) {
