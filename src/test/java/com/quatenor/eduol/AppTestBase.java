@@ -37,7 +37,6 @@ public abstract class AppTestBase {
     public static void startBackend() throws Exception {
         if (server == null) {
             server = BackendServer.start(0);
-            System.setProperty("eduol.backend", server.url());
         }
     }
 
@@ -46,10 +45,13 @@ public abstract class AppTestBase {
      * ACacheUtils cache (built from the first application's cache dir), EventBus's default bus (with
      * the last test's activities registered), ButterKnife's click debouncer (left off when a test
      * ends right after a click) and the video manager's current player (whose release would touch the
-     * last test's application). They start afresh here.
+     * last test's application). They start afresh here. Each Robolectric sandbox (one per graphics mode, say) holds
+     * a server of its own in its copy of this class, while the system property is the JVM's: it points at this
+     * sandbox's server before each test, a rerun's too, so the app calls the server whose store the test fills.
      */
     @Before
     public void freshStatics() throws Exception {
+        System.setProperty("eduol.backend", server.url());
         setStatic(ACacheUtils.class, "aCacheUtils", null);
         ACacheUtils.aCache = null;
         setStatic(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);

@@ -210,9 +210,9 @@ public class JobDetailTest extends EmploymentTestBase {
         waitUntil(() -> "请输入不少于2个字".equals(toast()));
         ((EditText) search.findViewById(R.id.job_search_input)).setText("测试");
         search.findViewById(R.id.job_search_start).performClick();
-        waitUntil(() -> shows(search, "软件测试工程师"));
-        View jobTab = search.getSupportFragmentManager().getFragments().get(0).getView();
-        assertTrue(texts(jobTab, new ArrayList<>()).contains("软件测试工程师"));
+        // the 搜企业 tab's row names the job too: wait on the 搜职位 tab's own rows
+        waitUntil(() -> jobTab(search) != null && texts(jobTab(search), new ArrayList<>()).contains("软件测试工程师"));
+        View jobTab = jobTab(search);
         assertFalse(texts(jobTab, new ArrayList<>()).contains("行政助理"));
         // the row reads the job's name with its wages at the line's end, then its details, then the company
         settle();
