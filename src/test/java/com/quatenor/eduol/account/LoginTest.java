@@ -131,7 +131,7 @@ public class LoginTest extends ScreenBase {
         assertEquals("open-77", server.store().first("users", "account", "13900000077").get("openId").getAsString());
     }
 
-    /** Bind phone reads back first, the terms box beside its links, and 获取验证码 only at the code step. */
+    /** Bind phone reads back first, the terms box beside its links, 下一步 on the button ground, and 获取验证码 only at the code step. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -143,6 +143,8 @@ public class LoginTest extends ScreenBase {
         assertTrue("the box beside its links", terms.left >= box.right && terms.top < box.bottom && terms.bottom > box.top);
         assertFalse("no 获取验证码 at the phone step", bind.tvBoundPhoneGetCode.isShown());
         assertEquals("the phone step asks for the phone", "请输入您的手机号", bind.etBoundPhoneNumber.getHint().toString());
+        assertEquals("下一步 stands on the button ground", bind.getColor(R.color.themeColor), ((ColorDrawable) bind.tvBoundPhoneNext.getBackground()).getColor());
+        assertEquals("in white", bind.getColor(R.color.white), bind.tvBoundPhoneNext.getCurrentTextColor());
         bind.etBoundPhoneNumber.setText("13900000078");
         bind.tvBoundPhoneNext.performClick();
         settle(300);

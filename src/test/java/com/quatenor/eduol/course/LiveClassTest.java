@@ -118,6 +118,20 @@ public class LiveClassTest extends CourseTestBase {
         assertEquals(server.url() + "/files/live-replay.mp4", replay.getStringExtra("VIDEO_URL"));
     }
 
+    /** 更多直播 reads back first, at the top above the list, and a tap on it closes the screen. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void moreLivesReadBackFirstAndItCloses() throws Exception {
+        login("13900000443");
+        DataListFragment recommend = page(courseTab(0), DataListFragment.class);
+        click(recommend.getView(), R.id.iv_live_ore);
+        CourseLiveMoreActivity more = next(recommend.getActivity(), CourseLiveMoreActivity.class);
+        android.view.View back = more.findViewById(R.id.main_top_back);
+        assertTrue("back above the list", com.quatenor.eduol.OnScreen.inWindow(back).bottom <= com.quatenor.eduol.OnScreen.inWindow(more.fl_live).top);
+        com.quatenor.eduol.OnScreen.touch(more, back);
+        assertTrue(more.isFinishing());
+    }
+
     @Test
     public void endedLiveOfAnUnboughtCourseOffersTheLiveClass() throws Exception {
         login("13900000441");
