@@ -90,7 +90,10 @@ public class CourseTabTest extends CourseTestBase {
                 texts(pop(recommend.getActivity(), IsSVipHintPop.class)));
     }
 
-    /** A bought paper's 下载 in 更多考情 first asks to share it, in a pop that reads its title first and 取消 last. */
+    /**
+     * 更多考情 reads its back sign first, above the list; a bought paper's 下载 there first asks to share it, in a pop
+     * that reads its title first and 取消 last.
+     */
     @Test
     public void boughtPapersDownloadAsksToShareFirst() throws Exception {
         JsonObject me = server.store().userByPhone("13900000355", null);
@@ -99,6 +102,7 @@ public class CourseTabTest extends CourseTestBase {
         DataListFragment recommend = page(courseTab(0), DataListFragment.class);
         click(recommend.getView(), R.id.tv_exam_more);
         ExamDataMoreActivity more = next(recommend.getActivity(), ExamDataMoreActivity.class);
+        assertTrue("back above the list", OnScreen.inWindow(more.findViewById(R.id.main_top_back)).bottom <= OnScreen.inWindow(more.fl_layout).top);
         click(row(more.getWindow().getDecorView(), R.id.rv_live_child, 1), R.id.rtv_download);
         assertEquals("[领取资料, 分享自考伴给好友，即可获取, 分享成功后即可下载资料, 分享, 取消]", texts(pop(more, GetMaterialsPopNew.class)));
     }

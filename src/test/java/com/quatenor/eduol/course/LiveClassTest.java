@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.google.gson.JsonObject;
+import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.common.live.room.LiveRoomActivity;
 import com.quatenor.eduol.feature.common.video.SimplePlayerActivity;
@@ -17,6 +19,7 @@ import com.quatenor.eduol.feature.course.LiveFinishPop;
 import com.quatenor.eduol.feature.course.MyCourseFragment;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import backend.J;
 
@@ -120,15 +123,15 @@ public class LiveClassTest extends CourseTestBase {
 
     /** 更多直播 reads back first, at the top above the list, and a tap on it closes the screen. */
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void moreLivesReadBackFirstAndItCloses() throws Exception {
         login("13900000443");
         DataListFragment recommend = page(courseTab(0), DataListFragment.class);
         click(recommend.getView(), R.id.iv_live_ore);
         CourseLiveMoreActivity more = next(recommend.getActivity(), CourseLiveMoreActivity.class);
-        android.view.View back = more.findViewById(R.id.main_top_back);
-        assertTrue("back above the list", com.quatenor.eduol.OnScreen.inWindow(back).bottom <= com.quatenor.eduol.OnScreen.inWindow(more.fl_live).top);
-        com.quatenor.eduol.OnScreen.touch(more, back);
+        View back = more.findViewById(R.id.main_top_back);
+        assertTrue("back above the list", OnScreen.inWindow(back).bottom <= OnScreen.inWindow(more.fl_live).top);
+        OnScreen.touch(more, back);
         assertTrue(more.isFinishing());
     }
 
