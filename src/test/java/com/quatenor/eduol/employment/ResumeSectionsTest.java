@@ -7,10 +7,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
 
 import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
@@ -165,7 +168,7 @@ public class ResumeSectionsTest extends EmploymentTestBase {
         }
     }
 
-    /** A training added by hand shows on the resume; 导入 offers the user's own platform trainings in a pop that reads its list, 确定, then 取消 last. */
+    /** A training added by hand shows on the resume; 导入 offers the user's own platform trainings in a pop that reads its list, 确定, then 取消 last, its words dark on its white and 确定 on the theme button ground. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -191,9 +194,15 @@ public class ResumeSectionsTest extends EmploymentTestBase {
         ViewGroup rows = dialog.findViewById(R.id.resume_training_dialog_rv);
         waitUntil(() -> rows.getChildCount() > 0);
         assertEquals("only the user's own trainings", 1, rows.getChildCount());
-        Rect sure = OnScreen.rect(dialog.findViewById(R.id.resume_training_dialog_sure));
-        assertTrue("the list, 确定, then 取消 last", OnScreen.rect(rows).bottom <= sure.top
-                && sure.bottom <= OnScreen.rect(dialog.findViewById(R.id.resume_training_dialog_cancel)).top);
+        TextView sure = dialog.findViewById(R.id.resume_training_dialog_sure), cancel = dialog.findViewById(R.id.resume_training_dialog_cancel);
+        assertTrue("the list, 确定, then 取消 last", OnScreen.rect(rows).bottom <= OnScreen.rect(sure).top
+                && OnScreen.rect(sure).bottom <= OnScreen.rect(cancel).top);
+        int ground = ((ColorDrawable) ((View) rows.getParent()).getBackground()).getColor();
+        for (TextView words : new TextView[]{rows.getChildAt(0).findViewById(R.id.item_train_check_desc), rows.getChildAt(0).findViewById(R.id.item_train_check_title), cancel})
+            assertTrue(words.getText() + " reads on the pop's ground", ColorUtils.calculateContrast(words.getCurrentTextColor(), ground) >= 4.5);
+        int theme = resume.getColor(R.color.themeColor);
+        assertTrue("确定 stands on the theme button ground, as 登录, and reads on it", sure.getBackground() instanceof ColorDrawable
+                && ((ColorDrawable) sure.getBackground()).getColor() == theme && ColorUtils.calculateContrast(sure.getCurrentTextColor(), theme) >= 3);
         rows.getChildAt(0).performClick();
         dialog.findViewById(R.id.resume_training_dialog_sure).performClick();
         waitUntil(() -> "导入成功".equals(toast()) && shows(resume, "中级财务会计班"));
