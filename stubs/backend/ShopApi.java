@@ -141,18 +141,14 @@ final class ShopApi implements BackendServer.Api {
         r.on("/crgk/app/openShopOrderApi/getUserOrderStateNum", q -> {
             List<JsonObject> mine = mine(s, q);
             return J.shop(J.o("unPaid", J.filter(mine, o -> J.n(o, "payState") == 0 && J.n(o, "isdel") == 0).size(),
-                    "paid", J.filter(mine, o -> J.n(o, "payState") == 1).size(),
+                    "paid", J.filter(mine, o -> listed(o, 3)).size(),
                     "unComment", J.filter(mine, o -> J.n(o, "payState") == 1 && J.n(o, "commentState") == 0).size()));
         });
         r.on("/crgk/app/openShopOrderApi/getOrderListByType", q -> {
             int type = q.integer("type", 0);
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject o : mine(s, q)) {
-                long state = J.n(o, "state");
-                if (!J.s(o, "name").contains(q.str("keyWord"))) {
-                    continue;
-                }
-                if (type == 0 || type == 1 && state == 0 && J.n(o, "isdel") == 0 || type == 3 && (state == 1 || state == 2) || type == 2 && state == 4) {
+                if (J.s(o, "name").contains(q.str("keyWord")) && listed(o, type)) {
                     rows.add(orderView(s, o));
                 }
             }
@@ -226,6 +222,9 @@ final class ShopApi implements BackendServer.Api {
             if (o == null || J.n(o, "payState") != 1) {
                 return J.shopFail(400, "订单未付款，无法退款");
             }
+            if (J.n(o, "isdel") == 1) {
+                return J.shopFail(400, "订单已关闭，无法退款");
+            }
             s.insert("refunds", J.o("orderId", q.str("orderId"), "refundWhy", q.integer("refundWhy", 0), "refundExplain", q.str("refundExplain"),
                     "refundImgUrls", q.str("refundImgUrls"), "state", 5, "refundMoney", J.d(o, "price")));
             o.addProperty("state", 5);
@@ -283,6 +282,12 @@ final class ShopApi implements BackendServer.Api {
     private static List<JsonObject> mine(Store s, Req q) {
         JsonObject me = s.user(q);
         return me == null ? new ArrayList<>() : J.filter(s.table("orders"), o -> J.n(o, "userId") == J.n(me, "id") && J.is(o, "kind", "book"));
+    }
+
+    /** Whether an order stands in the order list of that type: 0 all, 1 unpaid, 3 paid, 2 received. */
+    private static boolean listed(JsonObject o, int type) {
+        long state = J.n(o, "state");
+        return type == 0 || type == 1 && state == 0 && J.n(o, "isdel") == 0 || type == 3 && (state == 1 || state == 2) || type == 2 && state == 4;
     }
 
     private static JsonObject orderView(Store s, JsonObject o) {

@@ -163,9 +163,9 @@ public class AfterSaleTest extends ShopTestBase {
         assertTrue(OnScreen.visible(revoke.findViewById(R.id.tv_refund_again)) && !OnScreen.visible(revoke.findViewById(R.id.rtv_cancel_application)));
     }
 
-    /** 订单中心 → an order whose refund was refused offers 取消订单, which, confirmed, closes it. */
+    /** 订单中心 → an order whose refund was refused offers 取消订单, which, confirmed, closes it; a refund applied for again is refused. */
     @Test
-    public void cancelAfterARefusedRefundClosesTheOrder() {
+    public void cancelAfterARefusedRefundClosesTheOrderWhichTakesNoRefund() throws Exception {
         login("13811200307");
         JsonObject order = OrdersTest.placeOrder("13811200307", 1102);
         order.addProperty("payState", 1);
@@ -176,6 +176,18 @@ public class AfterSaleTest extends ShopTestBase {
         OrdersTest.confirmDialog("您是否要取消订单？");
         waitShows(orders, "已关闭");
         assertEquals(1, order.get("isdel").getAsInt());
+        clickText(orders, "已关闭");
+        RevokeRefundActivity refused = follow(orders, RevokeRefundActivity.class);
+        waitShows(refused, "商家拒绝退款");
+        refused.findViewById(R.id.tv_refund_again).performClick();
+        ApplyRefundActivity refund = follow(refused, ApplyRefundActivity.class);
+        ((EditText) refund.findViewById(R.id.et_instruction)).setText("不想要了");
+        pickPicture(refund);
+        pass(1000);
+        refund.findViewById(R.id.rtv_post_refund).performClick();
+        waitToast("处理失败，请稍后重试400");
+        assertEquals(9, order.get("state").getAsInt());
+        assertTrue(server.store().where("refunds", "orderId", order.get("orderId").getAsString()).isEmpty());
     }
 
     /**

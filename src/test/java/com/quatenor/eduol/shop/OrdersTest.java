@@ -111,6 +111,25 @@ public class OrdersTest extends ShopTestBase {
         }
     }
 
+    /** 已付款's count, beside closed, refused and refunding orders, is the number of orders that its tab lists. */
+    @Test
+    public void paidTabCountsTheOrdersItLists() {
+        String phone = "13811200109";
+        login(phone);
+        placeOrder(phone, 1101); // unpaid: the title shows a count only beside one
+        // paid orders by state and closed: 1 and 2 are listed; refused (9), closed after it, and refunding (5) are not
+        for (int[] o : new int[][] {{1, 0}, {2, 0}, {9, 1}, {9, 0}, {5, 0}}) {
+            JsonObject order = placeOrder(phone, 1102);
+            order.addProperty("payState", 1);
+            order.addProperty("state", o[0]);
+            order.addProperty("isdel", o[1]);
+        }
+        PersonalShopOrderActivity orders = open(PersonalShopOrderActivity.class, new Intent().putExtra("tabIndex", 0));
+        RecyclerView paid = orders.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.shop_order_rv);
+        waitUntil(() -> paid.getAdapter().getItemCount() > 0);
+        waitShows(orders, "已付款(" + paid.getAdapter().getItemCount() + ")");
+    }
+
     @Test
     public void payPendingOrderAgainKeepsTheOrder() {
         String phone = "13811200102";
