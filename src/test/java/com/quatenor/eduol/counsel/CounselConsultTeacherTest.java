@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.gson.JsonObject;
+import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.base.BaseApplication;
 import com.quatenor.eduol.data.local.City;
@@ -30,19 +32,27 @@ import java.util.List;
 import backend.J;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 19: consult a teacher from the hot-majors tab (热门专业) of 资讯. */
 public class CounselConsultTeacherTest extends CounselTestBase {
 
+    /** The floating consult reads 咨询老师 on its ground, and a tap on it opens the consult. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void consultTeacherFromHotMajors() throws Exception {
         UserRsBean user = login("13800000002");
-        RecommendMajorFragment majors = showTab(startCounsel(), 5, RecommendMajorFragment.class);
+        RecommendMajorFragment majors = showTab(startCounselPastItsPops(), 5, RecommendMajorFragment.class);
         List<JsonObject> signUps = server.store().table("signUps");
         int before = signUps.size();
-        majors.getView().findViewById(R.id.rl_apply_zx).performClick();
+        View consult = majors.getView().findViewById(R.id.rl_apply_zx);
+        assertEquals(List.of("咨询老师"), texts(consult));
+        OnScreen.assertReachable("咨询老师", majors.tvZxView);
+        OnScreen.touch(main, consult);
         waitUntil(() -> signUps.size() > before);
         JsonObject signUp = signUps.get(0); // the store keeps the newest first
         assertEquals(String.valueOf(user.getV().getId()), signUp.get("sUserId").getAsString());
