@@ -44,8 +44,9 @@ public abstract class AppTestBase {
      * Each test has a fresh application, but some app and library state lives in statics: the
      * ACacheUtils cache (built from the first application's cache dir), EventBus's default bus (with
      * the last test's activities registered), ButterKnife's click debouncer (left off when a test
-     * ends right after a click) and the video manager's current player (whose release would touch the
-     * last test's application). They start afresh here. Each Robolectric sandbox (one per graphics mode, say) holds
+     * ends right after a click), the picture selector's double-click guard (the last test's pick, on a clock that
+     * starts again at the same time each test, would make this test's pick a double click) and the video manager's
+     * current player (whose release would touch the last test's application). They start afresh here. Each Robolectric sandbox (one per graphics mode, say) holds
      * a server of its own in its copy of this class, while the system property is the JVM's: it points at this
      * sandbox's server before each test, a rerun's too, so the app calls the server whose store the test fills.
      */
@@ -56,6 +57,7 @@ public abstract class AppTestBase {
         ACacheUtils.aCache = null;
         setStatic(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
         setStatic(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
+        setStatic(com.luck.picture.lib.tools.DoubleUtils.class, "lastClickTime", 0L);
         setStatic(com.shuyu.gsyvideoplayer.GSYVideoManager.class, "current", new java.lang.ref.WeakReference<>(null));
     }
 

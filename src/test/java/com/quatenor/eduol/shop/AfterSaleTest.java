@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -79,7 +81,10 @@ public class AfterSaleTest extends ShopTestBase {
         assertEquals(photos, 2, photos.split(",").length);
     }
 
-    /** The chosen reason reads in its 退款原因 row, and 提交申请 comes after the amount, the explanation and the photos. */
+    /**
+     * The chosen reason reads in its 退款原因 row, and 提交申请 comes after the amount, the explanation and the photos, on
+     * the button ground in white, as 登录.
+     */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -103,6 +108,8 @@ public class AfterSaleTest extends ShopTestBase {
         Rect row = OnScreen.rect(refund.findViewById(R.id.rl_reson)), reason = OnScreen.rect(refund.findViewById(R.id.tv_refund_question));
         assertTrue("the reason " + reason + " in its row " + row, !reason.isEmpty() && row.contains(reason));
         View submit = refund.findViewById(R.id.rtv_post_refund);
+        assertEquals(refund.getColor(R.color.themeColor), ((ColorDrawable) submit.getBackground()).getColor());
+        assertEquals(refund.getColor(R.color.white), ((TextView) submit).getCurrentTextColor());
         OnScreen.scrollTo(submit);
         for (int id : new int[] {R.id.tv_money_tip, R.id.et_instruction, R.id.rv_pic}) {
             int[] at = new int[2], post = new int[2];

@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -249,9 +251,11 @@ public class OrdersTest extends ShopTestBase {
     }
 
     /** Confirms the app's question dialog with its right button. */
+    /** The question reads dark on the pop's white (not the dialog theme's grey); 确认 answers it. */
     static void confirmDialog(String question) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(texts(dialog.getWindow().getDecorView(), new java.util.ArrayList<>()).contains(question));
+        assertTrue(ColorUtils.calculateContrast(((TextView) dialog.findViewById(R.id.custom_dialog_content)).getCurrentTextColor(), Color.WHITE) >= 4.5);
         dialog.findViewById(R.id.custom_dialog_right_btn).performClick();
     }
 
