@@ -9,6 +9,7 @@ import com.quatenor.eduol.data.remote.RetrofitHelper;
 import com.quatenor.eduol.utils.ACacheUtils;
 import com.quatenor.eduol.utils.CommonEncryptionUtils;
 
+import java.time.Duration;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.function.BooleanSupplier;
@@ -44,11 +45,13 @@ public abstract class AppTestBase {
      * Each test has a fresh application, but some app and library state lives in statics: the
      * ACacheUtils cache (built from the first application's cache dir), EventBus's default bus (with
      * the last test's activities registered), ButterKnife's click debouncer (left off when a test
-     * ends right after a click), the picture selector's double-click guard (the last test's pick, on a clock that
-     * starts again at the same time each test, would make this test's pick a double click) and the video manager's
-     * current player (whose release would touch the last test's application). They start afresh here. Each Robolectric sandbox (one per graphics mode, say) holds
-     * a server of its own in its copy of this class, while the system property is the JVM's: it points at this
-     * sandbox's server before each test, a rerun's too, so the app calls the server whose store the test fills.
+     * ends right after a click), the picture selector's double-click guard (the last test's pick, on a
+     * clock that starts again at the same time each test, would make this test's pick a double click)
+     * and the video manager's current player (whose release would touch the last test's application).
+     * They start afresh here. Each Robolectric sandbox (one per graphics mode, say) holds a server of
+     * its own in its copy of this class, while the system property is the JVM's: it points at this
+     * sandbox's server before each test, a rerun's too, so the app calls the server whose store the
+     * test fills.
      */
     @Before
     public void freshStatics() throws Exception {
@@ -80,6 +83,14 @@ public abstract class AppTestBase {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** waitUntil, letting the main looper's clock run meanwhile (layout passes and delayed posts happen). */
+    protected static void waitLaidOut(BooleanSupplier condition) {
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return condition.getAsBoolean();
+        });
     }
 
     /** Logs in by SMS code as LoginActivity does, and stores the user the way it does. */

@@ -1,10 +1,8 @@
 package com.quatenor.eduol.course;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -16,9 +14,6 @@ import com.quatenor.eduol.feature.user.MyCourseVideoActivity;
 import com.quatenor.eduol.feature.user.VideoDownloadPop;
 import com.quatenor.eduol.greendao.help.VideoCacheDaoUtils;
 import com.quatenor.eduol.tools.LauncherScreenshot;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -51,17 +46,6 @@ public class VideoDownloadTest extends CourseTestBase {
         return video;
     }
 
-    /**
-     * waitUntil, letting the main looper's clock run meanwhile: the pop's dismissal and the downloader's callbacks
-     * (FileDownloader hands them to the main thread after a short delay) are delayed posts.
-     */
-    private static void waitPassing(BooleanSupplier condition) {
-        waitUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            return condition.getAsBoolean();
-        });
-    }
-
     @Test
     public void downloadVideoOfAnExchangedCourseForFiveCredits() throws Exception {
         MyCourseVideoActivity video = downloadPop("13900000491", 50, 0);
@@ -69,10 +53,12 @@ public class VideoDownloadTest extends CourseTestBase {
         row(pop, R.id.rv_pop_video_download, 1).performClick();
         LauncherScreenshot.settle(800);
         pop(video, CheckAnswerPop.class).findViewById(R.id.rtv_check).performClick();
-        waitPassing(() -> J.n(server.store().first("users", "account", "13900000491"), "credit") == 45);
-        waitPassing(() -> "1".equals(((TextView) pop.findViewById(R.id.rtv_pop_video_download_count)).getText().toString()));
+        // the pop's dismissal and the downloader's callbacks (FileDownloader hands them to the main thread after a
+        // short delay) are delayed posts: the waits let the clock run
+        waitLaidOut(() -> J.n(server.store().first("users", "account", "13900000491"), "credit") == 45);
+        waitLaidOut(() -> "1".equals(((TextView) pop.findViewById(R.id.rtv_pop_video_download_count)).getText().toString()));
         // The video arrives whole from the stand-in, and its cache row is marked downloaded.
-        waitPassing(() -> VideoCacheDaoUtils.getInstance().queryByState(VideoCacheDaoUtils.STATE_DOWNLOADED).size() == 1);
+        waitLaidOut(() -> VideoCacheDaoUtils.getInstance().queryByState(VideoCacheDaoUtils.STATE_DOWNLOADED).size() == 1);
         assertEquals(server.url() + "/files/v31011.mp4", VideoCacheDaoUtils.getInstance().queryAll().get(0).getVideoUrl());
         String file = com.quatenor.eduol.constants.Config.VIDEO_CACHE_PATH + "1.1 管理的概念";
         assertEquals(24 + 8 + 65536, new java.io.File(file).length());

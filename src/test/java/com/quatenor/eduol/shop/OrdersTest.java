@@ -250,8 +250,7 @@ public class OrdersTest extends ShopTestBase {
         assertNull(find(all, "加载失败，请重试"));
     }
 
-    /** Confirms the app's question dialog with its right button. */
-    /** The question reads dark on the pop's white (not the dialog theme's grey); 确认 answers it. */
+    /** Confirms the app's question dialog with its right button; the question reads dark on the pop's white. */
     static void confirmDialog(String question) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(texts(dialog.getWindow().getDecorView(), new java.util.ArrayList<>()).contains(question));
