@@ -99,12 +99,31 @@ final class EmploymentApi implements BackendServer.Api {
             JsonObject c = s.byId("companies", q.id("companyId"));
             return c == null ? J.empFail(404, "公司不存在") : J.emp(company(s, c));
         });
+        // queryType 1 主页, 2 动态, 3 职位, 4 产品; each list is empty rather than missing when the company has none
         r.on("/app/yzb/company/getCompanyDetailsTypeInfo.todo", q -> {
-            List<JsonObject> jobs = new ArrayList<>();
-            for (JsonObject j : s.where("jobs", "companyId", q.str("companyId"))) {
-                jobs.add(job(s, j, s.user(q)));
+            JsonObject c = s.byId("companies", q.id("companyId"));
+            if (c == null) {
+                return J.empFail(404, "公司不存在");
             }
-            return J.emp(J.o("companyJobs", J.o("records", Paging.slice(jobs, q, 10), "total", jobs.size())));
+            switch (q.integer("queryType", 1)) {
+                case 1:
+                    return J.emp(J.o("companyProfile", J.s(c, "introduction"), "companyWebsite", J.s(c, "website"),
+                            "companyWelfare", J.arr(c, "welfare"), "companyPhotos", J.arr(c, "photos")));
+                case 2:
+                    List<JsonObject> posts = new ArrayList<>();
+                    for (JsonElement d : J.arr(c, "dynamics")) {
+                        posts.add(J.with(d.getAsJsonObject(), "companyName", J.s(c, "companyName"), "companyLogo", J.s(c, "logo")));
+                    }
+                    return J.emp(J.o("dynamicList", J.o("records", Paging.slice(posts, q, 10), "total", posts.size())));
+                case 4:
+                    return J.emp(J.o("companyProducts", J.arr(c, "products")));
+                default:
+                    List<JsonObject> jobs = new ArrayList<>();
+                    for (JsonObject j : s.where("jobs", "companyId", q.str("companyId"))) {
+                        jobs.add(job(s, j, s.user(q)));
+                    }
+                    return J.emp(J.o("companyJobs", J.o("records", Paging.slice(jobs, q, 10), "total", jobs.size())));
+            }
         });
         r.on("/app/yzb/company/getPersonalVideoList.todo", q -> J.emp(new JsonObject()));
         r.on("/app/yzb/company/shieldCompany.todo", q -> J.emp(""));

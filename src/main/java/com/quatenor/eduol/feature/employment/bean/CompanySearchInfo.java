@@ -3,12 +3,17 @@ package com.quatenor.eduol.feature.employment.bean;
 import java.io.Serializable;
 
 public class CompanySearchInfo implements Serializable {
+    private int companyId;
     private String companyLogo;
     private String companyName;
     private String industryName;
     private int jobNum;
     private String jobsName;
     private String sizeValue;
+
+    public int getCompanyId() {
+        return companyId;
+    }
 
     public String getCompanyLogo() {
         return companyLogo;

@@ -385,8 +385,8 @@ public class JobDetailFragment extends BaseLazyEmploymentFragment<PersonalHomePr
         } else {
             companyDistanceTv.setVisibility(View.INVISIBLE);
         }
-        companyLayout.setOnClickListener(v -> {
-        });
+        companyLayout.setOnClickListener(v -> mContext.startActivity(new Intent(mContext, CompanyDetailsActivity.class)
+                .putExtra("COMPANY_ID", info.getCompanyId()).putExtra("companyName", info.getCompanyName())));
         companyLocationTv.setOnClickListener(v -> showMapDialog(info));
         companyMapImg.setOnClickListener(v -> showMapDialog(info));
         ll_job_search.setOnClickListener(v -> {

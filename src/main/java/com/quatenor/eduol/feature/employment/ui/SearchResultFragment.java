@@ -104,8 +104,10 @@ public class SearchResultFragment extends BaseLazyEmploymentFragment<PersonalHom
         } else {
             companyAdapter = new CompanySearchRvAdapter(companySearchList);
             mResultRv.setAdapter(companyAdapter);
-            companyAdapter.setOnItemClickListener((adapter, view, position) -> {
-            });
+            companyAdapter.setOnItemClickListener((adapter, view, position) -> mContext.startActivity(
+                    new Intent(mContext, CompanyDetailsActivity.class)
+                            .putExtra("COMPANY_ID", companySearchList.get(position).getCompanyId())
+                            .putExtra("companyName", companySearchList.get(position).getCompanyName())));
         }
 
         // Must be registered before the first searchData call, which shows the loading state
