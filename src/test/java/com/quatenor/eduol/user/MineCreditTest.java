@@ -91,6 +91,17 @@ public class MineCreditTest extends UserTestBase {
         assertNotNull(findText(row(mine.rvList, 0), "管理学原理重点笔记"));
     }
 
+    /** 我常兑 for a user who has exchanged nothing reads that the list is empty. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void nothingExchangedReadsEmpty() {
+        login("13900001917");
+        MineCreditActivity mine = mineCredit();
+        findText(mine, "我常兑").performClick();
+        settle(1000);
+        OnScreen.assertReachable("the empty word", findText(mine, "暂无数据"));
+    }
+
     /** 我的学分 reads back and its title first, each figure beside its word, the task on one row, the filter chips under them. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
