@@ -24,6 +24,7 @@ import com.quatenor.eduol.feature.employment.adapter.HotCityAdapter;
 import com.quatenor.eduol.feature.employment.adapter.LocationChooseRvAdapter;
 import com.quatenor.eduol.feature.employment.bean.CityInfo;
 import com.quatenor.eduol.feature.employment.bean.JobPositionInfo;
+import com.quatenor.eduol.feature.employment.ui.CompanyDetailsActivity;
 import com.quatenor.eduol.feature.employment.ui.JobDetailActivity;
 import com.quatenor.eduol.feature.employment.ui.JobSearchActivity;
 import com.quatenor.eduol.feature.employment.ui.LocationChooseActivity;
@@ -269,6 +270,29 @@ public class JobDetailTest extends EmploymentTestBase {
         search.findViewById(R.id.job_search_start).performClick();
         clickText(search, "搜企业");
         waitUntil(() -> texts(search.getSupportFragmentManager().getFragments().get(1).getView(), new ArrayList<>()).contains("暂无数据"));
+    }
+
+    /** The company page reads back, then the company, then 主页 职位 产品 动态 side by side each over its line, the pager under them; a touch on 产品 chooses it. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void companyPageReadsInOrder() {
+        CompanyDetailsActivity screen = open(CompanyDetailsActivity.class, new Intent().putExtra("COMPANY_ID", 1801).putExtra("companyName", "示例科技有限公司"));
+        waitUntil(() -> shows(screen, "互联网 · 100-499"));
+        settle();
+        assertTrue("back, then the company", OnScreen.rect(screen.imgBack).bottom <= OnScreen.rect(screen.tvCompanyNameTwo).top);
+        TextView[] tabs = {screen.tvTabIndex, screen.tvTabPosition, screen.tvTabProducts, screen.tvTabDynamic};
+        View[] lines = {screen.rtvTabIndexLine, screen.rtvTabPositionLine, screen.rtvTabProductsLine, screen.rtvTabDynamicLine};
+        assertTrue("the company, then the tabs", OnScreen.rect(screen.tvCompanyNameTwo).bottom <= OnScreen.rect(tabs[0]).top);
+        for (int i = 0; i < tabs.length; i++) {
+            if (i > 0) assertLeftOnLine("the tabs side by side", tabs[i - 1], tabs[i]);
+            Rect word = OnScreen.rect(tabs[i]), line = OnScreen.inWindow(lines[i]);
+            assertTrue(tabs[i].getText() + " over its line: " + word + " " + line, word.bottom <= line.top && word.left <= line.left && line.right <= word.right);
+            assertTrue("the pager under the tabs", line.bottom <= OnScreen.rect(screen.viewPager).top);
+        }
+        OnScreen.touch(screen, tabs[2]);
+        assertEquals(2, screen.viewPager.getCurrentItem());
+        assertTrue(OnScreen.visible(lines[2]) && !lines[0].isShown());
     }
 
     /**
