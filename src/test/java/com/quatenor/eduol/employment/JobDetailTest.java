@@ -24,6 +24,7 @@ import com.quatenor.eduol.feature.employment.adapter.HotCityAdapter;
 import com.quatenor.eduol.feature.employment.adapter.LocationChooseRvAdapter;
 import com.quatenor.eduol.feature.employment.bean.CityInfo;
 import com.quatenor.eduol.feature.employment.bean.JobPositionInfo;
+import com.quatenor.eduol.feature.employment.ui.CompanyDetailsActivity;
 import com.quatenor.eduol.feature.employment.ui.JobDetailActivity;
 import com.quatenor.eduol.feature.employment.ui.JobSearchActivity;
 import com.quatenor.eduol.feature.employment.ui.LocationChooseActivity;
@@ -116,6 +117,32 @@ public class JobDetailTest extends EmploymentTestBase {
         assertEquals("职位描述", heading.getText().toString());
         assertEquals(Arrays.asList("行政助理"), texts(tags, new ArrayList<>()));
         assertTrue(OnScreen.rect(heading).bottom <= OnScreen.rect(tags).top && OnScreen.rect(tags).bottom <= OnScreen.rect(duty).top);
+    }
+
+    /** The job's company card opens its page, whose 主页 reads each heading over what it names: 公司简介 over the profile, 公司福利 over the welfare tags, then 公司官网 beside the address. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void companyHomeHeadingsNameWhatStandsUnder() {
+        JobDetailActivity job = detailOf("行政助理");
+        View card = page(job).findViewById(R.id.item_detail_company_layout);
+        OnScreen.scrollTo(card);
+        OnScreen.touch(job, card);
+        CompanyDetailsActivity screen = open(CompanyDetailsActivity.class, next(job));
+        waitUntil(() -> shows(screen, "带薪年假"));
+        assertHeading("公司简介", screen.findViewById(R.id.tv_text), screen.findViewById(R.id.tv_desc));
+        assertHeading("公司福利", screen.findViewById(R.id.tv_welfare), screen.findViewById(R.id.tl_welfare));
+        assertEquals(Arrays.asList("五险一金", "带薪年假"), texts(screen.findViewById(R.id.tl_welfare), new ArrayList<>()));
+        TextView site = screen.findViewById(R.id.tv_company_official_website);
+        assertEquals("https://www.example.com", site.getText().toString());
+        assertLeftOnLine("公司官网, its address", screen.findViewById(R.id.tv_official_website_word), site);
+    }
+
+    /** The heading reads its word and stands right above what it names. */
+    private static void assertHeading(String word, TextView heading, View under) {
+        assertEquals(word, heading.getText().toString());
+        Rect h = OnScreen.inWindow(heading), u = OnScreen.inWindow(under);
+        assertTrue(word + ": " + h + " above " + u, heading.isShown() && under.isShown() && h.height() > 0 && h.bottom <= u.top && u.top - h.bottom < 48);
     }
 
     /** The word that lies on a picture button (its wrapper's other child), inside the picture's bounds. */
