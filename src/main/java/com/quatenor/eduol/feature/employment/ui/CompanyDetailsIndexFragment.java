@@ -109,6 +109,7 @@ public class CompanyDetailsIndexFragment extends BaseLazyEmploymentFragment<Comp
         // Each empty section hides its title, its content and its divider line together, so no
         // orphan header or line is left behind.
         if (StringUtils.isEmpty(mDetailsIndexBean.getCompanyProfile())) {
+            parentView.findViewById(R.id.tv_text).setVisibility(View.GONE);
             tvDesc.setVisibility(View.GONE);
             tvLookAll.setVisibility(View.GONE);
             viewDescLine.setVisibility(View.GONE);
