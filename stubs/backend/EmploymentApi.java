@@ -126,7 +126,14 @@ final class EmploymentApi implements BackendServer.Api {
             }
         });
         r.on("/app/yzb/company/getPersonalVideoList.todo", q -> J.emp(new JsonObject()));
-        r.on("/app/yzb/company/shieldCompany.todo", q -> J.emp(""));
+        r.on("/app/yzb/company/shieldCompany.todo", q -> {
+            JsonObject me = s.user(q);
+            if (me == null) {
+                return J.empFail(401, "请先登录");
+            }
+            s.insert("companyShields", J.o("userId", J.n(me, "id"), "companyId", q.id("companyId")));
+            return J.emp("");
+        });
         r.on(P + "deletePersonalVideo.todo", q -> J.emp(""));
 
         // ---- resume ----
@@ -536,7 +543,7 @@ final class EmploymentApi implements BackendServer.Api {
         return J.with(c, "companyId", J.n(c, "id"), "name", J.s(c, "companyName"), "companyLogo", J.s(c, "logo"),
                 "industryName", J.s(c, "industry"), "sizeValue", J.s(c, "scale"), "companyTypeValue", J.s(c, "financing"),
                 "introduce", J.s(c, "introduction"), "companyAddress", J.o("address", J.s(c, "address"), "lat", J.s(c, "lat"), "lng", J.s(c, "lng")),
-                "companyWelfare", new JsonArray(), "companyPhotos", new JsonArray(), "phoneNumbers", new JsonArray());
+                "companyWelfare", new JsonArray(), "companyPhotos", new JsonArray(), "phoneNumbers", J.arr(c, "phoneNumbers"));
     }
 
     /** A city as the app reads it; its firstChar is the pinyin initial of its name's first character (the seed's cityInitials). */

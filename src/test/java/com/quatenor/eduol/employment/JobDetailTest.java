@@ -24,6 +24,9 @@ import com.quatenor.eduol.feature.employment.adapter.HotCityAdapter;
 import com.quatenor.eduol.feature.employment.adapter.LocationChooseRvAdapter;
 import com.quatenor.eduol.feature.employment.bean.CityInfo;
 import com.quatenor.eduol.feature.employment.bean.JobPositionInfo;
+import com.quatenor.eduol.feature.employment.ui.CompanyDetailsActivity;
+import com.quatenor.eduol.feature.employment.ui.CompanyDetailsPositionFragment;
+import com.quatenor.eduol.feature.employment.ui.CompanyDetailsProductFragment;
 import com.quatenor.eduol.feature.employment.ui.JobDetailActivity;
 import com.quatenor.eduol.feature.employment.ui.JobSearchActivity;
 import com.quatenor.eduol.feature.employment.ui.LocationChooseActivity;
@@ -431,5 +434,65 @@ public class JobDetailTest extends EmploymentTestBase {
         clickText(city, "重庆市");
         waitUntil(() -> shows(search, "重庆"));
         return search;
+    }
+
+    /** A 搜企业 row opens its company's page, which names the company; 在招职位 lists its jobs, and a job's row opens the job. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aCompanyFoundBySearchOpensItsPage() {
+        CompanyDetailsActivity company = companyPage("示例科技", "示例科技有限公司");
+        company.findViewById(R.id.tv_tab_position).performClick();
+        View jobs = tab(company, CompanyDetailsPositionFragment.class);
+        waitUntil(() -> texts(jobs, new ArrayList<>()).containsAll(Arrays.asList("行政助理", "软件测试工程师")));
+        clickText(jobs, "软件测试工程师");
+        JobDetailActivity detail = open(JobDetailActivity.class, next(company));
+        waitUntil(() -> shows(detail, "软件测试工程师"));
+    }
+
+    /** The company card on a job's page opens the company's page. */
+    @Test
+    public void aJobsCompanyCardOpensItsCompany() {
+        JobDetailActivity detail = detailOf("会计");
+        page(detail).findViewById(R.id.item_detail_company_layout).performClick();
+        CompanyDetailsActivity company = open(CompanyDetailsActivity.class, next(detail));
+        waitUntil(() -> shows(company, "重庆示例会计事务所"));
+    }
+
+    /** 产品 of a company that has none reads 暂无数据. */
+    @Test
+    public void aCompanyWithNoProductsSaysSo() {
+        CompanyDetailsActivity company = companyPage("会计事务所", "重庆示例会计事务所");
+        company.findViewById(R.id.tv_tab_products).performClick();
+        waitUntil(() -> texts(tab(company, CompanyDetailsProductFragment.class), new ArrayList<>()).contains("暂无数据"));
+    }
+
+    /** 屏蔽 is kept for the user, and the page says so. */
+    @Test
+    public void shieldTheCompany() {
+        int uid = login("13811100524").getV().getXtUserId();
+        CompanyDetailsActivity company = companyPage("示例科技", "示例科技有限公司");
+        company.findViewById(R.id.img_company_shild).performClick();
+        waitUntil(() -> "已屏蔽该公司".equals(toast()));
+        assertEquals(1801, server.store().first("companyShields", "userId", uid).get("companyId").getAsInt());
+    }
+
+    /** The company page as its 搜企业 row opens it, once it names the company. */
+    private static CompanyDetailsActivity companyPage(String word, String name) {
+        JobSearchActivity search = open(JobSearchActivity.class);
+        ((EditText) search.findViewById(R.id.job_search_input)).setText(word);
+        search.findViewById(R.id.job_search_start).performClick();
+        clickText(search, "搜企业");
+        clickText(search.getSupportFragmentManager().getFragments().get(1).getView(), name);
+        CompanyDetailsActivity company = open(CompanyDetailsActivity.class, next(search));
+        waitUntil(() -> shows(company, name));
+        return company;
+    }
+
+    /** The view of the company page's tab of that class. */
+    private static View tab(CompanyDetailsActivity company, Class<?> type) {
+        for (androidx.fragment.app.Fragment f : company.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return f.getView();
+        }
+        return null;
     }
 }

@@ -93,9 +93,16 @@ public class CompanyDetailsPositionFragment extends BaseLazyEmploymentFragment<C
                     case 0://职位
                         // The fast-click check keeps a double tap from opening two detail screens.
                         if (!CommonUtils.isFastClick()) {
+                            // The jobs without their separator rows, and the tapped job's place among them.
+                            List<JobPositionInfo> jobs = new ArrayList<>();
+                            for (EmploymentLocalBean row : employmentCommonAdapter.getData()) {
+                                if (row.getItemType() == 0) {
+                                    jobs.add(row.getJobPositionInfo());
+                                }
+                            }
                             Intent intent = new Intent(mContext, JobDetailActivity.class);
-                            intent.putExtra("data", (Serializable) mAdapter.getData());
-                            intent.putExtra("position", position);
+                            intent.putExtra("data", (Serializable) jobs);
+                            intent.putExtra("position", jobs.indexOf(employmentCommonAdapter.getItem(position).getJobPositionInfo()));
                             mContext.startActivity(intent);
                         }
                     default:
