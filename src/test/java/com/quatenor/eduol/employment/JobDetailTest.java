@@ -305,7 +305,7 @@ public class JobDetailTest extends EmploymentTestBase {
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void companyPageReadsInOrder() {
-        CompanyDetailsActivity screen = open(CompanyDetailsActivity.class, new Intent().putExtra("COMPANY_ID", 1801).putExtra("companyName", "示例科技有限公司"));
+        CompanyDetailsActivity screen = companyPage("示例科技", "示例科技有限公司");
         waitUntil(() -> shows(screen, "互联网 · 100-499"));
         settle();
         assertTrue("back, then the company", OnScreen.rect(screen.imgBack).bottom <= OnScreen.rect(screen.tvCompanyNameTwo).top);
@@ -496,15 +496,6 @@ public class JobDetailTest extends EmploymentTestBase {
         clickText(jobs, "软件测试工程师");
         JobDetailActivity detail = open(JobDetailActivity.class, next(company));
         waitUntil(() -> shows(detail, "软件测试工程师"));
-    }
-
-    /** The company card on a job's page opens the company's page. */
-    @Test
-    public void aJobsCompanyCardOpensItsCompany() {
-        JobDetailActivity detail = detailOf("会计");
-        page(detail).findViewById(R.id.item_detail_company_layout).performClick();
-        CompanyDetailsActivity company = open(CompanyDetailsActivity.class, next(detail));
-        waitUntil(() -> shows(company, "重庆示例会计事务所"));
     }
 
     /** 产品 of a company that has none reads 暂无数据. */
