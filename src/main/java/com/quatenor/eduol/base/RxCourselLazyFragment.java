@@ -43,8 +43,8 @@ public abstract class RxCourselLazyFragment extends RxFragment {
      */
     public boolean isVisible;
     /**
-     * Set on first inflation and never reset, so every later visibility change reaches onVisible
-     * and lazyLoad.
+     * Set on first inflation and never reset, so every later visibility change while a view exists
+     * reaches onVisible and lazyLoad.
      */
     public boolean isPrepared = false;
     /**
@@ -281,6 +281,10 @@ public abstract class RxCourselLazyFragment extends RxFragment {
         if (isRegisterEvent()) {
             EventBusUtils.unregister(this);
         }
+        if (loadingView != null && loadingView.getParent() != null) {
+            ((ViewGroup) loadingView.getParent()).removeView(loadingView);
+        }
+        loadingView = null;
     }
 
     /**
@@ -294,7 +298,7 @@ public abstract class RxCourselLazyFragment extends RxFragment {
         // onViewCreated does the load.
         super.setUserVisibleHint(isVisibleToUser);
         isVisible = isVisibleToUser;
-        if (!isPrepared) {
+        if (!isPrepared || getView() == null) {
             return;
         }
         // Every visible hint calls onVisible then lazyLoad, so lazyLoad repeats each time the page
@@ -340,7 +344,11 @@ public abstract class RxCourselLazyFragment extends RxFragment {
      * 隐藏dialog
      */
     public void hideProgressBar() {
-        getLoadingView().setVisibility(View.GONE);
+        // With no overlay there is nothing to hide, so a late call after onDestroyView neither
+        // builds a new one nor needs an attached activity.
+        if (loadingView != null) {
+            getLoadingView().setVisibility(View.GONE);
+        }
     }
 
     /**
@@ -422,8 +430,8 @@ public abstract class RxCourselLazyFragment extends RxFragment {
             String uri = "assets://apng/icon_loading_view.png";
             ApngImageLoader.ApngConfig defaultConfig = new ApngImageLoader.ApngConfig(999999, true);
             mApngLoader.displayApng(uri, ivLoading, defaultConfig);
-            // Added to the host activity's decor view, so the overlay outlives this fragment's
-            // view and covers other fragments until it is hidden.
+            // Added to the host activity's decor view, so the overlay covers other fragments until
+            // it is hidden or this fragment's view is destroyed.
             FrameLayout localFrameLayout = (FrameLayout) getActivity().getWindow().getDecorView();
             localFrameLayout.addView(loadingView);
 
