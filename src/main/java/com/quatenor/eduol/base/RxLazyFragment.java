@@ -215,9 +215,9 @@ public abstract class RxLazyFragment extends RxFragment {
      * 可以业务逻辑增加显示和隐藏调用相应的方法。
      */
     public View getLoadingView() {
-        // Inflated only once and added to the activity's decor view, so it covers the whole
-        // window. Later calls only reset the text to the default. The first call needs an attached
-        // activity.
+        // Inflated once per fragment view and added to the activity's decor view, so it covers the
+        // whole window. Later calls only reset the text to the default. The first call needs an
+        // attached activity.
         if (null == loadingView) {
             loadingView = getLayoutInflater().inflate(R.layout.layout_loading, null);
             tvLoadingContent = loadingView.findViewById(R.id.tv_loading_content);
@@ -246,8 +246,11 @@ public abstract class RxLazyFragment extends RxFragment {
     }
 
     public void hideProgressBar() {
-        // If the view was never shown, this still inflates and attaches it, then hides it.
-        getLoadingView().setVisibility(View.GONE);
+        // With no overlay there is nothing to hide, so a late call after onDestroyView neither
+        // builds a new one nor needs an attached activity.
+        if (loadingView != null) {
+            getLoadingView().setVisibility(View.GONE);
+        }
     }
     /**
      * 当视图初始化并且对用户可见的时候去真正的加载数据
@@ -367,6 +370,10 @@ public abstract class RxLazyFragment extends RxFragment {
         super.onDestroyView();
         if (bind != null)
             bind.unbind();
+        if (loadingView != null && loadingView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) loadingView.getParent()).removeView(loadingView);
+        }
+        loadingView = null;
         if (isRegisterEvent()) {
             EventBusUtils.unregister(this);
         }
