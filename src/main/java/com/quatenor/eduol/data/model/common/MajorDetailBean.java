@@ -842,7 +842,7 @@ public class MajorDetailBean implements Serializable {
          * Prices are doubles except creditPrice, which is an int. buyState and exchangeState read
          * as false and the ints read as 0 when never set.
          */
-        public static class ItemsBean{
+        public static class ItemsBean implements Serializable{
 
             private int number;
             private String itemsName;
