@@ -42,7 +42,7 @@ public class CommunityPostsNewsRsBean implements Serializable {
         this.V = V;
     }
 
-    public static class VBean {
+    public static class VBean implements Serializable {
 
         /**
          * Paging values are stored exactly as given. Nothing here checks that startRow, endRow or
