@@ -42,7 +42,7 @@ public class ExaminationListBean implements Serializable {
     /**
      * Each entry carries its provinceId and its own node list. processNodeList is null until set.
      */
-    public static class VBean {
+    public static class VBean implements Serializable {
 
         private int id;
         private int provinceId;
@@ -86,7 +86,7 @@ public class ExaminationListBean implements Serializable {
          * nowTimeStr and intervalTimeStr are ints despite the Str suffix, so values cannot move
          * between them without conversion.
          */
-        public static class ProcessNodeListBean {
+        public static class ProcessNodeListBean implements Serializable {
 
             private int id;
             private String title;
@@ -222,7 +222,7 @@ public class ExaminationListBean implements Serializable {
              * newsId is a String here, unlike the int newsId in UrlsBean, so compare it with
              * equals rather than ==.
              */
-            public static class ProcessNodeNewsBean {
+            public static class ProcessNodeNewsBean implements Serializable {
 
                 private String newsId;
                 private String newsTitle;
