@@ -104,7 +104,7 @@ public class TopStickListBean implements Serializable {
         this.V = V;
     }
 
-    public static class VBean {
+    public static class VBean implements Serializable {
         private List<PostBean> post;
         private List<TopBean> top;
 
@@ -131,7 +131,7 @@ public class TopStickListBean implements Serializable {
         /**
          * Unlike the outer bean, getTitle here can return null.
          */
-        public static class TopBean {
+        public static class TopBean implements Serializable {
 
             private String id;
             private String title;
@@ -165,7 +165,7 @@ public class TopStickListBean implements Serializable {
         /**
          * getExtendUrl and getTitle here return null when unset, not "" as the outer getters do.
          */
-        public static class PostBean {
+        public static class PostBean implements Serializable {
 
             private String extendUrl;
             private String id;
