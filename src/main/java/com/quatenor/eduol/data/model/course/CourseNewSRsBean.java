@@ -432,7 +432,7 @@ public class CourseNewSRsBean implements Serializable {
              * This is a separate type from AllListBean.TeachersBean, which has only nickName.
              * Lists of the two are not interchangeable.
              */
-            public static class TeachersBeanX {
+            public static class TeachersBeanX implements Serializable {
 
                 private String nickName;
                 private String summary;
@@ -674,7 +674,7 @@ public class CourseNewSRsBean implements Serializable {
                 this.validDay = validDay;
             }
 
-            public static class TeachersBean {
+            public static class TeachersBean implements Serializable {
 
                 private String nickName;
 
