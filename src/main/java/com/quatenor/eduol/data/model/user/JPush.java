@@ -153,7 +153,7 @@ public class JPush implements Serializable {
     }
 
     public void setNickName(Integer id) {
-        this.nickName = nickName;
+        this.nickName = id == null ? null : String.valueOf(id);
     }
 
     public String getExtendUrl() {
