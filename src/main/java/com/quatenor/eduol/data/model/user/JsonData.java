@@ -11,8 +11,7 @@ public class JsonData {
 
     public static <T> List<T> getPersons(String jsonString, Class<T> clazzs) {
         List<T> persons = new ArrayList<>();
-        persons = new Gson().fromJson(jsonString, new TypeToken<List<T>>() {
-        }.getType());
+        persons = new Gson().fromJson(jsonString, TypeToken.getParameterized(List.class, clazzs).getType());
         return persons;
     }
     /**
