@@ -231,7 +231,7 @@ public class SVipListNoLoginBean implements Serializable {
      * Declared directly in SVipListNoLoginBean, not nested in VBean, so it is referenced as
      * SVipListNoLoginBean.VipActivityVOBean.
      */
-    public static class VipActivityVOBean {
+    public static class VipActivityVOBean implements Serializable {
 
         private int activityId;
         private String activityTitle;
