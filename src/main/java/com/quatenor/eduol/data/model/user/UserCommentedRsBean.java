@@ -46,7 +46,7 @@ public class UserCommentedRsBean implements Serializable {
      * Each entry holds two PostsLocalBean references, news and post. Either may be null, so check
      * both before use.
      */
-    public static class VBean {
+    public static class VBean implements Serializable {
         private String createTime;
         /**
          * The int fields here (disabled, pid, state, tid, type, userId) read 0 when never set, and
