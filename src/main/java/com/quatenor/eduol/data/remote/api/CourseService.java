@@ -47,6 +47,7 @@ import io.reactivex.Observable;
 import java.util.List;
 import java.util.Map;
 
+import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -416,7 +417,7 @@ public interface CourseService {
     @FormUrlEncoded
     @POST("/tiku/questionLib/recoveryQuestionNoLogin.do")
     Observable<CommonNoDataRsBean> submitLiveComment(
-            @QueryMap(encoded = true) Map<String, Object> params);
+            @FieldMap(encoded = true) Map<String, Object> params);
 
     // 获取拼团列表
     @POST("/invite/getGroupPurchaseListNoLogin.do")
