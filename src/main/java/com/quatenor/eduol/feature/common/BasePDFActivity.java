@@ -78,10 +78,15 @@ public class BasePDFActivity extends RxBaseActivity {
         tv_title.setText(title);
         url = getIntent().getStringExtra("url");
         // LoadSir wraps the PDF view for the loading, empty, error and success states. Its reload
-        // callback only switches back to the loading state.
+        // callback switches back to the loading state and downloads the file again; with no url
+        // there is nothing to download and the empty state stays.
         mLoadService = LoadSir.getDefault().
                 register(pdfview, v -> {
+                    if (TextUtils.isEmpty(url)) {
+                        return;
+                    }
                     mLoadService.showCallback(LoadingCallback.class);
+                    initData();
                 });
         // A null or empty url shows the empty state and loads nothing.
         if (TextUtils.isEmpty(url)) {
@@ -105,13 +110,14 @@ public class BasePDFActivity extends RxBaseActivity {
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                         // The stream is closed in finally whether or not rendering succeeded, and
                         // close errors are ignored. Any exception here, including a missing body,
-                        // is only logged; the error state comes only from onFailure.
+                        // is logged and switches to the error layout.
                         InputStream inputStream = null;
                         try {
                             inputStream = response.body().byteStream();
                             showPDF(inputStream);
                         } catch (Exception e) {
                             Log.e("FileDisplayActivity", "文件下载异常 = " + e.toString());
+                            mLoadService.showCallback(ErrorCallback.class);
                         } finally {
                             if (inputStream != null) {
                                 try {
