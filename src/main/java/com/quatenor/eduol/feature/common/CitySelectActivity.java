@@ -16,6 +16,7 @@ import butterknife.BindView;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.ruffian.library.RTextView;
+import com.trello.rxlifecycle3.android.ActivityEvent;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.base.RxBaseActivity;
 import com.quatenor.eduol.data.local.City;
@@ -181,7 +182,8 @@ public class CitySelectActivity extends RxBaseActivity
             if (cityName.equals("定位失败")) {
                 cityList.get(1).setName("定位失败");
                 cityList.get(1).setId(0);
-                recyclerView.post(() -> getAdapter().notifyDataSetChanged());
+                if (recyclerView != null)
+                    recyclerView.post(() -> getAdapter().notifyDataSetChanged());
                 return;
             }
             for (City city : cityList) {
@@ -208,9 +210,11 @@ public class CitySelectActivity extends RxBaseActivity
      * 2秒后再次获取位置
      */
     private void requestAgain() {
-        // The timer emits once after 2 seconds and completes, and onComplete runs initLocation
-        // again.
+        // The timer emits once after 2 seconds, and onNext runs initLocation again on the main
+        // thread until the activity is destroyed.
         Observable.timer(2, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -218,6 +222,7 @@ public class CitySelectActivity extends RxBaseActivity
 
                     @Override
                     public void onNext(Long aLong) {
+                        initLocation();
                     }
 
                     @Override
@@ -226,7 +231,6 @@ public class CitySelectActivity extends RxBaseActivity
 
                     @Override
                     public void onComplete() {
-                        initLocation();
                     }
                 });
     }
