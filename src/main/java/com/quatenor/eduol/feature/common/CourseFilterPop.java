@@ -37,6 +37,7 @@ public class CourseFilterPop extends FullScreenPopupView {
     private int selectLeftPosition = 0;
     private int selectRightPosition = 0;
     private OnCourseSelectListener onCourseSelectListener;
+    private boolean courseClicked = false;
 
     public CourseFilterPop(@NonNull Context context, OnCourseSelectListener onCourseSelectListener) {
         super(context);
@@ -64,15 +65,21 @@ public class CourseFilterPop extends FullScreenPopupView {
                         // A major with no sub-courses is refused with a toast, and a click on the
                         // current major does nothing. Any exception in this handler is only
                         // printed.
-                        if (subList.getSubCourses().size() == 0) {
+                        if (subList.getSubCourses() == null || subList.getSubCourses().size() == 0) {
                             ToastUtils.showShort("该专业下没有科目信息");
                             return;
                         }
                         if (selectLeftPosition == position) {
                             return;
                         }
-                        ((MajorMapsByProvinceIdBean.VBean.SubCoursesBean) (((MajorMapsByProvinceIdBean.VBean) courseFilterLeftAdapter.getItem(selectLeftPosition)).getSubCourses().get(selectRightPosition))).setSelect(false);
-                        ((MajorMapsByProvinceIdBean.VBean) courseFilterLeftAdapter.getItem(selectLeftPosition)).setSelect(false);
+                        MajorMapsByProvinceIdBean.VBean oldMajor = (MajorMapsByProvinceIdBean.VBean) courseFilterLeftAdapter.getItem(selectLeftPosition);
+                        if (oldMajor != null) {
+                            List<MajorMapsByProvinceIdBean.VBean.SubCoursesBean> oldSubs = oldMajor.getSubCourses();
+                            if (oldSubs != null && oldSubs.size() > selectRightPosition) {
+                                oldSubs.get(selectRightPosition).setSelect(false);
+                            }
+                            oldMajor.setSelect(false);
+                        }
                         ((MajorMapsByProvinceIdBean.VBean) courseFilterLeftAdapter.getItem(position)).setSelect(true);
                         // Changed only after the old sub-course and old major were unmarked with
                         // the previous indices. The right index then resets to the new major's
@@ -114,6 +121,7 @@ public class CourseFilterPop extends FullScreenPopupView {
                     // animation has finished.
                     SPUtils.getInstance().put("LEFT_POSITION", selectLeftPosition);
                     SPUtils.getInstance().put("RIGHT_POSITION", position);
+                    courseClicked = true;
                     dismissWith(() ->
                             onCourseSelectListener.onCourseSelect(
                                     getCourseFilterLeftAdapter().getItem(selectLeftPosition),
@@ -136,10 +144,11 @@ public class CourseFilterPop extends FullScreenPopupView {
         selectRightPosition = SPUtils.getInstance().getInt("RIGHT_POSITION", 0);
         List<MajorMapsByProvinceIdBean.VBean> leftList = ACacheUtils.getInstance().getNewMajorList();
         // The saved major is marked only if the cached list still reaches that index.
+        List<MajorMapsByProvinceIdBean.VBean.SubCoursesBean> rightList = null;
         if (leftList.size() > selectLeftPosition) {
             leftList.get(selectLeftPosition).setSelect(true);
+            rightList = leftList.get(selectLeftPosition).getSubCourses();
         }
-        List<MajorMapsByProvinceIdBean.VBean.SubCoursesBean> rightList = leftList.get(selectLeftPosition).getSubCourses();
         // A major whose sub-course list is null gives the right column null data.
         if (rightList != null) {
             if (rightList.size() > selectRightPosition) {
@@ -162,10 +171,11 @@ public class CourseFilterPop extends FullScreenPopupView {
     public void onDismiss() {
         super.onDismiss();
         // Both indices being 0 also covers a click on the first sub-course of the first major. In
-        // that case the listener is called from both the click and here.
-        if (onCourseSelectListener != null && selectLeftPosition == 0 && selectRightPosition == 0) {
+        // that case the listener is called only from the click.
+        if (!courseClicked && onCourseSelectListener != null && selectLeftPosition == 0 && selectRightPosition == 0) {
             onCourseSelectListener.onCourseSelect(getCourseFilterLeftAdapter().getItem(0), courseFilterRightAdapter.getItem(0));
         }
+        courseClicked = false;
     }
 
     @Override
