@@ -99,4 +99,17 @@ public class LaunchTest extends ScreenBase {
         assertEquals(602, ((PostsLocalBean) post.getSerializableExtra("DATA")).getId());
         assertEquals(2, post.getIntExtra("ITEM_TYPE", -1));
     }
+
+    /** A shared link without its type pair opens the main page and nothing else. */
+    @Test
+    public void sharedLinkWithoutTypeOpensOnlyTheMainPage() {
+        Intent share = new Intent().putExtra("IS_FORM_SHARE", "id=602&provinceId=2");
+        Robolectric.buildActivity(LaunchActivity.class, share).setup();
+        Intent main = waitForNext(10000);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertNull(nextStarted());
+        Robolectric.buildActivity(MainActivity.class, main).setup();
+        settle(1000);
+        assertNull(nextStarted());
+    }
 }

@@ -495,8 +495,9 @@ public class MainActivity extends RxBaseActivity {
                 // other tabs set their own title when selected.
                 if (vpMain.getCurrentItem() == 1) {
                     String majorType = "";
-                    // A type of "1" adds "-本"; any other type adds "-专".
-                    if (ACacheUtils.getInstance().getDefaultMajor().getType().equals("1")) {
+                    // A type of "1" or null adds "-本"; any other type adds "-专".
+                    if (ACacheUtils.getInstance().getDefaultMajor().getType() == null
+                            || ACacheUtils.getInstance().getDefaultMajor().getType().equals("1")) {
                         majorType += "-本";
                     } else {
                         majorType += "-专";
@@ -513,7 +514,8 @@ public class MainActivity extends RxBaseActivity {
                     }
                 }
                 if (vpMain.getCurrentItem() == 3) {
-                    if (ACacheUtils.getInstance().getDefaultCourse().getSubCourseName() != null) {
+                    if (ACacheUtils.getInstance().getDefaultCourse() != null
+                            && ACacheUtils.getInstance().getDefaultCourse().getSubCourseName() != null) {
                         tbMain.setQuestionTitle(ACacheUtils.getInstance().getDefaultCourse().getSubCourseName());
                     }
                 }
@@ -732,7 +734,8 @@ public class MainActivity extends RxBaseActivity {
                         tbMain.getFlSearch().setVisibility(View.GONE);
                         tbMain.getIvBlackTriangle().setVisibility(View.VISIBLE);
                         String majorTypw1 = "";
-                        if (ACacheUtils.getInstance().getDefaultMajor().getType().equals("1")) {
+                        if (ACacheUtils.getInstance().getDefaultMajor().getType() == null
+                                || ACacheUtils.getInstance().getDefaultMajor().getType().equals("1")) {
                             majorTypw1 += "-本";
                         } else {
                             majorTypw1 += "-专";
@@ -821,7 +824,11 @@ public class MainActivity extends RxBaseActivity {
                     String s = rsBean.getS();
                     switch (s) {
                         case "1":
-                            Log.d("XKW", "chooseMajor: " + rsBean.getV().get(0).getSubCourses().get(0).getId());
+                            if (rsBean.getV() != null && rsBean.getV().size() > 0
+                                    && rsBean.getV().get(0).getSubCourses() != null
+                                    && rsBean.getV().get(0).getSubCourses().size() > 0) {
+                                Log.d("XKW", "chooseMajor: " + rsBean.getV().get(0).getSubCourses().get(0).getId());
+                            }
                             ACacheUtils.getInstance().setQuestionSubjectList(rsBean.getV());
 
                             MajorRsBean.VBean.SubCoursesBean subCoursesBean = new MajorRsBean.VBean.SubCoursesBean();
@@ -899,6 +906,9 @@ public class MainActivity extends RxBaseActivity {
                     str[i] = split[1];
                 } catch (ArrayIndexOutOfBoundsException e) {
                 }
+            }
+            if (str.length < 3 || str[0] == null || str[2] == null) {
+                return;
             }
             String postsId = str[0];
             String provinceId = str[1];
