@@ -95,6 +95,9 @@ public class MajorSelectActivity extends RxBaseActivity {
                 if (manager != null) {
                     // Stored so onScrollStateChanged uses the last position seen here.
                     firstVisibleItemPosition = manager.findFirstVisibleItemPosition();
+                    if (firstVisibleItemPosition == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     RightVo rightVo = (RightVo) mRightAdapter.getDatas().get(firstVisibleItemPosition);
                     int pos = rightVo.getFakePosition();
                     boolean smooth = SPUtils.getInstance().getBoolean("IS_SMOOTH", false);
@@ -110,7 +113,8 @@ public class MajorSelectActivity extends RxBaseActivity {
                 super.onScrollStateChanged(recyclerView, newState);
                 // When scrolling stops, y1 on the left list gets the section of the first visible
                 // major.
-                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE
+                        && firstVisibleItemPosition != RecyclerView.NO_POSITION) {
                     RightVo rightVo = (RightVo) mRightAdapter.getDatas().get(firstVisibleItemPosition);
                     int pos = rightVo.getFakePosition();
                     mRvLeft.smoothScrollToPosition(pos);
@@ -223,6 +227,7 @@ public class MajorSelectActivity extends RxBaseActivity {
     @Override
     public void initViews(Bundle savedInstanceState) {
         initView();
+        initListener();
         // The first load runs with the search box empty.
         searchMajor();
     }
