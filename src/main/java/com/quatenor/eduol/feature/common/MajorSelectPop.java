@@ -222,7 +222,8 @@ public class MajorSelectPop extends FullScreenPopupView {
                 super.onScrollStateChanged(recyclerView, newState);
                 // When scrolling stops, the left side follows the category of the first visible
                 // right item.
-                if (newState == RecyclerView.SCROLL_STATE_IDLE) { //停止了
+                if (newState == RecyclerView.SCROLL_STATE_IDLE
+                        && firstVisibleItemPosition != RecyclerView.NO_POSITION) { //停止了
                     int leftId = mRightAdapter.getDatas().get(firstVisibleItemPosition).getFakePosition();
                     mRvLeft.smoothScrollToPosition(leftId);
                 }
@@ -240,6 +241,9 @@ public class MajorSelectPop extends FullScreenPopupView {
                 GridLayoutManager mLayoutManager = (GridLayoutManager) mRvRight.getLayoutManager();
                 if (mLayoutManager != null) {
                     firstVisibleItemPosition = mLayoutManager.findFirstVisibleItemPosition();
+                    if (firstVisibleItemPosition == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     int left = mRightAdapter.getDatas().get(firstVisibleItemPosition).getFakePosition();
                     // The left highlight updates on each frame only after a drag, so programmatic
                     // jumps leave it unchanged.
