@@ -102,9 +102,9 @@ public class SharePop extends BottomPopupView implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // This runs before the button switch, so the record and count are also sent for cancel and
-        // report taps. A null bean sends an empty id.
-        if (itemType != -1) {
+        // This runs before the button switch and is skipped for cancel and report taps. A null bean
+        // sends an empty id.
+        if (itemType != -1 && v.getId() != R.id.rtv_cancel && v.getId() != R.id.tv_report) {
             MyUtils.addUserTaskRecord(shareLocalBean.getBean() == null ? "" : String.valueOf(shareLocalBean.getBean().getId()), getItemType());//分享任务记录
             MyUtils.addUserShareCount(shareLocalBean.getBean() == null ? "" : String.valueOf(shareLocalBean.getBean().getId()), String.valueOf(itemType));//分享增加次数
         }
