@@ -215,12 +215,14 @@ public class SubjectSelectPop extends FullScreenPopupView {
         rlOldPlan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                tabTapped = true;
                 showChangeOldNewPlan(true);
             }
         });
         rlCourseChangePlan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                tabTapped = true;
                 showChangeOldNewPlan(false);
             }
         });
@@ -272,6 +274,11 @@ public class SubjectSelectPop extends FullScreenPopupView {
      * Sent to the server as "1" or "2" and used to pick which SPUtils key holds the selection.
      */
     private int version = 1;
+    /**
+     * Set once the user taps a tab. Only then does a failed fetch clear the list, because until
+     * then the list shows the cached subjects the restored tab was last chosen from.
+     */
+    private boolean tabTapped = false;
 
     /**
      * Highlights the chosen tab, dims the other, sets version and reloads the list for that
@@ -341,17 +348,24 @@ public class SubjectSelectPop extends FullScreenPopupView {
      */
     private void subjectMajorList() {
         int id = ACacheUtils.getInstance().getDefaultMajor().getId();
+        final int requestVersion = version;
         // Ids and version are sent as strings. The request runs on the IO scheduler and its result
         // is handled on the main thread.
         RetrofitHelper.getCourseService().getSchoolSubjectByMajorIdList(id + "", ACacheUtils.getInstance().getDefaultCity().getId() + "", version+"")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
-                    // Only status "1" updates the list. Other statuses are ignored, and errors are
-                    // only printed.
+                    // Only status "1" updates the list, and only for the tab still selected. Other
+                    // statuses are ignored, and errors after a tab tap clear the list of the
+                    // selected tab.
+                    if (requestVersion != version) {
+                        return;
+                    }
                     switch (bean.getS()) {
                         case "1":
-                            Log.d("QZN", "chooseMajor: "+bean.getV().get(0).getSubCourses().get(0).getId());
+                            if (!bean.getV().isEmpty() && !bean.getV().get(0).getSubCourses().isEmpty()) {
+                                Log.d("QZN", "chooseMajor: "+bean.getV().get(0).getSubCourses().get(0).getId());
+                            }
                             // The list is cached before calling showData, because showData reads
                             // from the cache.
                             ACacheUtils.getInstance().setQuestionSubjectList(bean.getV());
@@ -359,7 +373,12 @@ public class SubjectSelectPop extends FullScreenPopupView {
                             break;
 
                     }
-                }, Throwable::printStackTrace);
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    if (requestVersion == version && tabTapped) {
+                        getCourseFilterRightAdapter().setNewData(new ArrayList<>());
+                    }
+                });
     }
 
 }
