@@ -74,6 +74,7 @@ public class CommentReplyAdapter extends BaseQuickAdapter<CommentLocalBean, Base
             ImageView ivisvipTag = helper.getView(R.id.iv_svip_tag);
             // Made visible again on each bind because a reused row may have hidden it.
             ivisvipTag.setVisibility(View.VISIBLE);
+            ivisvip.setVisibility(View.VISIBLE);
             // Badge priority is bought course, then teacher, then SVIP, then VIP; with none of
             // these the badge is hidden.
             if (item.getIsBuyCourse() == 1) {
