@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.quatenor.eduol.R;
@@ -39,12 +40,14 @@ public class VideoResultAdapter extends BaseMultiItemQuickAdapter<VideoResultLoc
         ImageView ivUserPic = hp.getView(R.id.iv_user_pic);
         MyUtils.setUserPic(mContext, ivUserPic, item.getPhotoUrl());
 
-        // With no urls the cover is not set, so a reused row keeps its previous image.
+        // With no urls the cover is cleared, so a reused row does not keep its previous image.
         if (item.getUrls() != null && !item.getUrls().isEmpty()) {
             final ImageView view = hp.getView(R.id.iv_cover);
             // Only the first url's image is used; its path is relative to this host.
             String imgUrl = "https://files.example/" + ((UrlsLocalBean) item.getUrls().get(0)).getFirstImgUrl();
             MyUtils.setRoundImage(mContext, view, imgUrl, 8);
+        } else {
+            Glide.with(mContext).clear((ImageView) hp.getView(R.id.iv_cover));
         }
     }
 
