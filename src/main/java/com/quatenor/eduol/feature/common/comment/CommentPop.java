@@ -127,7 +127,13 @@ public class CommentPop extends BottomPopupView implements View.OnClickListener 
                             getPostsCommentAdapter().loadMoreEnd();
                             break;
                     }
-                }, Throwable::printStackTrace);
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    if (!isRefresh) {
+                        pageIndex--;
+                        getPostsCommentAdapter().loadMoreFail();
+                    }
+                });
     }
 
 
@@ -275,6 +281,7 @@ public class CommentPop extends BottomPopupView implements View.OnClickListener 
                             // drops by one, e.g. 12条评论 becomes 11条评论.
                             getPostsCommentAdapter().remove(position);
                             commentTotal--;
+                            postsLocalBean.setCommentCount(commentTotal);
                             ((TextView) findViewById(R.id.tv_comment_count)).setText(commentTotal + "条评论");
                             break;
                         default:
