@@ -323,8 +323,8 @@ public class CommentReplyPop extends BottomPopupView implements View.OnClickList
         } else {
             nickName = commentLocalBean.getNickName();
         }
-        tvTopUserName.setText(commentLocalBean.getNickName());
-        tvUserName.setText(commentLocalBean.getNickName());
+        tvTopUserName.setText(nickName);
+        tvUserName.setText(nickName);
         String showTime = commentLocalBean.getCreateTime().substring(5, 16);
         showTime = commentLocalBean.getShowReplyTime();
         tvTopDate.setText(showTime);
@@ -538,9 +538,9 @@ public class CommentReplyPop extends BottomPopupView implements View.OnClickList
     public void onDismiss() {
         if (onDataChangeListener != null) {
             // This copies the adapter's current rows, including local deletions, back onto the
-            // shared comment so the caller sees them. If the adapter was never built, this call
-            // creates it with no rows.
-            commentLocalBean.setCommentReplys(getCommentAdapter().getData());
+            // shared comment so the caller sees them. If the adapter was never built, the shared
+            // comment keeps its replies.
+            if (commentAdapter != null) commentLocalBean.setCommentReplys(commentAdapter.getData());
             onDataChangeListener.onDataChange(commentLocalBean);
         }
     }
