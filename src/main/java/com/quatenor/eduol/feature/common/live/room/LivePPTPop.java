@@ -1,6 +1,7 @@
 package com.quatenor.eduol.feature.common.live.room;
 
 import android.content.Context;
+import android.content.res.XmlResourceParser;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.Log;
@@ -68,8 +69,10 @@ public class LivePPTPop extends BottomPopupView {
             if (mSuperFileView == null) {
                 // The file view is built with attributes read from this popup's own layout
                 // resource.
-                AttributeSet attrs = Xml.asAttributeSet(getResources().getXml(R.layout.pop_live_ppt));
+                XmlResourceParser parser = getResources().getXml(R.layout.pop_live_ppt);
+                AttributeSet attrs = Xml.asAttributeSet(parser);
                 mSuperFileView = new SuperFileViewBase(mContext, attrs);
+                parser.close();
             }
             if (mSuperFileView != null) {
                 // Clearing first keeps exactly one file view inside the container.
@@ -176,9 +179,10 @@ public class LivePPTPop extends BottomPopupView {
                     mSuperFileView.displayFile(pdf);
 
                 } catch (Exception e) {
-                    // Any exception, including a missing body, is only logged and no file is
-                    // shown.
+                    // Any exception, including a missing body, is logged, the partial cache file
+                    // is removed and no file is shown.
                     Log.e("FileDisplayActivity", "文件下载异常 = " + e.toString());
+                    MyUtils.getCacheFile(docUrl).delete();
                 } finally {
                     // Each stream is closed in its own try, so a failure closing one still lets
                     // the other close.
