@@ -279,7 +279,7 @@ public class LiveRoomActivity extends RxBaseActivity implements
         // Keeps the chat list bounded. Once it holds more than 200 items, the oldest is dropped
         // before each new one is added, so it stays at 201.
         if (getLiveTalkAdapter().getData().size() > 200) {
-            getLiveTalkAdapter().getData().remove(0);
+            getLiveTalkAdapter().remove(0);
         }
         LiveTalkLocalBean localBean = new LiveTalkLocalBean();
         localBean.setItemType(itemType);
@@ -392,7 +392,7 @@ public class LiveRoomActivity extends RxBaseActivity implements
         // Elapsed time since the live start, in milliseconds. It is floored to whole minutes, and
         // any positive time under one minute still counts as 1: 30,000 ms gives 1, 90,000 ms gives
         // 1, 150,000 ms gives 2.
-        long sec = System.currentTimeMillis() - inRoomTime;
+        long sec = inRoomTime == 0L ? 0L : System.currentTimeMillis() - inRoomTime;
         int minute = (int) (sec / (1000 * 60));
         if (sec > 0 && minute == 0) {
             minute = 1;
