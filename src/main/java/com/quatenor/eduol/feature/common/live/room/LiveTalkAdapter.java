@@ -61,6 +61,8 @@ public class LiveTalkAdapter extends BaseMultiItemQuickAdapter<LiveTalkLocalBean
 	private void initMessage(final BaseViewHolder helper, final LiveTalkLocalBean liveTalkLocalBean) {
 		if(!TextUtils.isEmpty(liveTalkLocalBean.getContent())) {
 			helper.setText(R.id.tv_content, ExpressionUtil.getExpressionString(mContext, liveTalkLocalBean.getContent(), "mipmap"));
+		} else {
+			helper.setText(R.id.tv_content, "");
 		}
 		// getTime must be epoch milliseconds as a decimal string, or parseLong throws. The pattern
 		// gives a two-digit month and day, two spaces, then 24-hour time.
