@@ -74,7 +74,12 @@ public class CourseResultFragment extends BaseSearchResultFragment {
                     }
                 }, throwable -> {
                     twinklingRefreshLayout.finishRefreshing();
-                    getStatusLayoutManager().showErrorLayout();
+                    if (isRefresh) {
+                        getStatusLayoutManager().showErrorLayout();
+                    } else {
+                        pagerIndex--;
+                        getAdapter().loadMoreFail();
+                    }
                     throwable.printStackTrace();
                 });
     }
