@@ -33,9 +33,14 @@ public class CourseShopSearchFragment extends BaseSearchResultFragment {
                 new BaseResponseCallback<ShopBooksInfoBean>() {
                     @Override
                     public void onFailure(String msg, int code) {
-                        // Failure shows the error page on both refresh and load-more. Load-more is
-                        // not marked complete here.
-                        getStatusLayoutManager().showErrorLayout();
+                        // Failure shows the error page on refresh and marks load-more as failed
+                        // otherwise.
+                        if (isRefresh) {
+                            getStatusLayoutManager().showErrorLayout();
+                        } else {
+                            pagerIndex--;
+                            getAdapter().loadMoreFail();
+                        }
                     }
 
                     @Override
