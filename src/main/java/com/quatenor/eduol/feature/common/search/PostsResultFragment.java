@@ -88,9 +88,14 @@ public class PostsResultFragment extends BaseSearchResultFragment {
                             else getAdapter().loadMoreEnd();
                     }
                 }, e -> {
-                    // Errors only stop the refresh indicator; the list and status layout are left
-                    // as they were.
+                    // Errors stop the refresh indicator; on refresh the status layout is switched,
+                    // when paging, load-more is marked as failed.
                     twinklingRefreshLayout.finishRefreshing();
+                    if (isRefresh) getStatusLayoutManager().showEmptyLayout();
+                    else {
+                        pagerIndex--;
+                        getAdapter().loadMoreFail();
+                    }
                     e.printStackTrace();
                 });
     }
@@ -173,7 +178,9 @@ public class PostsResultFragment extends BaseSearchResultFragment {
 
                     // Only a video row in first position starts playing and becomes
                     // lastCheckPosition. Otherwise the old check position is kept.
-                    switch (getAdapter().getItem(currentFirstItem).getItemType()) {
+                    PostsResultLocalBean firstItem = getAdapter().getItem(currentFirstItem);
+                    if (firstItem == null) return;
+                    switch (firstItem.getItemType()) {
                         case 1:
                             if (lastCheckPosition != -1 && lastCheckPosition <= postsResultAdapter.getData().size() - 1) {
                                 postsResultAdapter.getItem(lastCheckPosition).setPlayState(false);
