@@ -93,14 +93,19 @@ public class QuestionResultFragment extends BaseSearchResultFragment {
                             getAdapter().loadMoreComplete();
                             break;
                         default:
+                            twinklingRefreshLayout.finishRefreshing();
                             if (isRefresh) getStatusLayoutManager().showEmptyLayout();
                             else getAdapter().loadMoreEnd();
                     }
 
                 }, e -> {
-                    // Any error also switches the status layout, even while paging.
+                    // An error on refresh switches the status layout; while paging, load-more fails.
                     twinklingRefreshLayout.finishRefreshing();
-                    getStatusLayoutManager().showEmptyLayout();
+                    if (isRefresh) getStatusLayoutManager().showEmptyLayout();
+                    else {
+                        pagerIndex--;
+                        getAdapter().loadMoreFail();
+                    }
                     e.printStackTrace();
                 });
     }
