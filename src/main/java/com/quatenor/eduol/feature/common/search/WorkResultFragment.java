@@ -117,7 +117,11 @@ public class WorkResultFragment extends BaseSearchResultFragment {
                         } else {
                             getAdapter().addData(changeData(jobPositionPage.getRows(), false));
                         }
-                        getAdapter().loadMoreComplete();
+                        if (jobPositionPage.getRows().size() < 10) {
+                            getAdapter().loadMoreEnd();
+                        } else {
+                            getAdapter().loadMoreComplete();
+                        }
 
                     }
                 });
