@@ -196,17 +196,19 @@ public class CounselResultAdapter extends BaseMultiItemQuickAdapter<CounselResul
 
         if (item.getUrls() != null && !item.getUrls().isEmpty()) {
             ImageView iv_cover = helper.getView(R.id.iv_cover);
-            // The cover prefers firstImgUrl, then a non-empty occVideoUrl, then url. Whichever is
-            // chosen always gets the prefix.
+            // The cover prefers firstImgUrl, then a non-empty occVideoUrl, then url. The occVideoUrl
+            // is used as it is; the others get the prefix.
             String url = item.getUrls().get(0).getFirstImgUrl();
             if (url == null) {
                 if (TextUtils.isEmpty(item.getUrls().get(0).getOccVideoUrl())) {
-                    url = item.getUrls().get(0).getUrl();
+                    url = "https://uploads.example/" + item.getUrls().get(0).getUrl();
                 } else {
                     url = item.getUrls().get(0).getOccVideoUrl();
                 }
+            } else {
+                url = "https://uploads.example/" + url;
             }
-            Glide.with(mContext).load("https://uploads.example/" + url).apply(options).into(iv_cover);
+            Glide.with(mContext).load(url).apply(options).into(iv_cover);
         }
         initContent(helper, item);
     }
