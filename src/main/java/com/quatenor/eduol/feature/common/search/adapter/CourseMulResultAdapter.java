@@ -81,6 +81,7 @@ public class CourseMulResultAdapter extends BaseMultiItemQuickAdapter<CourseLoca
                     .setText(R.id.rtv_convert, !item.isExchangeState() ? "立即兑换" : "已经兑换")
                     .setText(R.id.tv_score, String.valueOf(item.getAvg()));
             //动态设置星级
+            ratingBar.setSelectedNumber(0);
             ratingBar.setSelectedNumber((int) Float.parseFloat(item.getAvg().toString()));
         } catch (Exception e) {
             e.printStackTrace();
@@ -116,8 +117,9 @@ public class CourseMulResultAdapter extends BaseMultiItemQuickAdapter<CourseLoca
                     .setText(R.id.tv_vip, "¥" + MyUtils.showPice(item.getVipCoursePrice()))
                     .setText(R.id.oldPrice, "¥" + MyUtils.showPice(item.getCoursePrice()))
                     .setText(R.id.tv_convert_count, item.getNumber() + "已解锁");
-            ((TextView) helper.getView(R.id.oldPrice)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-            // Score text and stars are set only when avg parses to a value above zero.
+            TextView oldPrice = helper.getView(R.id.oldPrice);
+            oldPrice.getPaint().setFlags(oldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            // Score text and stars show avg only when it parses to a value above zero; otherwise they are cleared.
             float ave = 0;
             try {
                 ave = Float.parseFloat(item.getAvg().toString());
@@ -128,6 +130,9 @@ public class CourseMulResultAdapter extends BaseMultiItemQuickAdapter<CourseLoca
                 helper
                         .setText(R.id.tv_score, item.getAvg().toString());
                 ratingBar.setSelectedNumber((int) ave);
+            } else {
+                helper.setText(R.id.tv_score, "");
+                ratingBar.setSelectedNumber(0);
             }
         } catch (Exception e) {
             e.printStackTrace();
