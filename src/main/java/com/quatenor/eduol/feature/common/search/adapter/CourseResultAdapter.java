@@ -55,6 +55,7 @@ public class CourseResultAdapter extends BaseQuickAdapter<CourseLocalBean, BaseV
         try {
             ImageView ivCover = helper.getView(R.id.iv_cover);
             RatingBar ratingBar = helper.getView(R.id.rb);
+            ratingBar.setSelectedNumber(0);
             Glide.with(mContext).asBitmap().load(Config.URL_ITEM_IMG + item.getPicUrl()).apply(options).into(ivCover);
             helper.setText(R.id.tv_course_name, fontContent(item.getItemsName()));
             helper.setText(R.id.tv_credit, item.getCreditPrice() + "学分");
