@@ -112,12 +112,15 @@ public class PostsResultAdapter extends BaseMultiItemQuickAdapter<PostsResultLoc
             int size = item.getTitle().length();
         }
         helper.setGone(R.id.iv_vip_tag, true);
+        helper.setGone(R.id.iv_isvip, true);
         // Badge priority is bought course, then teacher, then SVIP, then VIP. Only the SVIP and
         // VIP cases also set the iv_vip_tag image.
         if (item.getIsBuyCourse() == 1) {
             helper.setImageResource(R.id.iv_isvip, R.mipmap.icon_app_fbxy);
+            helper.setGone(R.id.iv_vip_tag, false);
         } else if (item.getIsTeacher() == 1) {
             helper.setImageResource(R.id.iv_isvip, R.mipmap.icon_app_fteacher);
+            helper.setGone(R.id.iv_vip_tag, false);
         } else if (item.getIfSVip() == 1) {
             helper.setImageResource(R.id.iv_isvip, R.mipmap.icon_app_svip);
             helper.setImageResource(R.id.iv_vip_tag, R.mipmap.icon_app_svip);
@@ -294,10 +297,15 @@ public class PostsResultAdapter extends BaseMultiItemQuickAdapter<PostsResultLoc
         // Exactly four images use 2 columns at two-thirds of the screen width. For a 1080 px
         // screen that is 1080 / 3 * 2 = 720 px. Any other count uses 3 columns.
         int spanCount = counselItem.getUrls().size() == 4 ? 2 : 3;
+        if (rvContent.getTag(R.id.rv_content) == null) {
+            rvContent.setTag(R.id.rv_content, rvContent.getLayoutParams().width);
+        }
         if (counselItem.getUrls().size() == 4) {
             rvContent.getLayoutParams().width = ScreenUtils.getScreenWidth() / 3 * 2;
-            rvContent.requestLayout();
+        } else {
+            rvContent.getLayoutParams().width = (Integer) rvContent.getTag(R.id.rv_content);
         }
+        rvContent.requestLayout();
         rvContent.setLayoutManager(new GridLayoutManager(mContext, spanCount, GridLayoutManager.VERTICAL, false));
         // A new child adapter is created on every bind.
         CounselPictureChildAdapter mAdapter = new CounselPictureChildAdapter(counselItem.getUrls());
@@ -364,14 +372,16 @@ public class PostsResultAdapter extends BaseMultiItemQuickAdapter<PostsResultLoc
             ImageView ivCover = helper.getView(R.id.iv_cover);
             //图片路径
             String imgUrl = counselItem.getUrls().get(0).getFirstImgUrl();
+            String imgHost = "https://files.example/";
             if (imgUrl == null) {
                 if (TextUtils.isEmpty(counselItem.getUrls().get(0).getOccVideoUrl())) {
                     imgUrl = counselItem.getUrls().get(0).getUrl();
                 } else {
                     imgUrl = counselItem.getUrls().get(0).getOccVideoUrl();
+                    imgHost = "";
                 }
             }
-            Glide.with(mContext).load("https://files.example/" + imgUrl).apply(options).into(ivCover);
+            Glide.with(mContext).load(imgHost + imgUrl).apply(options).into(ivCover);
         }
 
         initContent(helper, counselItem);
