@@ -83,10 +83,10 @@ public class QuestionResultAdapter extends BaseQuickAdapter<QuestionResultRsBean
     @Override
     public void convert(BaseViewHolder helper, final QuestionResultRsBean.VBean item) {
         try {
-            String titleTop;
-            String titleBottom;
+            String titleTop = "";
+            String titleBottom = "";
             // A title of exactly 21 characters stays whole on the top line.
-            if (item.getQuestionLib().getQuestionTitle().length() > 21) {
+            if (item.getQuestionLib() != null && item.getQuestionLib().getQuestionTitle().length() > 21) {
 
                 if (-1 == item.getQuestionLib().getQuestionTitle().indexOf("<p>")) {
                     titleTop = item.getQuestionLib().getQuestionTitle().substring(0, 20);
@@ -96,15 +96,16 @@ public class QuestionResultAdapter extends BaseQuickAdapter<QuestionResultRsBean
                     titleBottom = "";
                 }
 
-            } else {
+            } else if (item.getQuestionLib() != null) {
                 titleTop = item.getQuestionLib().getQuestionTitle();
                 titleBottom = "";
             }
-            Log.d(TAG, "convert: " + item.getQuestionLib().getQuestionTitle());
+            Log.d(TAG, "convert: " + (item.getQuestionLib() == null ? null : item.getQuestionLib().getQuestionTitle()));
             if (item.getQuestionLib() == null) {
                 helper.setText(R.id.tv_title_top, "暂无");
                 helper.setVisible(R.id.tv_title_bottom, false);
             } else {
+                helper.setVisible(R.id.tv_title_bottom, true);
                 helper.setText(R.id.tv_title_top,
                         Html.fromHtml("" + titleTop, 63).toString());
                 helper.setText(R.id.tv_title_bottom,
@@ -112,7 +113,7 @@ public class QuestionResultAdapter extends BaseQuickAdapter<QuestionResultRsBean
             }
             helper.setText(R.id.tv_type, item.getCourseName())
                     .setText(R.id.tv_name, item.getSubcourseName())
-                    .setText(R.id.rtv_question_type, MyUtils.getQuestionType(item.getQuestionLib().getQuestionTypeId()));
+                    .setText(R.id.rtv_question_type, item.getQuestionLib() == null ? "" : MyUtils.getQuestionType(item.getQuestionLib().getQuestionTypeId()));
             helper.setText(R.id.tv_date, item.getChapterName());
 
         } catch (Exception e) {
