@@ -26,8 +26,8 @@ import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 public class PlayerCourseItemFragment extends RxLazyFragment implements MyVideoPlayer.OnClickListener {
 
     /**
-     * Becomes true on the first onPrepared; gates the fullscreen button, configuration handling
-     * and release in onDestroy.
+     * Becomes true on the first onPrepared; gates the fullscreen button and configuration
+     * handling.
      */
     public boolean isPlay = false;
     public boolean isPause = false;
@@ -186,7 +186,9 @@ public class PlayerCourseItemFragment extends RxLazyFragment implements MyVideoP
                         if (orientationUtils != null) {
                             orientationUtils.backToProtVideo();
                         }
-                        onPlayerListener.onQuitFull();
+                        if (null != onPlayerListener) {
+                            onPlayerListener.onQuitFull();
+                        }
                     }
                 })
                 .setLockClickListener((view, lock) -> {
@@ -260,12 +262,16 @@ public class PlayerCourseItemFragment extends RxLazyFragment implements MyVideoP
 
     @Override
     public void onBack() {
-        onPlayerListener.onBackButton();
+        if (null != onPlayerListener) {
+            onPlayerListener.onBackButton();
+        }
     }
 
     @Override
     public void onShareClick() {
-        onPlayerListener.onShareButton();
+        if (null != onPlayerListener) {
+            onPlayerListener.onShareButton();
+        }
     }
 
     @Override
@@ -315,7 +321,9 @@ public class PlayerCourseItemFragment extends RxLazyFragment implements MyVideoP
             mvpPlayer.setNetWorkTipVisible(true);
             mvpPlayer.release();
             // 通知外部 视频更改为暂停状态
-            onPlayerListener.onVideoPause();
+            if (null != onPlayerListener) {
+                onPlayerListener.onVideoPause();
+            }
         } else {
             mvpPlayer.startPlayLogic();
         }
@@ -366,8 +374,8 @@ public class PlayerCourseItemFragment extends RxLazyFragment implements MyVideoP
 
     @Override
     public void onDestroy() {
-        // Released only if a video was prepared.
-        if (isPlay)
+        // Released whenever the player view was created, even if still loading.
+        if (null != mvpPlayer)
             mvpPlayer.getCurrentPlayer().release();
         // orientationUtils is null when the view was never created.
         if (null != orientationUtils)
