@@ -45,9 +45,7 @@ public class PlayerFragment extends RxLazyFragment implements MyVideoPlayer.OnCl
     public boolean isFirstInFullWindow=false;
 
     /**
-     * onPlayerListener is set only by this constructor. The player callbacks null-check it, but
-     * the back button, onBack, onShareClick and the mobile-data branch of
-     * play(VideoCatalogLocalBean, boolean) call it directly.
+     * onPlayerListener is set only by this constructor. Every use of it null-checks it first.
      */
     public PlayerFragment(OnPlayerListener onPlayerListener) {
         this.onPlayerListener = onPlayerListener;
@@ -125,7 +123,9 @@ public class PlayerFragment extends RxLazyFragment implements MyVideoPlayer.OnCl
         mvpPlayer.getBackButton().setOnClickListener(v -> {
             // The listener is notified first, then fullscreen is left and the activity's back
             // handling runs.
-            onPlayerListener.onBackButton();
+            if (onPlayerListener != null) {
+                onPlayerListener.onBackButton();
+            }
             onBackPressed();
         });
         initControl();
@@ -290,8 +290,8 @@ public class PlayerFragment extends RxLazyFragment implements MyVideoPlayer.OnCl
     //    销毁自己，一整个播放器
     @Override
     public void onDestroy() {
-        // The player is released only if a source ever reached onPrepared.
-        if (isPlay) {
+        // The player is released whether or not a source ever reached onPrepared.
+        if (mvpPlayer != null) {
             mvpPlayer.getCurrentPlayer().release();
             mvpPlayer.closeNetSpeedDisposable();
         }
@@ -317,7 +317,9 @@ public class PlayerFragment extends RxLazyFragment implements MyVideoPlayer.OnCl
 
     @Override
     public void onBack() {
-        onPlayerListener.onBackButton();
+        if (onPlayerListener != null) {
+            onPlayerListener.onBackButton();
+        }
     }
 
     @Override
@@ -332,7 +334,9 @@ public class PlayerFragment extends RxLazyFragment implements MyVideoPlayer.OnCl
 
     @Override
     public void onShareClick() {
-        onPlayerListener.onShareButton();
+        if (onPlayerListener != null) {
+            onPlayerListener.onShareButton();
+        }
     }
 
     public void onBackPressed() {
@@ -418,7 +422,9 @@ public class PlayerFragment extends RxLazyFragment implements MyVideoPlayer.OnCl
         if (playerType == 0 && mvpPlayer != null && !NetworkUtils.isWifiConnected() && NetworkUtils.isMobileData()) {
             mvpPlayer.setNetWorkTipVisible(true);
             mvpPlayer.release();
-            onPlayerListener.onVideoPause();
+            if (onPlayerListener != null) {
+                onPlayerListener.onVideoPause();
+            }
             return;
         }
         if (mvpPlayer != null) {
