@@ -581,6 +581,7 @@ public class VideoPlayerActivity extends RxBaseActivity {
     private void giveLike(int position, View view) {
         PostsLocalBean item = getVideoPlayerAdapter().getItem(position);
         RetrofitHelper.getCommunityService().postsLike(String.valueOf(item.getId()), ACacheUtils.getInstance().getUserId(), String.valueOf(itemType))
+                .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resultBean -> {
@@ -700,7 +701,10 @@ public class VideoPlayerActivity extends RxBaseActivity {
                         ToastUtils.showShort("文件下载成功，请到文件管理器中查看");
                         shareFile();
                     } catch (Exception e) {
-                        // 写入失败时静默结束，流在 finally 中关闭
+                        // 写入失败时删除不完整的文件，流在 finally 中关闭
+                        e.printStackTrace();
+                        getCacheFile().delete();
+                        ToastUtils.showShort("文件下载失败，请重试！");
                     } finally {
                         try {
                             if (is != null) is.close();
@@ -717,7 +721,7 @@ public class VideoPlayerActivity extends RxBaseActivity {
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
                     ToastUtils.showShort("连接超时，文件下载失败，请切换网络重试！");
                     File file = getCacheFile();
-                    if (!file.exists()) file.delete();
+                    if (file.exists()) file.delete();
                 }
             });
 
