@@ -106,6 +106,7 @@ public class VideoPlayerAdapter extends BaseQuickAdapter<PostsLocalBean, BaseVie
             } else {
                 helper.getView(R.id.rl_apply_zx).setVisibility(View.VISIBLE);
             }
+            helper.setGone(R.id.iv_tag, true);
             if (item.getIsBuyCourse() == 1) {
                 helper.setImageResource(R.id.iv_tag, R.mipmap.icon_app_fbxy);
             } else if (item.getIsTeacher() == 1) {
