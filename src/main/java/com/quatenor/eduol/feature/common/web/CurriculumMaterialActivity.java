@@ -187,6 +187,8 @@ public class CurriculumMaterialActivity extends RxBaseActivity {
                         showPDF(cacheFile);
                     } catch (Exception e) {
                         Log.e("FileDisplayActivity", "文件下载异常 = " + e.toString());
+                        getCacheFile().delete();
+                        mLoadService.showCallback(EmptyCallback.class);
                     } finally {
                         if (is != null)
                             try {
@@ -205,7 +207,7 @@ public class CurriculumMaterialActivity extends RxBaseActivity {
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
                     File file = getCacheFile();
-                    if (!file.exists()) {
+                    if (file.exists()) {
                         file.delete();
                     }
                 }
