@@ -43,8 +43,12 @@ public class ChoiceTagPop extends FullScreenPopupView implements View.OnClickLis
 
     private void confirm() {
         List<Integer> list = new ArrayList<>(tflHot.getSelectedList());
-        // Max select count is 1 and index 0 is preselected in initData, so the first selected
-        // index is the chosen forum. It indexes the same list the adapter was built from.
+        // Tapping the selected tag clears it, so the list may be empty; then nothing is chosen.
+        if (list.isEmpty()) {
+            return;
+        }
+        // Max select count is 1, so the first selected index is the chosen forum. It indexes the
+        // same list the adapter was built from.
         CommunityHotForumRsBean.VBean vBean = communityHotForumRsBean.getV().get(list.get(0));
         onConfirmListener.onConfirm(vBean);
     }
