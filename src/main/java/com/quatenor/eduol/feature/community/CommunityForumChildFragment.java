@@ -142,9 +142,13 @@ public class CommunityForumChildFragment extends RxLazyFragment {
                                     }
 
                                     break;
-                                // Any other code leaves the list and the load-more state
-                                // untouched.
+                                // Any other code leaves the list untouched; a load-more is
+                                // marked failed so the same page can be requested again.
                                 default:
+                                    if (!isRefresh) {
+                                        pagerIndex--;
+                                        getCommunityPostsCommonAdapter().loadMoreFail();
+                                    }
                                     break;
                             }
                         }
