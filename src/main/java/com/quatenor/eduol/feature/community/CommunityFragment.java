@@ -104,6 +104,7 @@ public class CommunityFragment extends RxLazyFragment {
     private StickListAdapter mStickListAdapter;
     private HeaderForumMSGAdapter mHeaderForumMSGAdapter;
     private MyLimitScrollAdapter myLimitScrollAdapter = null;
+    private AppBarStateChangeListener mAppBarStateListener;
     @BindView(R.id.rl_forum_jump_top)
     public RelativeLayout rlForumJumpTop;
 
@@ -452,17 +453,19 @@ public class CommunityFragment extends RxLazyFragment {
      * featured, 2 recommended, 3 tips).
      */
     private void initViewPager() {
-        tabNames.add("最新");
-        tabNames.add("精选");
-        tabNames.add("推荐");
-        tabNames.add("学习技巧");
+        if (fragments.isEmpty()) {
+            tabNames.add("最新");
+            tabNames.add("精选");
+            tabNames.add("推荐");
+            tabNames.add("学习技巧");
 
-        // Three of the tabs share the same jump-to-top view. Tapping it hides the view and
-        // refreshes whichever tab is current.
-        fragments.add(new CommunityRecommendFragment(rlForumJumpTop));
-        fragments.add(new CommunityHotFragment(rlForumJumpTop));
-        fragments.add(new CommunityRecommendedFragment());
-        fragments.add(new CommunityStrategyFragment(rlForumJumpTop));
+            // Three of the tabs share the same jump-to-top view. Tapping it hides the view and
+            // refreshes whichever tab is current.
+            fragments.add(new CommunityRecommendFragment(rlForumJumpTop));
+            fragments.add(new CommunityHotFragment(rlForumJumpTop));
+            fragments.add(new CommunityRecommendedFragment());
+            fragments.add(new CommunityStrategyFragment(rlForumJumpTop));
+        }
         HomePagerAdapter pagerAdapter = new HomePagerAdapter(
                 getChildFragmentManager(), tabNames, fragments);
         vpCommunity.setAdapter(pagerAdapter);
@@ -510,7 +513,8 @@ public class CommunityFragment extends RxLazyFragment {
             mVpSwipeRefreshLayout.setRefreshing(false);
             refresh();
         });
-        mAppBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener() {
+        mAppBarLayout.removeOnOffsetChangedListener(mAppBarStateListener);
+        mAppBarStateListener = new AppBarStateChangeListener() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, State state) {
                 // Pull-to-refresh is enabled only when the app bar is fully expanded and disabled
@@ -523,7 +527,8 @@ public class CommunityFragment extends RxLazyFragment {
                     mVpSwipeRefreshLayout.setEnabled(false);
                 }
             }
-        });
+        };
+        mAppBarLayout.addOnOffsetChangedListener(mAppBarStateListener);
     }
 
     @Override
