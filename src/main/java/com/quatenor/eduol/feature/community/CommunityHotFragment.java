@@ -278,6 +278,10 @@ public class CommunityHotFragment extends RxLazyFragment {
                 .subscribe(bean -> {
                     isreFreshModel =true;
                     checkIsFreshModel();
+                    // A page asked for before the last refresh no longer applies.
+                    if (curr_page != pagerIndex) {
+                        return;
+                    }
                     // Saved before the status check so the delayed check in refresh() can compare
                     // totals.
                     sizeData = bean.getV().getTotal();
@@ -308,6 +312,13 @@ public class CommunityHotFragment extends RxLazyFragment {
                             break;
                     }
                 }, e -> {
+                    isreFreshModel =true;
+                    checkIsFreshModel();
+                    e.printStackTrace();
+                    // A page asked for before the last refresh no longer applies.
+                    if (curr_page != pagerIndex) {
+                        return;
+                    }
                     // On error, a model-filtered list shows the status layout, while the
                     // unfiltered list just ends load-more.
                     if (modelID != null) {
@@ -315,9 +326,6 @@ public class CommunityHotFragment extends RxLazyFragment {
                     } else {
                         getCommunityPostsCommonAdapter().loadMoreEnd();
                     }
-                    isreFreshModel =true;
-                    checkIsFreshModel();
-                    e.printStackTrace();
                 });
     }
 
@@ -406,8 +414,8 @@ public class CommunityHotFragment extends RxLazyFragment {
     }
 
     public void refresh() {
-        // Load-more is disabled first so a pending next-page load cannot run alongside the page-1
-        // reload.
+        // Load-more is disabled first so no next-page load starts alongside the page-1 reload; a
+        // next-page response still on its way is dropped in getHotPostsList.
         getCommunityPostsCommonAdapter().setEnableLoadMore(false);
         rvCommunityHotPosts.smoothScrollToPosition(0);
 
