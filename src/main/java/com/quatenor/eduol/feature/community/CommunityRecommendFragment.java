@@ -165,7 +165,8 @@ public class CommunityRecommendFragment extends RxLazyFragment {
                                 // lastCheckPosition is never reassigned here and stays -1, so the
                                 // first test means firstItemPosition > 1. For example, 2 - (-1) =
                                 // 3 > 2, which releases the player.
-                                if (firstItemPosition - lastCheckPosition > 2 || lastCheckPosition - firstItemPosition > 4) {
+                                if ((firstItemPosition - lastCheckPosition > 2 || lastCheckPosition - firstItemPosition > 4)
+                                        && getPostsAdapter().getVideoPlayer() != null) {
                                     getPostsAdapter().getVideoPlayer().release();
                                 }
                                 // A non-video item ends handling without touching play state. A
@@ -278,7 +279,12 @@ public class CommunityRecommendFragment extends RxLazyFragment {
                             break;
                     }
                 }, e -> {
-                    if (modelId != null) {
+                    if (!isRefresh) {
+                        // A failed later page keeps the loaded list and lets load-more retry the
+                        // same page.
+                        pagerIndex--;
+                        getPostsAdapter().loadMoreFail();
+                    } else if (modelId != null) {
                         getStatusLayoutManager().showEmptyLayout();
                     } else {
                         if (getStatusLayoutManager() != null) {
