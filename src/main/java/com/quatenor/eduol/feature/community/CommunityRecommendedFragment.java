@@ -154,7 +154,8 @@ public class CommunityRecommendedFragment extends RxLazyFragment {
                             postsLocalBean.setId(getCommunityAdapter().getData().get(position).getId());
                             // The watched flag is copied only for posts that have at least one
                             // url.
-                            if (getCommunityAdapter().getData().get(position).getUrls().size() > 0) {
+                            if (getCommunityAdapter().getData().get(position).getUrls() != null
+                                    && getCommunityAdapter().getData().get(position).getUrls().size() > 0) {
                                 postsLocalBean.setWatchOver(getCommunityAdapter().getData().get(position).isPlayState());
                             }
                             Intent intent1 = new Intent(getActivity(), PostsDetailsActivity.class);
@@ -300,7 +301,12 @@ public class CommunityRecommendedFragment extends RxLazyFragment {
                     }
 
                 }, throwable -> {
-                    getStatusLayoutManager().showErrorLayout();
+                    if (isRefresh) {
+                        getStatusLayoutManager().showErrorLayout();
+                    } else {
+                        pagerIndex = pagerIndex - 1;
+                        getCommunityAdapter().loadMoreFail();
+                    }
                     isReFreshModel = true;
                     checkIsFreshModel();
                     throwable.printStackTrace();
