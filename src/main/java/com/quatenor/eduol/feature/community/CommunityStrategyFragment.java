@@ -250,8 +250,8 @@ public class CommunityStrategyFragment extends RxLazyFragment {
                 // Continues only when MyUtils.isFastClick() returns true.
                 if (!MyUtils.isFastClick()) return;
                 UmengStatisticsUtils.pushClickEvent("raiders_post_to_post_details");
-                // Type 0 opens the player. Types 1 and 2 open post details with the first url as
-                // cover.
+                // Type 0 opens the player. Types 1 and 2 open post details with the first url, if
+                // any, as cover.
                 switch (zkNoticeAdapter.getItem(position).getItemType()) {
                     case 0:
                         toVideoPlayer(position);
@@ -260,7 +260,9 @@ public class CommunityStrategyFragment extends RxLazyFragment {
                     case 2:
                         PostsLocalBean bean = new PostsLocalBean();
                         bean.setId(getZKNoticeAdapter().getData().get(position).getId());
-                        bean.setConverUrl(getZKNoticeAdapter().getData().get(position).getUrls().get(0).getUrl());
+                        if (getZKNoticeAdapter().getData().get(position).getUrls() != null && getZKNoticeAdapter().getData().get(position).getUrls().size() > 0) {
+                            bean.setConverUrl(getZKNoticeAdapter().getData().get(position).getUrls().get(0).getUrl());
+                        }
                         startActivity(new Intent(getActivity(), PostsDetailsActivity.class).putExtra("DATA", bean).putExtra("ITEM_IS_BKTF", 1).putExtra("ITEM_TYPE", 1));
                         break;
                     default:
