@@ -90,6 +90,20 @@ public class PostTopicTest extends CommunityTestBase {
         assertTrue(urls.toString(), urls.toString().contains("-note.png") && urls.toString().contains("-page.png"));
     }
 
+    /** A second tap on the chosen board unchooses it, so 发布 asks for a board and posts nothing. */
+    @Test
+    public void unchosenBoardIsAskedFor() {
+        View decor = screen.getWindow().getDecorView();
+        Ui.click(decor, "#备考经验");
+        Ui.click(decor, "#备考经验");
+        screen.etPostTopicContent.setText("今天复习了财务管理学");
+        screen.rtvPostTopicPost.performClick();
+        assertEquals("请选择标签", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> true);
+        assertFalse(screen.isFinishing());
+        assertFalse(stored("今天复习了财务管理学").isPresent());
+    }
+
     @Test
     public void shortContentIsRefused() {
         screen.etPostTopicContent.setText("加油");

@@ -64,6 +64,7 @@ import com.lxj.xpopup.XPopup;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -355,7 +356,7 @@ public class PostTopicActivity extends RxBaseActivity {
      */
     private void initTagData() {
         communityHotForumRsBean = ACacheUtils.getInstance().getForumList();
-        // At most one tag can be selected, so moduleId always holds a single forum id.
+        // At most one tag can be selected, so moduleId holds at most a single forum id.
         tflHot.setMaxSelectCount(1);
         if (communityHotForumRsBean != null) {
             tflHot.setAdapter(new TagAdapter<CommunityHotForumRsBean.VBean>(communityHotForumRsBean.getV()) {
@@ -371,11 +372,11 @@ public class PostTopicActivity extends RxBaseActivity {
         tflHot.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
             public boolean onTagClick(View view, int position, FlowLayout parent) {
-                // A tag click copies that forum's id into moduleId. If no list was loaded,
-                // moduleId keeps its previous value.
+                // A tag click copies that forum's id into moduleId, or clears it when the tag was
+                // deselected. If no list was loaded, moduleId keeps its previous value.
                 if (communityHotForumRsBean != null) {
                     CommunityHotForumRsBean.VBean vBean = communityHotForumRsBean.getV().get(position);
-                    moduleId = String.valueOf(vBean.getId());
+                    moduleId = tflHot.getSelectedList().contains(position) ? String.valueOf(vBean.getId()) : "";
                 }
                 return false;
             }
@@ -626,8 +627,7 @@ public class PostTopicActivity extends RxBaseActivity {
         showProgressBar("发布中");
         Map<String, Object> params = new HashMap<>();
         params.put("userId", ACacheUtils.getInstance().getUserId());
-        // Title and content are URI-encoded here and in postWithPictures. postWithVideo sends them
-        // as typed and encodes only urlList.
+        // Title and content are URI-encoded here, in postWithPictures and in postWithVideo.
         params.put("title", Uri.encode(etPostTopicTitle.getText().toString(), "UTF-8"));
         params.put("content", Uri.encode(etPostTopicContent.getText().toString(), "UTF-8"));
         params.put("provinceId", String.valueOf(ACacheUtils.getInstance().getDefaultCity().getId()));
@@ -665,8 +665,8 @@ public class PostTopicActivity extends RxBaseActivity {
     private void postWithVideo(UploadVideoRsBean.VBean vBean) {
         Map<String, Object> params = new HashMap<>();
         params.put("userId", ACacheUtils.getInstance().getUserId());
-        params.put("title", etPostTopicTitle.getText().toString());
-        params.put("content", etPostTopicContent.getText().toString());
+        params.put("title", Uri.encode(etPostTopicTitle.getText().toString(), "UTF-8"));
+        params.put("content", Uri.encode(etPostTopicContent.getText().toString(), "UTF-8"));
         params.put("provinceId", ACacheUtils.getInstance().getDefaultCity().getId() + "");
         params.put("moduleId", moduleId);
         params.put("state", "2");
@@ -717,7 +717,7 @@ public class PostTopicActivity extends RxBaseActivity {
      * 上传图片
      */
     private void uploadPicture() {
-        Map<String, RequestBody> params = new HashMap<>();
+        Map<String, RequestBody> params = new LinkedHashMap<>();
         // sizeList is rebuilt on every upload, so a retry never carries sizes from an earlier
         // selection.
         sizeList.clear();
@@ -745,12 +745,14 @@ public class PostTopicActivity extends RxBaseActivity {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(uploadPicturesRsBean -> {
-                    // Errors while building the post are only logged. A failed upload request
-                    // hides the progress bar and shows a toast instead.
+                    // Errors while building the post, like a failed upload request, hide the
+                    // progress bar and show a toast.
                     try {
                         postWithPictures(uploadPicturesRsBean);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        hideProgressBar();
+                        Toast.makeText(mContext, "发布失败，请重试", Toast.LENGTH_SHORT).show();
                     }
                 }, e -> {
                     hideProgressBar();
@@ -782,6 +784,8 @@ public class PostTopicActivity extends RxBaseActivity {
                         postWithVideo(uploadVideoRsBean.getV());
                     } catch (Exception e) {
                         e.printStackTrace();
+                        hideProgressBar();
+                        Toast.makeText(mContext, "发布失败，请重试", Toast.LENGTH_SHORT).show();
                     }
                 }, e -> {
                     hideProgressBar();
