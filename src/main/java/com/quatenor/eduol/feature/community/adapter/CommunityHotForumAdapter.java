@@ -24,9 +24,9 @@ public class CommunityHotForumAdapter extends BaseQuickAdapter<CommunityHotForum
         try {
             final ImageView ivPic = helper.getView(R.id.iv_item_community_hot_forum_pic);
 
-            // Position 0 is never bound here. Later rows get a relative image path prefixed with
+            // Every row from position 0 on is bound here. Rows get a relative image path prefixed with
             // the image host.
-            if (helper.getAdapterPosition() > 0) {
+            if (helper.getAdapterPosition() >= 0) {
                 MyUtils.loadImage(mContext, "https://img.example/" + item.getImgUrl(), ivPic);
                 helper.setText(R.id.tv_item_community_hot_forum_content, item.getName());
             }
