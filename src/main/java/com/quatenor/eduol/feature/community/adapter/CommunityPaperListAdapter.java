@@ -27,7 +27,7 @@ public class CommunityPaperListAdapter extends BaseQuickAdapter<PaperListBean, B
         // Read once at construction. It stays 0 when nothing is cached, and the pack value must
         // parse as an integer or the constructor throws.
         AllLandRateBean.VBean vBean = ACacheUtils.getInstance().getLandRate();
-        if (vBean != null && !TextUtils.isEmpty(vBean.getPaperBank())) {
+        if (vBean != null && !TextUtils.isEmpty(vBean.getPaperInformationPack())) {
             paperLandRate=Integer.valueOf(vBean.getPaperInformationPack());
         }
     }
