@@ -52,7 +52,7 @@ public class CommunityPictureChildAdapter extends BaseQuickAdapter<UrlsLocalBean
                 ivPicture.setLayoutParams(layoutParams);
                 MyUtils.loadImage(mContext,"https://img.example/" + item.getUrl(), ivPicture);
             }else {
-                Glide.with(mContext).load("https://img.example/"+item.getUrl()).into(ivPicture);
+                Glide.with(mContext).load("https://img.example/"+item.getUrl()).apply(options).into(ivPicture);
             }
 
             ImageView ivTag = helper.getView(R.id.iv_tag);
