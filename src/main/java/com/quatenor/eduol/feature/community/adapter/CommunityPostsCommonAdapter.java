@@ -148,7 +148,7 @@ public class CommunityPostsCommonAdapter extends BaseMultiItemQuickAdapter<Posts
             // title "Hi" that is [0, 2).
             textSpannable = SpannableStringBuilder.valueOf(Html.fromHtml(item.getTitle() + " " + item.getContent(), 63).toString());
             lableLeiSize = 0;
-            lableColorLeiSize = item.getTitle().length();
+            lableColorLeiSize = Html.fromHtml(item.getTitle(), 63).toString().length();
         } else {
             textSpannable = fontContent(item);
 
@@ -160,7 +160,7 @@ public class CommunityPostsCommonAdapter extends BaseMultiItemQuickAdapter<Posts
             // With labels "A" and "BC" the prefix is "A  BC  " and fontContent's one space, so the
             // styled range starts at 8 and ends at 8 + title length.
             lableLeiSize = builder.length() + 1;
-            lableColorLeiSize = item.getTitle().length() + builder.length() + 1;
+            lableColorLeiSize = Html.fromHtml(item.getTitle(), 63).toString().length() + builder.length() + 1;
         }
 
         TextView tvTitle = helper.getView(R.id.tv_title);
@@ -218,6 +218,8 @@ public class CommunityPostsCommonAdapter extends BaseMultiItemQuickAdapter<Posts
                 });
         if (StringUtils.isEmpty(item.getModuleName())) {
             helper.setVisible(R.id.ll_forum_tag, false);
+        } else {
+            helper.setVisible(R.id.ll_forum_tag, true);
         }
 
         TextView tvLiked = helper.getView(R.id.tv_liked_count);
@@ -293,6 +295,7 @@ public class CommunityPostsCommonAdapter extends BaseMultiItemQuickAdapter<Posts
                                     // Adapter positions include header rows, so the header count
                                     // is subtracted to index the data list.
                                     getItem(helper.getAdapterPosition() - getHeaderLayoutCount()).setLikeCount(count);
+                                    getItem(helper.getAdapterPosition() - getHeaderLayoutCount()).setLikeState(0);
                                 }
 
                                 @Override
@@ -301,6 +304,7 @@ public class CommunityPostsCommonAdapter extends BaseMultiItemQuickAdapter<Posts
                                     ((TextView) view.findViewById(R.id.tv_liked_count)).setCompoundDrawables(drawableLiked, null, null, null);
                                     ((TextView) view.findViewById(R.id.tv_liked_count)).setText(count <= 0 ? "赞" : String.valueOf(count));
                                     getItem(helper.getAdapterPosition() - getHeaderLayoutCount()).setLikeCount(count);
+                                    getItem(helper.getAdapterPosition() - getHeaderLayoutCount()).setLikeState(1);
                                 }
                             }
                     );
@@ -328,8 +332,12 @@ public class CommunityPostsCommonAdapter extends BaseMultiItemQuickAdapter<Posts
             // px.
             rvPicture.getLayoutParams().width = ScreenUtils.getScreenWidth() / 3 * 2;
             rvPicture.requestLayout();
-        } else if (item.getUrls().size() > 4) {
-            pictureSize = 3;
+        } else {
+            rvPicture.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
+            rvPicture.requestLayout();
+            if (item.getUrls().size() > 4) {
+                pictureSize = 3;
+            }
         }
 
         rvPicture.setLayoutManager(new GridLayoutManager(mContext, pictureSize, GridLayoutManager.VERTICAL, false));
@@ -629,7 +637,7 @@ public class CommunityPostsCommonAdapter extends BaseMultiItemQuickAdapter<Posts
                                 if (ACacheUtils.getInstance().getUserId().equals(String.valueOf(postsLocalBean.getUserId()))) {
                                     ToastUtils.showShort("用户不能自己屏蔽自己");
                                 } else {
-                                    int position = helper.getAdapterPosition();
+                                    int position = helper.getAdapterPosition() - getHeaderLayoutCount();
 
                                     remove(position);
                                     // The shared player is released after removal, so a row that
