@@ -143,7 +143,7 @@ public class CommunityPostsCommonNewsAdapter extends BaseMultiItemQuickAdapter<P
                 return;
             }
             MyUtils.showSharePop(2, mContext, MyUtils.getShareLocalBean(0,
-                    "pages/community/article/page?id=" + item.getId(), getItem(helper.getAdapterPosition()).getTitle(), "", item));
+                    "pages/community/article/page?id=" + item.getId(), item.getTitle(), "", item));
         });
         helper.getView(R.id.tv_liked_count).setOnClickListener(view -> {
             if (!MyUtils.isLogin(mContext)) {
@@ -163,6 +163,7 @@ public class CommunityPostsCommonNewsAdapter extends BaseMultiItemQuickAdapter<P
                     // to reach the data item. The count is stored on the model so that rebinding
                     // shows the new value.
                     getItem(helper.getAdapterPosition() - getHeaderLayoutCount()).setLikeCount(i);
+                    item.setLikeState(1);
                 }
 
                 @Override
@@ -171,6 +172,7 @@ public class CommunityPostsCommonNewsAdapter extends BaseMultiItemQuickAdapter<P
                     ((TextView) view.findViewById(R.id.tv_liked_count)).setCompoundDrawables(drawableLikes, null, null, null);
                     ((TextView) view.findViewById(R.id.tv_liked_count)).setText(i <= 0 ? "赞" : String.valueOf(i));
                     getItem(helper.getAdapterPosition() - getHeaderLayoutCount()).setLikeCount(i);
+                    item.setLikeState(0);
                 }
             });
         });
@@ -190,12 +192,15 @@ public class CommunityPostsCommonNewsAdapter extends BaseMultiItemQuickAdapter<P
 
         int spanCount = 3;
         // Four pictures form a 2x2 grid at two thirds of the screen width. For example, a 1080 px
-        // screen gives 1080 / 3 * 2 = 720 px. Every other count uses three columns.
+        // screen gives 1080 / 3 * 2 = 720 px. Every other count uses three columns at full width.
         if (item.getUrls().size() == 4) {
             spanCount = 2;
             recyclerView.getLayoutParams().width = ScreenUtils.getScreenWidth() / 3 * 2;
             recyclerView.requestLayout();
 
+        } else {
+            recyclerView.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
+            recyclerView.requestLayout();
         }
 
         recyclerView.setLayoutManager(new GridLayoutManager(mContext, spanCount, RecyclerView.VERTICAL, false));
