@@ -58,13 +58,16 @@ public class CommunityVideoAdapter extends BaseMultiItemQuickAdapter<CommunityVi
         ImageView userPic = helper.getView(R.id.iv_user_pic);
         MyUtils.setUserPic(mContext, userPic, postsLocalBean.getPhotoUrl());
 
-        // With no URLs, the cover view is left untouched.
+        // With no URLs, the cover view is cleared.
         if (postsLocalBean.getUrls()!=null&&!postsLocalBean.getUrls().isEmpty()) {
             ImageView iv_cover = helper.getView(R.id.iv_cover);
             // Cover is the upload prefix plus the first entry's first-image URL, drawn with corner
             // radius 8.
             String s = "https://upload.example/" + postsLocalBean.getUrls().get(0).getFirstImgUrl();
             MyUtils.setRoundImage(mContext, iv_cover, s, 8);
+        } else {
+            ImageView iv_cover = helper.getView(R.id.iv_cover);
+            iv_cover.setImageDrawable(null);
         }
     }
 
