@@ -1,6 +1,7 @@
 package com.quatenor.eduol.feature.community.adapter;
 
 import android.os.Handler;
+import android.os.SystemClock;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,8 @@ public class LoopViewAdapter extends PagerAdapter {
 
     private ArrayList<ImageView> imageViewList;
 
+    private final Handler handler = new Handler();
+
     public LoopViewAdapter(ArrayList<ImageView> imageViewList) {
         this.imageViewList = imageViewList;
     }
@@ -27,6 +30,7 @@ public class LoopViewAdapter extends PagerAdapter {
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position,
                             @NonNull Object object) {
+        handler.removeCallbacksAndMessages(object);
         if (container != null)
             container.removeView((View) object);
 
@@ -55,14 +59,16 @@ public class LoopViewAdapter extends PagerAdapter {
         // The same ImageView may still be attached to the container, so it is removed before being
         // added again.
         container.removeView(img);
+        handler.removeCallbacksAndMessages(img);
 
         // 延迟添加，等待视图从原父布局中移除
-        new Handler().postDelayed(new Runnable() {
+        handler.postAtTime(new Runnable() {
             @Override
             public void run() {
-                container.addView(img);
+                if (img.getParent() == null)
+                    container.addView(img);
             }
-        }, 100);
+        }, img, SystemClock.uptimeMillis() + 100);
 
         // Returned at once, but the view joins the container only after the 100 ms delay.
         return img;
