@@ -36,12 +36,18 @@ public class PostsDetailsAdapter extends BaseQuickAdapter<UrlsLocalBean, BaseVie
     public void convert(final BaseViewHolder helper, final UrlsLocalBean item) {
         try {
             final ImageView ivPic = helper.getView(R.id.iv_item_posts_details);
+            final String url = "https://upload.static.example/" + item.getUrl();
+            ivPic.setTag(R.id.iv_item_posts_details, url);
+            Glide.with(mContext).clear(ivPic);
             Glide.with(mContext)
                     .asBitmap()
-                    .load("https://upload.static.example/" + item.getUrl())
+                    .load(url)
                     .into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                            if (!url.equals(ivPic.getTag(R.id.iv_item_posts_details))) {
+                                return;
+                            }
                             //获取图片的宽和高，转为浮点运算，否则宽高相除为0
                             int width = resource.getWidth();
                             // Stored as a double so the ratio is not cut to 0. An 800×600 bitmap
@@ -55,7 +61,7 @@ public class PostsDetailsAdapter extends BaseQuickAdapter<UrlsLocalBean, BaseVie
                             // The image is loaded into the view only after the view has been
                             // resized to the bitmap's ratio.
                             Glide.with(mContext)
-                                    .load("https://upload.static.example/" + item.getUrl())
+                                    .load(url)
                                     .into(ivPic);
                         }
                     });
