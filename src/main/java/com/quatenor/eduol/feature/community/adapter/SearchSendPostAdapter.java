@@ -24,7 +24,7 @@ public class SearchSendPostAdapter extends BaseQuickAdapter<SearchLikePostBean.V
     private int size;
 
     public SearchSendPostAdapter(@Nullable List<SearchLikePostBean.VBean> data) {
-        super(R.layout.item_search_post);
+        super(R.layout.item_search_post, data);
     }
 
     @Override
