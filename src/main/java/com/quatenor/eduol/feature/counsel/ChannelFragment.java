@@ -90,6 +90,7 @@ public class ChannelFragment extends RxLazyFragment {
             // check keeps repeated empty rounds from stacking headers.
             if (counselList.isEmpty() && communityList.isEmpty() && videoList.isEmpty()) {
                 getStatusLayoutManager().showSuccessLayout();
+                getChannelAdapter().setNewData(new ArrayList<>());
                 if (getChannelAdapter().getHeaderLayoutCount() <= 0) {
                     getChannelAdapter().addHeaderView(getHeadView());
                 }
@@ -149,7 +150,7 @@ public class ChannelFragment extends RxLazyFragment {
                     channelLocalBeans.add(new ChannelLocalBean(6));
                 }
                 if (!videoList.isEmpty()) {
-                    if (communityList.isEmpty()) {
+                    if (communityList.isEmpty() && !channelLocalBeans.isEmpty()) {
                         channelLocalBeans.remove(channelLocalBeans.size() - 1);
                     }
 
@@ -581,16 +582,16 @@ public class ChannelFragment extends RxLazyFragment {
     }
 
     /**
-     * Lists are cleared in place and all three flags reset, so checkCanLoad waits for three new
+     * Lists are replaced with new empty ones and all three flags reset, so checkCanLoad waits for three new
      * replies.
      */
     public void restoreTag() {
         isVideoOver = false;
         isCounselOver = false;
         isCommunityOver = false;
-        counselList.clear();
-        communityList.clear();
-        videoList.clear();
+        counselList = new ArrayList<>();
+        communityList = new ArrayList<>();
+        videoList = new ArrayList<>();
     }
 
     /**
