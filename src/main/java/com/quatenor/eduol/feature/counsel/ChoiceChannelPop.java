@@ -47,7 +47,8 @@ public class ChoiceChannelPop extends FullScreenPopupView implements View.OnClic
     private View.OnClickListener onClickListener;
     private Context mContext;
     /**
-     * Only the two click handlers that move an item between the grids set this. Save persists and
+     * The two click handlers that move an item between the grids, and a drag that reorders the
+     * added grid, set this. Save persists and
      * notifies the listener only when it is true.
      */
     private boolean isChange = false;
@@ -78,8 +79,8 @@ public class ChoiceChannelPop extends FullScreenPopupView implements View.OnClic
             ItemTouchHelper touchHelper = new ItemTouchHelper(callback);
             touchHelper.attachToRecyclerView(rvAdded);
             addedAdapter.enableDragItem(touchHelper);
-            // These drag callbacks are empty. The new order is read straight from the adapter data
-            // at save time.
+            // Only the moving callback does work: it marks the order as changed. The new order is
+            // read straight from the adapter data at save time.
             addedAdapter.setOnItemDragListener(new OnItemDragListener() {
                 @Override
                 public void onItemDragStart(RecyclerView.ViewHolder viewHolder, int pos) {
@@ -89,7 +90,7 @@ public class ChoiceChannelPop extends FullScreenPopupView implements View.OnClic
 
                 @Override
                 public void onItemDragMoving(RecyclerView.ViewHolder source, int from, RecyclerView.ViewHolder target, int to) {
-
+                    isChange = true;
                 }
 
                 @Override
