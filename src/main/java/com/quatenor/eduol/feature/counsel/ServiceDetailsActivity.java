@@ -148,7 +148,8 @@ public class ServiceDetailsActivity extends RxBaseActivity {
 					if (isRefresh) {
 						getStatusLayoutManager().showEmptyLayout();
 					} else {
-						getServiceDetailsAdapter().loadMoreEnd();
+						pageIndex--;
+						getServiceDetailsAdapter().loadMoreFail();
 					}
 					e.printStackTrace();
 				});
