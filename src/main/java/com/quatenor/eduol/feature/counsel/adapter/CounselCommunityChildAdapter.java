@@ -48,6 +48,8 @@ public class CounselCommunityChildAdapter extends BaseQuickAdapter<PostsLocalBea
             } else {
                 // Avatar slots fill in list order from the first three users. Users after the
                 // third are not shown.
+                helper.setVisible(R.id.iv_user_pic_two, false);
+                helper.setVisible(R.id.iv_user_pic_three, false);
                 if (item.getUserList().size() >= 1) {
                     helper.setVisible(R.id.iv_user_pic_one, true);
                     ImageView iv_one = helper.getView(R.id.iv_user_pic_one);
