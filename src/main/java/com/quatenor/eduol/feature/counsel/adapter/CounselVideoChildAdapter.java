@@ -35,6 +35,11 @@ public class CounselVideoChildAdapter extends BaseQuickAdapter<PostsLocalBean, B
         try {
             helper.setText(R.id.tv_title, item.getTitle());
             ImageView iv = helper.getView(R.id.iv_pic);
+            if (item.getUrls().isEmpty()) {
+                Glide.with(mContext).clear(iv);
+                iv.setImageResource(R.mipmap.icon_normal_placeholder);
+                return;
+            }
             Glide
                     .with(mContext)
                     .load("https://media-cdn.example/" + item.getUrls().get(0).getFirstImgUrl())
