@@ -167,7 +167,11 @@ public class ExamCollegesAdapter extends BaseMultiItemQuickAdapter<ChannelLocalB
         final List<ChannelLocalBean> data = getData();
         // The position is read when the click happens, not when the row is bound, so the popup
         // targets the row as it is now.
-        final PostsLocalBean postsItem = data.get(helper.getAdapterPosition()).getCounselItem();
+        final int position = helper.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        final PostsLocalBean postsItem = data.get(position).getCounselItem();
         final XPopup.Builder popupDialogBuilder = new XPopup.Builder(mContext);
 
         popupDialogBuilder
