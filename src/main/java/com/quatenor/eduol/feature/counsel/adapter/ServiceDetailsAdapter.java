@@ -169,7 +169,11 @@ public class ServiceDetailsAdapter extends BaseMultiItemQuickAdapter<ChannelLoca
         final List<ChannelLocalBean> data = getData();
         // The position is read when the click happens, so the popup targets the row's current
         // post.
-        final PostsLocalBean postsItem = data.get(helper.getAdapterPosition()).getCounselItem();
+        final int position = helper.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        final PostsLocalBean postsItem = data.get(position).getCounselItem();
         final XPopup.Builder popupDialogBuilder = new XPopup.Builder(mContext);
 
         popupDialogBuilder
