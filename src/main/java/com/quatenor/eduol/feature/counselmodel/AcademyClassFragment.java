@@ -67,6 +67,11 @@ public class AcademyClassFragment extends RxLazyFragment {
 
     private boolean isRefresh = true;
 
+    /**
+     * Counts refresh requests, so a list response belonging to an older refresh is dropped.
+     */
+    private int refreshSeq = 0;
+
     private AcademyClassAdapter mAcademyClassAdapter;
 
     @BindView(R.id.iv_type)
@@ -146,9 +151,12 @@ public class AcademyClassFragment extends RxLazyFragment {
     private void getAcademylList() {
         if (isRefresh) {
             pagerIndex = 1;
+            refreshSeq++;
         } else {
             pagerIndex = pagerIndex + 1;
         }
+        final boolean refresh = isRefresh;
+        final int seq = refreshSeq;
         Map<String, String> map = new HashMap<>();
         map.put("provinceId", ACacheUtils.getInstance().getDefaultCity().getId() + "");
         map.put("pageIndex", pagerIndex + "");
@@ -170,9 +178,12 @@ public class AcademyClassFragment extends RxLazyFragment {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(retSchoolListBeanResponse -> {
+                    if (seq != refreshSeq) {
+                        return;
+                    }
                     switch (retSchoolListBeanResponse.getS()) {
                         case "1":
-                            if (isRefresh) {
+                            if (refresh) {
                                 // On a refresh the rows replace the list; on a load more they are
                                 // appended. An empty refresh shows the empty status, while an
                                 // empty load more only swaps the bottom view.
@@ -196,15 +207,13 @@ public class AcademyClassFragment extends RxLazyFragment {
                             getAcademyClassAdapter().loadMoreComplete();
                             break;
                         case "2000":
-                            if (isRefresh) {
+                            if (refresh) {
                                 getStatusLayoutManager().showEmptyLayout();
                             } else {
                                 getAcademyClassAdapter().loadMoreEnd(true);
                                 mTwinklingRefreshLayout
                                         .setBottomView(getBottonView(true));
                             }
-
-                            getStatusLayoutManager().showEmptyLayout();
                             break;
                         default:
                             getStatusLayoutManager().showEmptyLayout();
