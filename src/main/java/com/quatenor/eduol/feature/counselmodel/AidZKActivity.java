@@ -226,6 +226,14 @@ public class AidZKActivity extends RxBaseActivity {
     }
   }
 
+  @Override
+  public void onDestroy() {
+    if (mCountDownTimer != null) {
+      mCountDownTimer.cancel();
+    }
+    super.onDestroy();
+  }
+
   @OnClick({ R.id.iv_service, R.id.rl_apply_zx })
   public void onViewClicked(View view) {
     switch (view.getId()) {
