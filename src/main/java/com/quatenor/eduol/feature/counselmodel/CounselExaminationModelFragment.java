@@ -268,7 +268,7 @@ public class CounselExaminationModelFragment extends RxLazyFragment implements V
                     case 1:
                         PostsLocalBean item = new PostsLocalBean();
                         item.setId(getZKNoticeAdapter().getData().get(position).getId());
-                        if (getZKNoticeAdapter().getData().get(position).getUrls().size() > 0) {
+                        if (getZKNoticeAdapter().getData().get(position).getUrls() != null && getZKNoticeAdapter().getData().get(position).getUrls().size() > 0) {
                             item.setWatchOver(getZKNoticeAdapter().getData().get(position).isPlayState());
                         }
                         Intent intent = new Intent(getActivity(), PostsDetailsActivity.class);
@@ -328,7 +328,7 @@ public class CounselExaminationModelFragment extends RxLazyFragment implements V
                     }
                     LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                     int lastPosition1 = mLayoutManager.findLastVisibleItemPosition();
-                    int firstVisibleItemPosition = mLayoutManager.findFirstVisibleItemPosition();
+                    int firstVisibleItemPosition = mLayoutManager.findFirstVisibleItemPosition() - zkNoticeAdapter.getHeaderLayoutCount();
                     // Act only once scrolling has stopped and the first visible item has changed,
                     // so one settle switches autoplay at most once.
                     if (newState == RecyclerView.SCROLL_STATE_IDLE && lastCheckPosition != firstVisibleItemPosition) {
