@@ -1,6 +1,7 @@
 package com.quatenor.eduol.counsel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -16,6 +17,7 @@ import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
@@ -63,6 +65,24 @@ public class CounselArticlesTest extends CounselTestBase {
             assertEquals(list[2], article.getId());
             JsonObject stored = server.store().byId("news", (Integer) list[2]);
             assertEquals(stored.getAsJsonArray("urls").get(0).getAsJsonObject().get("url").getAsString(), article.getConverUrl());
+        }
+    }
+
+    /** An article of the home page's 自考须知 list with no picture opens too, with no cover. */
+    @Test
+    public void openNoticeArticleWithoutPictureFromHome() throws Exception {
+        JsonObject stored = server.store().byId("news", 404);
+        JsonElement urls = stored.remove("urls");
+        try {
+            CounselHomePageFragment home = showTab(startCounsel(), 0, CounselHomePageFragment.class);
+            clickRow(home.mRvContent, "自考毕业申请需要哪些材料");
+            Intent next = nextStarted(main);
+            assertEquals(PostsDetailsActivity.class.getName(), next.getComponent().getClassName());
+            PostsLocalBean article = (PostsLocalBean) next.getSerializableExtra("DATA");
+            assertEquals(404, article.getId());
+            assertNull(article.getConverUrl());
+        } finally {
+            stored.add("urls", urls);
         }
     }
 

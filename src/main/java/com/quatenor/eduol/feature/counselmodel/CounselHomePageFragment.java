@@ -185,8 +185,9 @@ public class CounselHomePageFragment extends RxLazyFragment {
                 break;
             case "REFRESH_MAJOR":
                 String types = "-专";
-                // Type "1" gives the "-本" suffix, and anything else gives "-专".
-                if (ACacheUtils.getInstance().getDefaultMajor().getType().equals("1")) {
+                // Type "1" or no type gives the "-本" suffix, as in initView, and anything else
+                // gives "-专".
+                if (ACacheUtils.getInstance().getDefaultMajor().getType() == null || ACacheUtils.getInstance().getDefaultMajor().getType().equals("1")) {
                     types = "-本";
                 }
                 tvMajorName.setText(ACacheUtils.getInstance().getDefaultMajor().getName()+types);
@@ -631,7 +632,7 @@ public class CounselHomePageFragment extends RxLazyFragment {
                 }
                 UmengStatisticsUtils.pushClickEvent("news_list_to_detail");
                 // The item type comes from formatLoadMoreData: 0 plays video, and 1 and 2 both
-                // open the post detail using the first URL as cover.
+                // open the post detail using the first URL, if any, as cover.
                 switch (channelAdapter.getItem(position).getItemType()) {
                     case 0:
                         toVideoPlayer(position);
@@ -639,7 +640,10 @@ public class CounselHomePageFragment extends RxLazyFragment {
                     case 1:
                     case 2:
                         PostsLocalBean bean = new PostsLocalBean();
-                        bean.setConverUrl(getZKNoticeAdapter().getData().get(position).getUrls().get(0).getUrl());
+                        if (getZKNoticeAdapter().getData().get(position).getUrls() != null
+                                && getZKNoticeAdapter().getData().get(position).getUrls().size() > 0) {
+                            bean.setConverUrl(getZKNoticeAdapter().getData().get(position).getUrls().get(0).getUrl());
+                        }
                         bean.setId(getZKNoticeAdapter().getData().get(position).getId());
                         startActivity(new Intent(getActivity(), PostsDetailsActivity.class).putExtra("DATA", bean).putExtra("ITEM_TYPE", 1));
                         break;
@@ -798,7 +802,7 @@ public class CounselHomePageFragment extends RxLazyFragment {
                     int offset = mRvExaminationTime.computeHorizontalScrollOffset();
                     int extent = mRvExaminationTime.computeHorizontalScrollExtent();
 
-                    double Vo = (offset * 1.0) / (totalLength - extent);
+                    double Vo = (totalLength - extent) > 0 ? (offset * 1.0) / (totalLength - extent) : 0;
                     float mallMoveLength = rlIndicator.getWidth() - mainLine.getWidth();
                     mainLine.setTranslationX(mallMoveLength * (float) Vo);
                 }
@@ -891,6 +895,7 @@ public class CounselHomePageFragment extends RxLazyFragment {
                             if (examinationListBean.getV().get(0).getProcessNodeList().get(0).getNowTimeStr() == 0) {
                                 tvDistanceTime.setVisibility(View.GONE);
                             } else {
+                                tvDistanceTime.setVisibility(View.VISIBLE);
                                 tvDistanceTime.setText("剩余" + String.valueOf(examinationListBean.getV().get(0).getProcessNodeList().get(0).getNowTimeStr()) + "天");
                             }
                             // The start label is the text before the first "-" in nodeTimeStr.
