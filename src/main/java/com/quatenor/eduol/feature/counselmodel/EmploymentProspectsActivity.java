@@ -201,7 +201,7 @@ public class EmploymentProspectsActivity extends RxBaseActivity implements IPers
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resultbean -> {
                     // Only s == 1 updates the screen. Any other value leaves the section as laid
-                    // out, and errors are only printed.
+                    // out, and errors are only printed. The job list is queried once this ends.
                     if (resultbean.getS() == 1) {
                         mTwinklingRefreshLayout.finishRefreshing();
                         positions = resultbean.getV().getMajor().getPositions();
@@ -232,8 +232,10 @@ public class EmploymentProspectsActivity extends RxBaseActivity implements IPers
                         });
 
                     }
+                    getPositionList(false);
                 }, e -> {
                     e.printStackTrace();
+                    getPositionList(false);
                 });
     }
 
@@ -241,7 +243,7 @@ public class EmploymentProspectsActivity extends RxBaseActivity implements IPers
     @Override
     public void initViews(Bundle savedInstanceState) {
         // initData only starts work whose results come back later: the response uses tflHot, and
-        // the delayed query uses mPresenter. Both are assigned before this method returns.
+        // the query started after it uses mPresenter. Both are assigned before this method returns.
         initData();
         tflHot = (TagFlowLayout) findViewById(R.id.tfl_pop_choice_tag_hot);
         mPresenter = new PersonalHomePresenter(this);
@@ -252,16 +254,9 @@ public class EmploymentProspectsActivity extends RxBaseActivity implements IPers
 
     private void initData() {
         schoolMajorBean = (SchoolByMajorBean.VBean) getIntent().getExtras().get("SchoolByMajorBean");
+        // The position list is queried when the major detail request ends, so positioonList is
+        // set first whenever that request succeeds.
         getMajorDetil();
-        // Runs 500 ms after the major detail request starts. If that response has not arrived,
-        // positioonList is still null, and the query falls back to postId or sends no position
-        // filter.
-        new Handler().postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                getPositionList(false);
-            }
-        }, 500);
     }
 
     private void initView() {
@@ -375,6 +370,8 @@ public class EmploymentProspectsActivity extends RxBaseActivity implements IPers
         mTwinklingRefreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                currentPage = 1;
+                isLoadMoreData = true;
                 getPositionList(false);
 //                防止一直刷新
                 new Handler().postDelayed(() -> {
@@ -414,7 +411,7 @@ public class EmploymentProspectsActivity extends RxBaseActivity implements IPers
             case R.id.tv_loadmore:
 
                 // After the first "load more", each later position-list success appends instead of
-                // replacing. The flag is never set back to true.
+                // replacing, until a refresh sets the flag back to true.
                 isLoadMoreData = false;
                 // isLoadNormal turns false after any position-list failure. From then on, "load
                 // more" pages through recommendations instead.
@@ -489,9 +486,9 @@ public class EmploymentProspectsActivity extends RxBaseActivity implements IPers
      */
     @Override
     public void onJobListFailure(String msg, int code, boolean isNetError) {
-        // Every failure requests the same page again at once, with no limit on retries. It also
+        // A failure falls back to the recommended jobs once, without retrying. It also
         // switches later "load more" taps to recommendations.
-        getPositionList(false);
+        getRecommendJobs(false);
 
         isLoadNormal = false;
     }
