@@ -286,6 +286,9 @@ public class ExaminationPlanDetailsActivity extends RxBaseActivity {
             //查看学习攻略
             headerView.findViewById(R.id.ll_look_learn).setOnClickListener(view -> {
                 UmengStatisticsUtils.pushClickEvent("to_view_learning_tips");
+                if (vBean == null) {
+                    return;
+                }
                 Log.d("TAG", "initHeaderView: " + vBean.getMajorCode() + "  = " + vBean.getMajorName());
                 MyUtils.openApplet(mContext, "pages/search/searchSchedule/page?majorCode=" + vBean.getMajorCode() + "&majorName=" + vBean.getMajorName() + "&type=1");
             });
