@@ -140,7 +140,13 @@ public class MajorCourseChangeOldNewFragment extends RxLazyFragment {
 						getPublicSubjectAdapter().addData(bean.getV().getRows());
 					}
 				}
-			}, e -> { e.printStackTrace(); });
+			}, e -> {
+				e.printStackTrace();
+				if (index > 1)
+				{
+					this.index = index - 1;
+				}
+			});
 	}
 
 	@Override
@@ -155,7 +161,7 @@ public class MajorCourseChangeOldNewFragment extends RxLazyFragment {
 		switch (view.getId())
 		{
 			case R.id.tv_loadmore:
-				// index advances before the request and is not rolled back on error, so the first
+				// index advances before the request and is rolled back on error, so the first
 				// press loads page 2.
 				getPublicSubjectList(++index);
 				break;
