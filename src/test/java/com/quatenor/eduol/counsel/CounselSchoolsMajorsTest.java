@@ -12,6 +12,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.common.ScreenBase;
@@ -55,6 +57,27 @@ public class CounselSchoolsMajorsTest extends CounselTestBase {
         next = nextStarted(school);
         assertEquals(RecommendMajorDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(104, ((SchoolByMajorBean.VBean) next.getSerializableExtra("SchoolByMajorBean")).getId());
+    }
+
+    /** A school with no introduction: its page opens, and 展开详情 then 收起详情 leave the introduction empty. */
+    @Test
+    public void schoolWithoutIntroductionOpensAndFoldsIt() throws Exception {
+        JsonObject row = server.store().byId("schools", 1403);
+        JsonElement description = row.remove("description");
+        try {
+            AcademyClassFragment schools = showTab(startCounsel(), 3, AcademyClassFragment.class);
+            clickRow(schools.mRecyclerView, "广东职业技术学院");
+            MajorDetailActivity school = start(MajorDetailActivity.class, nextStarted(main));
+            school.tvOpenLoadMore.performClick();
+            settle(300);
+            assertEquals("收起详情", school.tvOpenLoadMore.getText().toString());
+            school.tvOpenLoadMore.performClick();
+            settle(300);
+            assertEquals("展开详情", school.tvOpenLoadMore.getText().toString());
+            assertEquals("", school.tvMajorIntroduce.getText().toString());
+        } finally {
+            row.add("description", description);
+        }
     }
 
     @Test

@@ -305,7 +305,7 @@ public class MajorDetailActivity extends RxBaseActivity {
                     tvMajorIntroduce.setMaxLines(3);
                     tvOpenLoadMore.setText("展开详情");
                     //如果简介数大于76个字
-                    if (description.length() > 76) {
+                    if (description != null && MyUtils.length(description) > 76) {
                         description = MyUtils.subStrUtf8(description, 220) + "...";//简介
                     }
                     tvMajorIntroduce.setText(description);
@@ -366,7 +366,7 @@ public class MajorDetailActivity extends RxBaseActivity {
         //如果简介数大于76个字
         description = academyBean.getDescription();
         String content = "";
-        if (MyUtils.length(description) > 76) {
+        if (description != null && MyUtils.length(description) > 76) {
             content = MyUtils.subStrUtf8(description, 220) + "...";
         } else {
             content = academyBean.getDescription();
@@ -881,8 +881,8 @@ public class MajorDetailActivity extends RxBaseActivity {
                                     }
                                     // Every tab shows its own ll_*_major view only when its entry
                                     // exists, so a tab click always has an index in range.
-                                    schoolMajor = schoolMajorLists.get(0);//默认列表第一个数据
-                                    getRegularAdapter().setNewData(schoolMajor.getZkbMajorList());//默认是第一个数据
+                                    setZkMajorTvState(0);//默认列表第一个数据
+                                    mRvRegular.setVisibility(View.VISIBLE);
                                 } else {
                                     ll_zk_major1.setVisibility(View.GONE);
                                     ll_zk_major2.setVisibility(View.GONE);
@@ -917,9 +917,14 @@ public class MajorDetailActivity extends RxBaseActivity {
                             }
                             break;
                         case "2000":
-                            ll_zk_major1.setVisibility(View.GONE);
-                            ll_zk_major2.setVisibility(View.GONE);
-                            mRvRegular.setVisibility(View.GONE);
+                            if (isZkData) {
+                                ll_zk_major1.setVisibility(View.GONE);
+                                ll_zk_major2.setVisibility(View.GONE);
+                                mRvRegular.setVisibility(View.GONE);
+                            } else {
+                                ll_ck_select_major.setVisibility(View.GONE);
+                                getCkRegularAdapter().setNewData(null);
+                            }
                             break;
                     }
                 }, throwable -> {
