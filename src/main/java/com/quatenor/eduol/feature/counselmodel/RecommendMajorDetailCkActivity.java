@@ -1079,7 +1079,9 @@ public class RecommendMajorDetailCkActivity extends RxBaseActivity {
                     public void onFinish() {
                         // After three seconds the tab collapses. noticeAnimation ignores this if
                         // the tab is already collapsed.
-                        noticeAnimation(true);
+                        if (scrollEndding) {
+                            noticeAnimation(true);
+                        }
                     }
                 };
                 mCountDownTimer.start();
