@@ -638,7 +638,12 @@ public class RecommendMajorFragment extends RxLazyFragment {
                             break;
                         }
                     }
-                }, Throwable::printStackTrace);
+                }, e -> {
+                    if (!isRefresh) {
+                        pagerIndex--;
+                    }
+                    e.printStackTrace();
+                });
     }
 
     /**
@@ -905,14 +910,15 @@ public class RecommendMajorFragment extends RxLazyFragment {
     @Override
     public void onEventBus(EventMessage eventMessage) {
         switch (eventMessage.getAction()) {
-            // A city change reloads the teacher info, the major list from page 1 and the videos,
-            // because all three requests use the default city id.
+            // A city change reloads the teacher info, the news ticker, the major list from page 1
+            // and the videos, because all four requests use the default city id.
             case "UPDATE_LOCATION_CITY": {
                 //如果改变了城市刷新咨询列表
                 getLSDYList();
                 isRefresh = true;
                 pagerIndex = 1;
                 getRecommendMajorList();
+                getDynamicCounselList();
                 getVideoListData();
                 break;
             }
