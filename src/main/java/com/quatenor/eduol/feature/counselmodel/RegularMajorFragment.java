@@ -110,6 +110,9 @@ public class RegularMajorFragment extends RxLazyFragment {
                 }, e -> {
                     // Any failure hides the button, so a failed page cannot be retried through it.
                     mRTextView.setVisibility(View.GONE);
+                    if (isRefresh) {
+                        getStatusLayoutManager().showEmptyLayout();
+                    }
                     e.printStackTrace();
                 });
     }
