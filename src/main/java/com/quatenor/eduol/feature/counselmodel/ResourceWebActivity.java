@@ -79,8 +79,9 @@ public class ResourceWebActivity extends RxBaseActivity {
         // Runs on the UI thread, where WebView calls must happen.
         ResourceWebActivity.this.runOnUiThread(() -> {
             // Example: after two link taps count is 2. The first back goes to the previous page
-            // and makes count 1. The next back finishes the activity.
-            if (count <= 1) {
+            // and makes count 1. The next back returns to the first page and makes count 0. A further
+            // back finishes the activity.
+            if (count <= 0) {
                 finish();
             } else {
                 // 返回上一层页面
@@ -142,8 +143,9 @@ public class ResourceWebActivity extends RxBaseActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             goBack();
+            // Returns true for back, so the default back handling never runs.
+            return true;
         }
-        // Returns true for every key, not only back, so the default back handling never runs.
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 }
