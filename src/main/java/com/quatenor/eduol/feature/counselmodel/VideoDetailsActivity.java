@@ -46,6 +46,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -98,6 +99,7 @@ public class VideoDetailsActivity extends GSYBaseActivityDetail<StandardGSYVideo
     private   String                            videoUrl;
     private   ShopBooksRvAdapter                booksRvAdapter;
     private   Unbinder                          bind;
+    private   CompositeDisposable               mDisposables = new CompositeDisposable();
 
     private ShopBooksRvAdapter getBooksRvAdapter() {
         if (booksRvAdapter == null) {
@@ -126,7 +128,7 @@ public class VideoDetailsActivity extends GSYBaseActivityDetail<StandardGSYVideo
      * 获取咨询详情
      */
     private void getCounselById() {
-        RetrofitHelper.getCounselService().getArticleById(tagVideoListBean.getId() + "", ACacheUtils.getInstance().getUserId(), getIntent().getStringExtra("PROVINCE_ID"), "3", "3", "1")
+        mDisposables.add(RetrofitHelper.getCounselService().getArticleById(tagVideoListBean.getId() + "", ACacheUtils.getInstance().getUserId(), getIntent().getStringExtra("PROVINCE_ID"), "3", "3", "1")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(counsel -> {
@@ -136,7 +138,7 @@ public class VideoDetailsActivity extends GSYBaseActivityDetail<StandardGSYVideo
                                     break;
                             }
                         }
-                        , Throwable::printStackTrace);
+                        , Throwable::printStackTrace));
     }
 
     /**
@@ -144,7 +146,7 @@ public class VideoDetailsActivity extends GSYBaseActivityDetail<StandardGSYVideo
      */
     private void getPopularityList() {
         // Popularity figures are keyed by the video's userId, not the signed-in user.
-        RetrofitHelper.getCommunityService().getPopularityList(String.valueOf(tagVideoListBean.getUserId()))
+        mDisposables.add(RetrofitHelper.getCommunityService().getPopularityList(String.valueOf(tagVideoListBean.getUserId()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {
@@ -162,7 +164,7 @@ public class VideoDetailsActivity extends GSYBaseActivityDetail<StandardGSYVideo
                                     break;
                             }
                         }
-                        , Throwable::printStackTrace);
+                        , Throwable::printStackTrace));
     }
 
     // 获取商品列表
@@ -172,6 +174,9 @@ public class VideoDetailsActivity extends GSYBaseActivityDetail<StandardGSYVideo
 
                     @Override
                     public void onSuccess(ShopBooksInfoBean data) {
+                        if (bind == null) {
+                            return;
+                        }
                         getBooksRvAdapter().setNewData(data.getRecords());
                     }
 
@@ -185,7 +190,7 @@ public class VideoDetailsActivity extends GSYBaseActivityDetail<StandardGSYVideo
      * 得到视频数据源
      */
     private void getVideoListData() {
-        RetrofitHelper.getCommunityService().getTagVideoList("1", ACacheUtils.getInstance().getUserId(), "1", "4", String.valueOf(ACacheUtils.getInstance().getDefaultCity().getId()), "0")
+        mDisposables.add(RetrofitHelper.getCommunityService().getTagVideoList("1", ACacheUtils.getInstance().getUserId(), "1", "4", String.valueOf(ACacheUtils.getInstance().getDefaultCity().getId()), "0")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {
@@ -209,7 +214,7 @@ public class VideoDetailsActivity extends GSYBaseActivityDetail<StandardGSYVideo
                             mLlVideoList.setVisibility(View.GONE);
                             throwable.printStackTrace();
                             Log.d("CommunityFragment", "getStickListData: " + throwable.getMessage());
-                        });
+                        }));
     }
 
     private ChoicenessVideoAdapter getZKVideo() {
@@ -424,6 +429,16 @@ public class VideoDetailsActivity extends GSYBaseActivityDetail<StandardGSYVideo
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        mDisposables.clear();
+        if (bind != null) {
+            bind.unbind();
+            bind = null;
+        }
+        super.onDestroy();
     }
 
 }
