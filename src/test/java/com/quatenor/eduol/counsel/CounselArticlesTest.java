@@ -17,6 +17,7 @@ import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.quatenor.eduol.OnScreen;
@@ -36,6 +37,8 @@ import com.quatenor.eduol.feature.counselmodel.VideoDetailsActivity;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+
+import backend.J;
 
 /** Jobs 24-26: the home page's article lists, the article tabs (押题考点 / 备考提分 / 自考须知 / 政策公告), the video answers tab and a video's detail. */
 public class CounselArticlesTest extends CounselTestBase {
@@ -122,6 +125,22 @@ public class CounselArticlesTest extends CounselTestBase {
         assertEquals(String.valueOf(server.store().where("comments", "userId", author).size()), detail.mTvAnswerQuestion.getText().toString());
         String others = rows(detail.mRvVideoList);
         assertTrue(others, others.contains("视频：财务管理学"));
+    }
+
+    /** A video the server sends without any picture stands among a video's others by its title. */
+    @Test
+    public void otherVideoWithoutPictureShowsItsTitle() throws Exception {
+        JsonObject bare = server.store().insert("news", J.with(server.store().byId("news", 406),
+                "title", "视频：近代史", "urls", new JsonArray(), "createTime", J.now()));
+        try {
+            CounselExaminationModelFragment policy = showTab(startCounsel(), 7, CounselExaminationModelFragment.class);
+            clickRow(policy.getView().findViewById(R.id.rv_hsv_type_content), "视频：马原哲学部分串讲");
+            VideoDetailsActivity detail = start(VideoDetailsActivity.class, nextStarted(main));
+            String others = rows(detail.mRvVideoList);
+            assertTrue(others, others.contains("视频：近代史"));
+        } finally {
+            server.store().delete("news", J.n(bare, "id"));
+        }
     }
 
     /** On 热门专业 and 政策公告, a finger pulled on past the video strip's last video brings 查看更多 in, and letting go opens the 视频解答 tab. */

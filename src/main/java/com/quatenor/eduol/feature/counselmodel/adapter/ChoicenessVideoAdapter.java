@@ -26,13 +26,16 @@ public class ChoicenessVideoAdapter extends BaseQuickAdapter<TagVideoListBean.VB
     @Override
     public void convert(BaseViewHolder helper, TagVideoListBean.VBean item) {
         ImageView videoPic = helper.getView(R.id.iv_video_pic);
-        RequestOptions.bitmapTransform(new RoundedCorners(16)).override(300, 300);
-        // Only the first entry of getUrls() is used, so each item needs at least one URL or get(0)
-        // throws.
-        item.getUrls().size();
-        Glide.with(mContext)
-                .load("https://img.example/" + item.getUrls().get(0).getFirstImgUrl())
-                .into(videoPic);
+        RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(16)).override(300, 300);
+        // Only the first entry of getUrls() is used; an item without any URL shows no image.
+        if (!item.getUrls().isEmpty()) {
+            Glide.with(mContext)
+                    .load("https://img.example/" + item.getUrls().get(0).getFirstImgUrl())
+                    .apply(options)
+                    .into(videoPic);
+        } else {
+            Glide.with(mContext).clear(videoPic);
+        }
         // Titles of 8 or more characters become their first 8 plus "...". A 10-character title
         // shows 8 characters and "...", and an exactly 8-character title also gets "...".
         helper.setText(R.id.tv_content, item.getTitle().length() >= 8 ? item.getTitle().substring(0, 8) + "..." : item.getTitle());
