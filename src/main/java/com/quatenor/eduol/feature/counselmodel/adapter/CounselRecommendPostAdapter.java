@@ -8,6 +8,7 @@ import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.local.common.PostsLocalBean;
 import com.quatenor.eduol.utils.MyUtils;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -24,6 +25,8 @@ public class CounselRecommendPostAdapter extends BaseQuickAdapter<PostsLocalBean
         // The picture is loaded only when a photo URL is present.
         if (item.getPhotoUrl() != null) {
             MyUtils.setUserPic(mContext, helper.<ImageView>getView(R.id.iv_user_pic), item.getPhotoUrl());
+        } else {
+            Glide.with(mContext).clear(helper.<ImageView>getView(R.id.iv_user_pic));
         }
         helper.setText(R.id.tv_user_name, item.getUserNickName());
         helper.setText(R.id.tv_post_title, item.getTitle());
