@@ -12,6 +12,7 @@ import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.model.community.TagVideoListBean;
 import com.quatenor.eduol.utils.MyUtils;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -62,6 +63,8 @@ public class CounselTitleVideoAdapter extends BaseQuickAdapter<TagVideoListBean.
         if (size > 0) {
             //加载视频截图
             MyUtils.LoadCircleImage(mContext, item.getUrls().get(0).getFirstImgUrl(), item_banner_image);
+        } else {
+            Glide.with(mContext).clear(item_banner_image);
         }
     }
 
