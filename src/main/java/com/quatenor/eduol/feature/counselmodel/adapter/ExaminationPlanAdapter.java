@@ -54,6 +54,7 @@ public class ExaminationPlanAdapter extends BaseQuickAdapter<ExaminationListBean
             if (item.getProcessNodeList().get(0).getNowTimeStr() <= 0) {
                 helper.getView(R.id.tv_distance_time).setVisibility(View.GONE);
             } else {
+                helper.getView(R.id.tv_distance_time).setVisibility(View.VISIBLE);
                 helper.setText(R.id.tv_distance_time, "剩余" + item.getProcessNodeList().get(0).getNowTimeStr() + "天");
             }
             helper.setText(R.id.tv_start_time_month, split[0]);
@@ -70,6 +71,7 @@ public class ExaminationPlanAdapter extends BaseQuickAdapter<ExaminationListBean
 
         List<ExaminationListBean.VBean.ProcessNodeListBean> processNodeList = item.getProcessNodeList();
         int count = 1;
+        helper.setVisible(R.id.rl_load_more_public_major, true);
         if (isFirst && processNodeList.size() > 0) {
             beans.add(processNodeList.get(0));
         } else if (!isFirst && helper.getPosition() == lastClickPosition) {
