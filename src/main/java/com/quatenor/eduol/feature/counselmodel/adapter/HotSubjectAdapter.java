@@ -35,8 +35,8 @@ public class HotSubjectAdapter extends BaseQuickAdapter<SchoolByMajorBean.VBean,
         helper.setText(R.id.tv_major_code, item.getMajorCode()+ "");
 
         ImageView iv_ranking = helper.getView(R.id.iv_ranking);
-        // Only positions 0 to 3 set a rank badge. From position 4 on, the badge view is not
-        // touched here.
+        // Only positions 0 to 3 set a rank badge. From position 4 on, the badge view is
+        // cleared here.
         switch ( helper.getPosition()){
 
             case 0:
@@ -50,6 +50,9 @@ public class HotSubjectAdapter extends BaseQuickAdapter<SchoolByMajorBean.VBean,
                 break;
             case 3:
                 iv_ranking.setImageDrawable(mContext.getDrawable(R.mipmap.icon_no4));
+                break;
+            default:
+                iv_ranking.setImageDrawable(null);
                 break;
 
         }
