@@ -33,7 +33,7 @@ public class ItemExaminationAdapter extends BaseQuickAdapter<ExaminationListBean
         } else {
             title = item.getNewsTitle();
         }
-        viewById.setText(item.getNewsTitle());
+        viewById.setText(title);
 
 
     }
