@@ -171,7 +171,7 @@ public class MajorClassifyCKAdapter extends BaseQuickAdapter<RecommendMajorBean.
                 tag1 = "函授";
                 break;
             case 2:
-                tag1 = "业务";
+                tag1 = "业余";
                 break;
             case 3:
                 tag1 = "脱产";
