@@ -42,8 +42,7 @@ public class MajorSubjectAdapter extends BaseQuickAdapter<PublicMajorBean.VBean.
         helper.setText(R.id.tv_subject_name, item.getSubjectName());
         helper.setText(R.id.tv_study_fraction, String.valueOf(item.getCredit()));
         ImageView imgType = helper.getView(R.id.iv_examination_type);
-        // Types 1 to 5 each pick an icon. Any other value sets nothing, so the image keeps
-        // whatever it showed before.
+        // Types 1 to 5 each pick an icon. Any other value clears the image.
         switch (item.getType()) {
             case 1:
                 imgType.setImageResource(R.mipmap.icon_must_question);
@@ -59,6 +58,9 @@ public class MajorSubjectAdapter extends BaseQuickAdapter<PublicMajorBean.VBean.
                 break;
             case 5:
                 imgType.setImageResource(R.mipmap.icon_or_question5);
+                break;
+            default:
+                imgType.setImageDrawable(null);
                 break;
         }
         // The course opens only when items and its name are both non-null. Otherwise a short "no
@@ -79,6 +81,7 @@ public class MajorSubjectAdapter extends BaseQuickAdapter<PublicMajorBean.VBean.
             helper.getView(R.id.rtv_kdyt).setVisibility(View.VISIBLE);
             helper.getView(R.id.rtv_question_year).setVisibility(View.VISIBLE);
         } else if (item.getItems() != null && item.getNewProductId() <= 0) {
+            helper.getView(R.id.rtv_buy_book).setVisibility(View.GONE);
             helper.getView(R.id.ll_audition).setVisibility(View.VISIBLE);
             helper.getView(R.id.rtv_kdyt).setVisibility(View.VISIBLE);
             helper.getView(R.id.rtv_question_year).setVisibility(View.VISIBLE);
@@ -87,10 +90,13 @@ public class MajorSubjectAdapter extends BaseQuickAdapter<PublicMajorBean.VBean.
             helper.setGone(R.id.rtv_course_free, true);
         } else if (item.getItems() == null && item.getNewProductId() > 0) {
             helper.getView(R.id.rtv_buy_book).setVisibility(View.VISIBLE);
+            helper.getView(R.id.ll_audition).setVisibility(View.GONE);
             helper.getView(R.id.rtv_kdyt).setVisibility(View.VISIBLE);
             helper.getView(R.id.rtv_question_year).setVisibility(View.VISIBLE);
             helper.setGone(R.id.rtv_course_free, true);
         } else if (item.getItems() == null && item.getNewProductId() <= 0) {
+            helper.getView(R.id.rtv_buy_book).setVisibility(View.GONE);
+            helper.getView(R.id.ll_audition).setVisibility(View.GONE);
             helper.getView(R.id.rtv_kdyt).setVisibility(View.VISIBLE);
             helper.getView(R.id.rtv_question_year).setVisibility(View.VISIBLE);
             helper.setGone(R.id.rtv_course_free, true);
