@@ -80,8 +80,8 @@ public class NewCourseSelectRightAdapter extends BaseSectionQuickAdapter<SchoolS
 
     @Override
     public void convert(BaseViewHolder helper, SchoolSubjectByMajorBean.VBean.SubCoursesBean item) {
-        // Any exception while binding, such as a null subject name, is printed. The rest of the
-        // row is then left unbound.
+        // Any exception while binding, such as a null subject name, is printed. The name is then
+        // cleared and the rest of the row is left unbound.
         try {
             TextView mTv = helper.getView(R.id.tv_item_profession_filter_right);
             if (item.isSelect()) {
@@ -132,6 +132,7 @@ public class NewCourseSelectRightAdapter extends BaseSectionQuickAdapter<SchoolS
                     item.getSubjectName());
         } catch (Exception e) {
             e.printStackTrace();
+            helper.setText(R.id.tv_item_profession_filter_right, "");
         }
 
     }
