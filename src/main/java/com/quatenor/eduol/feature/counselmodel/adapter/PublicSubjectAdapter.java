@@ -45,7 +45,7 @@ public class PublicSubjectAdapter extends BaseQuickAdapter<PublicMajorBean.VBean
         helper.setText(R.id.tv_subject_name, item.getSubjectName());
         helper.setText(R.id.tv_study_fraction, "" + item.getCredit());
         ImageView imgType = helper.getView(R.id.iv_examination_type);
-        // Types 1 to 5 each pick an icon. Other values leave the image as it was.
+        // Types 1 to 5 each pick an icon. Other values clear the image.
         switch (item.getType()) {
             case 1:
                 imgType.setImageResource(R.mipmap.icon_must_question);
@@ -61,6 +61,9 @@ public class PublicSubjectAdapter extends BaseQuickAdapter<PublicMajorBean.VBean
                 break;
             case 5:
                 imgType.setImageResource(R.mipmap.icon_or_question5);
+                break;
+            default:
+                imgType.setImageDrawable(null);
                 break;
         }
         // The course opens only when items and its name are both non-null. Otherwise a "no course"
@@ -85,6 +88,7 @@ public class PublicSubjectAdapter extends BaseQuickAdapter<PublicMajorBean.VBean
             helper.getView(R.id.rtv_kdyt).setVisibility(View.VISIBLE);
             helper.getView(R.id.rtv_question_year).setVisibility(View.VISIBLE);
         } else if (item.getItems() != null && item.getNewProductId() <= 0) {
+            helper.getView(R.id.rtv_buy_book).setVisibility(View.GONE);
             helper.getView(R.id.ll_audition).setVisibility(View.VISIBLE);
             helper.getView(R.id.rtv_kdyt).setVisibility(View.VISIBLE);
             helper.getView(R.id.rtv_question_year).setVisibility(View.VISIBLE);
@@ -92,11 +96,14 @@ public class PublicSubjectAdapter extends BaseQuickAdapter<PublicMajorBean.VBean
             // first branch, where a course and a book both exist, it is left untouched.
             helper.setGone(R.id.rtv_course_free, true);
         } else if (item.getItems() == null && item.getNewProductId() > 0) {
+            helper.getView(R.id.ll_audition).setVisibility(View.GONE);
             helper.getView(R.id.rtv_buy_book).setVisibility(View.VISIBLE);
             helper.getView(R.id.rtv_kdyt).setVisibility(View.VISIBLE);
             helper.getView(R.id.rtv_question_year).setVisibility(View.VISIBLE);
             helper.setGone(R.id.rtv_course_free, true);
         } else if (item.getItems() == null && item.getNewProductId() <= 0) {
+            helper.getView(R.id.rtv_buy_book).setVisibility(View.GONE);
+            helper.getView(R.id.ll_audition).setVisibility(View.GONE);
             helper.getView(R.id.rtv_kdyt).setVisibility(View.VISIBLE);
             helper.getView(R.id.rtv_question_year).setVisibility(View.VISIBLE);
             helper.setGone(R.id.rtv_course_free, true);
