@@ -178,7 +178,7 @@ public class RecommendMajorNewAdapter extends BaseQuickAdapter<SchoolByMajorBean
                 result = "函授";
                 break;
             case 2:
-                result = "业务";
+                result = "业余";
                 break;
             case 3:
                 result = "脱产";
