@@ -20,9 +20,11 @@ public class VideoRecommendAdapter extends BaseQuickAdapter<VideoRecommendBean.V
     public void convert(BaseViewHolder helper, VideoRecommendBean.VBean.CourseListBean info) {
         helper.setText(R.id.tv_title, info.getItemsName());
         helper.setText(R.id.tv_ks, info.getKeshi() + "");
-        // Only positions 0 and 1 make this call for tv_recommend_major.
+        // Only positions 0 and 1 show tv_recommend_major.
         if (helper.getPosition() == 0 || helper.getPosition() == 1) {
             helper.setVisible(R.id.tv_recommend_major, true);
+        } else {
+            helper.setVisible(R.id.tv_recommend_major, false);
         }
         // Rows alternate background colours by position, even rows lighter and odd rows darker.
         // Both branches set a colour, so a recycled row is always repainted.
