@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.html.text.HtmlParser;
@@ -38,9 +39,11 @@ public class VideoResultAnswerAdapter extends BaseMultiItemQuickAdapter<VideoRes
         MyUtils.setUserPic(mContext, helper.getView(R.id.iv_user_pic), info.getPhotoUrl());
         // The cover is loaded only when there is at least one URL, and then only from the first
         // entry.
+        final ImageView ivCover = helper.getView(R.id.iv_cover);
         if (info.getUrls() != null && !info.getUrls().isEmpty()) {
-            final ImageView ivCover = helper.getView(R.id.iv_cover);
             MyUtils.setRoundImage(mContext, ivCover, "https://files.example/" + info.getUrls().get(0).getFirstImgUrl(), 8);
+        } else {
+            Glide.with(mContext).clear(ivCover);
         }
     }
 
