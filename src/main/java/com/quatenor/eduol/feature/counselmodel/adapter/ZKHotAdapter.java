@@ -38,6 +38,8 @@ public class ZKHotAdapter extends BaseQuickAdapter<TopStickListBean, BaseViewHol
             if (Build.VERSION.SDK_INT >= 21) {
                 imJhb.setImageDrawable(mContext.getDrawable(R.mipmap.icon_hot_three));
             }
+        } else if (Build.VERSION.SDK_INT >= 21) {
+            imJhb.setImageDrawable(null);
         }
     }
 }
