@@ -826,6 +826,7 @@ public class ChoiceCourseFragment extends RxLazyFragment {
                 rtChangeCourse.setBackgroundColorNormal(Color.parseColor("#FEEDE9"));
                 // The badge is hidden on tab 3 even when the exchange list has rows.
                 iv_feature_new.setVisibility(View.INVISIBLE);
+                llerror.setVisibility(View.GONE);
                 getQualityCourseList();
                 break;
         }
