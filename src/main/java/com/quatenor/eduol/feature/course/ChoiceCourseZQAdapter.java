@@ -85,11 +85,14 @@ public class ChoiceCourseZQAdapter extends BaseQuickAdapter<SVIPVIPZQBean.VBean.
                 e.printStackTrace();
             }
 
-            // The score and stars are set only for a positive rating. The bar gets the integer
-            // part, so 4.7 shows 4 stars.
+            // The score and stars are shown for a positive rating and cleared otherwise. The bar
+            // gets the integer part, so 4.7 shows 4 stars.
             if (rating > 0) {
                 helper.setText(R.id.tv_score, item.getAvg().toString());
                 ratingBar.setSelectedNumber((int) rating);
+            } else {
+                helper.setText(R.id.tv_score, "");
+                ratingBar.setSelectedNumber(0);
             }
         } catch (Exception e) {
             e.printStackTrace();
