@@ -173,7 +173,10 @@ public class CourseAuditionFragment extends RxLazyFragment {
                                 getStatusLayoutManager().showEmptyLayout();
                                 break;
                         }
-                    }, Throwable::printStackTrace);
+                    }, throwable -> {
+                        throwable.printStackTrace();
+                        getStatusLayoutManager().showEmptyLayout();
+                    });
         }
     }
 
