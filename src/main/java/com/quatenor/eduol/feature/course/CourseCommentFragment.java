@@ -26,6 +26,7 @@ import com.quatenor.eduol.utils.MyUtils;
 import com.quatenor.eduol.widget.StarProgressView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -73,6 +74,8 @@ public class CourseCommentFragment extends RxLazyFragment {
     private boolean isRefresh = true, isFirstLoad = true;
 
     private CourseLocalBean item;
+
+    private Disposable commentDisposable;
 
 
     private CourseCommentAdapter getAdapter() {
@@ -171,6 +174,9 @@ public class CourseCommentFragment extends RxLazyFragment {
     public void refresh() {
         // Load-more is paused so that no page append runs during the reset.
         getAdapter().setEnableLoadMore(false);
+        if (commentDisposable != null) {
+            commentDisposable.dispose();
+        }
         pagerIndex = 1;
         isRefresh = true;
         getCommentList();
@@ -178,7 +184,7 @@ public class CourseCommentFragment extends RxLazyFragment {
 
     public void getCommentList() {
         // The 3 and itemsId are also passed by giveLike and CourseCommentPop.
-        RetrofitHelper.getCourseService()
+        commentDisposable = RetrofitHelper.getCourseService()
                 .getCourseComment(ACacheUtils.getInstance().getUserId(), 3, item.getItemsId(), pagerIndex, 10)
                 .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
@@ -244,9 +250,15 @@ public class CourseCommentFragment extends RxLazyFragment {
                     }
 
                 }, throwable -> {
-                    // Any error takes the same path as an empty list, even during load-more.
+                    // On a refresh an error takes the same path as an empty list; during
+                    // load-more the page fails and can be requested again.
                     trlCourseComment.finishRefreshing();
-                    getStatusLayoutManager().showEmptyLayout();
+                    if (isRefresh) {
+                        getStatusLayoutManager().showEmptyLayout();
+                    } else {
+                        pagerIndex--;
+                        getAdapter().loadMoreFail();
+                    }
                     throwable.printStackTrace();
                 });
     }
@@ -289,8 +301,8 @@ public class CourseCommentFragment extends RxLazyFragment {
     public void onEventBus(EventMessage message) {
         switch (message.getAction()) {
             case "COMMENT_SUCCESS":
-                // Reloads with the current pagerIndex and isRefresh, not through refresh().
-                getCommentList();
+                // Reloads from the first page through refresh().
+                refresh();
                 break;
             default:
         }
