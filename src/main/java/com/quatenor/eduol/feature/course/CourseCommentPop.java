@@ -112,6 +112,7 @@ public class CourseCommentPop extends FullScreenPopupView implements View.OnClic
                     }
                 }, throwable -> {
                     v.setEnabled(true);
+                    ToastUtils.showShort("评论失败，请重试！");
                     throwable.printStackTrace();
                 });
     }
