@@ -362,6 +362,7 @@ public class CourseDetailsActivity extends RxBaseActivity {
                             } else {
                                 rv_paper_list.setVisibility(View.GONE);
                                 tv_logo_buy.setVisibility(View.GONE);
+                                break;
                             }
                             runOnUiThread(new Runnable() {
                                 @Override
@@ -697,7 +698,7 @@ public class CourseDetailsActivity extends RxBaseActivity {
                             tvCommentNumber.setText("有" + bean.getV().getTotal() + "人评价");
                             break;
                         default:
-                            if (isRefresh) {
+                            if (!isRefresh) {
                                 getAdapter().loadMoreEnd();
                                 mTwinklingRefreshLayout.finishLoadmore();
                             }
@@ -960,7 +961,7 @@ public class CourseDetailsActivity extends RxBaseActivity {
 
         //获取传递的数据
         courseLocalBean = (CourseLocalBean) getIntent().getSerializableExtra("DATA");
-        Log.d("TAG", "initData: " + courseLocalBean.isBuyState());
+        Log.d("TAG", "initData: " + (courseLocalBean != null && courseLocalBean.isBuyState()));
         // 原价加删除线
         tvMoneyLine.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         if (courseLocalBean == null) {
@@ -995,7 +996,9 @@ public class CourseDetailsActivity extends RxBaseActivity {
             tv_landRate1_zq.setText("上岸率+" + landRate.getLiveCourse() + "%");
 
         }
-        httpPT();
+        if (courseLocalBean != null) {
+            httpPT();
+        }
     }
 
     /**
@@ -2146,7 +2149,7 @@ public class CourseDetailsActivity extends RxBaseActivity {
                     int majorId = ACacheUtils.getInstance().getDefaultMajor().getId();
                     ShareLocalBean shareLocalBean = new ShareLocalBean();
                     shareLocalBean.setTitle("全国自考小程序" + courseLocalBean.getItemsName());
-                    shareLocalBean.setUrl("pages/credit_activity/courseDetail/page?majorId=1732&detailObj=" + new Gson().toJson(courseLocalBean));
+                    shareLocalBean.setUrl("pages/credit_activity/courseDetail/page?majorId=" + majorId + "&detailObj=" + new Gson().toJson(courseLocalBean));
                     shareLocalBean.setConverUrl(Config.URL_ITEM_IMG + courseLocalBean.getPicUrl());
                     MyUtils.showSharePop(1, mContext, shareLocalBean);
                 }
