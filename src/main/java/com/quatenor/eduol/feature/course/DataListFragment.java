@@ -1280,8 +1280,8 @@ public class DataListFragment extends RxLazyFragment {
                 hideProgressBar();
                 drawable = true;
                 ToastUtils.showShort("文件已经下载");
+                shareFile();
             }
-            shareFile();
         }
         if (!drawable) {
             LoadFileModel.loadPdfFile(filePath, new Callback<ResponseBody>() {
@@ -1332,6 +1332,8 @@ public class DataListFragment extends RxLazyFragment {
                     } catch (Exception e) {
                         hideProgressBar();
                         e.printStackTrace();
+                        getCacheFile().delete();
+                        return;
                     } finally {
                         // Both streams are closed even when the copy throws. Close errors are
                         // ignored separately, so one failing close does not skip the other.
@@ -1349,7 +1351,7 @@ public class DataListFragment extends RxLazyFragment {
                         } catch (IOException e) {
                         }
                     }
-                    // Runs after the finally block whether or not the copy succeeded; shareFile()
+                    // Runs after the finally block only when the copy succeeded; shareFile()
                     // checks on its own that the file exists.
                     shareFile();
                 }
@@ -1371,14 +1373,16 @@ public class DataListFragment extends RxLazyFragment {
                 Intent intent = new Intent();
                 if (getCacheFile().exists()) {
                     // The MIME type is chosen from the last path segment. A name containing "png"
-                    // or "jpg" anywhere is sent as an image; everything else is sent as
-                    // application/vnd.ms-powerpoint.
+                    // or "jpg" anywhere is sent as an image, one containing "pdf" as
+                    // application/pdf; everything else is sent as application/vnd.ms-powerpoint.
                     String[] a = getCacheFile().getPath().split("/");
                     String val = a[a.length - 1];
                     if (Build.VERSION.SDK_INT >= 24) {//7.0及以上使用此方法
                         intent.setAction(Intent.ACTION_SEND);
                         if (val.contains("png") || val.contains("jpg")) {
                             intent.setType("image/*");
+                        } else if (val.contains("pdf")) {
+                            intent.setType("application/pdf");
                         } else {
                             intent.setType("application/vnd.ms-powerpoint");
                         }
@@ -1397,6 +1401,8 @@ public class DataListFragment extends RxLazyFragment {
                         intent.setAction(Intent.ACTION_SEND);
                         if (val.contains("png") || val.contains("jpg")) {
                             intent.setType("image/*");
+                        } else if (val.contains("pdf")) {
+                            intent.setType("application/pdf");
                         } else {
                             intent.setType("application/vnd.ms-powerpoint");
                         }
