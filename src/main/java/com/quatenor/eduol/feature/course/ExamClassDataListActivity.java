@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
@@ -48,6 +49,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import okhttp3.ResponseBody;
@@ -174,8 +176,8 @@ public class ExamClassDataListActivity extends RxBaseActivity {
             } else {
                 needDownload = false;
                 hideProgressBar();
+                shareFile();
             }
-            shareFile();
         }
         if (needDownload) {
             LoadFileModel.loadPdfFile(filePath, new Callback<ResponseBody>() {
@@ -210,6 +212,8 @@ public class ExamClassDataListActivity extends RxBaseActivity {
                     } catch (final Exception e) {
                         hideProgressBar();
                         e.printStackTrace();
+                        getCacheFile().delete();
+                        return;
                     } finally {
                         hideProgressBar();
                         try {
@@ -229,7 +233,7 @@ public class ExamClassDataListActivity extends RxBaseActivity {
                     hideProgressBar();
                     ToastUtils.showShort("连接超时，文件下载失败，请切换网络重试！");
                     File file = getCacheFile();
-                    if (!file.exists()) {
+                    if (file.exists()) {
                         file.delete();
                     }
                 }
@@ -259,6 +263,12 @@ public class ExamClassDataListActivity extends RxBaseActivity {
         }
     }
 
+    private String getShareType() {
+        String ext = filePath.substring(filePath.lastIndexOf(".") + 1).toLowerCase(Locale.ROOT);
+        String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext);
+        return type != null ? type : "*/*";
+    }
+
     /**
      * 微信分享文件到好友
      */
@@ -276,14 +286,14 @@ public class ExamClassDataListActivity extends RxBaseActivity {
                 if (Build.VERSION.SDK_INT >= 24) {
 
                     shareIntent.setAction(Intent.ACTION_SEND);
-                    shareIntent.setType("application/vnd.ms-powerpoint");
+                    shareIntent.setType(getShareType());
                     shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this,
                             "com.quatenor.eduol.provider", getCacheFile()));
                     shareIntent.setPackage(SHARE_WX);
                     startActivity(shareIntent);
                 } else {
                     shareIntent.setAction(Intent.ACTION_SEND);
-                    shareIntent.setType("application/vnd.ms-powerpoint");
+                    shareIntent.setType(getShareType());
                     shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(getCacheFile()));
                     shareIntent.setPackage(SHARE_WX);
                     startActivity(shareIntent);
