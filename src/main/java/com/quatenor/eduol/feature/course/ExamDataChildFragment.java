@@ -325,11 +325,11 @@ public class ExamDataChildFragment extends RxLazyFragment {
             if (cacheFile.length() > 0) {
                 ischeck = 0;
                 hideProgressBar();
+                ToastUtils.showShort("文件已经下载");
+                shareFile();
             } else {
                 cacheFile.delete();
             }
-            ToastUtils.showShort("文件已经下载");
-            shareFile();
         }
 
         if (ischeck != 0) {
@@ -375,6 +375,11 @@ public class ExamDataChildFragment extends RxLazyFragment {
                     } catch (Exception e) {
                         hideProgressBar();
                         e.printStackTrace();
+                        //将下载一半的文件删除
+                        File partFile = getCacheFile();
+                        if (partFile.exists())
+                            partFile.delete();
+                        return;
                     } finally {
                         hideProgressBar();
                         if (inputStream != null) {
