@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.local.common.CourseLocalBean;
@@ -70,6 +73,26 @@ public class RenewCourseTest extends CourseTestBase {
         JsonObject order = server.store().first("orders", "account", "13900005101");
         assertEquals(302, J.n(order, "productId"));
         assertEquals(0, J.n(order, "payState"));
+    }
+
+    /** More expired courses than a page of ten: scrolled to the list's end, the rest are appended. */
+    @Test
+    public void expiredCoursesBeyondTheFirstPageLoadAtTheListEnd() throws Exception {
+        JsonObject me = server.store().userByPhone("13900005103", null);
+        for (int i = 0; i < 11; i++) {
+            server.store().insert("userCourses", J.o("userId", J.n(me, "id"), "itemsId", 302, "isCharge", 1,
+                    "createTime", "2024-01-01 10:00:00", "endTime", "2024-12-31 23:59:59"));
+        }
+        MyCourseFragment list = expired("13900005103", 200, 302, 1);
+        waitUntil(() -> list.rlCourseGQ.getVisibility() == View.VISIBLE);
+        click(list.getView(), R.id.rlCourseGQ);
+        ExpiredCourseActivity expiredList = next(list.getActivity(), ExpiredCourseActivity.class);
+        RecyclerView rows = expiredList.rv_expired_course;
+        waitUntil(() -> ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 10);
+        waitLaidOut(() -> {
+            rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+            return ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 12;
+        });
     }
 
     @Test

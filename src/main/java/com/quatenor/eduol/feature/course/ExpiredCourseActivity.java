@@ -54,6 +54,13 @@ public class ExpiredCourseActivity extends RxBaseActivity {
             rv_expired_course.setLayoutManager(linearLayoutManager);
             expiredCourseAdapter = new ExpiredCourseAdapter(list);
             expiredCourseAdapter.bindToRecyclerView(rv_expired_course);
+            expiredCourseAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+                @Override
+                public void onLoadMoreRequested() {
+                    pageIndex++;
+                    load();
+                }
+            }, rv_expired_course);
             expiredCourseAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
