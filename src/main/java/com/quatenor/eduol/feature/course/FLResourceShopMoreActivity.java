@@ -150,6 +150,11 @@ public class FLResourceShopMoreActivity extends RxBaseActivity {
                 }, e -> {
                     tRefresh.finishRefreshing();
                     tRefresh.finishLoadmore();
+                    if (page <= 1) {
+                        getStatusLayoutManager().showEmptyLayout();
+                    } else {
+                        page -= 1;
+                    }
                     e.printStackTrace();
                 });
     }
