@@ -128,10 +128,11 @@ public class JXCourseMoreActivity extends RxBaseActivity {
             } else {
                 isDown = false;
                 hideProgressBar();
+                shareFile();
             }
-            shareFile();
         }
         if (isDown) {
+            final File targetFile = getCacheFile();
             // Streams the response into the cache file in 2048-byte chunks.
             LoadFileModel.loadPdfFile(filePath, new Callback<ResponseBody>() {
                 @Override
@@ -141,6 +142,7 @@ public class JXCourseMoreActivity extends RxBaseActivity {
                     byte[] buf = new byte[2048];
                     int len;
                     FileOutputStream fos = null;
+                    boolean ok = false;
                     try {
                         is = response.body().byteStream();
                         // getCacheDir is overridden below, so this creates the course folder
@@ -149,9 +151,8 @@ public class JXCourseMoreActivity extends RxBaseActivity {
                         if (!dir.exists()) {
                             dir.mkdirs();
                         }
-                        // Recomputed when the callback runs, from currentPosition and filePath as
-                        // they are then.
-                        File mCacheFile = getCacheFile();
+                        // Taken when the request was made, so later row clicks do not change it.
+                        File mCacheFile = targetFile;
                         if (!mCacheFile.exists()) {
                             mCacheFile.createNewFile();
                         }
@@ -161,6 +162,7 @@ public class JXCourseMoreActivity extends RxBaseActivity {
                             fos.write(buf, 0, len);
                         }
                         fos.flush();
+                        ok = true;
                         ToastUtils.showShort("文件下载成功，请到文件管理器中查看");
                     } catch (Exception e) {
                         hideProgressBar();
@@ -180,9 +182,12 @@ public class JXCourseMoreActivity extends RxBaseActivity {
                         } catch (IOException e) {
                         }
                     }
-                    // Runs after both success and failure. shareFile checks on its own whether the
-                    // file exists.
-                    shareFile();
+                    // An incomplete download is removed so it is neither shared nor reused.
+                    if (ok) {
+                        shareFile(targetFile);
+                    } else {
+                        targetFile.delete();
+                    }
                 }
 
                 @Override
@@ -190,7 +195,7 @@ public class JXCourseMoreActivity extends RxBaseActivity {
                     hideProgressBar();
                     ToastUtils.showShort("连接超时，文件下载失败，请切换网络重试！");
                     File mCacheFile = getCacheFile();
-                    if (!mCacheFile.exists()) {
+                    if (mCacheFile.exists()) {
                         mCacheFile.delete();
                     }
                 }
@@ -330,6 +335,9 @@ public class JXCourseMoreActivity extends RxBaseActivity {
                             break;
                     }
                 }, throwable -> {
+                    if (page > 1) {
+                        page -= 1;
+                    }
                     tlRefreshCourse.finishRefreshing();
                     tlRefreshCourse.finishLoadmore();
                     ((Throwable) throwable).printStackTrace();
@@ -395,6 +403,10 @@ public class JXCourseMoreActivity extends RxBaseActivity {
      * 分享文件
      */
     public void shareFile() {
+        shareFile(getCacheFile());
+    }
+
+    private void shareFile(File file) {
         // WeChat must be installed, because the share intent is pinned to its package.
         if (!BaseApplication.mWxApi.isWXAppInstalled()) {
             ToastUtils.showShort("您还未安装微信客户端，请先安装再操作！！！");
@@ -403,18 +415,18 @@ public class JXCourseMoreActivity extends RxBaseActivity {
         try {
             isShare = true;
             Intent intent = new Intent();
-            if (getCacheFile().exists()) {
+            if (file.exists()) {
                 if (Build.VERSION.SDK_INT >= 24) {
                     intent.setAction(Intent.ACTION_SEND);
                     // The MIME type is always PowerPoint, whatever the file's extension.
                     intent.setType("application/vnd.ms-powerpoint");
-                    intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, "com.quatenor.eduol.provider", getCacheFile()));
+                    intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, "com.quatenor.eduol.provider", file));
                     intent.setPackage(SHARE_WX);
                     startActivity(intent);
                 } else {
                     intent.setAction(Intent.ACTION_SEND);
                     intent.setType("application/vnd.ms-powerpoint");
-                    intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(getCacheFile()));
+                    intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
                     intent.setPackage(SHARE_WX);
                     startActivity(intent);
                 }
