@@ -182,7 +182,12 @@ public class LiveChildFragment extends RxLazyFragment {
                         // the bottom view switches to its end form.
                         case "2000":
                             if (isRefresh) {
-                                getStatusLayoutManager().showEmptyLayout();
+                                if (dataList.isEmpty()) {
+                                    getStatusLayoutManager().showEmptyLayout();
+                                } else {
+                                    getStatusLayoutManager().showSuccessLayout();
+                                    getAdapter().setNewData(new ArrayList<>(dataList));
+                                }
                             } else {
                                 getAdapter().loadMoreEnd(true);
                                 trl_live.setBottomView(getBottonView(true));
@@ -196,6 +201,9 @@ public class LiveChildFragment extends RxLazyFragment {
                 }, error -> {
                     trl_live.finishRefreshing();
                     trl_live.finishLoadmore();
+                    if (!isRefresh) {
+                        pageIndex--;
+                    }
                     error.printStackTrace();
                 });
     }
@@ -231,8 +239,8 @@ public class LiveChildFragment extends RxLazyFragment {
                                 videoTeach.setOpenCourse(true);
                                 dataList.add(videoTeach);
                             }
-                            // The live list is requested whatever the code; on a network error,
-                            // neither the clear nor this request happens.
+                            // The live list is requested whatever the code, and also on a
+                            // network error.
                             getLiveList();
                             break;
                         case "2000":
@@ -243,7 +251,11 @@ public class LiveChildFragment extends RxLazyFragment {
                             LogUtils.e("xinyi", "getCounselList:" + "empty");
                             break;
                     }
-                }, error -> error.printStackTrace());
+                }, error -> {
+                    error.printStackTrace();
+                    dataList.clear();
+                    getLiveList();
+                });
     }
 
     private void initData() {
