@@ -242,6 +242,8 @@ public class LiveClassActivity extends RxBaseActivity {
                     }
                 }, e -> {
                     e.printStackTrace();
+                    dataList.clear();
+                    getLiveList();
                 });
 
     }
@@ -250,7 +252,15 @@ public class LiveClassActivity extends RxBaseActivity {
      * 获取科目直播列表
      */
     private void getLiveList() {
-        // courseBean must be non-null here, because the major id is read from it.
+        // The major id is read from courseBean. Without a course only the open lessons are shown.
+        if (courseBean == null) {
+            trl_live.finishRefreshing();
+            trl_live.finishLoadmore();
+            if (isRefresh) {
+                showOpenLessons();
+            }
+            return;
+        }
         String majorId = String.valueOf(courseBean.getMajorId());
         String userId = ACacheUtils.getInstance().getUserId();
         RetrofitHelper.getCourseService()
@@ -284,17 +294,22 @@ public class LiveClassActivity extends RxBaseActivity {
                             getAdapter().loadMoreComplete();
                             break;
                         case "2000":
-                            // Status "2000" on refresh shows the status layout. On a later page it
-                            // ends load-more and swaps the bottom view.
+                            // Status "2000" on refresh shows the open lessons, or the empty layout
+                            // if there are none. On a later page it ends load-more and swaps the
+                            // bottom view.
                             if (isRefresh) {
-                                getStatusLayoutManager().showEmptyLayout();
+                                showOpenLessons();
                             } else {
                                 getAdapter().loadMoreEnd(true);
                                 trl_live.setBottomView(getBottonView(true));
                             }
                             break;
                         default:
-                            getStatusLayoutManager().showEmptyLayout();
+                            if (isRefresh) {
+                                showOpenLessons();
+                            } else {
+                                getStatusLayoutManager().showEmptyLayout();
+                            }
                             LogUtils.e("liveclass", "getCounselList:empty");
                             break;
                     }
@@ -303,6 +318,18 @@ public class LiveClassActivity extends RxBaseActivity {
                     trl_live.finishLoadmore();
                     e.printStackTrace();
                 });
+    }
+
+    /**
+     * Puts a copy of the collected open lessons into the adapter and shows the matching layout.
+     */
+    private void showOpenLessons() {
+        getAdapter().setNewData(new ArrayList<>(dataList));
+        if (dataList.isEmpty()) {
+            getStatusLayoutManager().showEmptyLayout();
+        } else {
+            getStatusLayoutManager().showSuccessLayout();
+        }
     }
 
     /**
@@ -491,8 +518,10 @@ public class LiveClassActivity extends RxBaseActivity {
                 break;
 
             case R.id.rt_dy:
-                // courseBean must be non-null here.
-                MyUtils.openApplet(mContext, "subPackages/videonumber/index?id="+courseBean.getSubCourseId()+"&name="+courseBean.getSubCourseName());
+                // Does nothing until a course is known.
+                if (courseBean != null) {
+                    MyUtils.openApplet(mContext, "subPackages/videonumber/index?id="+courseBean.getSubCourseId()+"&name="+courseBean.getSubCourseName());
+                }
                 break;
         }
     }
