@@ -172,11 +172,12 @@ public class MyCourseFragment extends RxLazyFragment {
      */
     private void initLearnRecord() {
         // The learn record banner is shown only if its course is among the cached courses and ends
-        // after today. If no course matches, the banner keeps its current visibility.
+        // after today. If no course matches, the banner is hidden.
         learnRecordLocalBean = ACacheUtils.getInstance().getLearnRecord();
         if (learnRecordLocalBean != null && ACacheUtils.getInstance().getUserInfo() != null) {
             MyCourseRsBean existingCourse = ACacheUtils.getInstance().getExistingCourse();
             if (existingCourse != null && existingCourse.getV() != null && existingCourse.getV().size() > 0) {
+                llLearnRecord.setVisibility(View.GONE);
                 for (int i = 0; i < existingCourse.getV().size(); i++) {
                     long d1 = MyUtils.getCountDownDays("yyyy-MM-dd", existingCourse.getV().get(i).getEndTime());
                     long d2 = MyUtils.getCountDownDays("yyyy-MM-dd", MyUtils.getCurrentTimeNew());
