@@ -44,14 +44,16 @@ public class MyCourseFragmentNew extends RxLazyFragment {
 
     /**
      * tabNames and fragments must keep the same order: index 0 is the course list and index 1 is
-     * the profile. The page positions, radio ids and casts below rely on it. Calling this twice
-     * would append duplicate tabs.
+     * the profile. The page positions, radio ids and casts below rely on it. The tabs and fragments
+     * are created only once, so a recreated view reuses them.
      */
     private void initData() {
-        tabNames.add("我的课程");
-        tabNames.add("我的资料");
-        fragments.add(new MyCourseFragment());
-        fragments.add(new MyProfileFragment());
+        if (fragments.isEmpty()) {
+            tabNames.add("我的课程");
+            tabNames.add("我的资料");
+            fragments.add(new MyCourseFragment());
+            fragments.add(new MyProfileFragment());
+        }
         HomePagerAdapter adapter = new HomePagerAdapter(getChildFragmentManager(), tabNames, fragments);
         vpMyCourse.setAdapter(adapter);
         vpMyCourse.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
