@@ -123,8 +123,8 @@ public class SWDTMoreActivity extends RxBaseActivity {
             } else {
                 hideProgressBar();
                 isDownload = false;
+                shareFile();
             }
-            shareFile();
         }
         if (isDownload) {
             LoadFileModel.loadPdfFile(filePath, new Callback<ResponseBody>() {
@@ -159,6 +159,8 @@ public class SWDTMoreActivity extends RxBaseActivity {
                     } catch (Exception e) {
                         hideProgressBar();
                         e.printStackTrace();
+                        getCacheFile().delete();
+                        return;
                     } finally {
                         hideProgressBar();
                         try {
@@ -185,7 +187,7 @@ public class SWDTMoreActivity extends RxBaseActivity {
                     hideProgressBar();
                     ToastUtils.showShort("连接超时，文件下载失败，请切换网络重试！");
                     File cacheFile = getCacheFile();
-                    if (!cacheFile.exists()) {
+                    if (cacheFile.exists()) {
                         cacheFile.delete();
                     }
                 }
@@ -244,7 +246,7 @@ public class SWDTMoreActivity extends RxBaseActivity {
                                 PictureSelector.create((Activity) mContext)
                                         .themeStyle(R.style.picture_default_style)
                                         .imageEngine(GlideEngine.createGlideEngine())
-                                        .openExternalPreview(position, imagePathList);
+                                        .openExternalPreview(0, imagePathList);
                             }
                             break;
                         case R.id.tv_js_lock:
@@ -363,6 +365,7 @@ public class SWDTMoreActivity extends RxBaseActivity {
                 }, throwable -> {
                     tlRefresh.finishRefreshing();
                     tlRefresh.finishLoadmore();
+                    getStatusLayoutManager().showSuccessLayout();
                     throwable.printStackTrace();
                 });
     }
@@ -458,6 +461,8 @@ public class SWDTMoreActivity extends RxBaseActivity {
                     shareIntent.setAction(Intent.ACTION_SEND);
                     if (fileName.contains("png") || fileName.contains("jpg")) {
                         shareIntent.setType("image/*");
+                    } else if (fileName.contains("pdf")) {
+                        shareIntent.setType("application/pdf");
                     } else {
                         shareIntent.setType("application/vnd.ms-powerpoint");
                     }
@@ -470,6 +475,8 @@ public class SWDTMoreActivity extends RxBaseActivity {
                     shareIntent.setAction(Intent.ACTION_SEND);
                     if (fileName.contains("png") || fileName.contains("jpg")) {
                         shareIntent.setType("image/*");
+                    } else if (fileName.contains("pdf")) {
+                        shareIntent.setType("application/pdf");
                     } else {
                         shareIntent.setType("application/vnd.ms-powerpoint");
                     }
