@@ -45,12 +45,15 @@ public class AllCourseAdapter extends BaseQuickAdapter<CourseNewSRsBean.VBean.Al
       } catch (Exception e) {
         e.printStackTrace();
       }
-      // Only a positive average changes the score text and rating bar; zero, negative or
-      // unparsable values leave both as they were.
+      // Only a positive average is shown; zero, negative or unparsable values clear the
+      // score text and rating bar.
       if (result > 0) {
         helper.setText(R.id.tv_score, item.getAvg().toString());
         // The cast truncates, so 4.7 gives 4 selected.
         rb.setSelectedNumber((int) result);
+      } else {
+        helper.setText(R.id.tv_score, "");
+        rb.setSelectedNumber(0);
       }
     } catch (Exception e) {
       e.printStackTrace();
