@@ -77,10 +77,14 @@ public class CourseAdapter extends BaseQuickAdapter<CourseNewSRsBean.VBean.OneLi
       } catch (Exception e) {
         e.printStackTrace();
       }
-      // Only a positive average updates the score and bar, truncated when cast, e.g. 3.9 gives 3.
+      // A positive average sets the score and bar, truncated when cast, e.g. 3.9 gives 3;
+      // otherwise both are cleared.
       if (result > 0) {
         helper.setText(R.id.tv_score, item.getAvg().toString());
         rb.setSelectedNumber((int) result);
+      } else {
+        helper.setText(R.id.tv_score, "");
+        rb.setSelectedNumber(0);
       }
     } catch (Exception e) {
       e.printStackTrace();
