@@ -69,6 +69,8 @@ public class CourseAuditionAdapter extends BaseMultiItemQuickAdapter<CourseAudit
   private void initContent(BaseViewHolder helper, CourseAuditionLocalBean mListVideoTB) {
     VideoLocalBean videoLocalBean = mListVideoTB.getVideoLocalBean();
     helper.setText(R.id.tv, videoLocalBean.getVideoTitle());
+    helper.setGone(R.id.tvCarde, true);
+    helper.setGone(R.id.tvxf, true);
     /**是否能试听
      * 1、已兑换或状态为4则 免费
      * 2、否则只有第一个位置且资料属性为1~4时免费，其余为锁定状态
@@ -89,7 +91,7 @@ public class CourseAuditionAdapter extends BaseMultiItemQuickAdapter<CourseAudit
         helper.setImageResource(R.id.iv, R.mipmap.icon_course_video_free);
       } else {
         helper.setImageResource(R.id.iv, R.mipmap.icon_course_video_lock);
-        // Only the locked case hides tvCarde and tvxf; the free branches leave them as they were.
+        // Only the locked case hides tvCarde and tvxf; they are shown above for every other row.
         helper.setGone(R.id.tvCarde, false);
         helper.setGone(R.id.tvxf, false);
       }
