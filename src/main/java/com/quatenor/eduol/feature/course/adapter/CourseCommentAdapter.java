@@ -44,6 +44,7 @@ public class CourseCommentAdapter extends BaseQuickAdapter<CourseCommentRsBean.V
 
             // Only one tag is shown, chosen in priority order: paid student, teacher, super VIP,
             // VIP.
+            helper.setGone(R.id.iv_vip_tag, true);
             if (item.getIsBuyCourse() == 1) {
                 helper.setImageResource(R.id.iv_vip_tag, R.mipmap.icon_app_fbxy); //付费学员
             } else if (item.getIsTeacher() == 1) {
