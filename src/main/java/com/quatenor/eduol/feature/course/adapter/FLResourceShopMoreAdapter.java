@@ -39,7 +39,7 @@ public class FLResourceShopMoreAdapter extends BaseQuickAdapter<MajorSprintDataS
         helper.setText(R.id.tvOldPrice, "￥" + MyUtils.showPice(oldPrice));
         final TextView oldPriceTextView = helper.getView(R.id.tvOldPrice);
         // The strike-through is set again on every bind, so a recycled row always keeps it.
-        oldPriceTextView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中间划线
+        oldPriceTextView.getPaint().setFlags(oldPriceTextView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中间划线
         int sales = item.getSales();
         helper.setText(R.id.tvpepoleNumber, sales + "人已购");
 
