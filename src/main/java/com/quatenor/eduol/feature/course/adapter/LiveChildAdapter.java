@@ -144,8 +144,8 @@ public class LiveChildAdapter extends BaseQuickAdapter<VideoTeach, BaseViewHolde
         // States: 1 not started, 2 live, 3 ended, 4 replay. Any other value matches no case.
         switch (item.getState()) {
             case 1:
-                // ids is searched as text for the lesson id. It is filled through setIds.
-                if (isBuy || ids.contains(String.valueOf(item.getId()))) {
+                // ids is read as a list of lesson ids, each matched whole. It is filled through setIds.
+                if (isBuy || containsId(String.valueOf(item.getId()))) {
                     //已订阅
                     ordered(tv_item_live_child_state_top, tv_item_live_child_state_bottom);
                 } else {
@@ -174,5 +174,14 @@ public class LiveChildAdapter extends BaseQuickAdapter<VideoTeach, BaseViewHolde
      */
     public void setIds(String ids) {
         this.ids = ids;
+    }
+
+    private boolean containsId(String id) {
+        for (String part : ids.split("\\D+")) {
+            if (part.equals(id)) {
+                return true;
+            }
+        }
+        return false;
     }
 }
