@@ -145,7 +145,7 @@ public class MyCourseAdapter extends BaseQuickAdapter<MyCourseRsBean.VBean, Base
                     helper.setGone(R.id.tv_landRate, false);
                 }
 
-                if (item.getContainsliveVideo() == 1 && item.getBxid() != 156) {
+                if (item.getContainsliveVideo() == 1 && !Integer.valueOf(156).equals(item.getBxid())) {
                     helper.setGone(R.id.ll_dh, true);
                     helper.setGone(R.id.tv_landRate_live, true);
                     helper.setGone(R.id.tv_my_course_land_rant, true);
@@ -155,7 +155,7 @@ public class MyCourseAdapter extends BaseQuickAdapter<MyCourseRsBean.VBean, Base
                     helper.setGone(R.id.tv_landRate_live, false);
                     helper.setGone(R.id.ll_dh, false);
                     helper.setGone(R.id.tv_my_course_land_rant, false);
-                    if (item.getBxid() == 156) {
+                    if (Integer.valueOf(156).equals(item.getBxid())) {
                         //隐藏上岸率
                         helper.setGone(R.id.tv_landRate, false);
                     }
@@ -175,6 +175,7 @@ public class MyCourseAdapter extends BaseQuickAdapter<MyCourseRsBean.VBean, Base
             if (item.getTotalVideoTime() == 0 || item.getWatchedTime() == 0) {
                 textView1.setVisibility(View.GONE);
                 rtv.setText("开始学习");
+                progressBar.setProgress(0);
             } else {
 
                 textView1.setVisibility(View.VISIBLE);
@@ -243,7 +244,7 @@ public class MyCourseAdapter extends BaseQuickAdapter<MyCourseRsBean.VBean, Base
                     if (item.getIsCharge() == 1) {
                         helper.setGone(R.id.tv_my_course_land_rant, false);
                     } else {
-                        if (item.getContainsliveVideo() == 1 && item.getBxid() != 156) {
+                        if (item.getContainsliveVideo() == 1 && !Integer.valueOf(156).equals(item.getBxid())) {
                             helper.setGone(R.id.tv_my_course_land_rant, true);
                         }
                     }
