@@ -21,7 +21,7 @@ public class MyProFileStageAdapter extends BaseQuickAdapter<ProFileBean.VBean.As
         helper.setImageResource(R.id.iv_pdf, R.mipmap.icon_profile_fz_b);
         // A null or empty end time takes the else branch. Otherwise only the first 10 characters
         // are shown, so a 19-character value keeps just its first 10. A shorter value throws
-        // inside the try and is only logged.
+        // inside the try, is logged, and hides the time view.
         if (!TextUtils.isEmpty(dataList.getFileEndTime())) {
             try {
                 helper.setGone(R.id.tv_time, true);
@@ -29,6 +29,7 @@ public class MyProFileStageAdapter extends BaseQuickAdapter<ProFileBean.VBean.As
                 helper.setText(R.id.tv_time, "有效期：" + dataList.getFileEndTime().substring(0, 10));
             } catch (Exception e) {
                 e.printStackTrace();
+                helper.setGone(R.id.tv_time, false);
             }
         } else {
             helper.setGone(R.id.tv_time, false);
