@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.common.ScreenBase;
@@ -42,6 +43,22 @@ public class MyCourseTest extends CourseTestBase {
         MyCourseFragment list = myCourses();
         String shown = listTexts(list.getView(), R.id.rv_my_course);
         assertTrue(shown, shown.contains("管理学原理精讲班"));
+    }
+
+    /** A book without a list price is offered under the courses like the others. */
+    @Test
+    public void bookWithoutListPriceIsOffered() throws Exception {
+        JsonObject book = server.store().insert("books", J.with(server.store().byId("books", 1101),
+                "name", "自考备考资料包", "marketPrice", 0, "discountPrice", 0));
+        try {
+            login("13800000001");
+            MyCourseFragment list = myCourses();
+            waitUntil(() -> list.rvMyShop.getAdapter() != null && list.rvMyShop.getAdapter().getItemCount() > 0);
+            String shown = listTexts(list.getView(), R.id.rv_my_shop);
+            assertTrue(shown, shown.contains("自考备考资料包"));
+        } finally {
+            server.store().delete("books", J.n(book, "id"));
+        }
     }
 
     @Test

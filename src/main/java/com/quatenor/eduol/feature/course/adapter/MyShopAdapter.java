@@ -34,9 +34,9 @@ public class MyShopAdapter extends BaseQuickAdapter<MyRecommentListBean.VBean.Bo
     public MyShopAdapter(@NonNull List<MyRecommentListBean.VBean.BookBean> data) {
         super(R.layout.item_rv_my_shop, data);
         AllLandRateBean.VBean landRate = ACacheUtils.getInstance().getLandRate();
-        // paperLandRate stays 0 when the cached bean is missing or its paper-bank field is empty.
+        // paperLandRate stays 0 when the cached bean is missing or its information-pack field is empty.
         // Integer.valueOf throws NumberFormatException if the pack value is not numeric.
-        if (landRate != null && !TextUtils.isEmpty(landRate.getPaperBank())) {
+        if (landRate != null && !TextUtils.isEmpty(landRate.getPaperInformationPack())) {
             paperLandRate = Integer.valueOf(landRate.getPaperInformationPack());
         }
         options = new RequestOptions();
@@ -82,7 +82,7 @@ public class MyShopAdapter extends BaseQuickAdapter<MyRecommentListBean.VBean.Bo
 
             }
 
-            double zhekou = new BigDecimal((float) discountPrice / (float) marketPrice * 10).setScale(2, BigDecimal.ROUND_UP).doubleValue();
+            double zhekou = marketPrice == 0 ? 0 : new BigDecimal((float) discountPrice / (float) marketPrice * 10).setScale(2, BigDecimal.ROUND_UP).doubleValue();
             NiceImageView nivIcon = helper.getView(R.id.pay_confirm_detail_icon);
             // getUrl() is treated as a relative path and is always prefixed with the static host.
             String url = "https://static.example/" + bookBean.getUrl();
