@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -90,8 +91,9 @@ public class CompanyDynamicAdapter extends BaseMultiItemQuickAdapter<CompanyDyna
     }
 
     private void setImageAdapter(RecyclerView recyclerView, List<CompanyDynamicBean.MediaListBean> list) {
-        // A null or empty list returns before any layout manager or adapter is set.
+        // A null or empty list clears any previous adapter and returns before a layout manager is set.
         if (StringUtils.isListEmpty(list)) {
+            recyclerView.setAdapter(null);
             return;
         }
         recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
@@ -113,8 +115,10 @@ public class CompanyDynamicAdapter extends BaseMultiItemQuickAdapter<CompanyDyna
         if (!StringUtils.isEmpty(item.getCreateTime())
                 && item.getCreateTime().contains(" ")) {
             // Keeps only the part before the first space and swaps '-' for '/', so "yyyy-MM-dd
-            // HH:mm" becomes "yyyy/MM/dd". A value without a space leaves the time view unset.
+            // HH:mm" becomes "yyyy/MM/dd". A value without a space clears the time view.
             helper.setText(R.id.item_tv_time, item.getCreateTime().substring(0, item.getCreateTime().indexOf(" ")).replace("-", "/"));
+        } else {
+            helper.setText(R.id.item_tv_time, "");
         }
         setContentText(helper.getView(R.id.item_tv_content), item.getText());
 
@@ -125,9 +129,11 @@ public class CompanyDynamicAdapter extends BaseMultiItemQuickAdapter<CompanyDyna
                 setImageAdapter(helper.getView(R.id.item_rv_photo), item.getMediaList());
                 break;
             case 1:
-                // A video row without media returns before the cover and click listener are set.
+                // A video row without media clears the cover and click listener and returns.
                 // Only index 0 is ever used.
                 if (StringUtils.isListEmpty(item.getMediaList())) {
+                    helper.<ImageView>getView(R.id.item_img_video).setImageDrawable(null);
+                    helper.getView(R.id.item_rl_video).setOnClickListener(null);
                     return;
                 }
                 GlideUtils.loadRoundCircleImage(mContext, item.getMediaList().get(0).getCoverUrl(), helper.getView(R.id.item_img_video));
