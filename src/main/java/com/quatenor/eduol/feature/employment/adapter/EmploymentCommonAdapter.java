@@ -102,16 +102,15 @@ public class EmploymentCommonAdapter extends BaseMultiItemQuickAdapter<Employmen
 
         // Three or more welfare entries show the first three plus a "更多" tag, so exactly 3 entries
         // also get it. Five entries show three tags and "更多".
-        if (jobPositionInfo.getWelfareList().size() >= 3) {
+        if (jobPositionInfo.getWelfareList() != null && jobPositionInfo.getWelfareList().size() >= 3) {
             // copy so the "more" tag is not written back into the item's data
             welfareInfoList = new ArrayList<>(jobPositionInfo.getWelfareList().subList(0, 3));
             JobPositionInfo.WelfareInfo welfareInfo = new JobPositionInfo.WelfareInfo();
             welfareInfo.setWelfareName("更多");
             welfareInfoList.add(welfareInfo);
         } else {
-            // Below three entries the item's own list is used as is. A null list throws here and
-            // the tags are not bound.
-            welfareInfoList = jobPositionInfo.getWelfareList();
+            // Below three entries the item's own list is used as is. A null list binds no tags.
+            welfareInfoList = jobPositionInfo.getWelfareList() != null ? jobPositionInfo.getWelfareList() : new ArrayList<JobPositionInfo.WelfareInfo>();
         }
         flowLayout.setAdapter(new TagAdapter<JobPositionInfo.WelfareInfo>(welfareInfoList) {
             @Override
