@@ -94,16 +94,15 @@ public class JobPositionRvAdapter extends BaseRecycleAdapter<JobPositionInfo> {
 
             // Only more than three entries get truncated. Exactly 3 show as they are, and 4 show
             // three plus "更多".
-            if (item.getWelfareList().size()>3){
+            if (item.getWelfareList() != null && item.getWelfareList().size()>3){
                 // copy so the "more" tag is not written back into the item's data
               welfareInfoList = new ArrayList<>(item.getWelfareList().subList(0, 3));
                 JobPositionInfo.WelfareInfo welfareInfo = new JobPositionInfo.WelfareInfo();
                 welfareInfo.setWelfareName("更多");
                 welfareInfoList.add(welfareInfo);
             }else {
-                // Three or fewer entries use the item's own list. A null list throws and is caught
-                // below.
-                welfareInfoList=item.getWelfareList();
+                // Three or fewer entries use the item's own list. A null list shows no tags.
+                welfareInfoList = item.getWelfareList() != null ? item.getWelfareList() : new ArrayList<JobPositionInfo.WelfareInfo>();
             }
             flowLayout.setAdapter(new TagAdapter<JobPositionInfo.WelfareInfo>(welfareInfoList) {
                 @Override
