@@ -47,7 +47,7 @@ public class LocationChooseRvAdapter extends RecyclerView.Adapter<LocationChoose
         HotCityAdapter hotCityAdapter;
 
         // removeAllViews runs before adding a new grid so rebinding a row never stacks grids.
-        if (position == 0) {
+        if (position == 0 && hotInfoList != null) {
             holder.mTitleTv.setText("热门城市");
             holder.mCityLayout.setPadding(20, 0, 45, 60);
             holder.mCityLayout.removeAllViews();
