@@ -120,7 +120,7 @@ public class CityInfo implements Serializable {
     }
 
     public String getSimpleSpellingLower() {
-        return simpleSpelling.toLowerCase();
+        return simpleSpelling == null ? null : simpleSpelling.toLowerCase();
     }
 
     public long getSortCode() {
