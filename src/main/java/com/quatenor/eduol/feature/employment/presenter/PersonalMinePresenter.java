@@ -158,7 +158,7 @@ public class PersonalMinePresenter extends BasePresenter<PersonalMineModel, IPer
 
     //我的录屏 我的视频面试列表
     public void getPersonalVideoList(int userId, int face, int currentPage, int pageSize) {
-        addSubscribe(mModel.getPersonalVideoList(userId, face, currentPage, 2).subscribeWith(new CommonSubscriber<FindVideoInfo>() {
+        addSubscribe(mModel.getPersonalVideoList(currentPage, pageSize, userId, face).subscribeWith(new CommonSubscriber<FindVideoInfo>() {
             @Override
             public void onFail(String errorMsg, int errorCode, boolean isNetWorkError) {
                 mView.getPersonalVideoFail(errorMsg, errorCode);
