@@ -90,11 +90,12 @@ public class CompanyDetailsDynamicFragment extends BaseLazyEmploymentFragment<Co
         // yields 0.
         mEnterpriseId = getArguments().getInt("COMPANY_ID");
         // LoadSir wraps rvList in a status layout. Tapping an error or empty page shows loading
-        // and repeats a non-load-more request.
+        // and requests the first page again as a non-load-more request.
         mLoadService = LoadSir.getDefault().register(rvList, new Callback.OnReloadListener() {
             @Override
             public void onReload(View v) {
                 mLoadService.showCallback(LoadingCallback.class);
+                mPage = 1;
                 getData(false);
             }
         });
@@ -136,7 +137,9 @@ public class CompanyDetailsDynamicFragment extends BaseLazyEmploymentFragment<Co
         // Pages after the first are appended. The first page replaces the list and switches to the
         // empty page when it has no records.
         if (mPage>1){
-            getAdapter().addData(productInfo.getDynamicList().getRecords());
+            if (!StringUtils.isListEmpty(productInfo.getDynamicList().getRecords())) {
+                getAdapter().addData(productInfo.getDynamicList().getRecords());
+            }
             getAdapter().loadMoreComplete();
         }else{
             getAdapter().setNewData(productInfo.getDynamicList().getRecords());
@@ -146,15 +149,19 @@ public class CompanyDetailsDynamicFragment extends BaseLazyEmploymentFragment<Co
             }
         }
         // a page shorter than the requested page size is the last one
-        if (productInfo.getDynamicList().getRecords().size() < 10){
+        if (StringUtils.isListEmpty(productInfo.getDynamicList().getRecords())
+                || productInfo.getDynamicList().getRecords().size() < 10){
             getAdapter().loadMoreEnd();
         }
     }
 
     @Override
     public void getCompanyDetailsTypeFail(String msg, int code, boolean isNetError) {
-        // A network error shows the network page and marks the pending load-more as failed so it
-        // can be retried.
+        // A failed load-more gives its page number back, so a retry asks for the same page. A
+        // network error shows the network page and marks the pending load-more as failed.
+        if (isLoadMore) {
+            mPage--;
+        }
         if (isNetError) {
             mLoadService.showCallback(NetWorkErrorCallback.class);
             getAdapter().loadMoreFail();
