@@ -91,6 +91,7 @@ public class CompanyDetailsIndexFragment extends BaseLazyEmploymentFragment<Comp
         // example, a 200-character profile shows 135 characters plus the ellipsis and the expand
         // link. Anything up to 140 is shown whole with the link hidden.
         String desc = mDetailsIndexBean.getCompanyProfile();
+        if (desc == null) desc = "";
         if (desc.length() > 140) {
             desc = desc.substring(0, 135);
             // The leading full-width space indents the first line of the profile.
@@ -131,8 +132,8 @@ public class CompanyDetailsIndexFragment extends BaseLazyEmploymentFragment<Comp
         }
         // The empty placeholder is shown only when all four sections are empty. Nothing here hides
         // it again.
-        if (mDetailsIndexBean.getCompanyWelfare().isEmpty()&&
-                mDetailsIndexBean.getCompanyPhotos().isEmpty()&&
+        if (StringUtils.isListEmpty(mDetailsIndexBean.getCompanyWelfare())&&
+                StringUtils.isListEmpty(mDetailsIndexBean.getCompanyPhotos())&&
                 StringUtils.isEmpty(mDetailsIndexBean.getCompanyProfile())&&
                 StringUtils.isEmpty(mDetailsIndexBean.getCompanyWebsite())){
             ll_empty.setVisibility(View.VISIBLE);
