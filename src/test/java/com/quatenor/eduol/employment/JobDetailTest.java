@@ -535,4 +535,27 @@ public class JobDetailTest extends EmploymentTestBase {
         }
         return null;
     }
+
+    /** 职位 of a company with more jobs than one page holds: scrolled to its end, the list goes on to the next page. */
+    @Test
+    public void aCompanysJobsGoOnPastTheFirstPage() {
+        List<Long> added = new ArrayList<>();
+        for (int i = 1; i <= 10; i++) {
+            added.add(backend.J.n(server.store().insert("jobs", backend.J.o("jobName", "出纳" + i, "companyId", 1802, "positionId", 2,
+                    "industryId", 1, "cityName", "重庆市", "salary", "4-6k", "minSalary", 4, "maxSalary", 6, "publishTime", "2025-03-01")), "id"));
+        }
+        try {
+            CompanyDetailsActivity company = companyPage("会计事务所", "重庆示例会计事务所");
+            company.findViewById(R.id.tv_tab_position).performClick();
+            View jobs = tab(company, CompanyDetailsPositionFragment.class);
+            waitUntil(() -> texts(jobs, new ArrayList<>()).contains("出纳10"));
+            RecyclerView rows = jobs.findViewById(R.id.rv_list);
+            waitLaidOut(() -> {
+                rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+                return texts(jobs, new ArrayList<>()).contains("会计");
+            });
+        } finally {
+            for (long id : added) server.store().delete("jobs", id);
+        }
+    }
 }

@@ -88,6 +88,10 @@ public class CompanyDetailsPositionFragment extends BaseLazyEmploymentFragment<C
             rvList.setHasFixedSize(false);
             // Scrolling is left to the enclosing scroll parent.
             rvList.setNestedScrollingEnabled(false);
+            employmentCommonAdapter.setOnLoadMoreListener(() -> {
+                mPage = mPage + 1;
+                getData(true);
+            });
             employmentCommonAdapter.setOnItemClickListener((adapter, view, position) -> {
                 switch (employmentCommonAdapter.getItemViewType(position)) {
                     case 0://职位
@@ -163,6 +167,7 @@ public class CompanyDetailsPositionFragment extends BaseLazyEmploymentFragment<C
 
     @Override
     public void getCompanyDetailsTypeFail(String msg, int code, boolean isNet) {
+        loadingView.setVisibility(View.GONE);
         if (isNet) {
             mLoadService.showCallback(NetWorkErrorCallback.class);
             // Marking load more as failed lets the user retry the same page.
@@ -172,7 +177,7 @@ public class CompanyDetailsPositionFragment extends BaseLazyEmploymentFragment<C
                 mLoadService.showCallback(EmptyCallback.class);
                 mAdapter.loadMoreComplete();
             } else {
-                mAdapter.loadMoreEnd();
+                getEmploymentCommonAdapter().loadMoreEnd();
             }
         } else {
             showToast(msg);
@@ -183,17 +188,21 @@ public class CompanyDetailsPositionFragment extends BaseLazyEmploymentFragment<C
 
     @Override
     public void getCompanyDetailsTypeSuc(CompanyDetailsTypeBean companyDetailsTypeBean) {
-        // An empty record list shows the empty page whether or not this was a load more.
+        // The initial loading view is hidden once a response has arrived.
+        loadingView.setVisibility(View.GONE);
+        // An empty record list shows the empty page on a first load and ends loading more otherwise.
         if (StringUtils.isListEmpty(companyDetailsTypeBean.getCompanyJobs().getRecords())) {
+            if (isLoadMore) {
+                getEmploymentCommonAdapter().loadMoreEnd();
+                return;
+            }
             mLoadService.showCallback(EmptyCallback.class);
             mAdapter.loadMoreComplete();
             return;
         }
-        // The initial loading view is hidden only once some records have arrived.
-        loadingView.setVisibility(View.GONE);
         if (isLoadMore) {
             getEmploymentCommonAdapter().addData(changeData(companyDetailsTypeBean.getCompanyJobs().getRecords(), false));
-            mAdapter.loadMoreComplete();
+            getEmploymentCommonAdapter().loadMoreComplete();
         } else {
             getEmploymentCommonAdapter().setNewData(changeData(companyDetailsTypeBean.getCompanyJobs().getRecords(), false));
             mLoadService.showSuccess();
