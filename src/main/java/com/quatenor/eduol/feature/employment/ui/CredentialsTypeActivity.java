@@ -287,15 +287,15 @@ public class CredentialsTypeActivity extends BaseEmploymentActivity<PersonalHome
     @Override
     public void getCredentialsByTreeFailure(String error, int code, boolean isNetError) {
         if (code == 102) {
-            mLoadService.showCallback(EmptyCallback.class);
             mLoadService.showSuccess();
+            mLoadService.showCallback(EmptyCallback.class);
         } else
             mLoadService.showCallback(ErrorCallback.class);
     }
 
     @Override
     public void quickCredentialsSearchFailure(String error, int code, boolean isNetError) {
-
+        load_layout.setVisibility(View.VISIBLE);
     }
 
 }
