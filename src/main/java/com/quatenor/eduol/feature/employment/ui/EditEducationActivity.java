@@ -185,6 +185,7 @@ public class EditEducationActivity extends BaseEmploymentActivity<PersonalEditRe
                             if (DateUtils.isTimeLarger(educationInfo.getStartTime(), firstStr + "-" + secondStr + "-01 00:00:00")) {
                                 ToastUtils.showShort("结束时间不能小于开始时间");
                                 educationInfo.setEndTime("");
+                                educationInfo.setEndTimeString("");
                                 mEndTv.setText("毕业时间");
                                 return;
                             }
@@ -205,7 +206,7 @@ public class EditEducationActivity extends BaseEmploymentActivity<PersonalEditRe
         mLevelTv.setOnClickListener(v -> {
             hideSoftKeyboard();
             SelectEducationPopupWindow popupWindow = new SelectEducationPopupWindow(mContext);
-            if (TextUtils.isEmpty(educationInfo.getEducationName())) {
+            if (!TextUtils.isEmpty(educationInfo.getEducationName())) {
                 popupWindow.setCurrentText(mLevelTv.getText().toString());
             }
             popupWindow.setOnSelectedListener((education) -> {
