@@ -177,6 +177,7 @@ public class EditExperienceActivity extends BaseEmploymentActivity<PersonalEditR
                                     firstStr + "-" + lastStr + "-01 00:00:00")) {
                                 ToastUtils.showShort("结束时间不能小于开始时间");
                                 experienceInfo.setEndTime("");
+                                experienceInfo.setEndTimeString("");
                                 mTimeEndTv.setText("结束时间");
                                 return;
                             }
