@@ -74,7 +74,7 @@ public class IntentionTest extends EmploymentTestBase {
         JsonObject want = storedResume(uid).getAsJsonArray("resumeWants").get(0).getAsJsonObject();
         assertEquals("会计", want.get("positionName").getAsString());
         assertEquals("金融", want.get("industryName").getAsString());
-        waitUntil(() -> shows(list, "（1/3）") && shows(list, "校园/北京市/金融/会计/3K以下"));
+        waitUntil(() -> shows(list, "（1/3）") && shows(list, "全职/北京市/金融/会计/3K以下"));
         assertTrue(shows(list, "财务软件"));
     }
 
@@ -135,5 +135,23 @@ public class IntentionTest extends EmploymentTestBase {
         ((EditText) trades.findViewById(R.id.search_input)).setText("金融");
         waitUntil(() -> trades.findViewById(R.id.search_quick_rv).isShown());
         assertFalse("the category lists hide while searching", trades.findViewById(R.id.trades_categories_left_recyclerview).isShown());
+    }
+
+    /** A salary taken off a saved intention by its tag is asked for again before saving. */
+    @Test
+    public void aRemovedSalaryIsAskedForOnSave() {
+        login("13811100551");
+        completeResume("王五");
+        PersonalResumeActivity resume = open(PersonalResumeActivity.class);
+        waitUntil(() -> loaded(resume));
+        resume.findViewById(R.id.personal_resume_intention_layout).performClick();
+        IntenttionListActivity list = open(IntenttionListActivity.class, next(resume));
+        clickText(list, "会计");
+        EditIntentionActivity edit = open(EditIntentionActivity.class, next(list));
+        clickText(edit, "3K\t-\t5K");
+        assertFalse(shows(edit, "3K\t-\t5K"));
+        edit.findViewById(R.id.edit_intention_save).performClick();
+        waitUntil(() -> "请选择职位薪资".equals(toast()));
+        assertFalse(edit.isFinishing());
     }
 }

@@ -130,7 +130,7 @@ public class EditIntentionActivity extends BaseEmploymentActivity<PersonalEditRe
         });
         mTypeEditTv.setOnClickListener(v -> {
             SelectTwoPopupWindow mSelectThreePop = new SelectTwoPopupWindow(mContext, "求职类型", Arrays.asList("全职", "兼职", "实习", "校园"), null);
-            if (!mTypeEditTv.getText().equals("请选择")) {
+            if (intentionInfo.getJobType() != 0) {
                 // Job type codes are 1 for full-time, 2 for part-time and 3 for internship, and
                 // any other value shows as "校园". This mapping must stay in step with onSelected
                 // below and with updateView.
@@ -407,6 +407,7 @@ public class EditIntentionActivity extends BaseEmploymentActivity<PersonalEditRe
             // chosen position.
             mStationTagLayout.setOnTagClickListener((view, i, flowLayout) -> {
                 intentionInfo.setPositionName("");
+                intentionInfo.setPositionId(null);
                 intentionInfo.getAbilityTagList().clear();
                 updateView();
                 return false;
@@ -435,6 +436,7 @@ public class EditIntentionActivity extends BaseEmploymentActivity<PersonalEditRe
             });
             mCityTagLayout.setOnTagClickListener((view, i, flowLayout) -> {
                 intentionInfo.setCityName("");
+                intentionInfo.setCityId(null);
                 updateView();
                 return false;
             });
@@ -460,6 +462,7 @@ public class EditIntentionActivity extends BaseEmploymentActivity<PersonalEditRe
             });
             mSalaryTagLayout.setOnTagClickListener((view, i, flowLayout) -> {
                 intentionInfo.setSalaryRange("");
+                intentionInfo.setSalaryId(null);
                 updateView();
                 return false;
             });
@@ -489,12 +492,12 @@ public class EditIntentionActivity extends BaseEmploymentActivity<PersonalEditRe
                     return mAbilityTag;
                 }
             });
-            // Removes the first tag whose id matches the tapped tag's id, then breaks at once,
+            // Removes the tapped tag itself, then breaks at once,
             // because continuing a for-each loop over a list that was just modified could throw
             // ConcurrentModificationException.
             mAbilityTagLayout.setOnTagClickListener((view, position, flowLayout) -> {
                 for (IntentionTagInfo tagInfo : mAbilityTags) {
-                    if (tagInfo.getId() == mAbilityTags.get(position).getId()) {
+                    if (tagInfo == mAbilityTags.get(position)) {
                         intentionInfo.getAbilityTagList().remove(tagInfo);
                         break;
                     }
@@ -634,6 +637,7 @@ public class EditIntentionActivity extends BaseEmploymentActivity<PersonalEditRe
         if (intentionInfo == null) {
             isEmptyData = true;
             intentionInfo = new ResumeIntentionInfo();
+            edit_intention_delete.setVisibility(View.GONE);
         }
         updateView();
     }
