@@ -305,16 +305,14 @@ public class EditProjectActivity extends BaseEmploymentActivity<PersonalEditResu
                 window.setOnSelectedListener(new SelectTwoPopupWindow.onSelectedListener() {
                     @Override
                     public void onSelected(String firstStr, int firstPosition, String secondStr, int secondPosition) {
-                        // A start later than the current end clears the end and returns before the
-                        // start is stored, so the old start stays. If the comparison throws, the
-                        // new start is stored anyway.
+                        // A start later than the current end clears the end, and the new start is
+                        // still stored. If the comparison throws, the new start is stored anyway.
                         if (!StringUtils.isEmpty(mProjectInfo.getEndTime())) {
                             try {
                                 if (DateUtils.isTimeLarger(firstStr + "-" + secondStr + "-01 00:00:00", mProjectInfo.getEndTime())) {
                                     ToastUtils.showShort("结束时间不能小于开始时间");
                                     mProjectInfo.setEndTime("");
                                     tvProjectTimeEnd.setText("结束时间");
-                                    return;
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
