@@ -136,6 +136,7 @@ public class EmploymentFragment extends BaseLazyEmploymentFragment<PersonalHomeP
                         // next time the filter is opened.
                         selectJobTagList = selectTagList;
                     }
+                    reloadPositionList();
                 }
 
                 break;
@@ -144,6 +145,7 @@ public class EmploymentFragment extends BaseLazyEmploymentFragment<PersonalHomeP
                     PositionListBean.ListBean.ListBeanX selectPosition = (PositionListBean.ListBean.ListBeanX) data.getSerializableExtra("selectPosition");
                     postId = selectPosition.getPositionId();
                     tvPosition.setText(selectPosition.getPositionName());
+                    reloadPositionList();
                 }
                 break;
             case REQUEST_CODE_LOCATION:
@@ -152,6 +154,7 @@ public class EmploymentFragment extends BaseLazyEmploymentFragment<PersonalHomeP
                     // Defaults to 0 when the city picker returns no id.
                     mCityId = data.getIntExtra("cityId", 0);
                     tvArea.setText(mCityName);
+                    reloadPositionList();
                 }
                 break;
         }
@@ -276,6 +279,15 @@ public class EmploymentFragment extends BaseLazyEmploymentFragment<PersonalHomeP
 
     }
 
+    private void reloadPositionList() {
+        currentPage = 1;
+        recommendPage = 1;
+        isLoadNormal = true;
+        jobPositionList.clear();
+        getEmploymentCommonAdapter().setNewData(null);
+        getPositionList(false);
+    }
+
     @Override
     public PersonalHomePresenter initPresenter() {
         return new PersonalHomePresenter(this);
@@ -285,8 +297,8 @@ public class EmploymentFragment extends BaseLazyEmploymentFragment<PersonalHomeP
     @Override
     public void onJobListFailure(String message, int code, boolean isShowDialog) {
         // After any failure of the normal list, the entry built with 1 is appended and
-        // recommendations load from here on. Nothing shown sets this flag back to true, so later
-        // load-more calls page recommendations.
+        // recommendations load from here on. Only new criteria (reloadPositionList) set this flag
+        // back to true, so until then load-more calls page recommendations.
         isLoadNormal = false;
         getEmploymentCommonAdapter().addData(new EmploymentLocalBean(1));
         getRecommendJobs(false);
@@ -294,8 +306,8 @@ public class EmploymentFragment extends BaseLazyEmploymentFragment<PersonalHomeP
 
     @Override
     public void onJobListSuccess(JobPositionPage companyInfoPage, boolean isLoadMore) {
-        // jobPositionList only ever grows, across first pages and load-more pages. Its emptiness
-        // later decides whether recommendation failure ends load-more.
+        // jobPositionList grows across first pages and load-more pages until the criteria change.
+        // Its emptiness later decides whether recommendation failure ends load-more.
         if (jobPositionList != null) {
             jobPositionList.addAll(companyInfoPage.getRows());
         }
