@@ -436,7 +436,7 @@ public class IEditPersonalInfoActivity extends BaseEmploymentActivity<PersonalEd
         // removed, so other screens reading the cache see the change after this screen finishes.
         ResumeInfoBean infoBean = ConstantData.userResumeInfo;
         if (infoBean != null) {
-            infoBean.getResumeDetailInfo().setUserName(detailInfo.getUserName());
+            infoBean.getResumeDetailInfo().setUserName(mNameEdit.getText().toString());
             infoBean.getResumeDetailInfo().setUserUrl(detailInfo.getUserUrl().replace("https://files.example/", ""));
         }
         finish();
