@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
+import com.quatenor.eduol.feature.employment.http.HttpManager;
 import com.quatenor.eduol.feature.employment.ui.CitySelectActivity;
 import com.quatenor.eduol.feature.employment.ui.EditIntentionActivity;
 import com.quatenor.eduol.feature.employment.ui.IntenttionListActivity;
@@ -23,6 +24,9 @@ import com.quatenor.eduol.feature.employment.ui.PersonalEditResumeActivity;
 import com.quatenor.eduol.feature.employment.ui.PersonalResumeActivity;
 import com.quatenor.eduol.feature.employment.ui.PositionTypeActivity;
 import com.quatenor.eduol.feature.employment.ui.TradesCategoriesActivity;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -153,5 +157,29 @@ public class IntentionTest extends EmploymentTestBase {
         edit.findViewById(R.id.edit_intention_save).performClick();
         waitUntil(() -> "请选择职位薪资".equals(toast()));
         assertFalse(edit.isFinishing());
+    }
+
+    /** At three intentions 添加 hides; deleting one brings it back. */
+    @Test
+    public void deletingAnIntentionBringsBackAdd() {
+        int uid = login("13811100562").getV().getXtUserId();
+        for (int i = 0; i < 3; i++) {
+            Map<String, Object> want = new HashMap<>();
+            want.put("positionId", 2);
+            want.put("positionName", "会计");
+            want.put("cityId", "11");
+            want.put("cityName", "北京市");
+            want.put("jobType", 1);
+            HttpManager.getPersonalApi().updateResume(2, uid, want).blockingFirst();
+        }
+        IntenttionListActivity list = open(IntenttionListActivity.class);
+        waitUntil(() -> shows(list, "（3/3）"));
+        assertFalse(list.findViewById(R.id.ll_add_intenttion).isShown());
+        clickText(((ViewGroup) list.findViewById(R.id.recyclerView)).getChildAt(0), "会计");
+        EditIntentionActivity edit = open(EditIntentionActivity.class, next(list));
+        edit.findViewById(R.id.edit_intention_delete).performClick();
+        clickText(edit, "确认");
+        waitUntil(() -> shows(list, "（2/3）"));
+        assertTrue(list.findViewById(R.id.ll_add_intenttion).isShown());
     }
 }

@@ -183,11 +183,15 @@ public class IntenttionListActivity extends BaseEmploymentActivity<PersonalEditR
 
     @Override
     public void onSelectWantListFailure(String msg, int code) {
-        // Only code 102 takes the empty branch. It shows EmptyCallback and then immediately the
-        // content view. Every other code shows ErrorCallback.
+        // Only code 102 takes the empty branch. It clears the list and shows EmptyCallback.
+        // Every other code shows ErrorCallback.
         if (code == 102) {
-            mLoadService.showCallback(EmptyCallback.class);
+            data.clear();
+            intenttionAdapter.notifyDataSetChanged();
+            tv_intenttion_num.setText("（0/3）");
+            ll_add_intenttion.setVisibility(View.VISIBLE);
             mLoadService.showSuccess();
+            mLoadService.showCallback(EmptyCallback.class);
         } else {
             mLoadService.showCallback(ErrorCallback.class);
         }
@@ -201,9 +205,11 @@ public class IntenttionListActivity extends BaseEmploymentActivity<PersonalEditR
         intenttionAdapter.notifyDataSetChanged();
         // Counts the response, e.g. two entries show "（2/3）".
         tv_intenttion_num.setText("（" + response.size() + "/3）");
-        // At three entries the add row is hidden. Nothing in this class makes it visible again.
+        // At three entries the add row is hidden. With fewer it is shown again.
         if (data.size() == 3) {
             ll_add_intenttion.setVisibility(View.GONE);
+        } else {
+            ll_add_intenttion.setVisibility(View.VISIBLE);
         }
     }
 
