@@ -85,14 +85,15 @@ public class JobDetailActivity extends BaseEmploymentActivity<PersonalHomePresen
     }
 
     /**
-     * Touch-down point of the current gesture. It is reset to 0 when the finger lifts.
+     * Touch-down point of the current gesture. It is reset to 0 when the finger lifts or the
+     * gesture is cancelled.
      */
     private int startX = 0;
     private int startY = 0;
 
     /**
      * Runs before any child sees the event, and the event is always passed on to super, never
-     * consumed. Once a move is more vertical than horizontal, paging stays off until ACTION_UP,
+     * consumed. Once a move is more vertical than horizontal, paging stays off until ACTION_UP or ACTION_CANCEL,
      * even if later moves turn sideways. For example, 10 px across and 40 px down disables paging.
      * A second finger's events carry pointer-index bits in getAction() and match no case.
      */
@@ -113,6 +114,7 @@ public class JobDetailActivity extends BaseEmploymentActivity<PersonalHomePresen
                 }
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 startX = 0;
                 startY = 0;
                 mViewPager.setUserInputEnabled(true);
