@@ -130,6 +130,7 @@ public class JobDetailFragment extends BaseLazyEmploymentFragment<PersonalHomePr
     public LinearLayout ll_job_search;
 
     private JobPositionRvAdapter mJobPositionAdapter;
+    private boolean mRecommendShown;
 
     private SpannableStringBuilder fontContent(String content) {
         // The caller must pass more than 130 characters, or substring throws. For example, a
@@ -400,10 +401,12 @@ public class JobDetailFragment extends BaseLazyEmploymentFragment<PersonalHomePr
         }
 
         // Both the detail request and the recommendation request start in finishCreateView, and
-        // either reply may arrive first. Whichever of setData and onJobListSuccess runs last
-        // decides whether the recommendation views are visible.
-        recommendRv.setVisibility(View.GONE);
-        ll_job_search.setVisibility(View.GONE);
+        // either reply may arrive first. setData hides the recommendation views only when
+        // onJobListSuccess has not already shown them.
+        if (!mRecommendShown) {
+            recommendRv.setVisibility(View.GONE);
+            ll_job_search.setVisibility(View.GONE);
+        }
         recommendRv.setLayoutManager(new LinearLayoutManager(mContext));
         recommendRv.setAdapter(mJobPositionAdapter);
         // The whole recommendation list and the tapped index go to a new detail activity, and the
@@ -448,8 +451,12 @@ public class JobDetailFragment extends BaseLazyEmploymentFragment<PersonalHomePr
         BottomListPopupWindow popupWindow = new BottomListPopupWindow(mContext, "", mapList, false);
         popupWindow.setOnSelectListener(position -> {
             // The list holds only installed apps, so its indices shift. Dispatch therefore goes by
-            // label, not by position. Both branches parse the job's coordinates and throw if they
-            // are empty.
+            // label, not by position. Both branches parse the job's coordinates, so empty ones are
+            // turned away first.
+            if (StringUtils.isEmpty(info.getLat()) || StringUtils.isEmpty(info.getLng())) {
+                Toast.makeText(mContext, "暂无位置信息", Toast.LENGTH_SHORT).show();
+                return;
+            }
             switch (mapList.get(position)) {
                 case "百度地图":
                     MapUtil.openBaiDuNavi(mContext, 0, 0, null,
@@ -571,6 +578,7 @@ public class JobDetailFragment extends BaseLazyEmploymentFragment<PersonalHomePr
             tv_recommend_position.setVisibility(View.GONE);
             ll_job_search.setVisibility(View.GONE);
         } else {
+            mRecommendShown = true;
             recommendRv.setVisibility(View.VISIBLE);
             ll_job_search.setVisibility(View.VISIBLE);
             // The views turn visible at once, but the rows reach the adapter one second later.
