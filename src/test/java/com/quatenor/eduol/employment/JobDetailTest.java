@@ -516,6 +516,24 @@ public class JobDetailTest extends EmploymentTestBase {
         assertEquals(1801, server.store().first("companyShields", "userId", uid).get("companyId").getAsInt());
     }
 
+    /** A second search lists the new term's companies under 搜企业 too, not the first term's. */
+    @Test
+    public void aNewSearchRefreshesTheCompanyTab() {
+        login("13811100561");
+        JobSearchActivity search = open(JobSearchActivity.class);
+        EditText input = search.findViewById(R.id.job_search_input);
+        input.setText("示例科技");
+        search.findViewById(R.id.job_search_start).performClick();
+        waitUntil(() -> search.getSupportFragmentManager().getFragments().size() > 1
+                && texts(search.getSupportFragmentManager().getFragments().get(1).getView(), new ArrayList<>()).contains("示例科技有限公司"));
+        input.setText("没有这种公司");
+        search.findViewById(R.id.job_search_start).performClick();
+        clickText(search, "搜企业");
+        View companies = search.getSupportFragmentManager().getFragments().get(1).getView();
+        waitUntil(() -> texts(companies, new ArrayList<>()).contains("暂无数据"));
+        assertFalse(texts(companies, new ArrayList<>()).contains("示例科技有限公司"));
+    }
+
     /** The company page as its 搜企业 row opens it, once it names the company. */
     private static CompanyDetailsActivity companyPage(String word, String name) {
         JobSearchActivity search = open(JobSearchActivity.class);

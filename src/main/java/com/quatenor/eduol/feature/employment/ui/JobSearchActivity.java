@@ -149,6 +149,7 @@ public class JobSearchActivity extends BaseEmploymentActivity<PersonalHomePresen
             // unfiltered.
             selectJobTagList.clear();
             selectCompanyTagList.clear();
+            educationId = experienceId = salaryId = credentialsId = industryId = sizeId = -1;
             // Pager pages are looked up by the tag "android:switcher:<pager id>:<position>".
             // Position 0 is the job result page and 1 is the company page, matching the order they
             // are added to mResultViews. Either may still be null if no search has run yet.
@@ -303,6 +304,7 @@ public class JobSearchActivity extends BaseEmploymentActivity<PersonalHomePresen
         }
         historyData.add(0, content);
         MMKV.defaultMMKV().encode("search_history", new Gson().toJson(historyData));
+        initLocalHistory();
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -377,18 +379,15 @@ public class JobSearchActivity extends BaseEmploymentActivity<PersonalHomePresen
      * 刷新或处理结果
      */
     private void dealOrRefreshResult() {
-        // The fragments exist after the first search. After that, only the page for the current
-        // search type is refreshed with the new term.
+        // The fragments exist after the first search. After that, both pages are refreshed with
+        // the new term.
         if (mResultViews.size() > 0) {// 重新请求
-            if (curSearchType == 1) {
-                SearchResultFragment resultFragment = (SearchResultFragment) getSupportFragmentManager().
-                        findFragmentByTag("android:switcher:" + mResultPager.getId() + ":" + 0);
-                resultFragment.refreshData(mSearchEdit.getText().toString().trim());
-            } else {
-                SearchResultFragment resultFragment = (SearchResultFragment) getSupportFragmentManager().
-                        findFragmentByTag("android:switcher:" + mResultPager.getId() + ":" + 1);
-                resultFragment.refreshData(mSearchEdit.getText().toString().trim());
-            }
+            SearchResultFragment jobResultFragment = (SearchResultFragment) getSupportFragmentManager().
+                    findFragmentByTag("android:switcher:" + mResultPager.getId() + ":" + 0);
+            jobResultFragment.refreshData(mSearchEdit.getText().toString().trim());
+            SearchResultFragment companyResultFragment = (SearchResultFragment) getSupportFragmentManager().
+                    findFragmentByTag("android:switcher:" + mResultPager.getId() + ":" + 1);
+            companyResultFragment.refreshData(mSearchEdit.getText().toString().trim());
         } else {// 加载数据
             // 搜索职位
             Fragment jobResultFragment = new SearchResultFragment();
