@@ -246,6 +246,8 @@ public class LocationChooseActivity extends BaseEmploymentActivity<CityLocationP
 
     @Override
     public void searchCityFailure(String error, int errCode) {
+        load_layout.setVisibility(View.VISIBLE);
+        showToast("搜索城市失败:" + errCode + "," + error);
     }
 
     @Override
