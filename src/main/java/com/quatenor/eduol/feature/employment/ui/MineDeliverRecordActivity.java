@@ -241,7 +241,12 @@ public class MineDeliverRecordActivity extends BaseEmploymentActivity<PersonalMi
         smartRefresh.setEnableLoadMore(true);//恢复上拉加载
         finishRefresh(smartRefresh);
         if (StringUtils.isListEmpty(data.getRows())) {
-            mLoadService.showCallback(EmptyCallback.class);
+            if (mPageIndex == 1) {
+                mLoadService.showCallback(EmptyCallback.class);
+            } else {
+                mAdapter.addFooterView(View.inflate(mContext, R.layout.list_nodata_footview, null));
+                smartRefresh.setEnableLoadMore(false);
+            }
             return;
         }
         // mPageIndex has already been advanced before the request, so any value above 1 means this
@@ -271,7 +276,7 @@ public class MineDeliverRecordActivity extends BaseEmploymentActivity<PersonalMi
                 .subscribeWith(new CommonSubscriber<String>() {
                     @Override
                     public void onFail(String msg, int code, boolean isNetWork) {
-
+                        showToast(msg);
                     }
 
                     @Override
