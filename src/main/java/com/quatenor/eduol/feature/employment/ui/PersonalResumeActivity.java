@@ -169,6 +169,7 @@ public class PersonalResumeActivity extends BaseEmploymentActivity<PersonalResum
         // Tapping the tip hides it only until the next refresh, which may show it again.
         mTipsTv.setOnClickListener(v -> mTipsTv.setVisibility(View.GONE));
         mPersonalLayout.setOnClickListener(v -> {
+            if(resumeInfo==null){return;}
             Intent intent = new Intent(mContext, IEditPersonalInfoActivity.class);
             intent.putExtra("resumeID",resumeInfo.getId());
             // Detail data is passed only when present, so the editor may receive the resume id
@@ -183,6 +184,7 @@ public class PersonalResumeActivity extends BaseEmploymentActivity<PersonalResum
             startActivity(intent);
         });
         mSuperiorityLayout.setOnClickListener(v -> {
+            if(resumeInfo==null){return;}
             Intent intent = new Intent(mContext , EditSuperiorityActivity.class);
             intent.putExtra("resumeID",resumeInfo.getId());
             if(resumeInfo!=null && resumeInfo.getResumeDetailInfo()!=null) {
@@ -207,7 +209,7 @@ public class PersonalResumeActivity extends BaseEmploymentActivity<PersonalResum
         // non-zero). Before that, the dialog always opens.
         mSelectTv.setOnClickListener(v -> {
             if (resumeInfo != null && resumeInfo.getId() != 0) {
-                if (resumeInfo.getResumeTrains().size() < 3) {
+                if (resumeInfo.getResumeTrains() == null || resumeInfo.getResumeTrains().size() < 3) {
                     new ResumeTrainingDialog(PersonalResumeActivity.this).show();
                 } else {
                     showToast("培训经历导入超出上限,最多导入三条");
@@ -219,6 +221,7 @@ public class PersonalResumeActivity extends BaseEmploymentActivity<PersonalResum
         mCertificateLayout.setOnClickListener(v -> {
             // Certificates can be edited only after the resume exists on the server, meaning its
             // id is non-zero.
+            if(resumeInfo==null){return;}
             if (resumeInfo.getId() == 0 ) {
                 showToast("请先完善个人信息");
             } else {
@@ -234,7 +237,7 @@ public class PersonalResumeActivity extends BaseEmploymentActivity<PersonalResum
         // A complete resume posts "SKIP_TO_EMPLOYMENT" before closing. An incomplete one asks for
         // confirmation first, and confirming closes without posting the event.
         mSendTv.setOnClickListener(v -> {
-            if (resumeInfo.getResumeDetailInfo().getIsPerfect() == 1) {
+            if (resumeInfo != null && resumeInfo.getResumeDetailInfo().getIsPerfect() == 1) {
                 EventBusUtils.sendEvent(new EventMessage<>("SKIP_TO_EMPLOYMENT"));
                 finish();
             } else {
@@ -255,7 +258,7 @@ public class PersonalResumeActivity extends BaseEmploymentActivity<PersonalResum
         // Offers the export only for a complete resume. The request uses MyUtils.getUserId() and
         // the email from the detail. It does not use the Xt id that the query uses.
         mSaveTv.setOnClickListener(v -> {
-            if (resumeInfo.getResumeDetailInfo().getIsPerfect() == 1) {
+            if (resumeInfo != null && resumeInfo.getResumeDetailInfo().getIsPerfect() == 1) {
                 CommonCenterPopup popup = new CommonCenterPopup(mContext);
                 popup.setTitle("是否发送简历至邮箱？");
                 popup.setLeftText("取消");
@@ -273,7 +276,7 @@ public class PersonalResumeActivity extends BaseEmploymentActivity<PersonalResum
             }
         });
         mPreviewTv.setOnClickListener(v -> {
-            if (resumeInfo.getResumeDetailInfo().getIsPerfect() == 1) {
+            if (resumeInfo != null && resumeInfo.getResumeDetailInfo().getIsPerfect() == 1) {
                 // The whole bean travels in the intent, so ResumeInfoBean must satisfy the
                 // Serializable or Parcelable overload of putExtra.
                 Intent intent = new Intent(mContext,ResumePreviewActivityI.class);
