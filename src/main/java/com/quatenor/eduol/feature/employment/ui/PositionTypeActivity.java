@@ -101,8 +101,8 @@ public class PositionTypeActivity extends BaseEmploymentActivity<PersonalHomePre
         // Code 102 is handled as "no data" rather than as an error. Any other code shows the error
         // page, whose reload repeats the request.
         if (code == 102) {
-            mLoadService.showCallback(EmptyCallback.class);
             mLoadService.showSuccess();
+            mLoadService.showCallback(EmptyCallback.class);
         } else {
             mLoadService.showCallback(ErrorCallback.class);
         }
@@ -230,7 +230,7 @@ public class PositionTypeActivity extends BaseEmploymentActivity<PersonalHomePre
 
     @Override
     public void searchPositionFailure(String errorMsg, int code, boolean flag) {
-
+        load_layout.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -239,6 +239,9 @@ public class PositionTypeActivity extends BaseEmploymentActivity<PersonalHomePre
      */
     @Override
     public void searchPositionSuccess(List<PositionListBean.ListBean.ListBeanX> data) {
+        if (StringUtils.isEmpty(search_input.getText())) {
+            return;
+        }
         search_quick_layout.setVisibility(View.VISIBLE);
         LinearLayoutManager manager = new LinearLayoutManager(mContext);
         search_quick_rv.setLayoutManager(manager);
