@@ -240,7 +240,7 @@ public class SearchResultFragment extends BaseLazyEmploymentFragment<PersonalHom
                 mLoadService.showCallback(EmptyCallback.class);
                 return;
             } else {
-                refreshLayout.setEnableLoadMore(true);
+                refreshLayout.setEnableLoadMore(false);
                 mLoadService.showSuccess();
             }
             return;
@@ -272,7 +272,7 @@ public class SearchResultFragment extends BaseLazyEmploymentFragment<PersonalHom
                 mLoadService.showCallback(EmptyCallback.class);
                 return;
             } else {
-                refreshLayout.setEnableLoadMore(true);
+                refreshLayout.setEnableLoadMore(false);
                 mLoadService.showSuccess();
             }
             return;
