@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -241,7 +242,6 @@ public class TradesCategoriesActivity extends BaseEmploymentActivity<PersonalHom
         // reload calls getIndustryList again.
         if (code == 102) {
             mLoadService.showCallback(EmptyCallback.class);
-            mLoadService.showSuccess();
         } else {
             mLoadService.showCallback(ErrorCallback.class);
         }
@@ -279,6 +279,10 @@ public class TradesCategoriesActivity extends BaseEmploymentActivity<PersonalHom
 
     @Override
     public void searchIndustryFailure(String msg, int code, boolean isNetError) {
-
+        search_quick_layout.setVisibility(View.GONE);
+        load_layout.setVisibility(View.VISIBLE);
+        if (!StringUtils.isEmpty(msg)) {
+            Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
+        }
     }
 }
