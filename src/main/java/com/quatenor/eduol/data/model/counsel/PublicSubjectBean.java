@@ -1,5 +1,6 @@
 package com.quatenor.eduol.data.model.counsel;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -468,7 +469,7 @@ public class PublicSubjectBean {
                     this.validDay = validDay;
                 }
 
-                public static class TeachersBean {
+                public static class TeachersBean implements Serializable {
 
                     private String nickName;
 
