@@ -314,16 +314,19 @@ public class LaunchActivity extends AppCompatActivity {
      */
     private void startJumpToH5() {
         // The extra is read as "k=v&k=v&k=v", and only position matters: post id, province id,
-        // item type. For example, "id=12&provinceId=3&type=0" gives {"12","3","0"}. Each pair
-        // needs a non-empty value after '=', and there must be at least three pairs.
+        // item type. For example, "id=12&provinceId=3&type=0" gives {"12","3","0"}. With fewer
+        // than three pairs, or a pair without a value after '=', nothing is opened.
         String IS_FORM_SHARE = getIntent().getStringExtra("IS_FORM_SHARE");
         if (null == IS_FORM_SHARE) return;
 
         String[] strz = IS_FORM_SHARE.split("&");
         String[] data = new String[strz.length];
         for (int i = 0; i < strz.length; i++) {
-            data[i] = strz[i].split("=")[1];
+            String[] pair = strz[i].split("=");
+            if (pair.length < 2) return;
+            data[i] = pair[1];
         }
+        if (data.length < 3) return;
 
         String POSTS_ID = data[0];//咨询id
         String PROVINCE_ID = data[1];//省id
