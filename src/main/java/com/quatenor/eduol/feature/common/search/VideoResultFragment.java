@@ -123,7 +123,12 @@ public class VideoResultFragment extends BaseSearchResultFragment {
                             break;
                     }
                 }, error -> {
-                    getStatusLayoutManager().showEmptyLayout();
+                    if (isRefresh) {
+                        getStatusLayoutManager().showEmptyLayout();
+                    } else {
+                        pagerIndex--;
+                        getAdapter().loadMoreFail();
+                    }
                     twinklingRefreshLayout.finishRefreshing();
                     error.printStackTrace();
                 });
