@@ -104,7 +104,11 @@ public class ChannelAdapter extends BaseMultiItemQuickAdapter<ChannelLocalBean, 
     private void showReportPop(BaseViewHolder helper, View iv_delete) {
         // The position is read when the click happens, so the popup uses the row's current data,
         // not the data from bind time.
-        ChannelLocalBean channelLocalBean = getData().get(helper.getAdapterPosition());
+        int position = helper.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        ChannelLocalBean channelLocalBean = getData().get(position);
         PostsLocalBean postsLocalBean = channelLocalBean.getCounselItem();
         if (postsLocalBean != null) {
             new XPopup.Builder(mContext)
