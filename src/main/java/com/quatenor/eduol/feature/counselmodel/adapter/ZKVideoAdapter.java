@@ -27,11 +27,13 @@ public class ZKVideoAdapter extends BaseQuickAdapter<TagVideoListBean.VBean, Bas
         // is sized to 300x300.
         RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(16))
                 .override(300, 300);
-        // getUrls() must not be null. An empty list leaves the image view as it was.
+        // getUrls() must not be null. An empty list clears the image view.
         if (item.getUrls().size() > 0) {
             Glide.with(mContext).load("https://media.example/" + item.getUrls().get(0).getFirstImgUrl())
                     .apply(requestOptions)
                     .into(imageView);
+        } else {
+            Glide.with(mContext).clear(imageView);
         }
         // Titles of 8 or more characters show their first 8 plus "...", so an exactly 8-character
         // title still gets "...". The title must not be null.
