@@ -27,7 +27,7 @@ public class MemberZoneShopAdapter extends BaseQuickAdapter<MemberZoneShopBean.V
         // of the rate label.
         AllLandRateBean.VBean landRate = ACacheUtils.getInstance().getLandRate();
         if (landRate != null){
-            if (!TextUtils.isEmpty(landRate.getPaperBank())){
+            if (!TextUtils.isEmpty(landRate.getPaperInformationPack())){
                 // A non-numeric value throws NumberFormatException out of the constructor.
                 lRate = Integer.valueOf(landRate.getPaperInformationPack());
             }
