@@ -256,7 +256,7 @@ public class AppraisalReportActivity extends RxBaseActivity {
             tvVip.setText("¥" + MyUtils.showPice(courseListBean.getVipCoursePrice()));
             oldPrice.setText("¥" + MyUtils.showPice(courseListBean.getCoursePrice()));
             tvConvertCount.setText(courseListBean.getNumber() + "已解锁");
-            oldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            oldPrice.getPaint().setFlags(oldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             // Score stays 0 when getAvg cannot be parsed, and a score of 0 or less leaves the text
             // and stars untouched.
             float score = 0;
