@@ -725,7 +725,7 @@ public class ShopPayConfirmActivity extends RxBaseActivity {
                 ivMoreVip.setVisibility(View.VISIBLE);
                 tvSVIPVIPMONEY.setVisibility(View.VISIBLE);
                 // Strike-through marks this as the comparison price rather than the amount paid.
-                pay_confirm_last_priceone.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                pay_confirm_last_priceone.getPaint().setFlags(pay_confirm_last_priceone.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
                 vipSVIpTag.setVisibility(View.VISIBLE);
                 mLastPriceTv.setVisibility(View.GONE);
