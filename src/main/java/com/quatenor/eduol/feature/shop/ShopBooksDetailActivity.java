@@ -526,7 +526,7 @@ public class ShopBooksDetailActivity extends RxBaseActivity {
             }
 
             oldPrice.setText("¥" + detailInfo.getMarketPrice());
-            oldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            oldPrice.getPaint().setFlags(oldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
             double xianjia = detailInfo.getDiscountPrice();
             double yuanjia = detailInfo.getMarketPrice();
