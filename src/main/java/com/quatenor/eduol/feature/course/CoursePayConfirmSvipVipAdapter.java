@@ -53,8 +53,8 @@ public class CoursePayConfirmSvipVipAdapter extends BaseQuickAdapter<CoursePayOr
         TextView tvOldMoney = (TextView) helper.getView(R.id.tvOldMoney);
         TextView tvMoneyZX = (TextView) helper.getView(R.id.tvMoneyZX);
         tvOldMoney.setText("¥" + MyUtils.showPice(item.getOriginalPrice()));
-        tvOldMoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        tvMoneyZX.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvOldMoney.getPaint().setFlags(tvOldMoney.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        tvMoneyZX.getPaint().setFlags(tvMoneyZX.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         TextView tvMoney = (TextView) helper.getView(R.id.tvMoney);
         // Rows are recycled, so selection is set in both directions rather than only when
         // selected.
