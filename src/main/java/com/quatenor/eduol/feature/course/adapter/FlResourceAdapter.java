@@ -35,7 +35,7 @@ public class FlResourceAdapter extends BaseQuickAdapter<MajorSprintDataShopBean.
         helper.setText(R.id.newPrice, "￥" + MyUtils.showPice(newPrice));
         helper.setText(R.id.tvoldPrice, "￥" + MyUtils.showPice(oldPrice));
         final TextView textView = helper.getView(R.id.tvoldPrice);
-        textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中间划线
+        textView.getPaint().setFlags(textView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中间划线
         int sales = item.getSales();
         helper.setText(R.id.tvpepoleNumber, sales + "人已购");
         List<MajorSprintDataShopBean.VBean.RowsBean.ShopProductPhotoListBean> shopProductPhotoList = item.getShopProductPhotoList();
