@@ -648,7 +648,7 @@ public class CoursePayConfirmActivity extends RxBaseActivity {
                                 // loop above. Other types leave the bars as they are.
                                 if (vBean.getCoursePriceType() == 4) {
                                     llVIP.setVisibility(View.VISIBLE);
-                                    pay_confirm_last_price_svip.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                                    pay_confirm_last_price_svip.getPaint().setFlags(pay_confirm_last_price_svip.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                     tvSVIP.setText("VIP专享：¥");
                                     tv_vipCOuresMoney.setText("" + MyUtils.showPice(vBean.getMaxPreferentialPrice()) + "元");
                                     llSVIP.setVisibility(View.GONE);
@@ -657,7 +657,7 @@ public class CoursePayConfirmActivity extends RxBaseActivity {
                                     pay_confirm_bottom.setVisibility(View.GONE);
                                     llSVIP.setVisibility(View.VISIBLE);
                                     tv_viptotle.setText(MyUtils.showPice(vBean.getMaxPreferentialPrice()));
-                                    pay_confirm_last_price_svip.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                                    pay_confirm_last_price_svip.getPaint().setFlags(pay_confirm_last_price_svip.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                     tvSVIP.setText("VIP专享：¥");
                                     tv_xcourseMoney.setText("您已享课程VIP价" + MyUtils.showPice(vBean.getCoursePrice()) + "元");
                                     llVIP.setVisibility(View.GONE);
@@ -665,7 +665,7 @@ public class CoursePayConfirmActivity extends RxBaseActivity {
                                     pay_confirm_bottom_svip.setVisibility(View.VISIBLE);
                                     pay_confirm_bottom.setVisibility(View.GONE);
                                     pay_confirm_last_price_svip.setText(MyUtils.showPice(vBean.getCourseOriginalPrice()));
-                                    pay_confirm_last_price_svip.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                                    pay_confirm_last_price_svip.getPaint().setFlags(pay_confirm_last_price_svip.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                     tvSVIP.setText("SVIP专享：¥");
                                     tvSVIPMoney.setText(price);
                                 }
