@@ -469,9 +469,9 @@ public class MyProfileFragment extends RxLazyFragment {
                 isLoad = true;
             } else {
                 hideProgressBar();
+                ToastUtils.showShort("文件已经下载");
+                shareFile();
             }
-            ToastUtils.showShort("文件已经下载");
-            shareFile();
         }
         if (isLoad)
             LoadFileModel.loadPdfFile(filePath, new Callback<ResponseBody>() {
@@ -484,8 +484,7 @@ public class MyProfileFragment extends RxLazyFragment {
 
                     try {
                         // body() can be null for a non-success response. The NullPointerException,
-                        // like any error in the copy, is caught, and the method still goes on to
-                        // shareFile.
+                        // like any error in the copy, is caught, and the partial file is removed.
                         inputStream = response.body().byteStream();
                         File dir = getCacheDir();
                         if (!dir.exists()) {
@@ -506,6 +505,8 @@ public class MyProfileFragment extends RxLazyFragment {
                     } catch (Exception e) {
                         hideProgressBar();
                         e.printStackTrace();
+                        getCacheFile().delete();
+                        return;
                     } finally {
                         hideProgressBar();
                         if (inputStream != null) {
@@ -522,8 +523,8 @@ public class MyProfileFragment extends RxLazyFragment {
                         }
 
                     }
-                    // Runs after success or failure of the copy. shareFile itself checks whether
-                    // the file exists and shows a toast if it does not.
+                    // Runs only after the copy succeeded. shareFile itself checks whether the file
+                    // exists and shows a toast if it does not.
                     shareFile();
                 }
 
@@ -532,7 +533,7 @@ public class MyProfileFragment extends RxLazyFragment {
                     hideProgressBar();
                     ToastUtils.showShort("连接超时，文件下载失败，请切换网络重试！");
                     File file = getCacheFile();
-                    if (!file.exists()) {
+                    if (file.exists()) {
                         file.delete();
                     }
                 }
