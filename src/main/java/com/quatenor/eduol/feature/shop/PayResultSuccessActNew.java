@@ -211,9 +211,9 @@ public class PayResultSuccessActNew extends RxBaseActivity {
             } else {
                 down = false;
                 hideProgressBar();
+                ToastUtils.showShort("\u6587\u4ef6\u5df2\u7ecf\u4e0b\u8f7d");
+                shareFile();
             }
-            ToastUtils.showShort("\u6587\u4ef6\u5df2\u7ecf\u4e0b\u8f7d");
-            shareFile();
         } else {
             down = true;
         }
@@ -227,7 +227,7 @@ public class PayResultSuccessActNew extends RxBaseActivity {
                     hideProgressBar();
                     ToastUtils.showShort("\u8fde\u63a5\u8d85\u65f6\uff0c\u6587\u4ef6\u4e0b\u8f7d\u5931\u8d25\uff0c\u8bf7\u5207\u6362\u7f51\u7edc\u91cd\u8bd5\uff01");
                     File cacheFile = getCacheFile();
-                    if (!cacheFile.exists()) cacheFile.delete();
+                    if (cacheFile.exists()) cacheFile.delete();
                 }
 
                 @Override
@@ -258,6 +258,8 @@ public class PayResultSuccessActNew extends RxBaseActivity {
                     } catch (Exception e) {
                         hideProgressBar();
                         e.printStackTrace();
+                        getCacheFile().delete();
+                        return;
                     } finally {
                         hideProgressBar();
                         try {
@@ -271,7 +273,7 @@ public class PayResultSuccessActNew extends RxBaseActivity {
                         } catch (IOException e) {
                         }
                     }
-                    // Runs whether the copy succeeded or not; shareFile checks again that the file
+                    // Runs only when the copy succeeded; shareFile checks again that the file
                     // exists.
                     shareFile();
                 }
