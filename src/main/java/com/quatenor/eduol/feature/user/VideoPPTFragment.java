@@ -96,8 +96,7 @@ public class VideoPPTFragment extends RxLazyFragment  {
             if (cacheFile.length() <= 0) {
                 cacheFile.delete();
                 needDownload = true;
-            }
-            if (clickDown) {
+            } else if (clickDown) {
                 shareFile();
             }
         } else {
@@ -140,10 +139,11 @@ public class VideoPPTFragment extends RxLazyFragment  {
                             shareFile();
                         }
                     } catch (Exception e) {
-                        // Download and write errors are only logged. Nothing is shown and the
-                        // share flag stays set.
+                        // Download and write errors are only logged and the partial file is
+                        // removed. Nothing is shown and the share flag stays set.
                         e.printStackTrace();
                         Log.e("FileDisplayActivity", "文件下载异常 = " + e.toString());
+                        getCacheFile().delete();
                     } finally {
                         try {
                             if (is != null)
@@ -162,7 +162,7 @@ public class VideoPPTFragment extends RxLazyFragment  {
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
                     ToastUtils.showShort("连接超时，文件下载失败，请切换网络重试！");
                     final File cacheFile = getCacheFile();
-                    if (!cacheFile.exists()) {
+                    if (cacheFile.exists()) {
                         cacheFile.delete();
                     }
                 }
