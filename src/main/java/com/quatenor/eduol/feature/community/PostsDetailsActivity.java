@@ -487,8 +487,8 @@ public class PostsDetailsActivity extends RxBaseActivity {
                 // 直接分享
                 needDownload = false;
                 shareFile();
+                ToastUtils.showShort("文件已经下载");
             }
-            ToastUtils.showShort("文件已经下载");
         }
         if (needDownload) {
             LoadFileModel.loadPdfFile(filePath, new Callback<ResponseBody>() {
@@ -518,6 +518,7 @@ public class PostsDetailsActivity extends RxBaseActivity {
                     } catch (Exception e) {
                         e.printStackTrace();
                         Log.e("FileDisplayActivity", "文件下载异常 = " + e);
+                        getCacheFile().delete();
                     } finally {
                         if (input != null) {
                             try {
@@ -538,7 +539,7 @@ public class PostsDetailsActivity extends RxBaseActivity {
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
                     ToastUtils.showShort("连接超时，文件下载失败，请切换网络重试！");
                     File f = getCacheFile();
-                    if (!f.exists()) {
+                    if (f.exists()) {
                         f.delete();
                     }
                 }
