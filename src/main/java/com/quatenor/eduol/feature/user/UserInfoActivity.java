@@ -510,17 +510,16 @@ public class UserInfoActivity extends RxBaseActivity {
         File localFile = getCacheFile();
         boolean exists = localFile.exists();
         boolean start = true;
-        // A non-empty existing file skips the download. An empty one is deleted and fetched again.
-        // The "already downloaded" toast appears in both cases.
+        // A non-empty existing file skips the download and shows the "already downloaded" toast.
+        // An empty one is deleted and fetched again.
         if (exists) {
             if (localFile.length() <= 0) {
                 localFile.delete();
             } else {
                 hideProgressBar();
                 start = false;
+                ToastUtils.showShort("文件已经下载");
             }
-
-            ToastUtils.showShort("文件已经下载");
         }
         if (start) {
             LoadFileModel.loadPdfFile(photoUrl, new Callback<ResponseBody>() {
@@ -529,7 +528,7 @@ public class UserInfoActivity extends RxBaseActivity {
                     hideProgressBar();
                     ToastUtils.showShort("连接超时，文件下载失败，请切换网络重试！");
                     File localFile = getCacheFile();
-                    if (!localFile.exists()) {
+                    if (localFile.exists()) {
                         localFile.delete();
                     }
                 }
@@ -562,6 +561,7 @@ public class UserInfoActivity extends RxBaseActivity {
                     } catch (Exception e) {
                         hideProgressBar();
                         e.printStackTrace();
+                        getCacheFile().delete();
                     } finally {
                         hideProgressBar();
                         try {
