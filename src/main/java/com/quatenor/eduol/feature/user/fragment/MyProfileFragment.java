@@ -856,10 +856,12 @@ public class MyProfileFragment extends RxLazyFragment {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     intent.setAction(Intent.ACTION_SEND);
                     // The MIME type is guessed from a substring of the file name. Names containing
-                    // "png" or "jpg" go as images and everything else as the fixed PowerPoint
-                    // type.
+                    // "png" or "jpg" go as images, "pdf" as PDF and everything else as the fixed
+                    // PowerPoint type.
                     if (fileName.contains("png") || fileName.contains("jpg")) {
                         intent.setType("image/*");
+                    } else if (fileName.contains("pdf")) {
+                        intent.setType("application/pdf");
                     } else {
                         intent.setType("application/vnd.ms-powerpoint");
                     }
@@ -871,6 +873,8 @@ public class MyProfileFragment extends RxLazyFragment {
                     intent.setAction(Intent.ACTION_SEND);
                     if (fileName.contains("png") || fileName.contains("jpg")) {
                         intent.setType("image/*");
+                    } else if (fileName.contains("pdf")) {
+                        intent.setType("application/pdf");
                     } else {
                         intent.setType("application/vnd.ms-powerpoint");
                     }
