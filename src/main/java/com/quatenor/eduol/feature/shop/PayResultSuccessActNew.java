@@ -608,10 +608,12 @@ public class PayResultSuccessActNew extends RxBaseActivity {
                 String sub = splitA[splitA.length - 1];
                 if (Build.VERSION.SDK_INT >= 24) {
                     shareIntent.setAction(Intent.ACTION_SEND);
-                    // Only "png"/"jpg" in the name count as images; every other file, a PDF
-                    // included, is sent with the PowerPoint MIME type.
+                    // Only "png"/"jpg" in the name count as images and "pdf" as a PDF; every other
+                    // file is sent with the PowerPoint MIME type.
                     if (sub.contains("png") || sub.contains("jpg")) {
                         shareIntent.setType("image/*");
+                    } else if (sub.contains("pdf")) {
+                        shareIntent.setType("application/pdf");
                     } else {
                         shareIntent.setType("application/vnd.ms-powerpoint");
                     }
@@ -623,6 +625,8 @@ public class PayResultSuccessActNew extends RxBaseActivity {
                     shareIntent.setAction(Intent.ACTION_SEND);
                     if (sub.contains("png") || sub.contains("jpg")) {
                         shareIntent.setType("image/*");
+                    } else if (sub.contains("pdf")) {
+                        shareIntent.setType("application/pdf");
                     } else {
                         shareIntent.setType("application/vnd.ms-powerpoint");
                     }
