@@ -149,6 +149,7 @@ public class EditTrainingActivity extends BaseEmploymentActivity<PersonalEditRes
                         if (DateUtils.isTimeLarger(trainingInfo.getStartTime(), year + "-" + month + "-01 00:00:00")) {
                             ToastUtils.showShort("结束时间不能小于开始时间");
                             trainingInfo.setEndTime("");
+                            trainingInfo.setEndTimeString("");
                             mEndTv.setText("毕业时间");
                             return;
                         }
