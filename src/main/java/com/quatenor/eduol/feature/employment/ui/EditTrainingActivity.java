@@ -97,7 +97,7 @@ public class EditTrainingActivity extends BaseEmploymentActivity<PersonalEditRes
                 selectTwoPopupWindow.setCurrentText(dateArr[0], dateArr[1]);
             }
             // If the new start is later than the stored end, by DateUtils.isTimeLarger, the end is
-            // cleared, its label is reset, and the start is not changed.
+            // cleared and its label is reset, and the new start is still stored.
             selectTwoPopupWindow.setOnSelectedListener((year, yearIndex, month, monthIndex) -> {
                 //结束时间不能小于开始时间
                 if (!StringUtils.isEmpty(trainingInfo.getEndTime())) {
@@ -108,7 +108,6 @@ public class EditTrainingActivity extends BaseEmploymentActivity<PersonalEditRes
                             ToastUtils.showShort("结束时间不能小于开始时间");
                             trainingInfo.setEndTime("");
                             mEndTv.setText("毕业时间");
-                            return;
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
