@@ -378,6 +378,7 @@ public class EditIntentionActivity extends BaseEmploymentActivity<PersonalEditRe
             // industry does in onActivityResult.
             mIndustryTagLayout.setOnTagClickListener((view, i, flowLayout) -> {
                 intentionInfo.setIndustryName("");
+                intentionInfo.setIndustryId(null);
                 intentionInfo.getAbilityTagList().clear();
                 updateView();
                 return false;
