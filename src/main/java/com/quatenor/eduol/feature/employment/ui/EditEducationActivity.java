@@ -133,13 +133,12 @@ public class EditEducationActivity extends BaseEmploymentActivity<PersonalEditRe
                         try {
                             // Times are stored as "yyyy-MM-01 00:00:00". If the picked start is
                             // later than the saved end, the end is cleared and the new start is
-                            // not stored. If the comparison throws, the error is only logged and
+                            // still stored. If the comparison throws, the error is only logged and
                             // the start is saved anyway.
                             if (DateUtils.isTimeLarger(firstStr + "-" + secondStr + "-01 00:00:00", educationInfo.getEndTime())) {
                                 ToastUtils.showShort("结束时间不能小于开始时间");
                                 educationInfo.setEndTime("");
                                 mEndTv.setText("毕业时间");
-                                return;
                             }
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -119,8 +119,8 @@ public class EditExperienceActivity extends BaseEmploymentActivity<PersonalEditR
                 public void onSelected(String firstStr, int firstSelect,
                                        String lastStr, int lastSelect) {
                     // A start later than the stored end clears the end, resets its label to "毕业时间"
-                    // and keeps the old start. A comparison exception is only logged, and the
-                    // selection is then stored.
+                    // and still stores the new start. A comparison exception is only logged, and
+                    // the selection is then stored.
                     if (!StringUtils.isEmpty(experienceInfo.getEndTime())) {
                         try {
                             if (DateUtils.isTimeLarger(firstStr + "-" + lastStr + "-01 00:00:00",
@@ -128,7 +128,6 @@ public class EditExperienceActivity extends BaseEmploymentActivity<PersonalEditR
                                 ToastUtils.showShort("结束时间不能小于开始时间");
                                 experienceInfo.setEndTime("");
                                 mTimeEndTv.setText("毕业时间");
-                                return;
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
