@@ -124,8 +124,13 @@ public class CounselResultFragment extends BaseSearchResultFragment {
                     }
                 }, throwable -> {
                     twinklingRefreshLayout.finishRefreshing();
-                    // A request error shows the error page even during load-more.
-                    getStatusLayoutManager().showErrorLayout();
+                    // A request error shows the error page on refresh; while paging, load-more fails.
+                    if (isRefresh) {
+                        getStatusLayoutManager().showErrorLayout();
+                    } else {
+                        pagerIndex--;
+                        getAdapter().loadMoreFail();
+                    }
                     throwable.printStackTrace();
                 });
     }

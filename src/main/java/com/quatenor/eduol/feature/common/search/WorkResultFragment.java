@@ -101,7 +101,12 @@ public class WorkResultFragment extends BaseSearchResultFragment {
                     public void onFail(String errorMessage, int statusCode, boolean isNetWork) {
                         twinklingRefreshLayout.finishRefreshing();
                         twinklingRefreshLayout.finishRefreshing();
-                        getStatusLayoutManager().showEmptyLayout();
+                        if (isRefresh) {
+                            getStatusLayoutManager().showEmptyLayout();
+                        } else {
+                            pagerIndex--;
+                            getAdapter().loadMoreFail();
+                        }
 
                     }
 
