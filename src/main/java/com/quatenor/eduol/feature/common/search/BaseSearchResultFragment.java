@@ -108,6 +108,15 @@ public class BaseSearchResultFragment extends RxLazyFragment {
         return R.layout.fragment_base_search_result;
     }
 
+    /**
+     * A failed next page gives back the page that the load-more listener counted, so a retry asks
+     * for it again.
+     */
+    public void loadMoreFailed() {
+        pagerIndex--;
+        getAdapter().loadMoreFail();
+    }
+
     public void refresh() {
         getAdapter().setEnableLoadMore(false);
         pagerIndex = 1;

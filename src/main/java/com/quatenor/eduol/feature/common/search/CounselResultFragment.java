@@ -128,8 +128,7 @@ public class CounselResultFragment extends BaseSearchResultFragment {
                     if (isRefresh) {
                         getStatusLayoutManager().showErrorLayout();
                     } else {
-                        pagerIndex--;
-                        getAdapter().loadMoreFail();
+                        loadMoreFailed();
                     }
                     throwable.printStackTrace();
                 });

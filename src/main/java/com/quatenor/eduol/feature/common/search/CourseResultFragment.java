@@ -77,8 +77,7 @@ public class CourseResultFragment extends BaseSearchResultFragment {
                     if (isRefresh) {
                         getStatusLayoutManager().showErrorLayout();
                     } else {
-                        pagerIndex--;
-                        getAdapter().loadMoreFail();
+                        loadMoreFailed();
                     }
                     throwable.printStackTrace();
                 });

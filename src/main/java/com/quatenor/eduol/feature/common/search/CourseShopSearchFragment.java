@@ -38,8 +38,7 @@ public class CourseShopSearchFragment extends BaseSearchResultFragment {
                         if (isRefresh) {
                             getStatusLayoutManager().showErrorLayout();
                         } else {
-                            pagerIndex--;
-                            getAdapter().loadMoreFail();
+                            loadMoreFailed();
                         }
                     }
 

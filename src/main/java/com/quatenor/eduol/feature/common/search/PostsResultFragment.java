@@ -92,10 +92,7 @@ public class PostsResultFragment extends BaseSearchResultFragment {
                     // when paging, load-more is marked as failed.
                     twinklingRefreshLayout.finishRefreshing();
                     if (isRefresh) getStatusLayoutManager().showEmptyLayout();
-                    else {
-                        pagerIndex--;
-                        getAdapter().loadMoreFail();
-                    }
+                    else loadMoreFailed();
                     e.printStackTrace();
                 });
     }

@@ -102,10 +102,7 @@ public class QuestionResultFragment extends BaseSearchResultFragment {
                     // An error on refresh switches the status layout; while paging, load-more fails.
                     twinklingRefreshLayout.finishRefreshing();
                     if (isRefresh) getStatusLayoutManager().showEmptyLayout();
-                    else {
-                        pagerIndex--;
-                        getAdapter().loadMoreFail();
-                    }
+                    else loadMoreFailed();
                     e.printStackTrace();
                 });
     }

@@ -126,8 +126,7 @@ public class VideoResultFragment extends BaseSearchResultFragment {
                     if (isRefresh) {
                         getStatusLayoutManager().showEmptyLayout();
                     } else {
-                        pagerIndex--;
-                        getAdapter().loadMoreFail();
+                        loadMoreFailed();
                     }
                     twinklingRefreshLayout.finishRefreshing();
                     error.printStackTrace();

@@ -104,8 +104,7 @@ public class WorkResultFragment extends BaseSearchResultFragment {
                         if (isRefresh) {
                             getStatusLayoutManager().showEmptyLayout();
                         } else {
-                            pagerIndex--;
-                            getAdapter().loadMoreFail();
+                            loadMoreFailed();
                         }
 
                     }
