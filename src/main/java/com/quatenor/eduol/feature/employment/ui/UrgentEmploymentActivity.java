@@ -220,8 +220,8 @@ public class UrgentEmploymentActivity extends BaseEmploymentActivity<PersonalHom
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 // Both counters and both flags are reset, so after a refresh load more starts from
-                // page 1 of the urgent list again. The adapter keeps its old rows until a
-                // successful reply replaces them with setNewData.
+                // page 1 of the urgent list again. The adapter keeps its old rows until the reply:
+                // a success replaces them with setNewData, and code 102 clears them.
                 twinklingRefreshLayout.finishRefreshing();
                 isRefresh = true;
                 isLoadNormal = true;
@@ -375,6 +375,10 @@ public class UrgentEmploymentActivity extends BaseEmploymentActivity<PersonalHom
             return;
         } else if (code != 102) {
             mLoadService.showCallback(ErrorCallback.class);
+            return;
+        }
+        if (isRefresh) {
+            getEmploymentCommonAdapter().setNewData(new ArrayList<>());
         }
         getEmploymentCommonAdapter().addData(new EmploymentLocalBean(1));
         //获取推荐职位
