@@ -63,7 +63,7 @@ public class ResumeTrainingDialog extends Dialog {
                     // On failure trainingInfoList stays unset and no rows are shown.
                     @Override
                     public void onFail(String errorMsg, int code, boolean isNetError) {
-
+                        Toast.makeText(mContext, "加载失败:" + errorMsg, Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
