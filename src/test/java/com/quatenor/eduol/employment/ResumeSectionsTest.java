@@ -125,6 +125,16 @@ public class ResumeSectionsTest extends EmploymentTestBase {
         waitUntil(() -> add.isFinishing() && shows(resume, "示例大学\t-\t高中"));
     }
 
+    /** 确定 on 学历 before the levels have come from the server: the chooser closes with nothing chosen. */
+    @Test
+    public void educationLevelOkBeforeTheLevelsCome() {
+        EditEducationActivity add = open(EditEducationActivity.class);
+        add.findViewById(R.id.edit_education_level).performClick();
+        OnScreen.pop(add, SelectEducationPopupWindow.class).findViewById(R.id.iv_ok).performClick();
+        settle();
+        assertEquals(null, OnScreen.pop(add, SelectEducationPopupWindow.class));
+    }
+
     /** The label stands left of its value, on the value's line. */
     static void beside(String word, View label, View value) {
         Rect l = OnScreen.rect(label), v = OnScreen.rect(value);

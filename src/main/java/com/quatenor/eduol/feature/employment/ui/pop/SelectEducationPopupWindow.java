@@ -174,7 +174,8 @@ public class SelectEducationPopupWindow extends BottomPopupView implements View.
                 ToastUtils.showShort("请选择" + title);
                 return;
             }
-            if (onSelectedListener != null && mEducationData != null) {
+            if (onSelectedListener != null && mEducationData != null
+                    && mCurrentPosition >= 0 && mCurrentPosition < mEducationData.size()) {
                 // The bean is picked by position, not by name, so position and list must stay in
                 // step.
                 onSelectedListener.onSelected(mEducationData.get(mCurrentPosition));
