@@ -53,6 +53,7 @@ public class SelectRelationPopupWindow extends BottomPopupView
     private int minTextSize = 14;
     private onSelectedListener onSelectedListener;
     private List<ProvinceAndCityBean.ListBean> childList = new ArrayList<>();
+    private Disposable mDisposable;
 
     public SelectRelationPopupWindow(@NonNull Context context, @NonNull String title, List<ProvinceAndCityBean> mData) {
         super(context);
@@ -184,7 +185,7 @@ public class SelectRelationPopupWindow extends BottomPopupView
 
     private void queryData() {
 
-        Disposable mDisposable = HttpManager.getPersonalApi().queryProvinceAndCity()
+        mDisposable = HttpManager.getPersonalApi().queryProvinceAndCity()
                 .compose(YzbRxSchedulerHepler.handleResult())
                 .subscribeWith(new CommonSubscriber<List<ProvinceAndCityBean>>() {
                     @Override
@@ -388,6 +389,22 @@ public class SelectRelationPopupWindow extends BottomPopupView
                 textvew.setTextSize(minTextSize);
             }
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mDisposable != null && mDisposable.isDisposed() && (mData == null || mData.isEmpty())) {
+            queryData();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mDisposable != null && !mDisposable.isDisposed()) {
+            mDisposable.dispose();
+        }
+        super.onDetachedFromWindow();
     }
 
     public void setOnSelectedListener(onSelectedListener onSelectedListener) {
