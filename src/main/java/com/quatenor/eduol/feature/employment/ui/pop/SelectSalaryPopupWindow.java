@@ -48,6 +48,7 @@ public class SelectSalaryPopupWindow extends BottomPopupView
     private int minTextSize = 14;
     private String mLeftSelectedText = "";
     private OnSelectedListener onSelectedListener;
+    private Disposable mDisposable;
     /**
      * -1 means no item has been resolved yet. Confirm does not call the listener while it stays
      * negative.
@@ -126,7 +127,7 @@ public class SelectSalaryPopupWindow extends BottomPopupView
 
     private void queryData() {
 
-        Disposable mDisposable = HttpManager.getPersonalApi().getSalaryList()
+        mDisposable = HttpManager.getPersonalApi().getSalaryList()
                 .compose(YzbRxSchedulerHepler.handleResult())
                 .subscribeWith(new CommonSubscriber<List<SalaryBean>>() {
                     @Override
@@ -137,8 +138,9 @@ public class SelectSalaryPopupWindow extends BottomPopupView
                     @Override
                     public void onSuccess(@NonNull List<SalaryBean> mBean) {
                         // The response is ignored when the loading view is null, so initLeftData
-                        // never touches unbound wheels.
-                        if (mLlLoading == null) {
+                        // never touches unbound wheels, and when it is empty, as initLeftData
+                        // reads its first entry.
+                        if (mLlLoading == null || mBean.isEmpty()) {
                             return;
                         }
                         mSalaryData = mBean;
@@ -247,6 +249,23 @@ public class SelectSalaryPopupWindow extends BottomPopupView
 
         initData();
 
+    }
+
+    @Override
+    protected void onShow() {
+        super.onShow();
+        if (mDisposable == null && mSalaryData.isEmpty()) {
+            queryData();
+        }
+    }
+
+    @Override
+    protected void onDismiss() {
+        super.onDismiss();
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
     }
 
     /**
