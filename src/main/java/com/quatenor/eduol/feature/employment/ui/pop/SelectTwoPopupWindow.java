@@ -127,7 +127,7 @@ public class SelectTwoPopupWindow extends BottomPopupView implements View.OnClic
             // each change.
             public void onScrollingFinished(WheelView wheel) {
                 String currentText = (String) (leftSelectAdapter.getItemText(wheel.getCurrentItem()));
-                if (mRightData != null) {
+                if (mRightData != null && !mRightData.isEmpty()) {
                     // Hiding the right wheel does not clear mRightSelectText or secondSelectIndex,
                     // so OK still reports them.
                     if (currentText.equals("至今")) {
