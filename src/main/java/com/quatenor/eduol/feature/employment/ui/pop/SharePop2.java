@@ -28,6 +28,7 @@ import com.quatenor.eduol.feature.employment.util.ShareUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 /**
  * Reuses the share layout. The first button saves a bitmap of cView to the gallery, and the others
@@ -131,7 +132,7 @@ public class SharePop2 extends BottomPopupView {
         if (file.exists()) {
             file.delete();
         }
-        FileOutputStream out;
+        FileOutputStream out = null;
         try {
             out = new FileOutputStream(file);
             // 格式为 JPEG
@@ -139,10 +140,21 @@ public class SharePop2 extends BottomPopupView {
                 out.flush();
                 out.close();
                 MediaStore.Images.Media.insertImage(getContext().getContentResolver(), file.getAbsolutePath(), bitName, "");
+            } else {
+                ToastUtils.showShort("保存失败！");
+                return;
             }
         } catch (Throwable e) {
             e.printStackTrace();
             ToastUtils.showShort("保存失败！");
+            return;
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         NotifyAlbumUpdateReceiver(fileName);
         ToastUtils.showShort("图片已保存，请从相册中选择图片进行分享。");
