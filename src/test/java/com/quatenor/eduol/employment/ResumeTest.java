@@ -51,6 +51,14 @@ public class ResumeTest extends EmploymentTestBase {
         assertEquals(IEditPersonalInfoActivity.class.getName(), next(screen).getComponent().getClassName());
     }
 
+    /** The age shown on the resume has gone up on the birthday itself, for a birthday in 2000 (a leap year) too. */
+    @Test
+    public void ageGoesUpOnTheBirthday() {
+        java.util.Calendar today = java.util.Calendar.getInstance();
+        String birthday = String.format(java.util.Locale.CHINA, "2000-%1$tm-%1$td 00:00:00", today);
+        assertEquals(today.get(java.util.Calendar.YEAR) - 2000, com.quatenor.eduol.feature.employment.util.DateUtils.getAge(birthday));
+    }
+
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
