@@ -18,7 +18,7 @@ public class MapUtil {
                     .append("|name:").append(startName == null ? "" : startName);
         }
         uri.append("&destination=latlng:").append(endLat).append(",").append(endLng)
-                .append("|name:").append(endName == null ? "" : endName);
+                .append("|name:").append(Uri.encode(endName == null ? "" : endName));
         uri.append("&coord_type=gcj02&src=").append(context.getPackageName());
         start(context, uri.toString(), "com.baidu.BaiduMap");
     }
@@ -32,7 +32,7 @@ public class MapUtil {
                     .append("&sname=").append(startName == null ? "" : startName);
         }
         uri.append("&dlat=").append(endLat).append("&dlon=").append(endLng)
-                .append("&dname=").append(endName == null ? "" : endName)
+                .append("&dname=").append(Uri.encode(endName == null ? "" : endName))
                 .append("&dev=0&t=0");
         start(context, uri.toString(), "com.autonavi.minimap");
     }
