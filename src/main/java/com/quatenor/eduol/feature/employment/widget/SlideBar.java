@@ -45,22 +45,29 @@ public class SlideBar extends View {
         final int action = event.getAction();
         final float y = event.getY();
         final int oldSelectIndex = selectIndex;
-        // Maps the touch height to a label slot over the full view height. Example: height 540, y
-        // 100 gives 100 / 540 * 27 = 5, which is "E". The cast truncates toward zero, so a y just
-        // above the top still gives 0, while larger overshoots fall outside the range checked
-        // below.
-        final int visibleIndex = (int) (y / getHeight() * BAR_LETTERS.length);
+        // Maps the touch height to a label slot using the same slot height as onDraw. Example:
+        // height 560, y 100 gives 100 / 20 = 5, which is "E". The cast truncates toward zero, so a
+        // y just above the top still gives 0, while larger overshoots fall outside the range
+        // checked below.
+        final int visibleIndex = (int) (y / ((getHeight() - 0 - 20) / BAR_LETTERS.length));
         switch (action) {
             case MotionEvent.ACTION_UP:
                 isShowBkg = false;
                 selectIndex = -1;
                 invalidate();
-                // On lift, the callback fires with false only if the finger ended on a different
-                // slot than the last one reported.
-                if (onTouchLetterListener != null && oldSelectIndex != visibleIndex) {
+                // On lift, the callback fires with false for the slot under the finger.
+                if (onTouchLetterListener != null) {
                     if (visibleIndex >= 0 && visibleIndex < BAR_LETTERS.length) {
                         onTouchLetterListener.onTouchLetterChange(BAR_LETTERS[visibleIndex], false);
                     }
+                }
+                break;
+            case MotionEvent.ACTION_CANCEL:
+                isShowBkg = false;
+                selectIndex = -1;
+                invalidate();
+                if (onTouchLetterListener != null && oldSelectIndex >= 0) {
+                    onTouchLetterListener.onTouchLetterChange(BAR_LETTERS[oldSelectIndex], false);
                 }
                 break;
             case MotionEvent.ACTION_MOVE:
