@@ -22,6 +22,7 @@ import com.quatenor.eduol.utils.UmengStatisticsUtils;
 import com.lxj.xpopup.XPopup;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -177,8 +178,9 @@ public class ChapterPracticeActivity extends ZKBSimpleRefreshActivity {
                             data += (ids.get(Integer.parseInt(e.next().toString())) + ",");
                         }
                     } else {
+                        Collections.shuffle(ids, random);
                         for (int i1 = 0; i1 < ids.size(); i1++) {
-                            data += (ids.get(random.nextInt(ids.size())) + ",");
+                            data += (ids.get(i1) + ",");
                         }
                     }
                     break;
@@ -191,8 +193,9 @@ public class ChapterPracticeActivity extends ZKBSimpleRefreshActivity {
                             data += (ids.get(Integer.parseInt(e.next().toString())) + ",");
                         }
                     } else {
+                        Collections.shuffle(ids, random);
                         for (int i1 = 0; i1 < ids.size(); i1++) {
-                            data += (ids.get(random.nextInt(ids.size())) + ",");
+                            data += (ids.get(i1) + ",");
                         }
                     }
                     break;
@@ -205,8 +208,9 @@ public class ChapterPracticeActivity extends ZKBSimpleRefreshActivity {
                             data += (ids.get(Integer.parseInt(e.next().toString())) + ",");
                         }
                     } else {
+                        Collections.shuffle(ids, random);
                         for (int i1 = 0; i1 < ids.size(); i1++) {
-                            data += (ids.get(random.nextInt(ids.size())) + ",");
+                            data += (ids.get(i1) + ",");
                         }
                     }
                     break;
