@@ -60,6 +60,21 @@ public class ChapterPracticeTest extends QuestionTestBase {
         assertTrue(exam.getBooleanExtra("IS_FROM_CHAPTER_PRACTICE", false));
     }
 
+    /** A chapter not begun offers 开始练习; its 单选 tab, whose one question is still undone, is practised. */
+    @Test
+    public void typeWithOneQuestionLeftIsPractised() {
+        ChapterPracticeActivity screen = chapters("13900005604");
+        clickChapter(screen, 0);
+        waitUntil(() -> shows(screen, "学分兑换一次做题机会"));
+        screen.getWindow().getDecorView().findViewById(R.id.rtv_check).performClick();
+        waitUntil(() -> shows(screen, "单选"));
+        View pop = OnScreen.pop(screen, ChoiceQuestionTypePop.class);
+        assertEquals("开始练习", ((TextView) pop.findViewById(R.id.rtv_practice)).getText().toString());
+        tap(((RecyclerView) pop.findViewById(R.id.rv)).getChildAt(1));
+        tap(pop.findViewById(R.id.rtv_practice));
+        assertEquals("901", started(screen).getStringExtra("DATA"));
+    }
+
     @Test
     public void otherUsersPayHundredCreditsOrAreSentToEarnThem() {
         ChapterPracticeActivity screen = chapters("13900005601");

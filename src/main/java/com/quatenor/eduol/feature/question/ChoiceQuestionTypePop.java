@@ -82,7 +82,7 @@ public class ChoiceQuestionTypePop extends CenterPopupView implements View.OnCli
                     rtv_practice.setVisibility(View.GONE);
                     rtv_reStart.setBackgroundColorNormal(Color.parseColor("#FF3233"));
                 }
-            } else if (chaptersBean.getDidQuestionNum() < chaptersBean.getAllQuestionNum()) {
+            } else if (chaptersBean.getDidQuestionNum() > 0) {
                 rtv_practice.setText("继续练习");
             } else {
                 rtv_practice.setText("开始练习");
@@ -141,7 +141,7 @@ public class ChoiceQuestionTypePop extends CenterPopupView implements View.OnCli
                         if (chaptersBean.getDidQuestionNum() >= chaptersBean.getAllQuestionNum()) {
                             rtv_practice.setVisibility(View.GONE);
                             rtv_reStart.setBackgroundColorNormal(Color.parseColor("#FF3233"));
-                        } else if (chaptersBean.getDidQuestionNum() < chaptersBean.getAllQuestionNum()) {
+                        } else if (chaptersBean.getDidQuestionNum() > 0) {
                             rtv_practice.setVisibility(View.VISIBLE);
                             rtv_reStart.setBackgroundColorNormal(Color.parseColor("#DEDEDE"));
                             rtv_practice.setText("继续练习");
@@ -342,9 +342,9 @@ public class ChoiceQuestionTypePop extends CenterPopupView implements View.OnCli
                                 questionIdTypeBeans.add(datum);
                             }
                         }
-                        // More than haveQuestionNum filtered entries must remain. A count option
-                        // of type 5 lowers this to one entry; otherwise at least two are needed.
-                        int haveQuestionNum = 1;
+                        // More than haveQuestionNum filtered entries must remain, so at least one
+                        // entry is needed.
+                        int haveQuestionNum = 0;
                         int type = getNumAdapter().getItem(currentNumPosition).getType();
                         if (type == 5) {
                             haveQuestionNum = 0;
