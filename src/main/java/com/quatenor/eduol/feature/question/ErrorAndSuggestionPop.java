@@ -107,6 +107,7 @@ public class ErrorAndSuggestionPop extends FullScreenPopupView implements
                 }, throwable -> {
                     ((RxBaseActivity)mContext).hideProgressBar();
                     // On failure the popup stays open, so the typed text is kept for another try.
+                    ToastUtils.showShort("提交失败，请稍后重试");
                     throwable.printStackTrace();
                 });
     }
@@ -138,6 +139,7 @@ public class ErrorAndSuggestionPop extends FullScreenPopupView implements
                     dismissWith(() -> KeyboardUtils.hideSoftInput((RxBaseActivity)mContext));
                 }, throwable -> {
                     ((RxBaseActivity)mContext).hideProgressBar();
+                    ToastUtils.showShort("提交失败，请稍后重试");
                     throwable.printStackTrace();
                 });
     }
