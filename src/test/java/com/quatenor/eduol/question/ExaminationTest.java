@@ -26,6 +26,8 @@ import com.quatenor.eduol.feature.question.ExaminationActivity;
 import com.quatenor.eduol.feature.question.QuestionAboutActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -78,6 +80,28 @@ public class ExaminationTest extends QuestionTestBase {
         AppraisalReportActivity report = next(exam, AppraisalReportActivity.class);
         assertEquals("75", ((TextView) report.findViewById(R.id.tv_report_accuracy)).getText().toString());
         assertEquals("做错1题，未做1题", ((TextView) report.findViewById(R.id.tv_report_wrong_and_undo)).getText().toString());
+    }
+
+    /** A timed paper in 练习模式 stops its clock while the screen is away and runs it again on return. */
+    @Test
+    public void practiceClockRunsAgainAfterTheScreenReturns() {
+        MainActivity main = questionTab("13900006105");
+        tap(main.findViewById(R.id.ll_question_simulation));
+        QuestionAboutActivity papers = next(main, QuestionAboutActivity.class);
+        RecyclerView list = papers.findViewById(R.id.rv_question_about);
+        waitUntil(() -> list.getChildCount() > 0);
+        list.getChildAt(0).performClick();
+        ExamSchemaActivity schema = next(papers, ExamSchemaActivity.class);
+        schema.findViewById(R.id.rtv_exam_schema_test).performClick();
+        ActivityController<ExaminationActivity> screen = Robolectric.buildActivity(ExaminationActivity.class, started(schema)).setup();
+        TextView clock = loaded(screen.get()).findViewById(R.id.tv_examination_duration);
+        pass(1000);
+        assertEquals("02:29:59", clock.getText().toString());
+        screen.pause();
+        pass(2000);
+        screen.resume();
+        pass(1000);
+        assertEquals("02:29:58", clock.getText().toString());
     }
 
     /** The settings pop reads 夜间 / 日间 in the tabs' colours, 字号 then 小 中 大 on one line, 错题 above 关闭; a finger on 错题 opens the report. */

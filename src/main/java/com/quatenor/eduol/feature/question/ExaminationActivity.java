@@ -152,7 +152,7 @@ public class ExaminationActivity extends RxBaseActivity {
         MajorRsBean.VBean bean = ACacheUtils.getInstance().getDefaultMajor();
         String majorId = (bean != null) ? String.valueOf(bean.getId()) : null;
         String uid = ACacheUtils.getInstance().getUserId();
-        String sourceId = isFromChapterPractice ? getIntent().getStringExtra("CHAPTER_ID") :
+        String sourceId = getIntent().getBooleanExtra("IS_FROM_CHAPTER_PRACTICE", false) ? getIntent().getStringExtra("CHAPTER_ID") :
                 getIntent().getStringExtra(Config.PAPER_ID);
         MyUtils.getLiveCourse(uid, majorId, ACacheUtils.getInstance().getDefaultCourseId(),
                 sourceId, new MyUtils.OnClickDataListener<CourseLocalBean>() {
@@ -1187,6 +1187,8 @@ public class ExaminationActivity extends RxBaseActivity {
         if (isExamination && !hasPost && continueInfoLocalBean != null
                 && (examinationContinuePop == null || examinationContinuePop.isDismiss())) {
             showContinuePop();
+        } else if (!isExamination && !hasPost && countDownTimer != null) {
+            countDownTimer.pauseTimer(false);
         }
     }
 
