@@ -384,7 +384,7 @@ public class JudgeFragment extends BaseExaminationWithoutResFragment {
                     // 设置解析显示
                     setAnalysisVisible();
                     //我的答案颜色
-                    if (!answerChoiceAdapter.getItem(position).getOption().equals(vBean.getObAnswer() + "")) {
+                    if (!answerChoiceAdapter.getItem(position).getOption().equals(referenceAnswer)) {
                         tvExaminationAnalysisMine.setTextColor(Color.RED);
                     }
                     tvExaminationAnalysisMine.setText(answerChoiceAdapter.getData().get(position).getOption());
