@@ -121,12 +121,13 @@ public class MultipleChoiceFragment extends BaseExaminationWithoutResFragment {
         isAnswered = true;
         String[] analysisInfo = vBean.getAnswer().split(",");
         for (String option : analysisInfo) {
-            // Positions at or beyond the option count are skipped instead of indexing past the
-            // list.
-            int pos = MyUtils.getOptionPosition(option);
-            if (pos < getAdapter().getData().size()) {
-                answerChoiceAdapter.getItem(pos).setAnswerType(1);
-                answerChoiceAdapter.notifyItemChanged(pos);
+            // Each stored letter marks the row carrying that letter; letters with no row are
+            // skipped.
+            for (int pos = 0; pos < getAdapter().getData().size(); pos++) {
+                if (option.equals(answerChoiceAdapter.getItem(pos).getOption())) {
+                    answerChoiceAdapter.getItem(pos).setAnswerType(1);
+                    answerChoiceAdapter.notifyItemChanged(pos);
+                }
             }
         }
     }
