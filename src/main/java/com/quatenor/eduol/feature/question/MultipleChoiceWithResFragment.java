@@ -83,6 +83,12 @@ public class MultipleChoiceWithResFragment extends BaseExaminationFragment {
                 }
             }
         }).into(tvMultipleChoiceWithResContent);
+        if (getChildFragmentManager().findFragmentById(R.id.fl_multiple_choice_with_res) instanceof MultipleChoiceFragment) {
+            multipleChoiceFragment = (MultipleChoiceFragment) getChildFragmentManager()
+                    .findFragmentById(R.id.fl_multiple_choice_with_res);
+            multipleChoiceFragment.setData(vBean);
+            return;
+        }
         // The child never reads DATA, so it gets the pager values through this bundle and the
         // question through setData.
         Bundle bundle = new Bundle();
