@@ -1,6 +1,7 @@
 package com.quatenor.eduol.question;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -121,6 +122,21 @@ public class ReportAndRecordTest extends QuestionTestBase {
         assertEquals("901,902,903", redo.getStringExtra("DATA"));
         assertEquals("1001", redo.getStringExtra("CHAPTER_ID"));
         assertEquals(credit - 100, server.store().first("users", "phone", "13900006603").get("credit").getAsInt());
+    }
+
+    /** A chapter record whose questions have left the bank says so and charges nothing. */
+    @Test
+    public void chapterRecordWithoutQuestionsChargesNothing() {
+        questionTab("13900006604");
+        submitChapterPractice();
+        server.store().where("reports", "userId", QuestionBankTest.userId("13900006604")).forEach(r -> r.addProperty("selectedQuestionIds", ""));
+        MainActivity main = questionTab("13900006604");
+        tap(main.findViewById(R.id.tv_question_record));
+        QuestionAboutActivity records = next(main, QuestionAboutActivity.class);
+        waitUntil(() -> shows(records, "第一章 管理与管理学"));
+        ((RecyclerView) records.findViewById(R.id.rv_question_about)).getChildAt(0).performClick();
+        waitUntil(() -> "该科目下没有试题".equals(toast()));
+        assertFalse(shows(records, "学分兑换一次做题机会"));
     }
 
     @Test

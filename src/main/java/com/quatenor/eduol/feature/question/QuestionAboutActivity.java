@@ -315,6 +315,10 @@ public class QuestionAboutActivity extends RxBaseActivity {
      */
     private void toPracticeTest(QuestionRecordDetailsRsBean.VBean questionRecordDetailsRsBean, int pos) {
         int[][] questionIdTypes = questionRecordDetailsRsBean.getQuestionIdTypes();
+        if (questionIdTypes.length == 0) {
+            ToastUtils.showShort("该科目下没有试题");
+            return;
+        }
         StringBuilder questionIdTypeStringBuilder = new StringBuilder();
         for (int i = 0; i < questionIdTypes.length; i++) {
             questionIdTypeStringBuilder.append(questionIdTypes[i][0]).append(",");
@@ -566,6 +570,10 @@ public class QuestionAboutActivity extends RxBaseActivity {
      * 显示扣除100学分的弹窗
      */
     private void showDeductPop(QuestionRecordDetailsRsBean.VBean chaptersBean, int pos) {
+        if (chaptersBean.getQuestionIdTypes().length == 0) {
+            ToastUtils.showShort("该科目下没有试题");
+            return;
+        }
         // The 100-credit threshold matches the amount deducted. With enough credit, dialog 1
         // confirms the deduction. Otherwise dialog 2 leads to the credit center.
         if (ACacheUtils.getInstance().getUserInfo().getV().getCredit() >= 100) {
