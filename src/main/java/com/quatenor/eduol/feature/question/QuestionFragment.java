@@ -245,9 +245,9 @@ public class QuestionFragment extends RxLazyFragment {
                             tvQuestionCount.setText(MyUtils.setNoNullText(bean.getV().getZzts()));
 
                             int count = 0;
-                            // Integer division, so the ratio is truncated. For example, 25
-                            // answered out of 100 total gives 0.
-                            int i = bean.getV().getZzts() / bean.getV().getZts();
+                            // Percentage answered, truncated by integer division. For example, 25
+                            // answered out of 100 total gives 25. A zero total gives 0.
+                            int i = bean.getV().getZts() > 0 ? bean.getV().getZzts() * 100 / bean.getV().getZts() : 0;
                             // When anything has been answered but the ratio is below 3, the bar
                             // shows a floor of 10 so it is not drawn empty. When nothing has been
                             // answered, the ratio is 0 and the bar stays at 0.
