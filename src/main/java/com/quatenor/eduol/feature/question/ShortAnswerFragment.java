@@ -136,7 +136,10 @@ public class ShortAnswerFragment extends BaseExaminationWithoutResFragment {
             @Override
             public void onFailure(Call call, IOException e) {
                 e.printStackTrace();
-                getActivity().runOnUiThread(() -> ToastUtils.showShort("上传失败,请重试"));
+                Activity activity = getActivity();
+                if (activity != null) {
+                    activity.runOnUiThread(() -> ToastUtils.showShort("上传失败,请重试"));
+                }
             }
 
             @Override
@@ -144,13 +147,23 @@ public class ShortAnswerFragment extends BaseExaminationWithoutResFragment {
                 String responseStr = response.body().string();
                 // A null body ends the flow with no message to the user.
                 if (responseStr == null) return;
-                UploadPhotosBean bitmap = new Gson().fromJson(responseStr, UploadPhotosBean.class);
-                if (bitmap.getS() == 1) {
+                UploadPhotosBean bitmap = null;
+                if (response.isSuccessful()) {
+                    try {
+                        bitmap = new Gson().fromJson(responseStr, UploadPhotosBean.class);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                if (bitmap != null && bitmap.getS() == 1) {
                     if (bitmap.getV() != null) {
                         getAIUrl(bitmap.getV().getImageUrl());
                     }
                 } else {
-                    getActivity().runOnUiThread(() -> ToastUtils.showShort("上传失败,请重试"));
+                    Activity activity = getActivity();
+                    if (activity != null) {
+                        activity.runOnUiThread(() -> ToastUtils.showShort("上传失败,请重试"));
+                    }
                 }
             }
         });
@@ -206,7 +219,7 @@ public class ShortAnswerFragment extends BaseExaminationWithoutResFragment {
 
             @Override
             public void onImageReady(ImageHolder holder, int width, int height) {
-                holder.setSize(width * 2, height);
+                holder.setSize(width * 2, height * 2);
             }
 
             @Override
