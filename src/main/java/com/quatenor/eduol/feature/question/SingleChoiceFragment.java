@@ -310,7 +310,7 @@ public class SingleChoiceFragment extends BaseExaminationWithoutResFragment {
                 // answer type 1 marks an option as chosen or right, 2 as wrong
                 if (examinationActivity.isExamination) {
                     answerChoiceAdapter.getItem(position).setAnswerType(1);
-                    answerResult = answerChoiceAdapter.getItem(position).getOption().equals(vBean.getObAnswer()) ? 1 : 2;
+                    answerResult = answerChoiceAdapter.getItem(position).getOption().equals(("" + vBean.getObAnswer()).trim()) ? 1 : 2;
                     answerChoiceAdapter.notifyItemChanged(position);
                 } else {
                     if (answerChoiceAdapter.getItem(position).getOption().equals(vBean.getObAnswer().trim())) {
@@ -332,9 +332,9 @@ public class SingleChoiceFragment extends BaseExaminationWithoutResFragment {
                 isAnswered = true;
                 isCheckAnalysis = true;
                 setAnalysisVisible();
-                // This colour check compares with the untrimmed answer text, unlike the practice
+                // This colour check compares with the trimmed answer text, like the practice
                 // branch above.
-                if (!answerChoiceAdapter.getItem(position).getOption().equals("" + vBean.getObAnswer())) {
+                if (!answerChoiceAdapter.getItem(position).getOption().equals(("" + vBean.getObAnswer()).trim())) {
                     tvExaminationAnalysisMine.setTextColor(Color.RED);
                 }
                 tvExaminationAnalysisMine.setText(answerChoiceAdapter.getItem(position).getOption());
