@@ -198,12 +198,12 @@ public class AllShopSearchFragment extends BaseSearchFragment implements OnRefre
             int finalIndex = i;
             textView.setOnClickListener((View v) -> {
                 categoryId = filterInfoBean.getFilter().get(finalIndex).getValue();
-                // currentFilterId only becomes 0 for the first tab or 1 for any other, while the
-                // pager still moves to the tapped index j.
+                // currentFilterId becomes the tapped tab's index, and the pager moves to the same
+                // index j.
                 if (finalIndex == 0) {
                     currentFilterId = 0;
                 } else {
-                    currentFilterId = 1;
+                    currentFilterId = finalIndex;
                 }
                 booksRvAdapter.setCurrentFilter(currentFilterId);
                 Log.d("AllShopSearchFragment", "initFilterLayout>>>>>>>>>>>>>>>>>: " + categoryId);
@@ -250,6 +250,7 @@ public class AllShopSearchFragment extends BaseSearchFragment implements OnRefre
                             mFilterLayout.setVisibility(View.VISIBLE);
                             ShopFilterAdapter shopFilterAdapter = new ShopFilterAdapter(mContext, filterInfoBean.getFilter());
                             mFilterViewPager.setAdapter(shopFilterAdapter);
+                            mFilterViewPager.clearOnPageChangeListeners();
                             mFilterViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                                 @Override
                                 public void onPageScrolled(int i, float v, int i1) {
