@@ -396,6 +396,7 @@ public class ApplyRefundActivity extends RxBaseActivity {
                             // navigation skips the form.
                             finish();
                         } else {
+                            hideProgressBar();
                             ToastUtils.showShort("处理失败，请稍后重试"
                                     + (body != null ? body.getStatus() : response.code()));
                         }
@@ -403,6 +404,7 @@ public class ApplyRefundActivity extends RxBaseActivity {
 
                     @Override
                     public void onFailure(Call<PostRefundInfoBean> call, Throwable t) {
+                        hideProgressBar();
                         ToastUtils.showShort("申请失败，请稍后处理"+t.getMessage());
                     }
                 });
@@ -443,7 +445,7 @@ public class ApplyRefundActivity extends RxBaseActivity {
             }
             File file = new File(path);
             // 创建 RequestBody，用于封装构建RequestBody
-            RequestBody body = RequestBody.create(MediaType.get("multipart/form-searchText"), file);
+            RequestBody body = RequestBody.create(MediaType.get("multipart/form-data"), file);
             // The filename is smuggled into the part-map key, so the Content-Disposition header
             // reads name="myFile";filename="<name>". Two files with the same name share a key, and
             // only the last one is kept.
@@ -460,7 +462,7 @@ public class ApplyRefundActivity extends RxBaseActivity {
                         String path = "";
                         // More than one result joins the URLs with commas and strips the trailing
                         // comma, for example "…/a.jpg,…/b.jpg". An empty result list throws on
-                        // get(0), which the catch below swallows, so nothing is posted.
+                        // get(0), which the catch below reports, so nothing is posted.
                         if (bean.getV().size() > 1) {
                             for (int i = 0; i < bean.getV().size(); i++) {
                                 String path1 = "https://upload.example/" + bean.getV().get(i).getLinkimageUrl();
@@ -474,6 +476,8 @@ public class ApplyRefundActivity extends RxBaseActivity {
                         postRefundInfo(path);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        hideProgressBar();
+                        ToastUtils.showShort("上传图片失败，请重试");
                     }
                 }, e -> {
                     hideProgressBar();
