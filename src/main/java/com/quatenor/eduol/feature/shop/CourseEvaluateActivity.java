@@ -93,8 +93,9 @@ public class CourseEvaluateActivity extends RxBaseActivity {
 
                         @Override
                         public void onFailure(String s, int i) {
-                            // Only the dialog is dismissed here. The shop branch below also shows
-                            // a failure toast.
+                            // Dismisses the dialog and shows a failure toast, as the shop branch
+                            // below does.
+                            Toast.makeText(mContext, "评价失败", Toast.LENGTH_SHORT).show();
                             spdialog.dismiss();
                         }
                     });
@@ -221,7 +222,7 @@ public class CourseEvaluateActivity extends RxBaseActivity {
                         spdialog.show();
                         InputMethodManager imm = (InputMethodManager) this.getSystemService(INPUT_METHOD_SERVICE);
                         if (imm.isActive()) {
-                            imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                            imm.hideSoftInputFromWindow(etCourseEvaluate.getWindowToken(), 0);
                         }
                         CommitData();
                         // Set whenever a request is issued, whatever its outcome, so a failed
