@@ -118,7 +118,7 @@ public class OrdersTest extends ShopTestBase {
     public void paidTabCountsTheOrdersItLists() {
         String phone = "13811200109";
         login(phone);
-        placeOrder(phone, 1101); // unpaid: the title shows a count only beside one
+        placeOrder(phone, 1101); // unpaid: not counted under 已付款
         // paid orders by state and closed: 1 and 2 are listed; refused (9), closed after it, and refunding (5) are not
         for (int[] o : new int[][] {{1, 0}, {2, 0}, {9, 1}, {9, 0}, {5, 0}}) {
             JsonObject order = placeOrder(phone, 1102);
@@ -130,6 +130,17 @@ public class OrdersTest extends ShopTestBase {
         RecyclerView paid = orders.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.shop_order_rv);
         waitUntil(() -> paid.getAdapter().getItemCount() > 0);
         waitShows(orders, "已付款(" + paid.getAdapter().getItemCount() + ")");
+    }
+
+    /** With nothing left to pay, 已付款 still counts its paid order. */
+    @Test
+    public void paidTabCountsWithNoUnpaidOrder() {
+        String phone = "13811200110";
+        login(phone);
+        JsonObject order = placeOrder(phone, 1102);
+        order.addProperty("payState", 1);
+        order.addProperty("state", 1);
+        waitShows(open(PersonalShopOrderActivity.class, new Intent().putExtra("tabIndex", 0)), "已付款(1)");
     }
 
     @Test

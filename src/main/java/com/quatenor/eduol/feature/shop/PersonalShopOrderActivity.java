@@ -84,9 +84,9 @@ public class PersonalShopOrderActivity extends RxBaseActivity {
             @Override
             public void onSuccess(UserOrderStateNumBean userOrderStateNumBean) {
                 if (mOrderTabLayout != null) {
-                    // If getUnPaid() is 0, the title has no number. Otherwise getPaid() is
+                    // If getPaid() is 0, the title has no number. Otherwise getPaid() is
                     // appended; a value of 3 gives "已付款(3)".
-                    if (userOrderStateNumBean.getUnPaid() == 0) {
+                    if (userOrderStateNumBean.getPaid() == 0) {
                         Objects.requireNonNull(mOrderTabLayout.getTabAt(1)).setText("已付款");
                     } else {
                         Objects.requireNonNull(mOrderTabLayout.getTabAt(1)).setText("已付款(" + userOrderStateNumBean.getPaid() + ")");
