@@ -446,7 +446,7 @@ public class ShopBooksDetailActivity extends RxBaseActivity {
             int materiaProperType = 0;
             // materiaProperType becomes 1 as soon as any video has materiaProper "4", and stays 0
             // when the material list is null or empty.
-            if (vBean != null && vBean.getVideoMateriaPropers() != null && vBean.getVideoMateriaPropers().size() > 0) {
+            if (vBean != null && vBean.getVideos() != null && vBean.getVideoMateriaPropers() != null && vBean.getVideoMateriaPropers().size() > 0) {
                 for (VideoLocalBean video : vBean.getVideos()) {
                     if (video.getMateriaProper().equals("4")) {
                         materiaProperType = 1;
@@ -899,8 +899,10 @@ public class ShopBooksDetailActivity extends RxBaseActivity {
                                 }
                                 refreshLayout.setEnableLoadMore(false);
                                 refreshLayout.finishRefresh();
+                                refreshLayout.finishLoadMore();
                             } else {
                                 refreshLayout.finishRefresh();
+                                refreshLayout.finishLoadMore();
                                 refreshLayout.setEnableLoadMore(false);
                                 loadingView.setShowErrorView();
                             }
@@ -914,6 +916,7 @@ public class ShopBooksDetailActivity extends RxBaseActivity {
                         if (refreshLayout != null) {
                             loadingView.setVisibility(View.GONE);
                             refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                             if (!isLoadMore) {
                                 commentInfos = responseBean.getComment().getRecords();
                                 commentAdapter.setNewData(commentInfos);
@@ -1063,7 +1066,7 @@ public class ShopBooksDetailActivity extends RxBaseActivity {
                 Map<String, Object> params = new HashMap<String, Object>();
                 params.put("id", detailInfo.getId());
                 params.put("name", detailInfo.getName());
-                if (detailInfo.getShopProductPhotoList() != null && detailInfo.getAllBooksPhotoList().size() > 0) {
+                if (detailInfo.getAllBooksPhotoList() != null && detailInfo.getAllBooksPhotoList().size() > 0) {
                     String imgUrl = detailInfo.getAllBooksPhotoList().get(0);
                     // Only absolute image addresses are passed. A relative photo path leaves
                     // picUrl out.
@@ -1090,7 +1093,7 @@ public class ShopBooksDetailActivity extends RxBaseActivity {
             case R.id.shop_detail_share:
                 // 分享
                 ShareLocalBean shareLocalBean = new ShareLocalBean();
-                shareLocalBean.setTitle("全国自考小程序" + detailInfo.getName());
+                shareLocalBean.setTitle("全国自考小程序" + (detailInfo != null ? detailInfo.getName() : ""));
                 if (detailInfo != null && detailInfo.getAllBooksPhotoList() != null && detailInfo.getAllBooksPhotoList().size() > 0) {
                     // Relative photo paths are prefixed with the image host. Absolute ones are
                     // shared as they are.
