@@ -111,6 +111,9 @@ public class ShopOrderCommentFragment extends BaseLazyFragment implements OnRefr
 
             @Override
             public void onSuccess(ShopOrderListBean bean) {
+                if (mRefreshLayout == null) {
+                    return;
+                }
                 if (loadingView != null) {
                     loadingView.setVisibility(View.GONE);
                 }
