@@ -295,6 +295,7 @@ public class ShopOrderListFragment extends BaseLazyFragment implements OnRefresh
             @Override
             public void onDelete(int orderID, int position) {
                 //删除订单
+                final ShopOrderListBean.RecordsBean deletedItem = myIndentAdapter.getItem(position);
                 HttpManager.getIns().getEduolServer().deleteOrder(orderID, new BaseResponseCallback<BaseResponse>() {
                     @Override
                     public void onFailure(String msg, int code) {
@@ -303,10 +304,15 @@ public class ShopOrderListFragment extends BaseLazyFragment implements OnRefresh
 
                     @Override
                     public void onSuccess(BaseResponse BaseResponse) {
-                        // Delete drops only the row at the position captured when the button was
-                        // pressed, instead of reloading the list.
+                        // Delete drops only the row of the order whose button was pressed, at its
+                        // current position; if that row is no longer in the list, the list reloads.
                         if (mRefreshLayout != null && myIndentAdapter != null) {
-                            myIndentAdapter.remove(position);
+                            int index = myIndentAdapter.getData().indexOf(deletedItem);
+                            if (index >= 0) {
+                                myIndentAdapter.remove(index);
+                            } else {
+                                queryGetMajorProblemList(false);
+                            }
                         }
                     }
                 });
