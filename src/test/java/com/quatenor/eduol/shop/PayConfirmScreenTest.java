@@ -98,6 +98,21 @@ public class PayConfirmScreenTest extends ShopTestBase {
         assertEquals(1203, order.get("vipId").getAsInt());
     }
 
+    /** Paid at once, the preselected first card (VIP月卡, 30) goes with the book's VIP price 35, as the screen shows. */
+    @Test
+    public void aMemberZoneBookPaidAtOnceCostsWhatItShows() {
+        String userId = String.valueOf(login("13811200615").getV().getXtUserId());
+        AddressTest.addAddress(userId, "王芳", "13900006151");
+        ShopPayConfirmActivity confirm = confirmScreen(1104);
+        waitShows(confirm, "VIP月卡");
+        waitShows(confirm, "王芳");
+        assertEquals("¥ 65", confirm.tvSVIPVIPMONEY.getText().toString());
+        confirm.findViewById(R.id.pay_confirm_pay_ali).performClick();
+        confirm.mLastPayingTv.performClick();
+        waitToast("支付失败");
+        assertEquals(65, BookShopTest.myOrders(userId).get(0).get("price").getAsDouble(), 0);
+    }
+
     @Test
     public void theFirstAddOnCardIsMarkedRecommended() {
         String userId = String.valueOf(login("13811200614").getV().getXtUserId());

@@ -368,7 +368,8 @@ public class ShopPayConfirmActivity extends RxBaseActivity {
                                 preferentialPrice = lastPrice;
                                 isOpenVipPay = 1;
                             } else {
-                                svipTotle = 0;
+                                svipTotle = paymentInfo.getPrice();
+                                lastPrice = paymentInfo.getPrice();
                                 preferentialPrice = 0;
                                 svipAndVip = 0;
                                 vipSvipId = 0;
@@ -395,8 +396,8 @@ public class ShopPayConfirmActivity extends RxBaseActivity {
             public void onResponse(Call<ReceiveAddressBean> call, Response<ReceiveAddressBean> response) {
                 // addressData is taken before the status check. Any status other than 200 shows
                 // the "fill in address" prompt; otherwise the first address is displayed.
-                addressData = response.body().getData();
-                if (response.body().getStatus() != 200) {
+                addressData = response.body() != null ? response.body().getData() : null;
+                if (response.body() == null || response.body().getStatus() != 200) {
                     ToastUtils.showShort("请填写收货信息，否则不予寄出");
                     mTvAddressDetail.setVisibility(View.VISIBLE);
                     mTvName.setVisibility(View.GONE);
@@ -574,9 +575,9 @@ public class ShopPayConfirmActivity extends RxBaseActivity {
                                 if (v.get(j).isChange()) {
                                     vipSvipId = v.get(j).getId();
                                     svipTotle = v.get(j).getOriginalPrice() + paymentInfo.getPrice();
-                                    // The initial total adds the membership price to the full
-                                    // product price, not the member price used after a tap.
-                                    lastPrice = (int) (v.get(j).getPrice() + paymentInfo.getPrice());
+                                    // The initial total adds the membership price to the
+                                    // product's member price, as a tap on the row does.
+                                    lastPrice = (int) (v.get(j).getPrice() + (v.get(j).getVipType() == 2 ? paymentInfo.getsVipPrice() : paymentInfo.getVipPrice()));
                                     preferentialPrice = v.get(j).getPrice();
 
                                     if (v.get(j).getVipType() == 2) {//SVIP
@@ -605,7 +606,7 @@ public class ShopPayConfirmActivity extends RxBaseActivity {
                             showVip();
                         }
                     }
-                });
+                }, throwable -> throwable.printStackTrace());
     }
 
 
@@ -638,7 +639,7 @@ public class ShopPayConfirmActivity extends RxBaseActivity {
 
                         }
                     }
-                });
+                }, throwable -> throwable.printStackTrace());
     }
 
     @Override
