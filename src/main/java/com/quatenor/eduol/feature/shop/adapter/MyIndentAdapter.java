@@ -69,8 +69,8 @@ public class MyIndentAdapter extends BaseRecycleAdapter<ShopOrderListBean.Record
         String imageUrl = "";
         // If several photos are flagged as main, the last one wins. If none is flagged, imageUrl
         // stays empty and only the host prefix is loaded. getShopProduct() and its photo list are
-        // read here for every order type, including courses.
-        for (int i = 0; i < item.getShopProduct().getShopProductPhotoList().size(); i++) {
+        // read here for every order type that has a product, including courses.
+        for (int i = 0; item.getShopProduct() != null && i < item.getShopProduct().getShopProductPhotoList().size(); i++) {
             ShopOrderListBean.RecordsBean.shopProductBean.ShopProductPhotoListBean shopProductPhotoListBean = item.getShopProduct().getShopProductPhotoList().get(i);
             if (shopProductPhotoListBean.getIsMainPic()==1) {
                 imageUrl=shopProductPhotoListBean.getUrl();
@@ -103,6 +103,7 @@ public class MyIndentAdapter extends BaseRecycleAdapter<ShopOrderListBean.Record
             helper.getView(R.id.tv_order_scdd).setVisibility(View.VISIBLE);
             helper.getView(R.id.tv_order_buy_more).setVisibility(View.GONE);
             helper.getView(R.id.tv_order_connect_revoke).setVisibility(View.GONE);
+            helper.setGone(R.id.tv_dz_resource, false);
         } else {
             Log.d(BaseQuickAdapter.TAG, "convert: " + item.getState() + "");
             // Row views are reused. Each case sets the visibility of every action button, so a
@@ -134,9 +135,7 @@ public class MyIndentAdapter extends BaseRecycleAdapter<ShopOrderListBean.Record
                     helper.getView(R.id.tv_order_connect_revoke).setVisibility(View.GONE);
                     // In states 1, 2 and 4, the resource button is shown only when the order has a
                     // product whose category id string contains "82".
-                    if (item.getShopProduct() != null && item.getShopProduct().getCategoryId().contains("82")) {
-                        helper.setGone(R.id.tv_dz_resource, true);
-                    }
+                    helper.setGone(R.id.tv_dz_resource, item.getShopProduct() != null && item.getShopProduct().getCategoryId().contains("82"));
 
                     break;
                 case 2://待收货
@@ -150,9 +149,7 @@ public class MyIndentAdapter extends BaseRecycleAdapter<ShopOrderListBean.Record
                     helper.getView(R.id.tv_order_scdd).setVisibility(View.GONE);
                     helper.getView(R.id.tv_order_buy_more).setVisibility(View.GONE);
                     helper.getView(R.id.tv_order_connect_revoke).setVisibility(View.GONE);
-                    if (item.getShopProduct() != null && item.getShopProduct().getCategoryId().contains("82")) {
-                        helper.setGone(R.id.tv_dz_resource, true);
-                    }
+                    helper.setGone(R.id.tv_dz_resource, item.getShopProduct() != null && item.getShopProduct().getCategoryId().contains("82"));
                     break;
                 case 4://已完成
                     // State 4 splits on commentState. A value of 0 offers comment and buy-again,
@@ -181,9 +178,7 @@ public class MyIndentAdapter extends BaseRecycleAdapter<ShopOrderListBean.Record
                         helper.getView(R.id.tv_order_buy_more).setVisibility(View.GONE);
                         helper.getView(R.id.tv_order_connect_revoke).setVisibility(View.GONE);
                     }
-                    if (item.getShopProduct() != null && item.getShopProduct().getCategoryId().contains("82")) {
-                        helper.setGone(R.id.tv_dz_resource, true);
-                    }
+                    helper.setGone(R.id.tv_dz_resource, item.getShopProduct() != null && item.getShopProduct().getCategoryId().contains("82"));
                     break;
                 case 5://退款中
                     helper.setText(R.id.tv_order_type, "退款中");
@@ -365,6 +360,7 @@ public class MyIndentAdapter extends BaseRecycleAdapter<ShopOrderListBean.Record
      * toast.
      */
     private void getCloseRefund(ShopOrderListBean.RecordsBean item) {
+        itemUrs="";
 
         for (int i = 0; i < item.getShopProduct().getShopProductPhotoList().size(); i++) {
             ShopOrderListBean.RecordsBean.shopProductBean.ShopProductPhotoListBean shopProductPhotoListBean = item.getShopProduct().getShopProductPhotoList().get(i);
