@@ -78,6 +78,9 @@ public class ShopBooksRvAdapter extends BaseRecycleAdapter<ShopBookInfo> {
      */
     private void show(BaseViewHolder helper, ShopBookInfo shopBookInfo) {
         helper.setVisible(R.id.iv_buy_book_send_credits, false);
+        helper.setVisible(R.id.item_book_price_hint, true);
+        helper.setVisible(R.id.item_book_price, true);
+        helper.setVisible(R.id.item_book_sales, true);
         if (shopBookInfo.getGroupPurchasePrice() > 0) {
             helper.setGone(R.id.item_zq_price, false);
             helper.setGone(R.id.tv_tzq, true);
@@ -208,6 +211,7 @@ public class ShopBooksRvAdapter extends BaseRecycleAdapter<ShopBookInfo> {
             helper.setGone(R.id.item_book_price_old, true);
             helper.setVisible(R.id.item_book_price_hint, true);
             helper.setVisible(R.id.item_book_price, true);
+            helper.setVisible(R.id.item_book_sales, true);
 
 
         }
