@@ -39,6 +39,7 @@ public class ShopCommentAdapter extends BaseRecycleAdapter<ShopCommentInfo> {
         helper.setText(R.id.ccommt_zannum, item.getDiggUp() + "");
         // The order sets precedence: a course buyer who is also a teacher or VIP gets the buyer
         // tag.
+        helper.setGone(R.id.iv_vip_tag, true);
         if (item.getIsBuyCourse() == 1) {
             helper.setImageResource(R.id.iv_vip_tag, R.mipmap.icon_app_fbxy);
         } else if (item.getIsTeacher() == 1) {
