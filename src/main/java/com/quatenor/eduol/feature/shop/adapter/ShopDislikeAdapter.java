@@ -30,6 +30,8 @@ public class ShopDislikeAdapter extends BaseQuickAdapter<String, BaseViewHolder>
         ImageView imageView = helper.getView(R.id.iv_check);
         if (position == helper.getLayoutPosition()) {
             imageView.setImageResource(R.mipmap.icon_check_question);
+        } else {
+            imageView.setImageDrawable(null);
         }
     }
 }
