@@ -26,10 +26,10 @@ public class ShopOrderDetialPayCourseAdapter extends BaseQuickAdapter<MyCourseRs
 
     @Override
     public void convert(final BaseViewHolder helper, final MyCourseRsBean.VBean item) {
-        // This runs before the try, so a null end time or one shorter than 10 characters is not
-        // caught here and leaves convert.
+        // This runs before the try, so a null end time or one shorter than 10 characters is
+        // handled here rather than left to the catch.
         String endTime = item.getEndTime();
-        String date = endTime.substring(0, 10);
+        String date = endTime == null ? "" : endTime.length() < 10 ? endTime : endTime.substring(0, 10);
         try {
             TextView tv_item_my_course_name = helper.getView(R.id.tv_item_my_course_name);
             helper.setText(R.id.tv_item_my_course_date, "有限期: " + date);
@@ -82,6 +82,7 @@ public class ShopOrderDetialPayCourseAdapter extends BaseQuickAdapter<MyCourseRs
 
             } else {
                 tv_progress.setVisibility(View.GONE);
+                pb.setProgress(0);
                 tvOption.setText("开始学习");
             }
             // A negative valid day count replaces either label with the renew text, so this check
