@@ -1008,7 +1008,7 @@ public class ShopOrderListBean implements Serializable {
              * Photo entry that refers to a product through productId. Nothing here checks that
              * value against the id of the enclosing product.
              */
-            public static class ShopProductPhotoListBean {
+            public static class ShopProductPhotoListBean implements Serializable {
 
                 private int id;
                 /**
