@@ -8,7 +8,7 @@ import com.quatenor.eduol.base.BaseApplication;
  */
 public class LocalDataUtils {
 
-    private static LocalDataUtils mInstance;
+    private static volatile LocalDataUtils mInstance;
 
     public ACache pService = null;
 
