@@ -56,6 +56,7 @@ public class AccountTest extends ScreenBase {
         handler.setAccessible(true);
         UmengMessageHandler messages = (UmengMessageHandler) handler.get(PushAgent.getInstance(RuntimeEnvironment.getApplication()));
 
+        messages.dealWithCustomMessage(RuntimeEnvironment.getApplication(), new UMessage(new JSONObject("{\"body\":{\"title\":\"新消息\"}}")));
         messages.dealWithCustomMessage(RuntimeEnvironment.getApplication(), new UMessage(new JSONObject("{\"extra\":{\"actionState\":\"2\"}}")));
         assertEquals("13900000102", ACacheUtils.getInstance().getUserInfo().getV().getAccount());
         messages.dealWithCustomMessage(RuntimeEnvironment.getApplication(), new UMessage(new JSONObject("{\"extra\":{\"actionState\":\"1\"}}")));

@@ -125,12 +125,12 @@ public class PushHelper {
 
     /**
      * Reads extra.actionState from the raw JSON, and an empty message gives "-1". A message
-     * without an extra object throws a NullPointerException here.
+     * without an extra object also gives "-1".
      */
     private static String getMessageType(String msg) {
         if (!StringUtils.isEmpty(msg)) {
             UMPushBean umPushBean = (UMPushBean) new JsonData().jsonToBean(msg, UMPushBean.class);
-            return umPushBean.getExtra().getActionState();
+            return umPushBean.getExtra() == null ? "-1" : umPushBean.getExtra().getActionState();
         }
         return "-1";
     }
