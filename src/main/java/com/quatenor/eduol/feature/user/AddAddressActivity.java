@@ -194,7 +194,10 @@ public class AddAddressActivity extends RxBaseActivity {
                         new Handler().postDelayed(() -> finish(), 500);
                     }
 
-                }, e -> e.printStackTrace());
+                }, e -> {
+                    e.printStackTrace();
+                    ToastUtils.showShort("保存失败,请稍后重试");
+                });
     }
 
     /**
@@ -230,7 +233,10 @@ public class AddAddressActivity extends RxBaseActivity {
                         finish();
                     }
 
-                }, e -> e.printStackTrace());
+                }, e -> {
+                    e.printStackTrace();
+                    ToastUtils.showShort("修改失败,请稍后重试");
+                });
 
     }
 
