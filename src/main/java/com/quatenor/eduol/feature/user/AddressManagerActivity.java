@@ -141,6 +141,13 @@ public class AddressManagerActivity extends RxBaseActivity {
             @Override
             public void onResponse(Call<ReceiveAddressBean> call, Response<ReceiveAddressBean> response) {
 
+                if (trlAddress == null) {
+                    return;
+                }
+                if (response.body() == null) {
+                    getStatusLayoutManager().showEmptyLayout();
+                    return;
+                }
                 // Statuses other than 200 and 102 leave the screen unchanged.
                 switch (response.body().getStatus()) {
                     case 200:
