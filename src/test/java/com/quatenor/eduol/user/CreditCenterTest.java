@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.constants.Config;
+import com.quatenor.eduol.feature.common.MainActivity;
 import com.quatenor.eduol.feature.user.CreditCenterActivity;
 import com.quatenor.eduol.feature.user.CreditDetailsActivity;
 import com.quatenor.eduol.feature.user.MissionAboutActivity;
@@ -97,6 +98,24 @@ public class CreditCenterTest extends UserTestBase {
         assertEquals("完善个人资料", ((TextView) profile.findViewById(R.id.tv_item_credit_center_title)).getText().toString());
         profile.findViewById(R.id.rtv_item_credit_center_state).performClick();
         assertEquals(UserInfoActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /** An open invitation task (subtype 2) opens the main screen once. */
+    @Test
+    public void inviteTaskOpensMainOnce() {
+        JsonObject task = server.store().insert("tasks", J.o("name", "邀请好友", "type", 2, "subtype", 2, "requried", 1, "credit", 5, "skipLink", ""));
+        try {
+            login("13900001908");
+            CreditCenterActivity centre = next(userTabOpensCentre());
+            waitUntil(() -> centre.rvCreditCenter.getAdapter() != null && centre.rvCreditCenter.getAdapter().getItemCount() == 7);
+            View invite = row(centre.rvCreditCenter, 0);
+            assertEquals("邀请好友", ((TextView) invite.findViewById(R.id.tv_item_credit_center_title)).getText().toString());
+            invite.findViewById(R.id.rtv_item_credit_center_state).performClick();
+            assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+            assertNull("the main screen is started once", nextStarted());
+        } finally {
+            server.store().delete("tasks", J.n(task, "id"));
+        }
     }
 
     /** A task row reads its name first, and its button stands at the row's end. */

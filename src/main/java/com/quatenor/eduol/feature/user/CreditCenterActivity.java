@@ -416,7 +416,7 @@ public class CreditCenterActivity extends RxBaseActivity implements CustomToolBa
     private void userSign() {
         UmengStatisticsUtils.pushClickEvent("sign_in_clock_in");
         ACacheUtils.getInstance().getUserId();
-        int cityBeanId = ACacheUtils.getInstance().getDefaultCity().getId();
+        int cityBeanId = ACacheUtils.getInstance().getDefaultCity() == null ? 0 : ACacheUtils.getInstance().getDefaultCity().getId();
         RetrofitHelper.getUserService()
                 .userSign(ACacheUtils.getInstance().getUserId(), 1 + "", 1 + "", 1 + "", cityBeanId + "")
                 .compose(bindToLifecycle())
@@ -515,8 +515,9 @@ public class CreditCenterActivity extends RxBaseActivity implements CustomToolBa
         Log.d("DBC", "onItemChildClick: " + getAdapter().getData().get(position).getSubtype());
         switch (getAdapter().getData().get(position).getSubtype()) {
             case 2:
-                //没有break，继续执行下一个分支
+                //执行后跳出，不进入下一个分支
                 jumpToInvitationModel(isOver);
+                break;
             case 3:
             case 5:
             case 6:
