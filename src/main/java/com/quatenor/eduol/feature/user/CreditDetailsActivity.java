@@ -143,9 +143,10 @@ public class CreditDetailsActivity extends RxBaseActivity {
                             }
                         },
                         throwable -> {
-                            // Request errors only print the stack trace. The pager is not set up
-                            // and no toast is shown.
+                            // Request errors print the stack trace and show a toast. The pager is
+                            // not set up.
                             throwable.printStackTrace();
+                            ToastUtils.showShort("加载失败");
                         }
                 );
     }
