@@ -58,10 +58,11 @@ public class ExplainPop extends PopupWindow {
         popgg_btn_No.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (viewClickListener != null) {
+                if (popupWindow.isShowing()) {
+                    popupWindow.dismiss();
+                } else if (viewClickListener != null) {
                     viewClickListener.click();
                 }
-                popupWindow.dismiss();
             }
         });
     }
