@@ -457,6 +457,8 @@ public class FeedBackAct extends BaseFeedBackActivity<MinePresenter> implements 
                         // submit() builds a dialog and reads the EditText, so it is run on the
                         // main thread.
                         submit();
+                        indexImg = 0;
+                        mUploadImg.clear();
                     }
                 });
             } else {
@@ -474,6 +476,7 @@ public class FeedBackAct extends BaseFeedBackActivity<MinePresenter> implements 
     @Override
     public void upLoadVideoFail(String msg, int code) {
         show(msg + code);
+        mSpotsDialog.dismiss();
         Log.e("feedback", "onFailure: " + msg);
     }
 
