@@ -90,21 +90,21 @@ public class GroupSvipVipPop extends CenterPopupView {
             public void onClick(View v) {
                 switch (type) {
                     case 1:
-                        ACacheUtils.getInstance().setValue("GROUPVIPSVIP1", MyUtils.getSystemTime());
+                        ACacheUtils.getInstance().setValue("GROUPVIPSVIP1" + ACacheUtils.getInstance().getUserId(), MyUtils.getSystemTime());
                         if (cbProtect.isChecked()) {
-                            ACacheUtils.getInstance().setValue("SVIPVIPGROUP1", "1");
+                            ACacheUtils.getInstance().setValue("SVIPVIPGROUP1" + ACacheUtils.getInstance().getUserId(), "1");
                         }
                         break;
                     case 2:
-                        ACacheUtils.getInstance().setValue("GROUPVIPSVIP2", MyUtils.getSystemTime());
+                        ACacheUtils.getInstance().setValue("GROUPVIPSVIP2" + ACacheUtils.getInstance().getUserId(), MyUtils.getSystemTime());
                         if (cbProtect.isChecked()) {
-                            ACacheUtils.getInstance().setValue("SVIPVIPGROUP2", "1");
+                            ACacheUtils.getInstance().setValue("SVIPVIPGROUP2" + ACacheUtils.getInstance().getUserId(), "1");
                         }
                         break;
                     case 3:
-                        ACacheUtils.getInstance().setValue("GROUPVIPSVIP", MyUtils.getSystemTime());
+                        ACacheUtils.getInstance().setValue("GROUPVIPSVIP" + ACacheUtils.getInstance().getUserId(), MyUtils.getSystemTime());
                         if (cbProtect.isChecked()) {
-                            ACacheUtils.getInstance().setValue("SVIPVIPGROUP", "1");
+                            ACacheUtils.getInstance().setValue("SVIPVIPGROUP" + ACacheUtils.getInstance().getUserId(), "1");
                         }
                         break;
                 }
