@@ -46,6 +46,7 @@ import com.quatenor.eduol.utils.TouchDark;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.Map;
 
 /**
@@ -354,7 +355,8 @@ public class LRSharePop extends PopupWindow implements OnClickListener {
         if (file.exists()) {
             file.delete();
         }
-        FileOutputStream out;
+        FileOutputStream out = null;
+        boolean saved = false;
         try {
             out = new FileOutputStream(file);
             if (shareBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
@@ -362,12 +364,23 @@ public class LRSharePop extends PopupWindow implements OnClickListener {
                 out.close();
                 // Only runs when compression succeeded.
                 MediaStore.Images.Media.insertImage(context.getContentResolver(), file.getAbsolutePath(), bitName, "");
+                saved = true;
             }
         } catch (Throwable e) {
             e.printStackTrace();
-            Toast.makeText(context, "保存失败！", Toast.LENGTH_SHORT).show();
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
-        // Reached whether or not the write succeeded, as is the listener or toast below.
+        if (!saved) {
+            Toast.makeText(context, "保存失败！", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        // Reached only when the write succeeded, as is the listener or toast below.
         context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + fileName)));
 
         if (showClick) {
