@@ -348,6 +348,9 @@ public class MemberZoneActivity extends RxBaseActivity {
             case "奖励翻倍":
                 startActivity(new Intent(mContext, CreditCenterActivity.class).putExtra("TYPE", 1));
                 break;
+            case "会员商城":
+                tlCourse.setCurrentTab(1);
+                break;
             default:
                 break;
         }
