@@ -85,6 +85,8 @@ public class MessageListActivity extends RxBaseActivity {
      */
     private int messageType = SPUtils.getInstance().getInt(".MESSAGE_TYPE", 1);
     private boolean isRefresh = true;
+    private boolean isLoading = false;
+    private boolean isLoadEnd = false;
     /**
      * These lists are handed to the adapters through setNewData, so clearing or appending to them
      * changes what the adapters show.
@@ -240,6 +242,10 @@ public class MessageListActivity extends RxBaseActivity {
     private void getCreditRecordList() {
         // Requests page pagerIndex with a page size of "20" for the current user. The subscription
         // is bound to the activity lifecycle.
+        final int requestPage = pagerIndex;
+        isLoading = true;
+        if (requestPage == 1)
+            isLoadEnd = false;
         RetrofitHelper.getUserService()
                 .addUserLearnRecord(ACacheUtils.getInstance().getUserId(), String.valueOf(pagerIndex), "20")
 
@@ -247,6 +253,7 @@ public class MessageListActivity extends RxBaseActivity {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(jpushMessageBean -> {
+                    isLoading = false;
                     // "1" is success. "2000" ends paging, but only on the read adapter. Any other
                     // code is shown as a toast with the raw code.
                     switch (jpushMessageBean.getS()) {
@@ -260,7 +267,7 @@ public class MessageListActivity extends RxBaseActivity {
 
                             // Page 1 replaces both lists; later pages keep the rows already
                             // loaded.
-                            if (pagerIndex == 1) {
+                            if (requestPage == 1) {
                                 if (readList.size() > 0)
                                     readList.clear();
                                 if (unReadList.size() > 0)
@@ -304,6 +311,7 @@ public class MessageListActivity extends RxBaseActivity {
                             break;
                         case "2000":
 
+                            isLoadEnd = true;
                             getAdapter().loadMoreEnd();
                             break;
                         default:
@@ -313,8 +321,23 @@ public class MessageListActivity extends RxBaseActivity {
                     }
                 }, e -> {
                     // A network or parsing failure ends here and leaves both lists untouched.
+                    isLoading = false;
                     e.printStackTrace();
-                    getStatusLayoutManager().showEmptyLayout();
+                    if (requestPage > 1) {
+                        if (pagerIndex == requestPage)
+                            pagerIndex -= 1;
+                        ToastUtils.showShort("加载失败，请稍后重试");
+                    } else {
+                        getStatusLayoutManager().showEmptyLayout();
+                    }
+                }, () -> {
+                    // Reached with no answer when leaving the screen cuts the request short
+                    // (bindToLifecycle); the page is then asked for again on the next scroll.
+                    if (isLoading && pagerIndex == requestPage) {
+                        isLoading = false;
+                        if (requestPage > 1)
+                            pagerIndex -= 1;
+                    }
                 });
     }
 
@@ -431,10 +454,10 @@ public class MessageListActivity extends RxBaseActivity {
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // 滚动到底部时加载下一页
-                if (scrollY == (v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())) {
+                if (scrollY == (v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) && !isLoading && !isLoadEnd) {
                     // Fires when scrollY equals child height minus viewport height. Example: 3000
                     // px of content in a 1800 px viewport fires at scrollY 1200. Each hit requests
-                    // the next page.
+                    // the next page unless a request is pending or paging has ended.
                     isRefresh = false;
                     pagerIndex += 1;
                     getCreditRecordList();
