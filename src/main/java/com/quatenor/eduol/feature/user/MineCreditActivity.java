@@ -236,15 +236,17 @@ public class MineCreditActivity extends RxBaseActivity {
             if (currentFilterId == filterInfoList.get(i).getId()) {
                 textView.setBackgroundResource(R.drawable.shape_school_filter);
                 textView.setTextColor(getResources().getColor(R.color.color_FFE8EB));
-                int width = mFilterScrollView.getWidth();
-                int itemW = textView.getRight();
-                if (width < itemW) {
+                mFilterScrollView.post(() -> {
+                    int width = mFilterScrollView.getWidth();
+                    int itemW = textView.getRight();
+                    if (width < itemW) {
 
-                    mFilterScrollView.smoothScrollBy(itemW - width, 0);
-                } else {
-                    int itemL = textView.getLeft();
-                    mFilterScrollView.smoothScrollBy(itemL, 0);
-                }
+                        mFilterScrollView.smoothScrollBy(itemW - width, 0);
+                    } else {
+                        int itemL = textView.getLeft();
+                        mFilterScrollView.smoothScrollBy(itemL, 0);
+                    }
+                });
 
             } else {
                 textView.setBackgroundColor(getResources().getColor(R.color.translucent01));
@@ -651,15 +653,20 @@ public class MineCreditActivity extends RxBaseActivity {
                             }
                         }
 
-                        // The cached balance is reduced only when it exceeds the cost. For
-                        // example, 120 against 50 leaves 70, but 50 against 50 stays 50.
+                        // The cached balance is reduced when it covers the cost. For
+                        // example, 120 against 50 leaves 70, and 50 against 50 leaves 0.
                         // REFRESH_CREDIT then redraws the balance and starts a silent login.
-                        if (userRsBean.getV().getCredit() > credit) {
+                        if (userRsBean.getV().getCredit() >= credit) {
                             userRsBean.getV().setCredit(userRsBean.getV().getCredit() - credit);
                         }
                         EventBusUtils.sendEvent(new EventMessage("REFRESH_CREDIT"));
+                    } else {
+                        ToastUtils.showShort("兑换失败");
                     }
-                }, e -> e.printStackTrace());
+                }, e -> {
+                    e.printStackTrace();
+                    ToastUtils.showShort("兑换失败");
+                });
     }
 
     @Override
