@@ -193,6 +193,9 @@ public class MyCourseItemActivity extends RxBaseActivity {
     }
 
     private void initView() {
+        if (vBean == null) {
+            return;
+        }
         // The label choice here must match the isCharge check in the rtv_group click, which picks
         // the group to join.
         if (vBean.getIsCharge() == 1) {
