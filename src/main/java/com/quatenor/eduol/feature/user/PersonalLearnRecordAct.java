@@ -356,7 +356,7 @@ public class PersonalLearnRecordAct extends BaseEmploymentActivity<PersonalMineP
             }
         };
         lr_ch_chart.setStep(50);
-        lr_ch_chart.setAxisBorderValues(0f, 20f).
+        lr_ch_chart.setAxisBorderValues(0f, 50f).
                 setYLabels(AxisRenderer.LabelPosition.NONE)
                 .setTooltips(mTip)
                 .show(new Animation().setInterpolator(new BounceInterpolator()).fromAlpha(0).withEndAction(action));
