@@ -76,6 +76,7 @@ public class SelectCityFragment extends RxLazyFragment {
 
     @Override
     public void finishCreateView(Bundle state) {
+        adapter = null;
         getCityList(cityCode);
     }
 
@@ -171,10 +172,10 @@ public class SelectCityFragment extends RxLazyFragment {
     //清理缓存
     private void clearFragmentChace(String code) {
         FragmentTransaction trasection = getParentFragment().getChildFragmentManager().beginTransaction();
-        // Reassigns the field, so from here on this instance's fragments is the manager's list,
-        // not the one passed to newInstance.
-        fragments = getParentFragment().getChildFragmentManager().getFragments();
-        for (Fragment fragment : fragments) {
+        // Reads the manager's list into a local, so this instance's fragments stays the one
+        // passed to newInstance.
+        List<Fragment> cached = getParentFragment().getChildFragmentManager().getFragments();
+        for (Fragment fragment : cached) {
             if (fragment instanceof SelectStreetFragment) {
                 // Street pages are passed to y. District pages are instead reloaded with the new
                 // city code.
@@ -189,8 +190,8 @@ public class SelectCityFragment extends RxLazyFragment {
     //显示缓存
     private void showFragmentChace(String code) {
         FragmentTransaction trasection = getParentFragment().getChildFragmentManager().beginTransaction();
-        fragments = getParentFragment().getChildFragmentManager().getFragments();
-        for (Fragment fragment : fragments) {
+        List<Fragment> cached = getParentFragment().getChildFragmentManager().getFragments();
+        for (Fragment fragment : cached) {
             if (fragment instanceof SelectDistrictFragment) {
                 trasection.show(fragment);
                 ((SelectDistrictFragment) fragment).getCityList(code);
