@@ -14,6 +14,8 @@ import com.quatenor.eduol.feature.user.AddressManagerActivity;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** 我的 → 收货地址: the address list, adding one with the area picker, default and delete. */
 public class AddressTest extends ShopTestBase {
@@ -44,6 +46,34 @@ public class AddressTest extends ShopTestBase {
         assertTrue(shows(list, "收货人：韩梅梅"));
         JsonObject stored = server.store().first("addresses", "phone", "13900001111");
         assertEquals("500103001", stored.get("streetCode").getAsString());
+    }
+
+    /** Another district picked once the first one's streets show: the address takes the one picked last. */
+    @Test
+    public void pickAnotherDistrictBeforeTheStreet() {
+        login("13811200014");
+        ActivityController<AddAddressActivity> screen = Robolectric.buildActivity(AddAddressActivity.class).setup();
+        AddAddressActivity add = screen.get();
+        ((EditText) add.findViewById(R.id.et_user_name)).setText("李雷");
+        ((EditText) add.findViewById(R.id.et_user_phone)).setText("13900004444");
+        ((EditText) add.findViewById(R.id.et_address_details)).setText("一号路");
+        add.findViewById(R.id.rl_delivery_address).performClick();
+        waitShows(add, "北京市");
+        clickText(add, "北京市");
+        waitUntil(() -> texts(add).stream().filter("北京市"::equals).count() == 3);
+        clickText(add, "北京市");
+        waitShows(add, "朝阳区");
+        clickText(add, "朝阳区");
+        waitShows(add, "建外街道");
+        clickText(add, "海淀区");
+        waitShows(add, "中关村街道");
+        clickText(add, "中关村街道");
+        waitShows(add, "北京市北京市海淀区中关村街道");
+        add.findViewById(R.id.rtv_enter_save).performClick();
+        waitUntil(() -> server.store().first("addresses", "phone", "13900004444") != null);
+        assertEquals("110108", server.store().first("addresses", "phone", "13900004444").get("areaCode").getAsString());
+        // Gone as a finished screen goes, so the picker's shared pages are free for the next one.
+        screen.pause().stop().destroy();
     }
 
     @Test

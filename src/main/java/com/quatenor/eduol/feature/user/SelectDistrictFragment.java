@@ -75,6 +75,7 @@ public class SelectDistrictFragment extends RxLazyFragment {
 
     @Override
     public void finishCreateView(Bundle state) {
+        adapter = null;
         getCityList(cityCode);
     }
 
@@ -127,6 +128,12 @@ public class SelectDistrictFragment extends RxLazyFragment {
         // More than three tabs means a street page already exists. Reload it for the new code and
         // jump to it without adding a tab.
         if (tabNames.size() > 3) {
+            tabNames.set(2, name);
+            selectCityBean.setAreaCode(code);
+            selectCityBean.setAreaName(name);
+            selectCityBean.setStreetCode("");
+            selectCityBean.setStreetName("");
+            stlAddressTitle.notifyDataSetChanged();
             clearFragmentChace(code);
             vpAddress.setCurrentItem(3);
             return;
