@@ -20,6 +20,7 @@ import com.quatenor.eduol.feature.common.HomePagerAdapter;
 import com.quatenor.eduol.feature.user.adapter.CitySelectAdapter;
 import com.quatenor.eduol.widget.SlidingTabLayout;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -44,17 +45,16 @@ public class SelectProvinceFragment extends RxLazyFragment {
     private HomePagerAdapter homePagerAdapter;
     private String selectCode;
     private ReceiveAddressBean.DataBean selectCityBean;
+    private Disposable disposable;
 
     /**
-     * One shared instance. newInstance overwrites all of its fields on each call.
+     * Not assigned; newInstance creates a new instance on each call.
      */
     private static SelectProvinceFragment fragment;
 
     public static SelectProvinceFragment newInstance(HomePagerAdapter homePagerAdapter, SlidingTabLayout stlAddressTitle, ViewPager vpAddress,
                                                      List<String> tabNames, List<Fragment> fragments, String cityCode, ReceiveAddressBean.DataBean selectCityBean) {
-        if (null == fragment) {
-            fragment = new SelectProvinceFragment();
-        }
+        SelectProvinceFragment fragment = new SelectProvinceFragment();
         fragment.homePagerAdapter = homePagerAdapter;
         fragment.stlAddressTitle = stlAddressTitle;
         fragment.vpAddress = vpAddress;
@@ -77,10 +77,18 @@ public class SelectProvinceFragment extends RxLazyFragment {
 
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (null != disposable) {
+            disposable.dispose();
+        }
+    }
+
 
     @SuppressLint("CheckResult")
     private void getCityList() {
-        RetrofitHelper.getAddressDetailsService()
+        disposable = RetrofitHelper.getAddressDetailsService()
                 .getReceiveAddressDetails(cityCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
