@@ -50,10 +50,10 @@ public class SelectStreetFragment extends RxLazyFragment {
     private static SelectStreetFragment fragment;
 
     /**
-     * Sets up the RecyclerView only on the first call, so rvAddressSelect must already be bound.
+     * Sets up the RecyclerView when it does not yet hold this fragment's adapter, so rvAddressSelect must already be bound.
      */
     private CitySelectAdapter getAdapter() {
-        if (null == adapter) {
+        if (null == adapter || rvAddressSelect.getAdapter() != adapter) {
             LinearLayoutManager managerLv = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
             rvAddressSelect.setLayoutManager(managerLv);
             rvAddressSelect.setHasFixedSize(true);
@@ -145,6 +145,8 @@ public class SelectStreetFragment extends RxLazyFragment {
                                     //刷新Tab
                                     stlAddressTitle.notifyDataSetChanged();
                                     //删除当前Fragment
+                                    if (getActivity() == null)
+                                        break;
                                     FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
                                     // Removes every SelectStreetFragment in the manager, including
                                     // this one.
@@ -163,6 +165,13 @@ public class SelectStreetFragment extends RxLazyFragment {
     @Override
     public int getLayoutResId() {
         return R.layout.fragment_province_select;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fragment == this)
+            fragment = null;
     }
 
     @Override
