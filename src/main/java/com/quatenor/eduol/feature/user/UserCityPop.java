@@ -87,12 +87,12 @@ public class UserCityPop extends CenterPopupView implements View.OnClickListener
             if (userBaseData != null) {
                 city = userBaseData.getV().getProvinceName();
                 positionTemp = getPositionTemp(city);
-                userLocationStr = city;
+                userLocationStr = positionTemp < userLocation.size() ? userLocation.get(positionTemp) : city;
             }
 
         } else {
             positionTemp = getPositionTemp(city);
-            userLocationStr = city;
+            userLocationStr = positionTemp < userLocation.size() ? userLocation.get(positionTemp) : city;
 
         }
     }
@@ -118,6 +118,7 @@ public class UserCityPop extends CenterPopupView implements View.OnClickListener
                 // cityList may be shorter than userLocation. Rows past its end are not reported,
                 // and userLocationStr keeps its previous value.
                 if (index < cityList.size()) {
+                    positionTemp = index;
                     userLocationStr = userLocation.get(index);
                     int id = cityList.get(index);
                     onUserCitySelectListener.selectCity(userLocationStr);
@@ -136,9 +137,12 @@ public class UserCityPop extends CenterPopupView implements View.OnClickListener
                 dismiss();
                 break;
             case R.id.tv_user_city_enter:
-                // Confirm sends only the name. selectCityID fires only while scrolling, so
-                // confirming without scrolling never reports an id.
+                // Confirm sends the name and, when there is a name and cityList has one, the id
+                // of the row shown.
                 onUserCitySelectListener.selectCity(userLocationStr);
+                if (userLocationStr != null && positionTemp < cityList.size()) {
+                    onUserCitySelectListener.selectCityID(cityList.get(positionTemp));
+                }
                 dismiss();
                 break;
         }
