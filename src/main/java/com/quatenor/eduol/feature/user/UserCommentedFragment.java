@@ -65,7 +65,13 @@ public class UserCommentedFragment extends BaseUserOperateFragment {
                     }
                 }, throwable -> {
                     swipeRefreshLayout.setRefreshing(false);
-                    getStatusLayoutManager().showEmptyLayout();
+                    if (isRefresh) {
+                        getStatusLayoutManager().showEmptyLayout();
+                    } else {
+                        // Gives back the page the load-more listener counted, so a retry asks for it again.
+                        pagerIndex--;
+                        getAdapter().loadMoreFail();
+                    }
                     throwable.printStackTrace();
                 });
     }
