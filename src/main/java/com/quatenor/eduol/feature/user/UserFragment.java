@@ -228,6 +228,15 @@ public class UserFragment extends RxLazyFragment {
         super.onVisible();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (wxRefreshReceiver != null) {
+            mContext.unregisterReceiver(wxRefreshReceiver);
+            wxRefreshReceiver = null;
+        }
+        super.onDestroyView();
+    }
+
     /**
      * 初始化用户信息
      */
@@ -639,6 +648,7 @@ public class UserFragment extends RxLazyFragment {
     }
 
     private IWXAPI api;
+    private BroadcastReceiver wxRefreshReceiver;
 
     /**
      * 注册到微信
@@ -649,7 +659,7 @@ public class UserFragment extends RxLazyFragment {
         api = WXAPIFactory.createWXAPI(mContext, Config.WX_ID, true);
         api.registerApp(Config.WX_ID);
         //将该app注册到微信
-        mContext.registerReceiver(new BroadcastReceiver() {
+        mContext.registerReceiver(wxRefreshReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 // 将该app注册到微信
@@ -1101,8 +1111,7 @@ public class UserFragment extends RxLazyFragment {
                 // default city must be cached.
                 MyUtils.openApplet(mContext, "/pages/wechat/page?url=" +
                         "https://web.example/m/zk/group.html?type=1&provinceName=" +
-                        "https://web.example/m/zk/group.html?type=1&provinceName=" +
-                        ACacheUtils.getInstance().getDefaultCity().getName());
+                        Uri.encode(ACacheUtils.getInstance().getDefaultCity().getName()));
                 break;
             case R.id.rl_kd_jj://考试动态
                 startActivity(new Intent(mContext, ExamDataMoreActivity.class));
