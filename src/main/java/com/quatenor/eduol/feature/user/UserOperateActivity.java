@@ -145,7 +145,7 @@ public class UserOperateActivity extends RxBaseActivity {
         // The tag icon follows the post author when present, otherwise the signed-in user.
         if (vBean != null) {
             show(vBean.getIfSVip(), vBean.getIfVip(), vBean.getIsBuyCourse(), vBean.getIsTeacher());
-        } else if (userRsBean.getV() != null) {
+        } else if (userRsBean != null && userRsBean.getV() != null) {
             show(userRsBean.getV().getIfSvip(), userRsBean.getV().getIfVip(), userRsBean.getV().getIsBuyCourse(), userRsBean.getV().getIsTeacher());
         }
         // For types 0 to 3 this visibility is set again below from the signed-in user's WeChat.
@@ -163,9 +163,11 @@ public class UserOperateActivity extends RxBaseActivity {
             case 2:
             case 3:
                 getUserTopicInfo(userId, userId);
-                tvUserName.setText(userRsBean.getV().getNickName());
-                tvUserNameMid.setText(userRsBean.getV().getNickName());
-                if (userRsBean != null && !TextUtils.isEmpty(userRsBean.getV().getWechat())) {
+                if (userRsBean != null && userRsBean.getV() != null) {
+                    tvUserName.setText(userRsBean.getV().getNickName());
+                    tvUserNameMid.setText(userRsBean.getV().getNickName());
+                }
+                if (userRsBean != null && userRsBean.getV() != null && !TextUtils.isEmpty(userRsBean.getV().getWechat())) {
                     llAddWechat.setVisibility(View.VISIBLE);
                 } else {
                     llAddWechat.setVisibility(View.GONE);
