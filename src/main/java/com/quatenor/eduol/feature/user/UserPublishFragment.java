@@ -103,8 +103,14 @@ public class UserPublishFragment extends BaseUserOperateFragment {
                     }, e -> {
                         //错误
                         swipeRefreshLayout.setRefreshing(false);
-                        // A failure shows the same status as an empty refresh, even while paging.
-                        getStatusLayoutManager().showEmptyLayout();
+                        // A failure on refresh shows the same status as an empty refresh; while paging it gives back
+                        // the counted page and marks load more failed, so a retry asks for that page again.
+                        if (isRefresh) {
+                            getStatusLayoutManager().showEmptyLayout();
+                        } else {
+                            pagerIndex--;
+                            getAdapter().loadMoreFail();
+                        }
                         e.printStackTrace();
                     });
         }
