@@ -2,6 +2,7 @@ package com.quatenor.eduol.feature.user;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -141,7 +142,7 @@ public class VideoCacheCompleteFragment extends RxLazyFragment {
                             PictureSelector.create((Activity) mContext)
                                     .themeStyle(R.style.picture_default_style)
                                     .imageEngine(GlideEngine.createGlideEngine())
-                                    .openExternalPreview(position, selectList);
+                                    .openExternalPreview(0, selectList);
                         } else if (s.contains(".pdf")) {
                             Intent intent = new Intent(mContext, CurriculumMaterialActivity.class);
                             intent.putExtra("url", path);
@@ -166,7 +167,11 @@ public class VideoCacheCompleteFragment extends RxLazyFragment {
                             target.setDataAndType(contentUri,
 
                                     "application/vnd.openxmlformats-officedocument.wordprocessingml.document");
-                            startActivity(target);
+                            try {
+                                startActivity(target);
+                            } catch (ActivityNotFoundException e) {
+                                ToastUtils.showShort("没有可以打开此文件的应用");
+                            }
 
                         }
 
@@ -332,6 +337,10 @@ public class VideoCacheCompleteFragment extends RxLazyFragment {
                 sellBeans.add(bean);
             }
         }
+        if (!isResource && sellBeans.isEmpty()) {
+            ToastUtils.showShort("请选择后再进行删除操作");
+            return;
+        }
         if (isResource) {
             getAllDataFileName(Config.COURSE_INFORMATION_PATH);
         }
@@ -352,6 +361,7 @@ public class VideoCacheCompleteFragment extends RxLazyFragment {
             // updateEdit flips the mode, so after a deletion made in edit mode this leaves edit
             // mode.
             initData();
+            getAllDataFileName(Config.COURSE_INFORMATION_PATH);
             updateEdit();
         }
 
