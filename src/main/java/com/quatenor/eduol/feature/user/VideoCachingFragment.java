@@ -156,23 +156,16 @@ public class VideoCachingFragment extends RxLazyFragment {
         if (fileDownloadDatabase != null) {
             fileDownloadModel = fileDownloadDatabase.find(videoCache.getDownloadId());
         }
-        int soFarBytesInt;
-        int totalBytesInt;
+        long soFarBytesInt;
+        long totalBytesInt;
         if (fileDownloadModel != null) {
-            soFarBytesInt = (int) fileDownloadModel.getSoFar();
-            totalBytesInt = (int) fileDownloadModel.getTotal();
+            soFarBytesInt = fileDownloadModel.getSoFar();
+            totalBytesInt = fileDownloadModel.getTotal();
         } else {
-            soFarBytesInt = (int) FileDownloader.getImpl().getSoFar(videoCache.getDownloadId());
-            totalBytesInt = (int) FileDownloader.getImpl().getTotal(videoCache.getDownloadId());
+            soFarBytesInt = FileDownloader.getImpl().getSoFar(videoCache.getDownloadId());
+            totalBytesInt = FileDownloader.getImpl().getTotal(videoCache.getDownloadId());
         }
 
-        double total;
-
-        if (totalBytesInt > Integer.MAX_VALUE) {
-            total = totalBytesInt / Integer.MAX_VALUE;
-            totalBytesInt = Integer.MAX_VALUE;
-            soFarBytesInt = (int) (soFarBytesInt / total);
-        }
         // Converts bytes to megabytes, e.g. 52,428,800 / 1024 / 1024 = 50.0 MB.
         double totalSizeMb = totalBytesInt / 1024F / 1024F;
 
@@ -366,6 +359,7 @@ public class VideoCachingFragment extends RxLazyFragment {
                     updateNetworkSpeed(position, "已暂停");
                 }
                 break;
+            case 2:
             case 3:
             case 6:
                 FileDownloader.getImpl().pause(downloadId);
@@ -432,7 +426,10 @@ public class VideoCachingFragment extends RxLazyFragment {
                 return;
             }
             // Expects the task URL to be a key of mapPosition, as set by initData.
-            int position = mapPosition.get(task.getUrl());
+            Integer position = mapPosition.get(task.getUrl());
+            if (position == null) {
+                return;
+            }
 
             double total;
 
