@@ -16,10 +16,17 @@ import com.quatenor.eduol.feature.common.WXCXPop;
 import com.quatenor.eduol.feature.course.MyCourseFragment;
 import com.quatenor.eduol.feature.course.MyCourseFragmentNew;
 import com.quatenor.eduol.feature.user.MyCourseItemActivity;
+import com.quatenor.eduol.data.local.VideoCatalogLocalBean;
 import com.quatenor.eduol.feature.user.MyCourseVideoActivity;
+import com.quatenor.eduol.feature.user.VideoCatalogFragment;
+import com.quatenor.eduol.feature.user.adapter.VideoCatalogAdapter;
 import com.quatenor.eduol.feature.user.login.LoginActivity;
 import com.quatenor.eduol.tools.LauncherScreenshot;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -90,6 +97,29 @@ public class MyCourseTest extends CourseTestBase {
         row(video.getWindow().getDecorView(), R.id.rv_video_catalog, 2).performClick();
         waitUntil(() -> server.store().first("watchRecords", "videoId", 31011) != null);
         assertEquals(301, J.n(server.store().first("watchRecords", "videoId", 31011), "itemsId"));
+    }
+
+    /** When a chapter's last video ends, the next chapter's first video plays and is the only row marked playing. */
+    @Test
+    public void nextChaptersVideoPlaysAfterTheLastOfAChapter() throws Exception {
+        serveFileDownloader();
+        login("13800000001");
+        MyCourseFragment list = myCourses();
+        row(list.getView(), R.id.rv_my_course, 0).performClick();
+        MyCourseItemActivity item = next(list.getActivity(), MyCourseItemActivity.class);
+        row(item.getWindow().getDecorView(), R.id.rv_my_course_item, 1).performClick();
+        MyCourseVideoActivity video = next(item, MyCourseVideoActivity.class);
+        LauncherScreenshot.settle(1500);
+        VideoCatalogFragment catalog = (VideoCatalogFragment) video.getSupportFragmentManager().getFragments().stream()
+                .filter(VideoCatalogFragment.class::isInstance).findFirst().get();
+        List<VideoCatalogLocalBean> rows = ((VideoCatalogAdapter) catalog.rvVideoCatalog.getAdapter()).getData();
+        int last = 0;
+        while (!"1.2 管理者的角色".equals(rows.get(last).getVideoTitle())) last++;
+        row(video.getWindow().getDecorView(), R.id.rv_video_catalog, last).performClick();
+        video.onComplete();
+        List<String> playing = new ArrayList<>();
+        for (VideoCatalogLocalBean row : rows) if (row.isPlaying()) playing.add(row.getVideoTitle());
+        assertEquals(Arrays.asList("2.1 古典管理理论"), playing);
     }
 
     @Test

@@ -300,11 +300,15 @@ public class VideoCatalogFragment extends RxLazyFragment {
     public void playNext() {
         if (lastPlaying < getAdapter().getData().size() - 1) {
             int nextPosition = lastPlaying + 1;
+            // Type-1 rows are stepped over by moving nextPosition past them.
+            while (nextPosition < getAdapter().getData().size() - 1
+                    && getAdapter().getItem(nextPosition).getItemType() == 1) {
+                nextPosition += 1;
+            }
             VideoCatalogLocalBean item = getAdapter().getItem(nextPosition);
-            // Type-1 rows are stepped over by moving lastPlaying onto them and recursing.
+            // When only type-1 rows follow, the current row stays playing.
             if (item.getItemType() == 1) {
-                this.lastPlaying += 1;
-                playNext();
+                return;
             } else {
                 getAdapter().getItem(lastPlaying).setPlaying(false);
                 getAdapter().notifyItemChanged(lastPlaying);
