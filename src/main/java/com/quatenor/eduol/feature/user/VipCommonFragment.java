@@ -69,7 +69,7 @@ public class VipCommonFragment extends RxLazyFragment {
 
     private RecommendProductListAdapter listAdapter;
     /**
-     * Set only by newInstance. A fragment built any other way stays on the lower tier (false).
+     * Set by newInstance and read back from its arguments. A fragment built any other way stays on the lower tier (false).
      */
     private boolean isSVip = false;
 
@@ -173,6 +173,9 @@ public class VipCommonFragment extends RxLazyFragment {
     public static VipCommonFragment newInstance(boolean isSVip) {
         VipCommonFragment fragment = new VipCommonFragment();
         fragment.isSVip = isSVip;
+        Bundle args = new Bundle();
+        args.putBoolean("isSVip", isSVip);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -182,6 +185,9 @@ public class VipCommonFragment extends RxLazyFragment {
      */
     @Override
     public void finishCreateView(Bundle state) {
+        if (getArguments() != null) {
+            isSVip = getArguments().getBoolean("isSVip", isSVip);
+        }
         initView();
         cList();
 
