@@ -165,8 +165,7 @@ public class VipExplanationActivity extends RxBaseActivity {
                     @Override
                     public void onDataClickListener(SVipListNoLoginBean.VBean vipgroupBean) {
                         svipgroupBean = vipgroupBean;
-                        // Also fills vipgroupBean, because the open button checks only
-                        // vipgroupBean before going ahead.
+                        // Also fills vipgroupBean with the chosen package.
                         VipExplanationActivity.this.vipgroupBean = vipgroupBean;
                         tvOpen.setText("确认协议并立即以" + showPice(svipgroupBean.getPrice()) + "元开通");
                     }
@@ -324,7 +323,7 @@ public class VipExplanationActivity extends RxBaseActivity {
                 break;
             case R.id.tv_open://开通
                 // Does nothing until a package has been selected or loaded.
-                if (vipgroupBean == null) return;
+                if ((currentPosition == 0 ? svipgroupBean : vipgroupBean) == null) return;
                 new XPopup.Builder(mContext).asCustom(
                         new QuesitionCourseTruePop(mContext, this::oppenVip)
                 ).show();
