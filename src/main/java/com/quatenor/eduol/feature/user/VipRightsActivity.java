@@ -55,6 +55,7 @@ public class VipRightsActivity extends RxBaseActivity {
 
     private int current1osition;
     private long vipDay = 0;
+    private boolean dyHidden = false;
     private VipRightsCheckFragment vipRightsCheckFragment;
 
     private void getSVipEndTime() {
@@ -80,7 +81,8 @@ public class VipRightsActivity extends RxBaseActivity {
                 EduolGetUtil.showHintDY("5", null, null, null, null, new EduolGetUtil.OnClickListener() {
                     @Override
                     public void onClickListener(Object data) {
-                        if (data != null) {
+                        dyHidden = data != null;
+                        if (data != null || (vp.getAdapter() != null && vp.getCurrentItem() == 0)) {
                             rl_dy.setVisibility(View.GONE);
                         } else {
                             rl_dy.setVisibility(View.VISIBLE);
@@ -113,7 +115,8 @@ public class VipRightsActivity extends RxBaseActivity {
                 EduolGetUtil.showHintDY("5", null, null, null, null, new EduolGetUtil.OnClickListener() {
                     @Override
                     public void onClickListener(Object data) {
-                        if (data != null) {
+                        dyHidden = data != null;
+                        if (data != null || (vp.getAdapter() != null && vp.getCurrentItem() == 0)) {
                             rl_dy.setVisibility(View.GONE);
                         } else {
                             rl_dy.setVisibility(View.VISIBLE);
@@ -196,6 +199,10 @@ public class VipRightsActivity extends RxBaseActivity {
         } else if (getIntent().getBooleanExtra("hy", false)) {
             stl.setCurrentTab(1);
         }
+        if (vp.getCurrentItem() == 0) {
+            rl_dy.setVisibility(View.GONE);
+            tv_vip_sm.setVisibility(View.GONE);
+        }
         vp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -212,7 +219,7 @@ public class VipRightsActivity extends RxBaseActivity {
                         // The banner and the rights-video link show on page 1 only with more than
                         // 15 days left. Page 0 always hides both.
                         if (vipDay > 15) {
-                            rl_dy.setVisibility(View.VISIBLE);
+                            rl_dy.setVisibility(dyHidden ? View.GONE : View.VISIBLE);
                             tv_vip_sm.setVisibility(View.VISIBLE);
                         } else {
                             rl_dy.setVisibility(View.GONE);
@@ -264,6 +271,7 @@ public class VipRightsActivity extends RxBaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_close:
+                dyHidden = true;
                 rl_dy.setVisibility(View.GONE);
                 break;
             case R.id.rl_dy:
