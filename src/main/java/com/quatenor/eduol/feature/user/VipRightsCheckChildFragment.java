@@ -291,11 +291,17 @@ public class VipRightsCheckChildFragment extends RxLazyFragment {
 		VipRightsCheckChildFragment fragment = new VipRightsCheckChildFragment();
 		// Stored inverted, so newInstance(true) gives isLock false.
 		fragment.isLock = !isSVip;
+		Bundle args = new Bundle();
+		args.putBoolean("isLock", !isSVip);
+		fragment.setArguments(args);
 		return fragment;
 	}
 
 	@Override
 	public void finishCreateView(Bundle state) {
+		if (getArguments() != null) {
+			isLock = getArguments().getBoolean("isLock", isLock);
+		}
 		// Only the page with isLock false shows llSVipRights. Otherwise the block keeps its layout
 		// visibility.
 		if (!isLock) {
