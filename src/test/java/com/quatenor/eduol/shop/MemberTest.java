@@ -147,6 +147,20 @@ public class MemberTest extends ShopTestBase {
         assertNull(find(vip, "精讲视频课程"));
     }
 
+    /** The SVIP and VIP frames over the rights pages open the SVIP and the VIP rights page. */
+    @Test
+    public void rightsFramesOpenTheirPages() {
+        login("13811200409");
+        VipRightsActivity rights = open(VipRightsActivity.class, new Intent().putExtra("DATA", true));
+        VipRightsCheckFragment check = (VipRightsCheckFragment) rights.getSupportFragmentManager().getFragments().stream()
+                .filter(VipRightsCheckFragment.class::isInstance).findFirst().get();
+        check.flSvip.performClick();
+        assertEquals(1, check.vp.getCurrentItem());
+        pass(100);
+        check.flVip.performClick();
+        assertEquals(2, check.vp.getCurrentItem());
+    }
+
     @Test
     public void qualityCourseTabListsTheMajorsBooksInWholeYuan() {
         login("13811200406");

@@ -117,11 +117,11 @@ public class VipRightsCheckFragment extends RxLazyFragment {
 	public void onClick(View view) {
 		switch (view.getId()) {
 			case R.id.fl_vip:
-				vp.setCurrentItem(1, true);
+				vp.setCurrentItem(2, true);
 				pageChangeState(1);
 				break;
 			case R.id.fl_svip:
-				vp.setCurrentItem(0, true);
+				vp.setCurrentItem(1, true);
 				pageChangeState(0);
 				break;
 		}
