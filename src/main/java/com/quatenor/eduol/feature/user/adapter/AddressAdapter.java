@@ -50,6 +50,7 @@ public class AddressAdapter extends BaseQuickAdapter<ReceiveAddressBean.DataBean
      * "refeshAddress" and drop the row locally.
      */
     private void deleteAddress (int receiveAddressId, BaseViewHolder helper) {
+        int position = helper.getLayoutPosition();
         RetrofitHelper.getAddressService().getdelReceiveAddress(receiveAddressId + "",
                 ACacheUtils.getInstance().getUserId())
                 .subscribeOn(Schedulers.io())
@@ -60,13 +61,14 @@ public class AddressAdapter extends BaseQuickAdapter<ReceiveAddressBean.DataBean
                     } else {
                         ToastUtils.showShort(data.getMsg());
                         EventBusUtils.sendEvent(new EventMessage<>("refeshAddress"));
-                        // The row index is read from helper when the response arrives, not when
-                        // delete was tapped.
-                        remove(helper.getLayoutPosition());
+                        // The row index is read from helper when delete is confirmed, not when
+                        // the response arrives.
+                        remove(position);
                     }
                 }, throwable -> {
-                    // Failures are only printed, and the user sees no toast.
+                    // Failures are printed and a short toast is shown.
                     throwable.printStackTrace();
+                    ToastUtils.showShort("删除失败，请检查网络");
                 });
     }
 
@@ -122,6 +124,7 @@ public class AddressAdapter extends BaseQuickAdapter<ReceiveAddressBean.DataBean
             }
             // Copied to a final local so the confirm lambda can capture it.
             int finalIsCheckX = isCheckX;
+            cb_default.setChecked(!cb_default.isChecked());
             new XPopup.Builder(mContext)
                     .asCustom(new EnterAddressPop(mContext,
                             "默认",
