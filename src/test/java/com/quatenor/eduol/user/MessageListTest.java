@@ -61,6 +61,31 @@ public class MessageListTest extends UserTestBase {
         waitUntil(() -> !user.rTvShowTypeSize.isShown());
     }
 
+    /** After the filter turns to 评论, the row that showed a system notice shows the sender's picture and post. */
+    @Test
+    public void filteredRowShowsTheSendersPicture() {
+        JsonObject me = server.store().userByPhone("13900001953", null);
+        long id = me.get("id").getAsLong();
+        server.store().insert("messages", J.o("userId", id, "title", "评论的帖子", "content", "同意", "type", 2, "read", 1,
+                "newsId", "", "postId", "601", "commentPid", 0, "extendUrl", "", "imgUrl", "", "nickName", "小李"));
+        server.store().insert("messages", J.o("userId", id, "title", "考试报名通知", "content", "报名开始了", "type", 0, "read", 1,
+                "newsId", "", "postId", "", "extendUrl", "https://www.example.com/notice", "imgUrl", "", "nickName", ""));
+        login("13900001953");
+        tap(userTab().getView(), R.id.rl_msg_notification);
+        MessageListActivity messages = next(MessageListActivity.class);
+        tap(messages.getWindow().getDecorView(), R.id.rl_msg_type);
+        messages.findViewById(R.id.btn_all_message).performClick();
+        waitUntil(() -> messages.readList.size() == 2);
+        settle(300);
+        tap(messages.getWindow().getDecorView(), R.id.rl_msg_type);
+        messages.findViewById(R.id.btn_comment_message).performClick();
+        waitUntil(() -> messages.readList.size() == 1);
+        settle(300);
+        View row = messages.rvMessageList.getLayoutManager().findViewByPosition(0);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.iv_user).getVisibility());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.tv_user_post).getVisibility());
+    }
+
     /** 返回 comes first, and the X that hides 订阅消息 sits in that row. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")

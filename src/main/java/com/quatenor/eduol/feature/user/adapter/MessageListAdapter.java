@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ImageSpan;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -39,22 +40,29 @@ public class MessageListAdapter extends BaseQuickAdapter<JpushMessageListBean.VB
             TextView tv_user_read_count = (TextView) helper.getView(R.id.tv_user_read_count);
 
             ImageView iv_svip_tag = (ImageView) helper.getView(R.id.iv_svip_tag);
+            if (!(tv_user_name.getTag() instanceof Float)) tv_user_name.setTag(tv_user_name.getTextSize());
+            if (!(tv_user_read_count.getTag() instanceof Float)) tv_user_read_count.setTag(tv_user_read_count.getTextSize());
             if (item.getType() == 0) {//系统
                 iv_user.setVisibility(View.GONE);
                 helper.setVisible(R.id.tv_user_post, false);
-                helper.setText(R.id.tv_user_name, item.getTitle().replaceAll("&nbsp; ", "1").trim());
+                helper.setText(R.id.tv_user_name, item.getTitle().replaceAll("&nbsp; ", " ").trim());
                 //图片替换成官方Logo
                 MyUtils.setUserPic(mContext, iv_right_logo, item.getImgUrl());
 
                 tv_user_name.setTextSize(15);//设置字大小
                 tv_user_read_count.setTextSize(14);//设置字大小
             } else {
+                iv_user.setVisibility(View.VISIBLE);
+                helper.setVisible(R.id.tv_user_post, true);
+                tv_user_name.setTextSize(TypedValue.COMPLEX_UNIT_PX, (Float) tv_user_name.getTag());
+                tv_user_read_count.setTextSize(TypedValue.COMPLEX_UNIT_PX, (Float) tv_user_read_count.getTag());
                 helper.setText(R.id.tv_user_name, item.getNickName());
                 helper.setGone(R.id.iv_svip_tag,true);
             }
 
             // Badge priority is bought course, then teacher, then SVIP, then VIP; with none of
             // these the badge is hidden.
+            iv_svip_tag.setVisibility(View.VISIBLE);
             if (item.getIsBuyCourse() == 1) {//是否是已购用户
                 iv_svip_tag.setImageResource(R.mipmap.icon_app_fbxy);
             } else if (item.getIsTeacher() == 1) {//1是|0否
@@ -94,11 +102,11 @@ public class MessageListAdapter extends BaseQuickAdapter<JpushMessageListBean.VB
             helper.setText(R.id.tv_user_date, item.getCreateTime().substring(0, 10));
 
             String content1 = item.getTitle();
-            content1.replaceAll("&nbsp", " ");
+            content1 = content1.replaceAll("&nbsp", " ");
             if (content1.length() > 18) {
-                MyUtils.getStringNoBlank(content1.substring(0, 17) + "...");
+                content1 = MyUtils.getStringNoBlank(content1.substring(0, 17) + "...");
             } else {
-                MyUtils.getStringNoBlank(content1);
+                content1 = MyUtils.getStringNoBlank(content1);
             }
             helper.setText(R.id.tv_user_post, content1.replaceAll("&nbsp; ", "1").trim());
         } catch (Exception e) {
