@@ -29,6 +29,7 @@ public class MyCourseItemAdapter extends BaseMultiItemQuickAdapter<MyCourseItemL
     private String getProgress(MyCourseItemLocalBean item, BaseViewHolder helper) {
         int watchTime = item.getWatchTime();
         int totalTime = item.getTotalTime();
+        helper.getView(R.id.iv_item_my_course_item_content_schedule).setVisibility(View.GONE);
 
         if (watchTime <= 0 || totalTime <= 0) {
             return "";
