@@ -2,6 +2,7 @@ package com.quatenor.eduol.feature.user.adapter;
 
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.model.user.RecommendProductListBean;
 import com.quatenor.eduol.feature.shop.shopwidget.GlideUtils;
@@ -27,6 +28,7 @@ public class RecommendProductListAdapter extends BaseQuickAdapter<RecommendProdu
     public void convert(BaseViewHolder helper, RecommendProductListBean.DataBean item) {
 
         // A null or empty photo list loads no image.
+        Glide.with(mContext).clear(helper.<ImageView>getView(R.id.iv_pic));
         if (item.getShopProductPhotoList() != null) {
             if (item.getShopProductPhotoList().size() > 0) {
                 String url = "";
