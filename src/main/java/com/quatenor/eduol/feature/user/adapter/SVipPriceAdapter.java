@@ -29,7 +29,7 @@ public class SVipPriceAdapter extends BaseQuickAdapter<SVipListNoLoginBean.VBean
     private String showPice(double price) {
         String prices = "0";
         if (price > 0) {
-            BigDecimal bg = new BigDecimal(price);
+            BigDecimal bg = BigDecimal.valueOf(price);
             // toPlainString keeps 100 as "100" instead of the "1E+2" that stripTrailingZeros
             // yields.
             prices = bg.setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
