@@ -131,6 +131,9 @@ public class UserCommentedAdapter extends BaseMultiItemQuickAdapter<UserCommentL
         // first, so a 1080 px screen gives 1080 / 3 * 2 = 720 px and a 1000 px screen gives 333 *
         // 2 = 666 px. Any other count uses three columns.
         int spanCount;
+        if (rvContent.getTag(R.id.rv_content) == null) {
+            rvContent.setTag(R.id.rv_content, rvContent.getLayoutParams().width);
+        }
         if (posts.getUrls().size() == 4) {
             // 4张
             spanCount = 2;
@@ -138,6 +141,8 @@ public class UserCommentedAdapter extends BaseMultiItemQuickAdapter<UserCommentL
             rvContent.requestLayout();
         } else {
             spanCount = 3;
+            rvContent.getLayoutParams().width = (Integer) rvContent.getTag(R.id.rv_content);
+            rvContent.requestLayout();
         }
 
         rvContent.setVisibility(View.VISIBLE);
@@ -310,6 +315,7 @@ public class UserCommentedAdapter extends BaseMultiItemQuickAdapter<UserCommentL
                             // The new count is written back to the item found at the adapter
                             // position minus the header count.
                             getItem(helper.getAdapterPosition() - getHeaderLayoutCount()).getNews().setLikeCount(likeCount);
+                            posts.setLikeState(0);
                         }
 
                         @Override
