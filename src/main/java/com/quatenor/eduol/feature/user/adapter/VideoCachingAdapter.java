@@ -67,10 +67,9 @@ public class VideoCachingAdapter extends BaseQuickAdapter<VideoCachingLocalBean,
             // shown as "12.35M/".
             helper.setText(R.id.tv_item_cache_loading_current, Math.round(item.getCurrentSize() * 100.0) / 100f + "M/");
             helper.setText(R.id.tv_item_cache_loading_total, Math.round(item.getTotalSize() * 100.0) / 100f + "M");
-            // The bar works in whole units, so both sizes are truncated. A 0.8 total gives a max
-            // of 0.
-            mPb.setMax((int) item.getTotalSize());
-            mPb.setProgress((int) item.getCurrentSize());
+            // The bar works in whole units, so it follows the rounded percentage out of 100.
+            mPb.setMax(100);
+            mPb.setProgress((int) Math.round(dl));
         } catch (Exception e) {
             e.printStackTrace();
         }
