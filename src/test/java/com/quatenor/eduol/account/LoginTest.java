@@ -96,6 +96,24 @@ public class LoginTest extends ScreenBase {
         assertNull(ACacheUtils.getInstance().getUserInfo());
     }
 
+    /** A send-code request that can't reach the server gives 获取验证码 back for another try. */
+    @Test
+    public void getCodeAgainAfterNetworkError() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        waitUntil(() -> ACacheUtils.getInstance().getValue("encryptToken") != null);
+        login.etLoginPhone.setText("13900000012");
+        login.cbProtect.setChecked(true);
+        String backend = System.getProperty("eduol.backend");
+        System.setProperty("eduol.backend", "http://127.0.0.1:1"); // the server can't be reached
+        try {
+            login.tvLoginGetCode.performClick();
+            assertFalse(login.tvLoginGetCode.isEnabled());
+            waitUntil(login.tvLoginGetCode::isEnabled);
+        } finally {
+            System.setProperty("eduol.backend", backend);
+        }
+    }
+
     @Test
     public void loginWithWechatNeedsTheWechatApp() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();

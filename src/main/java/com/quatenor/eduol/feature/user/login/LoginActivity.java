@@ -247,7 +247,10 @@ public class LoginActivity extends RxBaseActivity {
                             tvLoginGetCode.setEnabled(true);
                             break;
                     }
-                }, Throwable::printStackTrace);
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    tvLoginGetCode.setEnabled(true);
+                });
     }
 
     /**
