@@ -2,6 +2,7 @@ package com.quatenor.eduol.greendao.dao;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
+import android.util.Log;
 
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 import org.greenrobot.greendao.query.QueryBuilder;
@@ -31,7 +32,7 @@ public class DaoManager {
     }
 
     /**
-     * 初始化数据库，异常时静默忽略
+     * 初始化数据库，异常时记录日志
      *
      * @param context .
      */
@@ -52,7 +53,7 @@ public class DaoManager {
                 sDaoSession = sDaoMaster.newSession(IdentityScopeType.None);
             }
         } catch (Throwable throwable) {
-
+            Log.e("DaoManager", "Database init failed", throwable);
         }
 
     }
