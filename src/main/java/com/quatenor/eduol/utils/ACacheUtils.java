@@ -169,7 +169,7 @@ public class ACacheUtils {
         // The object is read twice here. The second read is the value that is returned.
         if (aCache != null && null != aCache.getAsObject("userInfo")) {
             UserRsBean userInfo = (UserRsBean) aCache.getAsObject("userInfo");
-            if (userInfo != null) {
+            if (userInfo != null && userInfo.getV() != null) {
                 Log.d("TAG", "getUserInfo: " + userInfo.getV().getXtUserId());
             }
             return userInfo;
@@ -316,7 +316,8 @@ public class ACacheUtils {
     }
 
     public String getSubjectId() {
-        return (String) aCache.getAsObject("course");
+        Object course = aCache.getAsObject("course");
+        return course instanceof String ? (String) course : null;
     }
 
     public void setCommentBean(CommentRsBean.VBean bean) {
