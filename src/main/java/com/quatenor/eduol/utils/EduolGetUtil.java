@@ -165,19 +165,19 @@ public class EduolGetUtil {
   public static Integer EvaluationLevel(int examscore) {
     Double examscoreD = new BigDecimal(examscore / (float) 20).setScale(2, BigDecimal.ROUND_HALF_UP)
         .doubleValue();
-    if (examscoreD > 0 && examscoreD < 1 && examscoreD == 1) {
+    if (examscoreD > 0 && examscoreD <= 1) {
       return 1;
     }
-    if (examscoreD > 1 && examscoreD < 2 && examscoreD == 2) {
+    if (examscoreD > 1 && examscoreD <= 2) {
       return 2;
     }
-    if (examscoreD > 2 && examscoreD < 3 && examscoreD == 3) {
+    if (examscoreD > 2 && examscoreD <= 3) {
       return 3;
     }
-    if (examscoreD > 3 && examscoreD < 3 && examscoreD == 3) {
+    if (examscoreD > 3 && examscoreD <= 4) {
       return 4;
     }
-    if (examscoreD > 4 && examscoreD < 4 && examscoreD == 4) {
+    if (examscoreD > 4 && examscoreD <= 5) {
       return 5;
     }
     return 1;
@@ -217,7 +217,7 @@ public class EduolGetUtil {
   }
 
   /**
-   * Usedata/Data is rounded to two places, then truncated to a percent. For example, 1 and 4 give
+   * Usedata/Data is rounded to two places, then converted to a percent. For example, 1 and 4 give
    * 0.25, which is "25%". A zero in either argument gives "0%", and values over 1 give "100%".
    */
   public static String Probability(int Data, int Usedata) {
@@ -230,7 +230,7 @@ public class EduolGetUtil {
       if (Probability < 0) {
         return "0%";
       }
-      int p = (int) (Probability * 100);
+      int p = (int) Math.round(Probability * 100);
       return p + "%";
     }
     return "0%";
