@@ -27,6 +27,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.telephony.TelephonyManager;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -720,7 +722,7 @@ public class MyUtils {
                     if (coursesDailyRsBean.getV() != null) {
                         mContext.startActivity(new Intent(mContext, CourseDetailsActivity.class).putExtra("DATA", coursesDailyRsBean.getV()));
                     }
-                });
+                }, Throwable::printStackTrace);
     }
 
     public static void deductYatiCredit(int opFlag, String dataId, int credit, SimpleCallBack callBack) {
@@ -1088,7 +1090,7 @@ public class MyUtils {
                 "人生充满着期待，梦想连接着未来。",
                 "站在巨人的肩上，是为了超过巨人。"
         };
-        int i = new Random().nextInt(6);
+        int i = new Random().nextInt(bgs.length);
         return bgs[i];
     }
 
@@ -1192,52 +1194,60 @@ public class MyUtils {
         msg.description = vBean.getDesc();
         // Cover choice: with coverType 1 the question cover is always used. Otherwise a remote
         // cover URL wins, then a bitmap carried in the bean, then the default applet cover.
+        final Bitmap[] cover = new Bitmap[1];
+        final long shareStart = SystemClock.uptimeMillis();
         if (vBean.getCoverType() != 1) {
             if (!TextUtils.isEmpty(vBean.getConverUrl())) {
                 // The download runs off the calling thread because getUrlBitMap does blocking
-                // network I/O. It writes the shared static thumbBmp when it finishes.
+                // network I/O. When it finishes, the share is sent on the main thread, no earlier
+                // than 800 ms after this call.
                 new Thread(() -> {
                     if (vBean.getConverUrl().contains("http") || vBean.getConverUrl().contains("https")) {
-                        thumbBmp = getUrlBitMap(vBean.getConverUrl());
+                        cover[0] = getUrlBitMap(vBean.getConverUrl());
                     } else {
-                        thumbBmp = getUrlBitMap("https://upload.example/" + vBean.getConverUrl());
+                        cover[0] = getUrlBitMap("https://upload.example/" + vBean.getConverUrl());
                     }
+                    new Handler(Looper.getMainLooper()).postAtTime(() -> sendApplet(msg, type, cover[0]), shareStart + 800);
                 }).start();
+                return;
             } else if (vBean.getBitmap() != null) {
-                thumbBmp = vBean.getBitmap();
+                cover[0] = vBean.getBitmap();
             } else {
                 //小程序消息封面图片
-                thumbBmp = BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.icon_share_applet_cover);
+                cover[0] = BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.icon_share_applet_cover);
             }
         } else {
             //小程序消息封面图片
-            thumbBmp = BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.icon_thumb_cover_question);
+            cover[0] = BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.icon_thumb_cover_question);
         }
 
         // new Handler() binds to the calling thread's Looper, so shareApplet must be called from a
-        // thread that has one, normally the main thread. thumbBmp is read once, 800 ms after this
-        // call. A cover downloaded by the thread above is only used if it was stored by then.
+        // thread that has one, normally the main thread. The cover is sent 800 ms after this call.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                // 25 is the byte budget passed to bitmap2Bytes, so the thumbnail goes through
-                // every JPEG quality step down to 20.
-                msg.thumbData = bitmap2Bytes(thumbBmp, 25);
-                SendMessageToWX.Req req = new SendMessageToWX.Req();
-                req.transaction = buildTransaction("miniProgram");
-                req.message = msg;
-                if (type == 1) {
-                    req.scene = SendMessageToWX.Req.WXSceneSession;
-                } else {
-                    req.scene = SendMessageToWX.Req.WXSceneTimeline;
-                }
-                BaseApplication.mWxApi.sendReq(req);
+                sendApplet(msg, type, cover[0]);
             }
         }, 800);
     }
 
+    private static void sendApplet(WXMediaMessage msg, int type, Bitmap cover) {
+        // 25 is the byte budget passed to bitmap2Bytes, so the thumbnail goes through
+        // every JPEG quality step down to 20.
+        msg.thumbData = bitmap2Bytes(cover, 25);
+        SendMessageToWX.Req req = new SendMessageToWX.Req();
+        req.transaction = buildTransaction("miniProgram");
+        req.message = msg;
+        if (type == 1) {
+            req.scene = SendMessageToWX.Req.WXSceneSession;
+        } else {
+            req.scene = SendMessageToWX.Req.WXSceneTimeline;
+        }
+        BaseApplication.mWxApi.sendReq(req);
+    }
+
     /**
-     * Shared by every shareApplet call. Two shares started close together write to the same field.
+     * Not used by shareApplet, which keeps each call's cover separately.
      */
     public static Bitmap thumbBmp;
 
@@ -2033,7 +2043,7 @@ public class MyUtils {
                     } catch (ActivityNotFoundException e) {
                         Toast.makeText(mContext, "小红书应用未安装", Toast.LENGTH_SHORT).show();
                     }
-                });
+                }, Throwable::printStackTrace);
     }
 
     public static void getYearSVip() {
@@ -2279,7 +2289,7 @@ public class MyUtils {
      */
     public static void refundTime(String time, TextView tvDataTime) {
         Date date = new Date();//系统当前时间
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         String newTime = sdf.format(date);
         Date date1 = parseDate(newTime, "yyyy-MM-dd HH:mm:ss");
         Date date3 = parseDate(time, "yyyy-MM-dd HH:mm:ss");
@@ -2317,8 +2327,8 @@ public class MyUtils {
 
         long diff = endDate.getTime() - nowDate.getTime();
         Log.d("TAG", "getDatePoor: " + diff);
-        long day = diff / (24 * 60 * 60 * 1000) - 1;
-        long hour = (diff % (24 * 60 * 60 * 1000) / (60 * 60 * 1000) + 12);
+        long day = diff / (24 * 60 * 60 * 1000);
+        long hour = (diff % (24 * 60 * 60 * 1000) / (60 * 60 * 1000));
         long min = ((diff % (24 * 60 * 60 * 1000) % (60 * 60 * 1000)) / (60 * 1000));
         return day + "天" + hour + "小时" + min + "分钟";
     }
@@ -2392,7 +2402,7 @@ public class MyUtils {
     public static String getWhichDay() {
         // DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday, so subtracting one shifts every
         // label forward. Monday yields "Sunday" and Saturday yields "Friday". Sunday yields "0",
-        // which no branch below matches, so it is returned as is.
+        // which the last branch maps to "Saturday".
         Calendar c = Calendar.getInstance();//获取当前日期
         c.setTimeZone(TimeZone.getTimeZone("GMT+8:00"));
         String mWay = String.valueOf(c.get(Calendar.DAY_OF_WEEK) - 1);
@@ -2408,7 +2418,7 @@ public class MyUtils {
             mWay = "Thursday";
         } else if ("6".equals(mWay)) {
             mWay = "Friday";
-        } else if ("7".equals(mWay)) {
+        } else if ("0".equals(mWay)) {
             mWay = "Saturday";
         }
         return mWay;
@@ -2417,7 +2427,7 @@ public class MyUtils {
     public static String getWhichDay(String week) {
         String day = "";
         // Keyed to the shifted labels from getWhichDay(), so a Monday ("Sunday") maps to 星期一. Any
-        // other input, including the "0" produced on a Sunday, gives an empty string.
+        // other input gives an empty string.
         switch (week) {
             case "Sunday":
                 day = "星期一";
@@ -2783,16 +2793,16 @@ public class MyUtils {
     }
 
     /**
-     * Integer division drops the remainder before formatting, so 1500 gives "1千" and 25000 gives
-     * "2万". Exactly 1000 stays "1000". Zero and negatives fall to the last branch and give "0".
+     * The count is divided as a double and shown with one decimal, so 1500 gives "1.5千" and 25000
+     * gives "2.5万". Exactly 1000 stays "1000". Zero and negatives fall to the last branch and give "0".
      */
     public static String poplerNum(int number) {
         if (number > 0 && number <= 1000) {
             return showPice1(number);
         } else if (number > 1000 && number <= 10000) {
-            return showPice1(number / 1000) + "千";
+            return showPice1(number / 1000.0) + "千";
         } else if (number > 10000) {
-            return showPice1(number / 10000) + "万";
+            return showPice1(number / 10000.0) + "万";
         } else {
             return showPice1(number);
         }
