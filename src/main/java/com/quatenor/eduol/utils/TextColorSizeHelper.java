@@ -175,7 +175,7 @@ public class TextColorSizeHelper {
             paint.setColor(info.backgroundColor);
             canvas.drawRoundRect(rect, info.radius, info.radius, paint);
             int textColor = info.textColor != 0 ? info.textColor : oldColor;
-            paint.setColor(ColorUtils.calculateContrast(textColor, info.backgroundColor) < 3 ? Color.WHITE : textColor);
+            paint.setColor(ColorUtils.calculateContrast(textColor, ColorUtils.setAlphaComponent(info.backgroundColor, 255)) < 3 ? Color.WHITE : textColor);
             float baseline = centerY - (metrics.ascent + metrics.descent) / 2f;
             canvas.drawText(text, start, end, x + padding, baseline, paint);
             paint.setColor(oldColor);
