@@ -9,6 +9,7 @@ public enum PopupAnimation {
     ScaleAlphaFromCenter,
     TranslateAlphaFromRight,
     TranslateAlphaFromTop,
+    TranslateAlphaFromBottom,
     TranslateFromRight,
     TranslateFromTop,
     TranslateFromBottom

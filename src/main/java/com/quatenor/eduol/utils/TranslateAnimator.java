@@ -51,6 +51,7 @@ public class TranslateAnimator {
                 y = startTranslationY - target.getHeight();
                 break;
             case TranslateFromBottom:
+            case TranslateAlphaFromBottom:
                 y = startTranslationY + target.getHeight();
                 break;
             default:
