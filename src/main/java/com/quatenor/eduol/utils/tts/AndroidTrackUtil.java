@@ -52,6 +52,9 @@ public class AndroidTrackUtil {
 
         // The buffer is never below the platform minimum; with a smaller minimum, 2048 bytes are
         // used.
+        if (audioTrack != null) {
+            audioTrack.release();
+        }
         audioTrack = new AudioTrack(AudioManager.STREAM_MUSIC, sampleRateInHz, channelConfig,
                 audioFormat, Math.max(minBufferSize, BUFFER_SIZE), AudioTrack.MODE_STREAM);
         audioTrack.flush();
@@ -63,9 +66,11 @@ public class AndroidTrackUtil {
                 // The whole file is read into memory at once, sized by available().
                 bytes = new byte[inputStream.available()];
                 inputStream.read(bytes);
-                inputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
+            } finally {
+                inputStream.close();
             }
             //wav文件到第44个字节才是音频数据
             byte[] newbyte = Arrays.copyOfRange(bytes, 44, bytes.length);
@@ -203,11 +208,13 @@ public class AndroidTrackUtil {
             int state = audioTrack.getPlayState();
             if (state == AudioTrack.PLAYSTATE_PLAYING) {
                 audioTrack.stop();
+                audioTrack.release();
                 audioTrack = null;
             }
         }
         if (mExecutorService != null) {
             // The next playAudio call creates a fresh executor.
+            mExecutorService.shutdownNow();
             mExecutorService = null;
         }
     }
