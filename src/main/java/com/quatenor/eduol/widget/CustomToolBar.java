@@ -60,6 +60,7 @@ public class CustomToolBar extends Toolbar implements View.OnClickListener {
         rightTextColor = a.getColor(3,
                 getResources().getColor(R.color.mainTabUnSelectedColor));
         rightTextSize = a.getDimension(4, ConvertUtils.sp2px(12));
+        a.recycle();
         initView();
     }
 
