@@ -58,6 +58,7 @@ public class CustomToolBarNoNavigation extends Toolbar implements View.OnClickLi
         rightTextColor = a.getColor(2,
                 getResources().getColor(R.color.mainTabUnSelectedColor));
         rightTextSize = a.getDimension(3, ConvertUtils.sp2px(12));
+        a.recycle();
         initView();
     }
 
