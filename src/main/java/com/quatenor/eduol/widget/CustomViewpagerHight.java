@@ -8,6 +8,8 @@ import androidx.viewpager.widget.ViewPager;
 
 public class CustomViewpagerHight extends ViewPager {
 
+    private boolean pageListenerAdded;
+
     public CustomViewpagerHight(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -34,6 +36,8 @@ public class CustomViewpagerHight extends ViewPager {
         super.onMeasure(widthMeasureSpec,
                 MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
 
+        if (!pageListenerAdded) {
+        pageListenerAdded = true;
         this.addOnPageChangeListener(new SimpleOnPageChangeListener() {
             private int position;
             private int oldPositon;
@@ -52,6 +56,7 @@ public class CustomViewpagerHight extends ViewPager {
                 }
             }
         });
+        }
     }
 
 }
