@@ -8,6 +8,8 @@ import androidx.viewpager.widget.ViewPager;
 
 public class DynamicHeightViewPager extends ViewPager {
 
+    private boolean pageListenerAdded;
+
     public DynamicHeightViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -33,6 +35,8 @@ public class DynamicHeightViewPager extends ViewPager {
         super.onMeasure(widthMeasureSpec,
                 MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
 
+        if (!pageListenerAdded) {
+        pageListenerAdded = true;
         this.addOnPageChangeListener(new SimpleOnPageChangeListener() {
             private int position;
             private int oldPositon;
@@ -51,6 +55,7 @@ public class DynamicHeightViewPager extends ViewPager {
                 }
             }
         });
+        }
     }
 
 }
