@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.Rect;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -17,10 +19,16 @@ import com.quatenor.eduol.feature.shop.ShopBooksDetailActivity;
 import com.quatenor.eduol.feature.shop.ShopVideoPop;
 import com.quatenor.eduol.utils.ACacheUtils;
 import com.quatenor.eduol.utils.MyUtils;
+import com.quatenor.eduol.widget.FloatingWindow;
+import com.quatenor.eduol.widget.FloatingWindowService;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import backend.J;
 
@@ -93,6 +101,28 @@ public class BookDetailScreenTest extends ShopTestBase {
         OnScreen.touch(detail, find(pop, "取消"));
         waitUntil(() -> !popupShown(detail, ShopVideoPop.class));
         assertEquals(MyUtils.getSystemTime(), ACacheUtils.getInstance().getValue("VIDEOSHOPPOP"));
+    }
+
+    /** The floating video window follows a finger dragged across its video: 120 px right and 30 px up take it as far. */
+    @Test
+    public void videoWindowFollowsTheFinger() {
+        Robolectric.buildService(FloatingWindowService.class, FloatingWindowService.getInstance(RuntimeEnvironment.getApplication(), "files/v1101.mp4")).create().startCommand(0, 1);
+        pass(100);
+        FloatingWindow window = null;
+        for (View v : ((ShadowWindowManagerImpl) Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(WindowManager.class))).getViews()) {
+            if (v instanceof FloatingWindow) window = (FloatingWindow) v;
+        }
+        // The window sits at the screen's bottom right corner: its offsets count from those edges.
+        WindowManager.LayoutParams at = (WindowManager.LayoutParams) window.getLayoutParams();
+        int right = at.x, bottom = at.y;
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 20, 100, 0));
+        for (int i = 1; i <= 3; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(0, 20 * i, MotionEvent.ACTION_MOVE, 20 + 40 * i, 100 - 10 * i, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 80, MotionEvent.ACTION_UP, 140, 70, 0));
+        at = (WindowManager.LayoutParams) window.getLayoutParams();
+        assertEquals(right - 120, at.x);
+        assertEquals(bottom + 30, at.y);
     }
 
     /** Taps the tab with that title (the tab view takes the tap, not its title). */
