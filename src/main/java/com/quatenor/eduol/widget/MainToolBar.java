@@ -32,6 +32,7 @@ import com.quatenor.eduol.utils.UmengStatisticsUtils;
 
 import com.lxj.xpopup.enums.PopupAnimation;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -55,6 +56,7 @@ public class MainToolBar extends Toolbar implements View.OnClickListener {
 
     private TextView tvQuestionTitle;
     private int currentPosition = 0;
+    private Disposable provinceDisposable;
 
     public MainToolBar(Context context) {
         this(context, null);
@@ -181,7 +183,7 @@ public class MainToolBar extends Toolbar implements View.OnClickListener {
         // Disabled while the request is pending so repeated taps do not start more requests. Both
         // the success and error callbacks enable it again.
         tvChoiceCity.setEnabled(false);
-        RetrofitHelper.getCounselService().getProvinceList("7")
+        provinceDisposable = RetrofitHelper.getCounselService().getProvinceList("7")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(cityBean -> {
@@ -202,6 +204,15 @@ public class MainToolBar extends Toolbar implements View.OnClickListener {
                     ToastUtils.showShort("当前未获取到省份信息");
                     throwable.printStackTrace();
                 });
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (provinceDisposable != null && !provinceDisposable.isDisposed()) {
+            provinceDisposable.dispose();
+            tvChoiceCity.setEnabled(true);
+        }
     }
 
     @Override
