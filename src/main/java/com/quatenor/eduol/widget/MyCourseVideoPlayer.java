@@ -259,7 +259,7 @@ public class MyCourseVideoPlayer extends StandardGSYVideoPlayer {
         // player's buttons.
         super.onClick(v);
         switch (v.getId()) {
-            case R.id.iv_back:
+            case R.id.back:
                 if (onClickListener == null) return;
                 onClickListener.onBack();
                 break;
