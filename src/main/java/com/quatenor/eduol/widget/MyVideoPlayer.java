@@ -232,7 +232,7 @@ public class MyVideoPlayer extends StandardGSYVideoPlayer implements View.OnClic
                 }
                 startPlayLogic();
                 break;
-            case R.id.iv_back:
+            case R.id.back:
                 if (onClickListener != null)
                     onClickListener.onBack();
                 break;
@@ -493,6 +493,8 @@ public class MyVideoPlayer extends StandardGSYVideoPlayer implements View.OnClic
         tvNetSpeed.setVisibility(View.VISIBLE);
         // Ticks start at once and repeat every 500 ms. The handle is kept so that
         // changeUiToPlayingShow or closeNetSpeedDisposable can stop them.
+        closeNetSpeedDisposable();
+        rxtxTotal = TrafficStats.getTotalRxBytes() + TrafficStats.getTotalTxBytes();
         disposable = Observable.interval(0L, 500L, TimeUnit.MILLISECONDS)
                 .map(new Function<Long, String>() {
                     @Override
@@ -500,10 +502,10 @@ public class MyVideoPlayer extends StandardGSYVideoPlayer implements View.OnClic
                         Log.d(TAG, "changeUiToPreparingShow: " + MyVideoPlayer.this.getNetSpeed());
                         Log.d(TAG, "changeUiToPreparingShow: " + MyVideoPlayer.this.getNetSpeeds(mContext));
                         long totalBytes = TrafficStats.getTotalRxBytes() + TrafficStats.getTotalTxBytes();
-                        // Half the byte change since the previous tick: 1,048,576 more bytes gives
-                        // 524,288, shown as "512.00KB/s". rxtxTotal starts at 0, so the first tick
-                        // uses the device's whole running total.
-                        double speed = ((double) (totalBytes - rxtxTotal) * 1000) / 2000.0;
+                        // Twice the byte change since the previous tick, giving bytes per second:
+                        // 524,288 more bytes gives 1,048,576, shown as "1.00MB/s". rxtxTotal is
+                        // taken just before the ticks start, so the first tick reads near zero.
+                        double speed = ((double) (totalBytes - rxtxTotal) * 1000) / 500.0;
                         rxtxTotal = totalBytes;
                         return showSpeed(speed);
                     }
@@ -515,7 +517,7 @@ public class MyVideoPlayer extends StandardGSYVideoPlayer implements View.OnClic
                         Log.d(TAG, "changeUiToPreparingShow: " + MyVideoPlayer.this.getNetSpeed());
                         Log.d(TAG, "changeUiToPreparingShow: " + MyVideoPlayer.this.getNetSpeeds(mContext));
                         String speedString = s;
-                        if (s.equals("0KB/s")) {
+                        if (s.equals(showSpeed(0))) {
                             speedString = "10KB/s";
                         }
                         tvNetSpeed.setText(speedString);
@@ -558,6 +560,7 @@ public class MyVideoPlayer extends StandardGSYVideoPlayer implements View.OnClic
         super.release();
         // Stops network broadcasts once the player is released.
         unregisterNetReceiver();
+        closeNetSpeedDisposable();
     }
 
     public void closeNetSpeedDisposable() {
@@ -648,14 +651,13 @@ public class MyVideoPlayer extends StandardGSYVideoPlayer implements View.OnClic
                         onNetChangeListener.onMobile();
                     }
                     Log.d(TAG, "onReceive: " + "这里应该暂停getCurrentPlayer");
-                    llNetworkTip.setVisibility(VISIBLE);
                     // Captured before pausing, so the continue button can seek back to it.
                     mCurrentPosition = getCurrentPositionWhenPlaying();
                     if (!SPUtils.getInstance().getBoolean("IS_SHOW_WIFI_TIP", false)) {
-                        SPUtils.getInstance().put("IS_SHOW_WIFI_TIP", false);
+                        llNetworkTip.setVisibility(VISIBLE);
+                        // Pauses the player getCurrentPlayer() returns, not necessarily this instance.
+                        getCurrentPlayer().onVideoPause();
                     }
-                    // Pauses the player getCurrentPlayer() returns, not necessarily this instance.
-                    getCurrentPlayer().onVideoPause();
                     break;
                 case 3:
                     // On Wi-Fi the stored tip flag is set to true.

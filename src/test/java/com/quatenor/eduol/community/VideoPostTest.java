@@ -5,15 +5,20 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.local.common.PostsLocalBean;
 import com.quatenor.eduol.data.remote.RetrofitHelper;
 import com.quatenor.eduol.feature.common.video.VideoPlayerActivity;
+import com.quatenor.eduol.widget.MyVideoPlayer;
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -64,5 +69,26 @@ public class VideoPostTest extends CommunityTestBase {
         assertNull("the empty word goes once a comment is listed", Ui.find(comments, "暂无评论"));
         assertEquals(1, server.store().table("comments").stream()
                 .filter(c -> c.get("targetId").getAsLong() == 605 && c.get("type").getAsInt() == 2 && c.get("content").getAsString().equals("讲得很清楚")).count());
+    }
+
+    /** On mobile data the video stops at the tip; once the person taps 继续播放, the next change of network keeps it playing. */
+    @Test
+    public void continueOnMobileDataIsKeptAtTheNextNetworkChange() {
+        SPUtils.getInstance().remove("IS_SHOW_WIFI_TIP");
+        try {
+            VideoPlayerActivity a = open(605);
+            MyVideoPlayer player = (MyVideoPlayer) ((ViewGroup) a.rv.getChildAt(0).findViewById(R.id.fl_player)).getChildAt(0);
+            View tip = player.findViewById(R.id.ll_network_tip);
+            // Robolectric's network is mobile data.
+            a.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+            waitUntil(() -> tip.getVisibility() == View.VISIBLE && player.getCurrentState() == GSYVideoView.CURRENT_STATE_PAUSE);
+            player.findViewById(R.id.rtv_network_continue).performClick();
+            waitUntil(() -> player.getCurrentState() == GSYVideoView.CURRENT_STATE_PLAYING);
+            a.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+            waitLaidOut(() -> true);
+            assertTrue(tip.getVisibility() != View.VISIBLE && player.getCurrentState() == GSYVideoView.CURRENT_STATE_PLAYING);
+        } finally {
+            SPUtils.getInstance().remove("IS_SHOW_WIFI_TIP");
+        }
     }
 }
