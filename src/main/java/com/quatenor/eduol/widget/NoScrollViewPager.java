@@ -25,11 +25,11 @@ public class NoScrollViewPager extends ViewPager {
     }
 
     /**
-     * Always false, so the pager never consumes touches itself.
+     * False while scrolling is closed, so the pager then never consumes touches itself.
      */
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        return false;
+        return !isOpenScroll ? false : super.onTouchEvent(ev);
     }
 
     @Override
