@@ -114,7 +114,8 @@ public class RatingBar extends View {
 
         if (!isFull) {
             // With half stars allowed, 3.5 is drawn as three full stars and one half star.
-            if (mSelectedNumber <= (int) mSelectedNumber + 0.5f) {
+            if (mSelectedNumber > (int) mSelectedNumber
+                    && mSelectedNumber <= (int) mSelectedNumber + 0.5f) {
                 mStatus = Status.HALF;
             }
         }
