@@ -31,11 +31,13 @@ public class ScrollTextView extends AppCompatTextView {
     private final Runnable ticker = new Runnable() {
         @Override
         public void run() {
-            if (!scrolling || list.size() < 2) {
+            if (!scrolling) {
                 return;
             }
-            position = (position + 1) % list.size();
-            showCurrent(true);
+            if (list.size() >= 2) {
+                position = (position + 1) % list.size();
+                showCurrent(true);
+            }
             handler.postDelayed(this, INTERVAL);
         }
     };
