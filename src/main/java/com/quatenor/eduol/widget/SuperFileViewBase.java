@@ -51,7 +51,19 @@ public class SuperFileViewBase extends FrameLayout {
             showNotice("文件打开失败");
             return;
         }
-        ScrollView scrollView = new ScrollView(getContext());
+        ScrollView scrollView = new ScrollView(getContext()) {
+            @Override
+            protected void onScrollChanged(int l, int t, int oldl, int oldt) {
+                super.onScrollChanged(l, t, oldl, oldt);
+                renderVisiblePages(this);
+            }
+
+            @Override
+            protected void onLayout(boolean changed, int l, int t, int r, int b) {
+                super.onLayout(changed, l, t, r, b);
+                renderVisiblePages(this);
+            }
+        };
         LinearLayout pages = new LinearLayout(getContext());
         pages.setOrientation(LinearLayout.VERTICAL);
         scrollView.addView(pages, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
@@ -59,14 +71,10 @@ public class SuperFileViewBase extends FrameLayout {
         for (int i = 0; i < renderer.getPageCount(); i++) {
             PdfRenderer.Page page = renderer.openPage(i);
             int height = (int) ((float) page.getHeight() / page.getWidth() * targetWidth);
-            Bitmap bitmap = Bitmap.createBitmap(targetWidth, Math.max(1, height), Bitmap.Config.ARGB_8888);
-            bitmap.eraseColor(Color.WHITE);
-            page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
             page.close();
             ImageView imageView = new ImageView(getContext());
             imageView.setAdjustViewBounds(true);
-            imageView.setImageBitmap(bitmap);
-            pages.addView(imageView, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+            pages.addView(imageView, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, Math.max(1, height)));
         }
         addView(scrollView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
@@ -83,6 +91,31 @@ public class SuperFileViewBase extends FrameLayout {
             } catch (IOException ignored) {
             }
             descriptor = null;
+        }
+    }
+
+    private void renderVisiblePages(ScrollView scrollView) {
+        if (renderer == null || scrollView.getChildCount() == 0) {
+            return;
+        }
+        LinearLayout pages = (LinearLayout) scrollView.getChildAt(0);
+        int top = scrollView.getScrollY();
+        int bottom = top + scrollView.getHeight();
+        int targetWidth = getResources().getDisplayMetrics().widthPixels;
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            ImageView imageView = (ImageView) pages.getChildAt(i);
+            boolean visible = imageView.getBottom() > top && imageView.getTop() < bottom;
+            if (!visible) {
+                imageView.setImageDrawable(null);
+            } else if (imageView.getDrawable() == null) {
+                PdfRenderer.Page page = renderer.openPage(i);
+                int height = (int) ((float) page.getHeight() / page.getWidth() * targetWidth);
+                Bitmap bitmap = Bitmap.createBitmap(targetWidth, Math.max(1, height), Bitmap.Config.ARGB_8888);
+                bitmap.eraseColor(Color.WHITE);
+                page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
+                page.close();
+                imageView.setImageBitmap(bitmap);
+            }
         }
     }
 
