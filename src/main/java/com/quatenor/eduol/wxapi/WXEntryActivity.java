@@ -49,7 +49,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     //微信登录
     private void login(String code) {
         // Branches on the server state string. "0" shows the server message, "1000" stores the
-        // user and "1008" opens phone binding. Any other state leaves this activity open.
+        // user and "1008" opens phone binding. Any other state just closes this activity.
         RetrofitHelper.getUserService().loginByWx(code,
                 "3",
                 "3",
@@ -58,7 +58,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(userRsBean -> {
                             String state = userRsBean.getS();
-                            switch (state) {
+                            switch (state == null ? "" : state) {
                                 case "0":
                                     ToastUtils.showShort(userRsBean.getMsg());
                                     finish();
@@ -80,6 +80,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                                     );
                                     finish();
                                     AppManager.getAppManager().finishActivity(LoginActivity.class);
+                                    break;
+                                default:
+                                    finish();
                                     break;
                             }
 
@@ -107,14 +110,13 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     @Override
     public void onReq(BaseReq baseReq) {
-        // Only message-from-WeChat requests are handled. Other requests return without calling
-        // finish().
+        // Only message-from-WeChat requests are handled. Other requests only call finish().
         if (baseReq.getType() == ConstantsAPI.COMMAND_SHOWMESSAGE_FROM_WX && baseReq instanceof ShowMessageFromWX.Req) {
             WXMediaMessage mWXMediaMessage = ((ShowMessageFromWX.Req) baseReq).message;
             String messageExt = mWXMediaMessage.messageExt;
             // MainActivity is started first, so a post screen started below lands on top of it.
             startActivity(new Intent(this,MainActivity.class));
-            if(messageExt != null){
+            if(messageExt != null && hasThreePairs(messageExt)){
                 // messageExt is "key=value" pairs joined by "&". Keys are ignored and values are
                 // taken by position, so "id=12&p=3&t=0" gives postsId "12", provinceId "3" and
                 // itemType "0". At least three pairs, each with "=", are needed.
@@ -170,7 +172,22 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             String packageName = this.intent.getAction();
             LogUtils.e("onReq", packageName);
             finish();
+        } else {
+            finish();
         }
+    }
+
+    private static boolean hasThreePairs(String ext) {
+        String[] items = ext.split("&");
+        if (items.length < 3) {
+            return false;
+        }
+        for (String item : items) {
+            if (item.split("=").length < 2) {
+                return false;
+            }
+        }
+        return true;
     }
 
     @Override

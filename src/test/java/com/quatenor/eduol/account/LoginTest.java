@@ -28,6 +28,8 @@ import com.quatenor.eduol.utils.ACacheUtils;
 import com.quatenor.eduol.utils.MyUtils;
 import com.quatenor.eduol.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX;
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -128,6 +130,18 @@ public class LoginTest extends ScreenBase {
         waitUntil(entry::isFinishing);
         waitToast("微信登录不可用，请使用验证码登录");
         assertNull(ACacheUtils.getInstance().getUserInfo());
+    }
+
+    /** A WeChat message whose extra holds fewer than three values opens the main screen and closes the entry. */
+    @Test
+    public void wechatMessageWithAShortExtraOpensTheMainScreen() {
+        ShowMessageFromWX.Req req = new ShowMessageFromWX.Req();
+        req.message = new WXMediaMessage();
+        req.message.messageExt = "id=12";
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+        entry.onReq(req);
+        assertEquals(MainActivity.class.getName(), shadowOf(entry).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(entry.isFinishing());
     }
 
     @Test
