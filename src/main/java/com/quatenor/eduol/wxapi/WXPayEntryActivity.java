@@ -80,7 +80,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
             // Holds the tag set on the pay request, not a prepay id. A tag not listed below falls
             // to default.
-            String prepayId = payResp.extData;
+            String prepayId = payResp.extData == null ? "" : payResp.extData;
             int errCode = resp.errCode;
             switch (prepayId) {
                 case "svippay":
