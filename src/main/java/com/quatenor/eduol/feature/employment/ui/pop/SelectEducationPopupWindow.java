@@ -57,6 +57,7 @@ public class SelectEducationPopupWindow extends BottomPopupView implements View.
      */
     private int mCurrentPosition = -1;
     private LoadService mLoadService;
+    private Disposable mDisposable;
 
     public SelectEducationPopupWindow(@NonNull Context context) {
         super(context);
@@ -121,7 +122,7 @@ public class SelectEducationPopupWindow extends BottomPopupView implements View.
     }
 
     private void queryData() {
-        Disposable disposable = HttpManager.getPersonalApi()
+        mDisposable = HttpManager.getPersonalApi()
                 .getEducationList()
                 .compose(YzbRxSchedulerHepler.handleResult())
                 .subscribeWith(new CommonSubscriber<List<EducationBean>>() {
@@ -204,6 +205,23 @@ public class SelectEducationPopupWindow extends BottomPopupView implements View.
         // Runs after all views are found, because it writes the title and may build the wheel.
         initData();
 
+    }
+
+    @Override
+    protected void onShow() {
+        super.onShow();
+        if (mDisposable == null && mEducationData.isEmpty()) {
+            queryData();
+        }
+    }
+
+    @Override
+    protected void onDismiss() {
+        super.onDismiss();
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
     }
 
 
