@@ -6,7 +6,7 @@ import com.quatenor.eduol.base.ACache;
 import com.quatenor.eduol.base.BaseApplication;
 
 public class LocalDataUtils {
-    private static LocalDataUtils mInstance;
+    private static volatile LocalDataUtils mInstance;
     public ACache pService = null;
 
 
