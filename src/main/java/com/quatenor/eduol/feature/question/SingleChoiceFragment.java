@@ -21,7 +21,6 @@ import com.quatenor.eduol.data.local.EventMessage;
 import com.quatenor.eduol.data.model.question.TopicRsBean;
 import com.quatenor.eduol.feature.question.adapter.AnswerChoiceAdapter;
 import com.quatenor.eduol.utils.GlideEngine;
-import com.quatenor.eduol.utils.MyUtils;
 import com.quatenor.eduol.utils.XRichText;
 
 import com.zzhoujay.richtext.ImageHolder;
@@ -278,13 +277,14 @@ public class SingleChoiceFragment extends BaseExaminationWithoutResFragment {
             return;
         }
         isAnswered = true;
-        int clickPosition = MyUtils.getOptionPosition(vBean.getAnswer());
-        // A position past the option list is ignored, but isAnswered stays true.
-        if (clickPosition >= getAdapter().getData().size()) {
-            return;
+        // The row carrying the saved letter is marked; a letter with no row is ignored, but
+        // isAnswered stays true.
+        for (int clickPosition = 0; clickPosition < getAdapter().getData().size(); clickPosition++) {
+            if (vBean.getAnswer().equals(answerChoiceAdapter.getItem(clickPosition).getOption())) {
+                answerChoiceAdapter.getItem(clickPosition).setAnswerType(1);
+                answerChoiceAdapter.notifyItemChanged(clickPosition);
+            }
         }
-        answerChoiceAdapter.getItem(clickPosition).setAnswerType(1);
-        answerChoiceAdapter.notifyItemChanged(clickPosition);
     }
 
     /**
