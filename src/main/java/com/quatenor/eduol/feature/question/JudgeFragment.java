@@ -21,7 +21,6 @@ import com.quatenor.eduol.data.local.EventMessage;
 import com.quatenor.eduol.data.model.question.TopicRsBean;
 import com.quatenor.eduol.feature.question.adapter.AnswerChoiceAdapter;
 import com.quatenor.eduol.utils.GlideEngine;
-import com.quatenor.eduol.utils.MyUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zzhoujay.richtext.ImageHolder;
@@ -106,18 +105,18 @@ public class JudgeFragment extends BaseExaminationWithoutResFragment {
      */
     private void initContinueInfo() {
         // Restores a cached answer. An empty answer leaves the question open. The question counts
-        // as answered before the range check, so an out-of-range position still blocks further
+        // as answered before the rows are searched, so a letter with no row still blocks further
         // clicks.
         if (TextUtils.isEmpty(vBean.getAnswer())) {
             return;
         }
         isAnswered = true;
-        int position = MyUtils.getOptionPosition(vBean.getAnswer());
-        if (position >= getAdapter().getData().size()) {
-            return;
+        for (int position = 0; position < getAdapter().getData().size(); position++) {
+            if (vBean.getAnswer().equals(answerChoiceAdapter.getItem(position).getOption())) {
+                answerChoiceAdapter.getItem(position).setAnswerType(1);
+                answerChoiceAdapter.notifyItemChanged(position);
+            }
         }
-        answerChoiceAdapter.getItem(position).setAnswerType(1);
-        answerChoiceAdapter.notifyItemChanged(position);
     }
 
     @Override
