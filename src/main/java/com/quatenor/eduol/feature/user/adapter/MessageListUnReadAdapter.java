@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ImageSpan;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -40,11 +41,13 @@ public class MessageListUnReadAdapter extends BaseQuickAdapter<JpushMessageListB
             ImageView iv_right_logo = (ImageView) helper.getView(R.id.iv_right_logo);
             TextView tv_user_name = (TextView) helper.getView(R.id.tv_user_name);
             TextView tv_user_read_count = (TextView) helper.getView(R.id.tv_user_read_count);
+            if (!(tv_user_name.getTag() instanceof Float)) tv_user_name.setTag(tv_user_name.getTextSize());
+            if (!(tv_user_read_count.getTag() instanceof Float)) tv_user_read_count.setTag(tv_user_read_count.getTextSize());
             int type = item.getType();
             if (type == 0) {//系统
                 iv_user.setVisibility(View.GONE);
                 helper.setVisible(R.id.tv_user_post, false);
-                helper.setText(R.id.tv_user_name, item.getTitle().replaceAll("&nbsp; ", "1").trim());
+                helper.setText(R.id.tv_user_name, item.getTitle().replaceAll("&nbsp; ", " ").trim());
                 // An image URL of zero or one character hides the right logo for system messages.
                 if (item.getImgUrl().length() <= 1) {
                     iv_right_logo.setVisibility(View.GONE);
@@ -55,6 +58,10 @@ public class MessageListUnReadAdapter extends BaseQuickAdapter<JpushMessageListB
                 tv_user_name.setTextSize(15);//设置字大小
                 tv_user_read_count.setTextSize(14);//设置字大小
             } else {
+                iv_user.setVisibility(View.VISIBLE);
+                helper.setVisible(R.id.tv_user_post, true);
+                tv_user_name.setTextSize(TypedValue.COMPLEX_UNIT_PX, (Float) tv_user_name.getTag());
+                tv_user_read_count.setTextSize(TypedValue.COMPLEX_UNIT_PX, (Float) tv_user_read_count.getTag());
                 helper.setText(R.id.tv_user_name, item.getNickName());
             }
 
