@@ -299,7 +299,6 @@ public class MineCreditFragment extends RxLazyFragment {
         map.put("userId", ACacheUtils.getInstance().getUserId());
         map.put("productId", productId);
         map.put("appTag", 1001);
-        // Failures are only printed, and the user sees no message.
         RetrofitHelper.getUserService().exchangeProduct(CommonEncryptionUtils.getEncryptionMap(map))
                 .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
@@ -328,16 +327,21 @@ public class MineCreditFragment extends RxLazyFragment {
                                 mContext.startActivity(intent);
                             }
                         }
-                        // The cached balance is lowered only when it exceeds the cost. For
-                        // example, a balance of 100 with a cost of 30 becomes 70.
-                        if (userRsBean.getV().getCredit() > credit) {
+                        // The cached balance is lowered when it covers the cost. For example, a
+                        // balance of 100 with a cost of 30 becomes 70, and 30 with 30 becomes 0.
+                        if (userRsBean.getV().getCredit() >= credit) {
                             userRsBean.getV().setCredit(userRsBean.getV().getCredit() - credit);
                         }
                         // This event is sent after every successful exchange, whether or not the
                         // cached balance changed.
                         EventBusUtils.sendEvent(new EventMessage<>("REFRESH_CREDIT"));
+                    } else {
+                        Toast.makeText(mContext, "兑换失败", Toast.LENGTH_SHORT).show();
                     }
-                }, Throwable::printStackTrace);
+                }, e -> {
+                    e.printStackTrace();
+                    Toast.makeText(mContext, "兑换失败", Toast.LENGTH_SHORT).show();
+                });
     }
 
     /**
