@@ -116,7 +116,7 @@ public class UserInfoActivity extends RxBaseActivity {
     private Integer cityId;
     private String userSex;
     /**
-     * Picked photos waiting for upload, newest first. The list is never cleared on this screen.
+     * Picked photos waiting for upload, newest first. The list is cleared on each new pick.
      */
     private LinkedList<MediaEntity> mPhotos;
     //拍照或相册返回标记
@@ -160,10 +160,11 @@ public class UserInfoActivity extends RxBaseActivity {
             int pluginMediaType = MimeType.getFileType(pluginResult.get(0).getMimeType());
             if (pluginMediaType == 1) {
 
+                mPhotos.clear();
                 for (MediaEntity mediaEntity : pluginResult) {
                     // addFirst keeps the newest pick at index 0, which is the one previewed below.
-                    // Earlier picks stay in the list, so picking A and then B gives [B, A], and
-                    // uploadImg sends both.
+                    // Earlier picks are cleared first, so picking A and then B gives [B], and
+                    // uploadImg sends only B.
                     mPhotos.addFirst(mediaEntity);
                 }
                 String img = mPhotos.get(0).getLocalPath();
@@ -561,6 +562,7 @@ public class UserInfoActivity extends RxBaseActivity {
                     } catch (Exception e) {
                         hideProgressBar();
                         e.printStackTrace();
+                        ToastUtils.showShort("文件下载失败，请重试！");
                         getCacheFile().delete();
                     } finally {
                         hideProgressBar();
