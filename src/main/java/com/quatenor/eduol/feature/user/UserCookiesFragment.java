@@ -74,9 +74,15 @@ public class UserCookiesFragment extends BaseUserOperateFragment {
                             break;
                     }
                 }, throwable -> {
-                    // Errors take the status-layout path whether refreshing or loading more.
+                    // An error on refresh takes the status-layout path; while loading more it gives
+                    // back the counted page and marks load-more failed, so a retry asks for it again.
                     swipeRefreshLayout.setRefreshing(false);
-                    getStatusLayoutManager().showEmptyLayout();
+                    if (isRefresh) {
+                        getStatusLayoutManager().showEmptyLayout();
+                    } else {
+                        pagerIndex--;
+                        getAdapter().loadMoreFail();
+                    }
                     throwable.printStackTrace();
                 });
     }
