@@ -176,10 +176,10 @@ public class SelectProvinceFragment extends RxLazyFragment {
     //清理缓存
     private void clearFragmentChace(String code) {
         FragmentTransaction trasection = getParentFragment().getChildFragmentManager().beginTransaction();
-        // Reassigns the field, so any later add in this instance goes to the manager's list, not
-        // the one from newInstance.
-        fragments = getParentFragment().getChildFragmentManager().getFragments();
-        for (Fragment fragment : fragments) {
+        // Reads the manager's list into a local, so this instance's fragments stays the one
+        // passed to newInstance.
+        List<Fragment> cached = getParentFragment().getChildFragmentManager().getFragments();
+        for (Fragment fragment : cached) {
             if (fragment instanceof SelectDistrictFragment || fragment instanceof SelectStreetFragment) {
                 trasection.remove(fragment);
             } else if (fragment instanceof SelectCityFragment) {
@@ -192,8 +192,8 @@ public class SelectProvinceFragment extends RxLazyFragment {
     //显示缓存
     private void showFragmentChace(String code) {
         FragmentTransaction trasection = getParentFragment().getChildFragmentManager().beginTransaction();
-        fragments = getParentFragment().getChildFragmentManager().getFragments();
-        for (Fragment fragment : fragments) {
+        List<Fragment> cached = getParentFragment().getChildFragmentManager().getFragments();
+        for (Fragment fragment : cached) {
             if (fragment instanceof SelectCityFragment) {
                 trasection.show(fragment);
                 ((SelectCityFragment) fragment).getCityList(code);
