@@ -379,6 +379,7 @@ public class MyProfileFragment extends RxLazyFragment {
      * caller.
      */
     final void down(int type, String dataName, int dataId) {
+        final String loadPath = filePath;
         PermissionUtils.requestPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, "1、示例应用想获取您的存储权限，为您提供应用内存储文件服务。", new PermissionUtils.OnPermissionCallBack() {
             @Override
             public void onRequestFail() {
@@ -389,6 +390,8 @@ public class MyProfileFragment extends RxLazyFragment {
             public void onRequestSucc() {
                 //下载记录
                 EduolGetUtil.dowloadRecords(mContext, type, dataName, dataId);
+                filePath = loadPath;
+                fileNamePath = dataName;
                 downloadFile();
             }
         });
@@ -459,6 +462,8 @@ public class MyProfileFragment extends RxLazyFragment {
         // the call. Every caller sets them first.
         showProgressBar();
         boolean isLoad = true;
+        final String loadName = fileNamePath;
+        final String loadPath = filePath;
         File fileCache = getCacheFile();
         // A non-empty file already at the target path is reused without a request and shared at
         // once. An empty file there is deleted and fetched again.
@@ -477,6 +482,8 @@ public class MyProfileFragment extends RxLazyFragment {
             LoadFileModel.loadPdfFile(filePath, new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                    fileNamePath = loadName;
+                    filePath = loadPath;
                     InputStream inputStream = null;
                     FileOutputStream fileOutputStream = null;
                     int len;
@@ -504,6 +511,7 @@ public class MyProfileFragment extends RxLazyFragment {
 
                     } catch (Exception e) {
                         hideProgressBar();
+                        ToastUtils.showShort("文件下载失败");
                         e.printStackTrace();
                         getCacheFile().delete();
                         return;
@@ -530,6 +538,8 @@ public class MyProfileFragment extends RxLazyFragment {
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
+                    fileNamePath = loadName;
+                    filePath = loadPath;
                     hideProgressBar();
                     ToastUtils.showShort("连接超时，文件下载失败，请切换网络重试！");
                     File file = getCacheFile();
@@ -574,7 +584,7 @@ public class MyProfileFragment extends RxLazyFragment {
                                     PictureSelector.create((Activity) mContext)
                                             .themeStyle(R.style.picture_default_style)
                                             .imageEngine(GlideEngine.createGlideEngine())
-                                            .openExternalPreview(position, localMedias);
+                                            .openExternalPreview(0, localMedias);
                                 } else {
                                     Intent intent = new Intent(mContext, BasePDFActivity.class);
                                     intent.putExtra("url", myProFileStageAdapter.getItem(position).getDataUrl());
@@ -612,7 +622,7 @@ public class MyProfileFragment extends RxLazyFragment {
                                     PictureSelector.create((Activity) mContext)
                                             .themeStyle(R.style.picture_default_style)
                                             .imageEngine(GlideEngine.createGlideEngine())
-                                            .openExternalPreview(position, localMedias);
+                                            .openExternalPreview(0, localMedias);
                                 } else {
                                     Intent intent = new Intent(mContext, BasePDFActivity.class);
                                     intent.putExtra("url", myProFileStageAdapter.getItem(position).getDataUrl());
@@ -672,7 +682,7 @@ public class MyProfileFragment extends RxLazyFragment {
                                 PictureSelector.create((Activity) mContext)
                                         .themeStyle(R.style.picture_default_style)
                                         .imageEngine(GlideEngine.createGlideEngine())
-                                        .openExternalPreview(position, localMedias);
+                                        .openExternalPreview(0, localMedias);
                             } else {
                                 Intent intent = new Intent(mContext, BasePDFActivity.class);
                                 intent.putExtra("url", dataListBeans.get(position).getDataUrl());
@@ -728,7 +738,7 @@ public class MyProfileFragment extends RxLazyFragment {
                                 PictureSelector.create((Activity) mContext)
                                         .themeStyle(R.style.picture_default_style)
                                         .imageEngine(GlideEngine.createGlideEngine())
-                                        .openExternalPreview(position, localMedias);
+                                        .openExternalPreview(0, localMedias);
                             } else {
                                 Intent intent = new Intent(mContext, BasePDFActivity.class);
                                 intent.putExtra("url", dataListBeans.get(position).getDataUrl());
@@ -976,10 +986,10 @@ public class MyProfileFragment extends RxLazyFragment {
         // COURSE_INFORMATION_PATH.
         String name = fileNamePath + path.substring(path.lastIndexOf("."), path.length());
         File file = new File(Config.COURSE_INFORMATION_PATH + name);
-        // If the display name would resolve outside the download directory, every '/' and '\' in
-        // it becomes '_'. For example, "a/b.pdf" becomes "a_b.pdf", so the file stays directly in
-        // that directory.
-        if (!isInCacheDir(file)) {
+        // If the display name contains a '/' or would resolve outside the download directory,
+        // every '/' and '\' in it becomes '_'. For example, "a/b.pdf" becomes "a_b.pdf", so the
+        // file stays directly in that directory.
+        if (!isInCacheDir(file) || name.contains("/")) {
             file = new File(Config.COURSE_INFORMATION_PATH + name.replace('/', '_').replace('\\', '_'));
         }
         return file;
