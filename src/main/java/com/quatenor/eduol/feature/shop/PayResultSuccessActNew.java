@@ -117,8 +117,8 @@ public class PayResultSuccessActNew extends RxBaseActivity {
     private boolean isShare = false;
 
     /**
-     * type, name and id are used only for the download record; the file itself is taken from the
-     * filePath field.
+     * type, name and id are used for the download record, and name also names the saved file; the
+     * file itself is taken from the filePath field.
      */
     final void down(int type, String name, int id) {
         String PERMISSIONS_TIPS = "1\u3001\u81ea\u8003\u4f34\u60f3\u83b7\u53d6\u60a8\u7684\u5b58\u50a8\u6743\u9650\uff0c\u4e3a\u60a8\u63d0\u4f9b\u5e94\u7528\u5185\u5b58\u50a8\u6587\u4ef6\u670d\u52a1\u3002";
@@ -131,6 +131,7 @@ public class PayResultSuccessActNew extends RxBaseActivity {
             @Override
             public void onRequestSucc() {
                 EduolGetUtil.dowloadRecords(mContext, type, name, id);
+                fileNamePath = name;
                 downloadFile();
             }
         });
@@ -258,6 +259,7 @@ public class PayResultSuccessActNew extends RxBaseActivity {
                     } catch (Exception e) {
                         hideProgressBar();
                         e.printStackTrace();
+                        ToastUtils.showShort("\u8fde\u63a5\u8d85\u65f6\uff0c\u6587\u4ef6\u4e0b\u8f7d\u5931\u8d25\uff0c\u8bf7\u5207\u6362\u7f51\u7edc\u91cd\u8bd5\uff01");
                         getCacheFile().delete();
                         return;
                     } finally {
@@ -335,8 +337,8 @@ public class PayResultSuccessActNew extends RxBaseActivity {
             shopOrderDetialPayAdpter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                    // Set on every child click, including view actions, so the next download is
-                    // named after the item clicked last.
+                    // Set on every child click, including view actions; down() sets it again from
+                    // the name of the item being downloaded.
                     fileNamePath = getShopOrderAdapter().getData().get(position).getDataName();
                     String fileUrl = getShopOrderAdapter().getData().get(position).getDataUrl();
                     // 取地址最后一段作为文件名
@@ -403,7 +405,7 @@ public class PayResultSuccessActNew extends RxBaseActivity {
                                     PictureSelector.create((Activity) mContext)
                                             .themeStyle(R.style.picture_default_style)
                                             .imageEngine(GlideEngine.createGlideEngine())
-                                            .openExternalPreview(position, mSelectList);
+                                            .openExternalPreview(0, mSelectList);
                                 } else {
                                     Intent intent = new Intent(mContext, BasePDFActivity.class);
                                     intent.putExtra("url", getShopOrderAdapter().getData().get(position).getDataUrl());
@@ -424,7 +426,7 @@ public class PayResultSuccessActNew extends RxBaseActivity {
                                     PictureSelector.create((Activity) mContext)
                                             .themeStyle(R.style.picture_default_style)
                                             .imageEngine(GlideEngine.createGlideEngine())
-                                            .openExternalPreview(position, mSelectList);
+                                            .openExternalPreview(0, mSelectList);
                                 } else {
                                     Intent intent = new Intent(mContext, BasePDFActivity.class);
                                     intent.putExtra("url", getShopOrderAdapter().getData().get(position).getDataUrl());
@@ -533,7 +535,7 @@ public class PayResultSuccessActNew extends RxBaseActivity {
                             llCourse.setVisibility(View.GONE);
                         }
                     }
-                });
+                }, throwable -> throwable.printStackTrace());
 
     }
 
