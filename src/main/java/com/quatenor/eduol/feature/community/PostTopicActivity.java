@@ -731,7 +731,7 @@ public class PostTopicActivity extends RxBaseActivity {
             // the video branch of onActivityResult uses.
             String  path = media.isCompressed() ? media.getCompressPath() : media.getPath();
             File file = new File(path);
-            RequestBody requestBody = RequestBody.create(MediaType.get("multipart/form-searchText"), file);
+            RequestBody requestBody = RequestBody.create(MediaType.get("multipart/form-data"), file);
             // The key carries the file name into the part header, giving name="myFile";
             // filename="<name>". Keys are file names, so two picks with the same name share one
             // map entry and only one is uploaded.
@@ -768,7 +768,7 @@ public class PostTopicActivity extends RxBaseActivity {
         Map<String, RequestBody> params = new HashMap<>();
         // isAndroidQ, set once in initData, picks getAndroidQToPath() over getPath() for the file path.
         File file = new File(isAndroidQ ? localMedias.get(0).getAndroidQToPath() : localMedias.get(0).getPath());
-        RequestBody requestBody = RequestBody.create(MediaType.get("multipart/form-searchText"), file);
+        RequestBody requestBody = RequestBody.create(MediaType.get("multipart/form-data"), file);
         // The part name and file name are passed through the key in the same way as myFile in
         // uploadPicture.
         String key = "upVideoTeach\";filename=\"" + file.getName();
