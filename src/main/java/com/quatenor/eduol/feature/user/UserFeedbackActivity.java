@@ -453,7 +453,7 @@ public class UserFeedbackActivity extends RxBaseActivity {
         }
         File file = new File(path);
         RequestBody requestBody =
-                RequestBody.create(MediaType.get("multipart/form-searchText"), file);
+                RequestBody.create(MediaType.get("multipart/form-data"), file);
         // Retrofit puts a part-map key inside name="…", so the embedded quote adds a filename; for
         // a.jpg the header becomes name="myFile";filename="a.jpg". Only the first selected picture
         // is sent.
@@ -486,7 +486,7 @@ public class UserFeedbackActivity extends RxBaseActivity {
         String path = localMedia.getPath();
         File file = new File(path);
         RequestBody requestBody =
-                RequestBody.create(MediaType.get("multipart/form-searchText"), file);
+                RequestBody.create(MediaType.get("multipart/form-data"), file);
         // The video part is named "file", unlike "myFile" for pictures; each upload service is
         // given its own field name.
         mapList.put("file\";filename=\"" + file.getName(), requestBody);
