@@ -1566,7 +1566,7 @@ public class EduolGetUtil {
     }
     Map<String, RequestBody> mapFile = new HashMap<>();
     File file = new File(mPathname);
-    RequestBody requestBody = RequestBody.create(MediaType.get("multipart/form-searchText"), file);
+    RequestBody requestBody = RequestBody.create(MediaType.get("multipart/form-data"), file);
     mapFile.put("myFile\";filename=\"" + file.getName(), requestBody);
     RetrofitHelper.getUploadService().uploadPictures(mapFile).subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
