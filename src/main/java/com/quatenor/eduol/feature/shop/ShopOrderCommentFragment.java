@@ -301,13 +301,20 @@ public class ShopOrderCommentFragment extends BaseLazyFragment implements OnRefr
 
             @Override
             public void onDelete(int orderId, int position) {
+                final ShopOrderListBean.RecordsBean deletedItem = myIndentAdapter.getItem(position);
                 HttpManager.getIns().getEduolServer().deleteOrder(orderId, new BaseResponseCallback<BaseResponse>() {
                     @Override
                     public void onSuccess(BaseResponse bean) {
                         if (mRefreshLayout != null && myIndentAdapter != null) {
-                            // Removes the row locally, using the position passed in with the
-                            // delete action, without reloading; the total is not reported again.
-                            myIndentAdapter.remove(position);
+                            // Removes the row of the deleted order locally, at its current
+                            // position, without reloading; the total is not reported again. If
+                            // that row is no longer in the list, the list reloads.
+                            int index = myIndentAdapter.getData().indexOf(deletedItem);
+                            if (index >= 0) {
+                                myIndentAdapter.remove(index);
+                            } else {
+                                queryGetMajorProblemList(false);
+                            }
                         }
                     }
 
