@@ -196,14 +196,20 @@ public class ShopOrderUnpaidFragment extends BaseLazyFragment implements OnRefre
             @Override
             public void onDelete(int orderId, int position) {
                 //删除订单
+                final ShopOrderListBean.RecordsBean deletedItem = myIndentAdapter.getItem(position);
                 HttpManager.getIns().getEduolServer().deleteOrder(orderId, new BaseResponseCallback<BaseResponse>() {
                     @Override
                     public void onSuccess(BaseResponse bean) {
                         if (mRefreshLayout != null && myIndentAdapter != null) {
-                            // The row is removed by the position captured at click time, with no
-                            // refetch. If the list was reloaded before the reply arrives, a
-                            // different row may be removed.
-                            myIndentAdapter.remove(position);
+                            // The row of the deleted order is removed at its current position,
+                            // with no refetch; if that row is no longer in the list, the list
+                            // reloads.
+                            int index = myIndentAdapter.getData().indexOf(deletedItem);
+                            if (index >= 0) {
+                                myIndentAdapter.remove(index);
+                            } else {
+                                queryGetMajorProblemList(false);
+                            }
                         }
 
                     }
