@@ -287,8 +287,8 @@ public class CourseTabTest extends CourseTestBase {
             waitUntil(() -> choice.rvChangeCourse.getChildCount() > 0);
             View row = choice.rvChangeCourse.getChildAt(0);
             // a row reads its name, what it holds, its prices (each after its label) and buyers; 院校专业 last
-            assertEquals("[院校专业直通班, 最新版指定教材, 1千人付款, 院校专业]", texts(row));
-            assertEquals("[管理学原理（自考教材）, 最新版指定教材, ¥, 45, SVIP价, ￥36, VIP价, ￥40, 1千人付款]", texts(choice.rvChangeCourse.getChildAt(1)));
+            assertEquals("[院校专业直通班, 最新版指定教材, 1.5千人付款, 院校专业]", texts(row));
+            assertEquals("[管理学原理（自考教材）, 最新版指定教材, ¥, 45, SVIP价, ￥36, VIP价, ￥40, 1.5千人付款]", texts(choice.rvChangeCourse.getChildAt(1)));
             TextView schoolMajor = row.findViewById(R.id.tvSchoolMajar);
             OnScreen.scrollTo(schoolMajor);
             OnScreen.assertReachable("院校专业", schoolMajor);

@@ -51,9 +51,9 @@ public class QualityChangeCourseAdapter extends BaseQuickAdapter<QualityChangeCo
         }
 
 
-        // Sales below 1000 are printed in full. From 1000 up, integer division floors to
-        // thousands: 2500 passes 2 to showPice1, followed by 千.
-        helper.setText(R.id.tvbuyPeopler, (rowsBean.getSales() < 1000 ? ("" + MyUtils.showPice1(rowsBean.getSales())) : (MyUtils.showPice1(rowsBean.getSales() / 1000) + "千")) + "人付款");
+        // Sales below 1000 are printed in full. From 1000 up, they are divided by 1000.0:
+        // 2500 passes 2.5 to showPice1, followed by 千.
+        helper.setText(R.id.tvbuyPeopler, (rowsBean.getSales() < 1000 ? ("" + MyUtils.showPice1(rowsBean.getSales())) : (MyUtils.showPice1(rowsBean.getSales() / 1000.0) + "千")) + "人付款");
         helper.setText(R.id.tv_svip, "￥" + MyUtils.showPice(rowsBean.getsVipPrice()));
         helper.setText(R.id.tv_vip, "￥" + MyUtils.showPice(rowsBean.getVipPrice()));
         helper.setText(R.id.tvName, rowsBean.getName());
