@@ -59,11 +59,11 @@ public class MemberZoneShopAdapter extends BaseQuickAdapter<MemberZoneShopBean.V
         }
         String sales;//销量
         int sal = item.getSales();
-        // Counts from 1000 up use integer division by 1000, so 2500 sales shows as "2千".
+        // Counts from 1000 up are divided by 1000.0, so 2500 sales shows as "2.5千".
         if (sal < 1000) {
             sales = "" + MyUtils.showPice1(item.getSales());
         } else {
-            sales = MyUtils.showPice1(item.getSales() / 1000) + "千";
+            sales = MyUtils.showPice1(item.getSales() / 1000.0) + "千";
         }
         //上岸率加成或者赠送欣豆？
         if (lRate > 0) {
