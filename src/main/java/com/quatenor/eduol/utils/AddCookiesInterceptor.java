@@ -23,7 +23,7 @@ public class AddCookiesInterceptor implements Interceptor {
             builder.addHeader("Cookie", cookie);
         }
         //从缓存的用户信息中获取Token
-        if (ACacheUtils.getInstance().getUserInfo() != null&&!TextUtils.isEmpty(ACacheUtils.getInstance().getUserInfo().getV().getToken())) {
+        if (ACacheUtils.getInstance().getUserInfo() != null&&ACacheUtils.getInstance().getUserInfo().getV() != null&&!TextUtils.isEmpty(ACacheUtils.getInstance().getUserInfo().getV().getToken())) {
             builder.addHeader("Authorization", ACacheUtils.getInstance().getUserInfo().getV().getToken());
         }
         try {
