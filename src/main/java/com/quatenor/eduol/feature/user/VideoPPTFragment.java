@@ -209,11 +209,13 @@ public class VideoPPTFragment extends RxLazyFragment  {
         ivCoursePptSharePpt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!TextUtils.isEmpty(filePath)) {
+                if (showCacheFile != null) {
                     shareFile();
-                } else {
+                } else if (!TextUtils.isEmpty(filePath)) {
                     clickDown = true;
-                    downLoadFromNet();
+                    if (!getCacheFile().exists()) {
+                        downLoadFromNet();
+                    }
                 }
             }
         });
@@ -373,6 +375,13 @@ public class VideoPPTFragment extends RxLazyFragment  {
 
     @Override
     public void onDestroyView() {
+        if (customWebView != null) {
+            if (mSuperFileViewLay != null) {
+                mSuperFileViewLay.removeView(customWebView);
+            }
+            customWebView.destroy();
+            customWebView = null;
+        }
         super.onDestroyView();
     }
 
@@ -464,18 +473,18 @@ public class VideoPPTFragment extends RxLazyFragment  {
         try {
             isShare = true;
             shareIntent = new Intent();
-            // The MIME type stays PowerPoint even for PDF files.
+            // The MIME type is PDF for PDF files and PowerPoint otherwise.
             if (getCacheFile().exists()) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     shareIntent.setAction(Intent.ACTION_SEND);
-                    shareIntent.setType("application/vnd.ms-powerpoint");
+                    shareIntent.setType(showName().contains("pdf") ? "application/pdf" : "application/vnd.ms-powerpoint");
                     Uri shareFileUri = FileProvider.getUriForFile(getActivity(), "com.quatenor.eduol.provider", getCacheFile());
                     shareIntent.putExtra(Intent.EXTRA_STREAM, shareFileUri);
                     shareIntent.setPackage(SHARE_WX);
                     startActivity(shareIntent);
                 } else {
                     shareIntent.setAction(Intent.ACTION_SEND);
-                    shareIntent.setType("application/vnd.ms-powerpoint");
+                    shareIntent.setType(showName().contains("pdf") ? "application/pdf" : "application/vnd.ms-powerpoint");
                     Uri shareFileUri = Uri.fromFile(getCacheFile());
                     shareIntent.putExtra(Intent.EXTRA_STREAM, shareFileUri);
                     shareIntent.setPackage(SHARE_WX);
