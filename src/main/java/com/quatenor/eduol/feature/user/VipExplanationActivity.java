@@ -398,7 +398,7 @@ public class VipExplanationActivity extends RxBaseActivity {
     private String showPice(double price) {
         if (price > 0) {
             //保留两位小数,并且去掉末尾不必要的0
-            return new BigDecimal(price)
+            return BigDecimal.valueOf(price)
                     .setScale(2, RoundingMode.HALF_UP)
                     .stripTrailingZeros()
                     .toPlainString();
