@@ -184,7 +184,7 @@ public class SVipFragment extends RxLazyFragment {
     }
 
     private String showPice(double s) {
-        return (s) > 0 ? new BigDecimal(s).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString() : "0";
+        return (s) > 0 ? BigDecimal.valueOf(s).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString() : "0";
     }
 
     public void dealAliPay() {
