@@ -33,7 +33,7 @@ public class VipPriceAdapter extends BaseQuickAdapter<SVipListNoLoginBean.VBean,
     private String showPice(double value) {
         String price = "0";
         if (value > 0) {
-            BigDecimal bd = new BigDecimal(value);
+            BigDecimal bd = BigDecimal.valueOf(value);
             bd = bd.setScale(2, RoundingMode.HALF_UP);
             price = bd.stripTrailingZeros().toPlainString();//stripTrailingZeros 去掉小数尾部的零
         }
