@@ -1553,7 +1553,7 @@ public class DataListFragment extends RxLazyFragment {
                                 list.add(localMedia);
                                 PictureSelector.create((Activity) mContext)
                                         .themeStyle(R.style.picture_default_style)
-                                        .imageEngine(GlideEngine.createGlideEngine()).openExternalPreview(position, list);
+                                        .imageEngine(GlideEngine.createGlideEngine()).openExternalPreview(0, list);
                             } else {
                                 Intent intent = new Intent(mContext, BasePDFActivity.class);
                                 intent.putExtra("url", getSwdtAdapter().getItem(position).getFileLink());
