@@ -3,6 +3,7 @@ package com.quatenor.eduol.feature.user.adapter;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.model.user.MemberZoneShopBean;
 import com.quatenor.eduol.feature.course.AllLandRateBean;
@@ -36,6 +37,7 @@ public class MemberZoneShopAdapter extends BaseQuickAdapter<MemberZoneShopBean.V
 
     @Override
     public void convert(BaseViewHolder helper, MemberZoneShopBean.VBean.RowsBean item) {
+        Glide.with(mContext).clear(helper.<ImageView>getView(R.id.item_book_icon));
         if (item.getShopProductPhotoList() != null) {
             if (item.getShopProductPhotoList().size() > 0) {
                 String url = "";
