@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.Glide;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.course.AllLandRateBean;
 import com.quatenor.eduol.feature.shop.ShopBooksDetailActivity;
@@ -110,6 +111,7 @@ public class ShopBooksRvAdapter extends BaseRecycleAdapter<ShopBookInfo> {
     public void convert(BaseViewHolder helper, ShopBookInfo shopBookInfo) {
         // If several photos are flagged as main, the last one wins. With none, url stays empty and
         // no image load starts.
+        Glide.with(mContext).clear(helper.<ImageView>getView(R.id.item_book_icon));
         String url = "";
         for (int i = 0; i < shopBookInfo.getShopProductPhotoList().size(); i++) {
             if (1 == shopBookInfo.getShopProductPhotoList().get(i).getIsMainPic()) {
