@@ -2,8 +2,10 @@ package com.quatenor.eduol.feature.course.adapter;
 
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.model.course.QualityChangeCourseBean;
 import com.quatenor.eduol.feature.shop.shopwidget.GlideUtils;
@@ -24,6 +26,7 @@ public class QualityChangeCourseAdapter extends BaseQuickAdapter<QualityChangeCo
     public void convert(BaseViewHolder helper, QualityChangeCourseBean.VBean.RowsBean rowsBean) {
         // If several photos have isMainPic == 1, the last one wins. If none do, url stays empty
         // and no image load is started.
+        Glide.with(mContext).clear(helper.<ImageView>getView(R.id.ivPicCoures));
         String url = "";
         for (int i = 0; i < rowsBean.getShopProductPhotoList().size(); i++) {
             if (rowsBean.getShopProductPhotoList().get(i).getIsMainPic() == 1) {
