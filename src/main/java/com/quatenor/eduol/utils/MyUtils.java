@@ -2342,30 +2342,6 @@ public class MyUtils {
                 }, Throwable::printStackTrace);
     }
 
-    /**
-     * content must be a single capital letter from A to J. Any other key makes get return null,
-     * and unboxing that to int throws NullPointerException.
-     */
-    public static int getOptionPosition(String content) {
-        if (mapOption == null) {
-            mapOption = new HashMap<>();
-            mapOption.put("A", 0);
-            mapOption.put("B", 1);
-            mapOption.put("C", 2);
-            mapOption.put("D", 3);
-            mapOption.put("E", 4);
-            mapOption.put("F", 5);
-            mapOption.put("G", 6);
-            mapOption.put("H", 7);
-            mapOption.put("I", 8);
-            mapOption.put("J", 9);
-        }
-        // The map is built on first use and reused; it maps A=0 through J=9.
-        return mapOption.get(content);
-    }
-
-    private static Map<String, Integer> mapOption;
-
     public static boolean isLogin(Context mContext) {
         if (ACacheUtils.getInstance().getUserInfo() == null) {
             showAlertLoginPop(mContext);

@@ -111,12 +111,7 @@ public class JudgeFragment extends BaseExaminationWithoutResFragment {
             return;
         }
         isAnswered = true;
-        for (int position = 0; position < getAdapter().getData().size(); position++) {
-            if (vBean.getAnswer().equals(answerChoiceAdapter.getItem(position).getOption())) {
-                answerChoiceAdapter.getItem(position).setAnswerType(1);
-                answerChoiceAdapter.notifyItemChanged(position);
-            }
-        }
+        getAdapter().markChosen(vBean.getAnswer());
     }
 
     @Override

@@ -25,7 +25,6 @@ import com.quatenor.eduol.data.local.EventMessage;
 import com.quatenor.eduol.data.model.question.TopicRsBean;
 import com.quatenor.eduol.feature.question.adapter.AnswerChoiceAdapter;
 import com.quatenor.eduol.utils.GlideEngine;
-import com.quatenor.eduol.utils.MyUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zzhoujay.richtext.RichType;
@@ -123,12 +122,7 @@ public class MultipleChoiceFragment extends BaseExaminationWithoutResFragment {
         for (String option : analysisInfo) {
             // Each stored letter marks the row carrying that letter; letters with no row are
             // skipped.
-            for (int pos = 0; pos < getAdapter().getData().size(); pos++) {
-                if (option.equals(answerChoiceAdapter.getItem(pos).getOption())) {
-                    answerChoiceAdapter.getItem(pos).setAnswerType(1);
-                    answerChoiceAdapter.notifyItemChanged(pos);
-                }
-            }
+            getAdapter().markChosen(option);
         }
     }
 

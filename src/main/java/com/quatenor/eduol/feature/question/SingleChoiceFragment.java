@@ -279,12 +279,7 @@ public class SingleChoiceFragment extends BaseExaminationWithoutResFragment {
         isAnswered = true;
         // The row carrying the saved letter is marked; a letter with no row is ignored, but
         // isAnswered stays true.
-        for (int clickPosition = 0; clickPosition < getAdapter().getData().size(); clickPosition++) {
-            if (vBean.getAnswer().equals(answerChoiceAdapter.getItem(clickPosition).getOption())) {
-                answerChoiceAdapter.getItem(clickPosition).setAnswerType(1);
-                answerChoiceAdapter.notifyItemChanged(clickPosition);
-            }
-        }
+        getAdapter().markChosen(vBean.getAnswer());
     }
 
     /**

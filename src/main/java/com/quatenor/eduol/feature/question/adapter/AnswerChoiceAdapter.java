@@ -55,6 +55,19 @@ public class AnswerChoiceAdapter extends BaseQuickAdapter<AnswerChoiceLocalBean,
         }
     }
 
+    /**
+     * Marks as chosen the row that carries the given option letter, wherever it stands in the
+     * list; a letter that no row carries marks nothing.
+     */
+    public void markChosen(String option) {
+        for (int position = 0; position < getData().size(); position++) {
+            if (option.equals(getItem(position).getOption())) {
+                getItem(position).setAnswerType(1);
+                notifyItemChanged(position);
+            }
+        }
+    }
+
     @Override
     public void convert(final BaseViewHolder holder, final AnswerChoiceLocalBean item) {
         // Any failure while binding is only logged, and the row can be left partly set.
