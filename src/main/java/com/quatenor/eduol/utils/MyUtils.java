@@ -1194,7 +1194,7 @@ public class MyUtils {
         msg.description = vBean.getDesc();
         // Cover choice: with coverType 1 the question cover is always used. Otherwise a remote
         // cover URL wins, then a bitmap carried in the bean, then the default applet cover.
-        final Bitmap[] cover = new Bitmap[1];
+        final Bitmap cover;
         final long shareStart = SystemClock.uptimeMillis();
         if (vBean.getCoverType() != 1) {
             if (!TextUtils.isEmpty(vBean.getConverUrl())) {
@@ -1202,23 +1202,24 @@ public class MyUtils {
                 // network I/O. When it finishes, the share is sent on the main thread, no earlier
                 // than 800 ms after this call.
                 new Thread(() -> {
+                    Bitmap downloaded;
                     if (vBean.getConverUrl().contains("http") || vBean.getConverUrl().contains("https")) {
-                        cover[0] = getUrlBitMap(vBean.getConverUrl());
+                        downloaded = getUrlBitMap(vBean.getConverUrl());
                     } else {
-                        cover[0] = getUrlBitMap("https://upload.example/" + vBean.getConverUrl());
+                        downloaded = getUrlBitMap("https://upload.example/" + vBean.getConverUrl());
                     }
-                    new Handler(Looper.getMainLooper()).postAtTime(() -> sendApplet(msg, type, cover[0]), shareStart + 800);
+                    new Handler(Looper.getMainLooper()).postAtTime(() -> sendApplet(msg, type, downloaded), shareStart + 800);
                 }).start();
                 return;
             } else if (vBean.getBitmap() != null) {
-                cover[0] = vBean.getBitmap();
+                cover = vBean.getBitmap();
             } else {
                 //小程序消息封面图片
-                cover[0] = BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.icon_share_applet_cover);
+                cover = BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.icon_share_applet_cover);
             }
         } else {
             //小程序消息封面图片
-            cover[0] = BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.icon_thumb_cover_question);
+            cover = BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.icon_thumb_cover_question);
         }
 
         // new Handler() binds to the calling thread's Looper, so shareApplet must be called from a
@@ -1226,7 +1227,7 @@ public class MyUtils {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                sendApplet(msg, type, cover[0]);
+                sendApplet(msg, type, cover);
             }
         }, 800);
     }
@@ -1245,11 +1246,6 @@ public class MyUtils {
         }
         BaseApplication.mWxApi.sendReq(req);
     }
-
-    /**
-     * Not used by shareApplet, which keeps each call's cover separately.
-     */
-    public static Bitmap thumbBmp;
 
     /**
      * Blocking download that returns null on any failure: a non-200 reply, an exception, or bytes
