@@ -20,8 +20,8 @@ import com.quatenor.eduol.utils.MyUtils;
 public class DataListFragment$5 implements BaseQuickAdapter.OnItemChildClickListener {
     public final DataListFragment fragment;
 
-    public DataListFragment$5(final DataListFragment this$0) {
-        this.fragment = this$0;
+    public DataListFragment$5(final DataListFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -35,7 +35,7 @@ public class DataListFragment$5 implements BaseQuickAdapter.OnItemChildClickList
                 this.fragment.currPosition = position;
                 // The row comes from getExamAdapter()'s data, not from the adapter argument, so
                 // position must be a valid index into that list.
-                final ExamDataListBean.VBean bean = (ExamDataListBean.VBean) this.fragment.getExamAdapter().getData().get(position);
+                final ExamDataListBean.VBean bean = this.fragment.getExamAdapter().getData().get(position);
                 switch (view.getId()) {
                     case R.id.rtv_apply:
                         // Users with neither SVIP status go through the credit check. Either SVIP
@@ -75,8 +75,8 @@ public class DataListFragment$5 implements BaseQuickAdapter.OnItemChildClickList
                                             ShareLocalBean shareLocalBean = new ShareLocalBean();
                                             shareLocalBean.setUrl("pages/home/index/page");
                                             shareLocalBean.setTitle(bean.getTitle());
-                                            shareLocalBean.setBitmap(BitmapFactory.decodeResource(DataListFragment$5.this.fragment.mContext.getResources(), R.drawable.icon_kaodian_share));
-                                            MyUtils.shareApplet(DataListFragment$5.this.fragment.mContext, 1, shareLocalBean);
+                                            shareLocalBean.setBitmap(BitmapFactory.decodeResource(fragment.mContext.getResources(), R.drawable.icon_kaodian_share));
+                                            MyUtils.shareApplet(fragment.mContext, 1, shareLocalBean);
                                             // The flag is set as soon as shareApplet returns.
                                             // Nothing here waits for a share result.
                                             SPUtils.getInstance().put("isShareKD" + bean.getId(), true);
@@ -85,27 +85,23 @@ public class DataListFragment$5 implements BaseQuickAdapter.OnItemChildClickList
                                         // tap, whether or not a share was sent this time.
                                         new Handler().postDelayed(new Runnable() {
                                             public void run() {
-                                                new XPopup.Builder(DataListFragment$5.this.fragment.mContext).asCustom(new GetMaterialsPopNew(DataListFragment$5.this.fragment.mContext, 2, new View.OnClickListener() {
+                                                new XPopup.Builder(fragment.mContext).asCustom(new GetMaterialsPopNew(fragment.mContext, 2, new View.OnClickListener() {
                                                     public void onClick(View v) {
                                                         if (v.getId() == R.id.rtv_down_zl) {
                                                             // The arguments are the item id as text and "1". For
                                                             // example, id "42" gives ("42", "1", downUrl).
-                                                            String str = "" + bean.getId();
-                                                            StringBuilder stringBuilder = new StringBuilder();
-                                                            stringBuilder.append("");
-                                                            stringBuilder.append(1);
-                                                            EduolGetUtil.downUrl(str, stringBuilder.toString(), bean.getDownUrl(), new EduolGetUtil.OnClickListener<DownUrlBean.VBean>() {
+                                                            EduolGetUtil.downUrl("" + bean.getId(), "1", bean.getDownUrl(), new EduolGetUtil.OnClickListener<DownUrlBean.VBean>() {
                                                                 public void onClickListener(DownUrlBean.VBean t) {
                                                                     // A watermarked file is used when the call returns a
                                                                     // result. A null result falls back to the item's own
                                                                     // download URL.
                                                                     if (t != null) {
-                                                                        DataListFragment$5.this.fragment.filePath = t.getWatermarkFile();
+                                                                        fragment.filePath = t.getWatermarkFile();
                                                                     } else {
-                                                                        DataListFragment$5.this.fragment.filePath = bean.getDownUrl();
+                                                                        fragment.filePath = bean.getDownUrl();
                                                                     }
                                                                     // An empty or null id is passed to down as 0.
-                                                                    DataListFragment$5.this.fragment.down(2, bean.getTitle(), TextUtils.isEmpty(bean.getId()) ? 0 : Integer.valueOf(bean.getId()).intValue());
+                                                                    fragment.down(2, bean.getTitle(), TextUtils.isEmpty(bean.getId()) ? 0 : Integer.parseInt(bean.getId()));
                                                                 }
                                                             });
                                                         }
@@ -123,18 +119,14 @@ public class DataListFragment$5 implements BaseQuickAdapter.OnItemChildClickList
                             new XPopup.Builder(this.fragment.mContext).asCustom(new GetMaterialsPopNew(this.fragment.mContext, 2, new View.OnClickListener() {
                                 public void onClick(View v) {
                                     if (v.getId() == R.id.rtv_down_zl) {
-                                        String str = "" + bean.getId();
-                                        StringBuilder stringBuilder = new StringBuilder();
-                                        stringBuilder.append("");
-                                        stringBuilder.append(1);
-                                        EduolGetUtil.downUrl(str, stringBuilder.toString(), bean.getDownUrl(), new EduolGetUtil.OnClickListener<DownUrlBean.VBean>() {
+                                        EduolGetUtil.downUrl("" + bean.getId(), "1", bean.getDownUrl(), new EduolGetUtil.OnClickListener<DownUrlBean.VBean>() {
                                             public void onClickListener(DownUrlBean.VBean t) {
                                                 if (t != null) {
-                                                    DataListFragment$5.this.fragment.filePath = t.getWatermarkFile();
+                                                    fragment.filePath = t.getWatermarkFile();
                                                 } else {
-                                                    DataListFragment$5.this.fragment.filePath = bean.getDownUrl();
+                                                    fragment.filePath = bean.getDownUrl();
                                                 }
-                                                DataListFragment$5.this.fragment.down(2, bean.getTitle(), TextUtils.isEmpty(bean.getId()) ? 0 : Integer.valueOf(bean.getId()).intValue());
+                                                fragment.down(2, bean.getTitle(), TextUtils.isEmpty(bean.getId()) ? 0 : Integer.parseInt(bean.getId()));
                                             }
                                         });
                                     }
