@@ -136,9 +136,8 @@ public class ChannelAdapter extends BaseMultiItemQuickAdapter<ChannelLocalBean, 
                     ConvertUtils.dp2px(2), false);
             spanInfoList.add(spanInfo);
         }
-        StringBuilder sb = stringBuilder.append(" ").append(Html.fromHtml(item.getTitle(), 63).toString()
-        );
-        return TextColorSizeHelper.getTextSpan(mContext, sb.toString(), spanInfoList);
+        stringBuilder.append(" ").append(Html.fromHtml(item.getTitle(), 63).toString());
+        return TextColorSizeHelper.getTextSpan(mContext, stringBuilder.toString(), spanInfoList);
     }
 
 

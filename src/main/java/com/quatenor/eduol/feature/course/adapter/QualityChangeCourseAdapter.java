@@ -1,5 +1,6 @@
 package com.quatenor.eduol.feature.course.adapter;
 
+import android.graphics.Paint;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -62,9 +63,8 @@ public class QualityChangeCourseAdapter extends BaseQuickAdapter<QualityChangeCo
         helper.setText(R.id.tvName, rowsBean.getName());
         helper.setText(R.id.tvContent, rowsBean.getBriefIntroduction());
         TextView tvOld = helper.getView(R.id.item_book_price_old);
-        // 16 is Paint.STRIKE_THRU_TEXT_FLAG. setFlags replaces all flags, so anti-aliasing has to
-        // be set again on the next line.
-        tvOld.getPaint().setFlags(16);
+        // setFlags replaces all flags, so anti-aliasing has to be set again on the next line.
+        tvOld.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         tvOld.getPaint().setAntiAlias(true);
         tvOld.setText(MyUtils.showPice(rowsBean.getMarketPrice()));
         helper.setText(R.id.item_book_price, MyUtils.showPice(rowsBean.getDiscountPrice()));
