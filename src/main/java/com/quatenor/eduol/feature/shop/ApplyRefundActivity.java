@@ -434,8 +434,7 @@ public class ApplyRefundActivity extends RxBaseActivity {
         sizeList.clear();
         for (LocalMedia localMedia : localMedias
         ) {
-            StringBuffer sBuffer = new StringBuffer();
-            String size = sBuffer.append(localMedia.getWidth()).append("*").append(localMedia.getHeight()).toString();
+            String size = localMedia.getWidth() + "*" + localMedia.getHeight();
             sizeList.add(size);
             String path;
             if (localMedia.isCompressed()) {
