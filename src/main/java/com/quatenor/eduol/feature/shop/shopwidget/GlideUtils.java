@@ -46,10 +46,8 @@ public class GlideUtils {
     }
 
     public static void loadRoundCircleImage(Context context, String url, ImageView into) {
-
-        RequestOptions cropOptions = new RequestOptions();
         // rounded corners with radius 5, memory cache kept
-        cropOptions = RequestOptions.bitmapTransform(new GlideRoundTransform(context, 5))
+        RequestOptions cropOptions = RequestOptions.bitmapTransform(new GlideRoundTransform(context, 5))
                 .placeholder(R.mipmap.icon_layout_error_view)
                 .error(R.mipmap.icon_layout_error_view)
                 .skipMemoryCache(false)
