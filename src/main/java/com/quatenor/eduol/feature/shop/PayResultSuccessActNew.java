@@ -397,8 +397,7 @@ public class PayResultSuccessActNew extends RxBaseActivity {
                                 // ".JPG" opens in the PDF viewer.
                                 if (sub.contains(".png") || sub.contains(".jpg")) {
                                     List<LocalMedia> mSelectList = new ArrayList<>();
-                                    LocalMedia localMedia;
-                                    localMedia = new LocalMedia();
+                                    LocalMedia localMedia = new LocalMedia();
                                     localMedia.setPath(fileUrl);
                                     mSelectList.add(localMedia);
                                     // mContext has to be an Activity for this cast to succeed.
