@@ -53,7 +53,7 @@ public class VipRightsActivity extends RxBaseActivity {
     @BindView(R.id.tv_vip_sm)
     public RTextView tv_vip_sm;
 
-    private int current1osition;
+    private int currentPosition;
     private long vipDay = 0;
     private boolean dyHidden = false;
     private VipRightsCheckFragment vipRightsCheckFragment;
@@ -285,7 +285,7 @@ public class VipRightsActivity extends RxBaseActivity {
             case R.id.rtv_open:
                 // The explanation screen gets "tqjx" when the check fragment reports position 1.
                 // This screen closes after either launch.
-                if (vipRightsCheckFragment.current1osition() == 1) {
+                if (vipRightsCheckFragment.currentPosition() == 1) {
                     startActivity(new Intent(this, VipExplanationActivity.class).putExtra("tqjx", true));
                 } else {
                     startActivity(new Intent(this, VipExplanationActivity.class));

@@ -40,7 +40,7 @@ public class VipRightsCheckFragment extends RxLazyFragment {
 	@BindView(R.id.vp)
 	public ViewPager vp;
 
-	private int postion = 0;
+	private int position = 0;
 
 	@Override
 	public void finishCreateView(Bundle state) {
@@ -128,12 +128,12 @@ public class VipRightsCheckFragment extends RxLazyFragment {
 	}
 
 	/**
-	 * Stores the value returned by current1osition. Only 0 and 1 restyle the tab headers; any
+	 * Stores the value returned by currentPosition. Only 0 and 1 restyle the tab headers; any
 	 * other value just updates the field.
 	 */
-	private void pageChangeState(int postion1) {
-		this.postion = postion1;
-		switch (postion1) {
+	private void pageChangeState(int position) {
+		this.position = position;
+		switch (position) {
 			case 0:
 				flVip.setBackgroundColor(Color.parseColor("#EBEBEB"));
 				flSvip.setBackgroundColor(Color.parseColor("#FFFFFF"));
@@ -153,8 +153,8 @@ public class VipRightsCheckFragment extends RxLazyFragment {
 		}
 	}
 
-	public int current1osition() {
-		return postion;
+	public int currentPosition() {
+		return position;
 	}
 
 	@Override
