@@ -170,18 +170,18 @@ public class CreditDetailsActivity extends RxBaseActivity {
             }
         }
 
-        ArrayList<CreditDetailsLocalBean> d1 = new ArrayList<>();//支出
+        ArrayList<CreditDetailsLocalBean> spendList = new ArrayList<>();//支出
 
-        ArrayList<CreditDetailsLocalBean> d2 = new ArrayList<>();//收入
+        ArrayList<CreditDetailsLocalBean> earnList = new ArrayList<>();//收入
 
         for (String date : map.keySet()) {
-            CreditDetailsLocalBean data1 = new CreditDetailsLocalBean();//支出
-            CreditDetailsLocalBean data2 = new CreditDetailsLocalBean();//收入
-            data1.setDate(date);
-            data2.setDate(date);
+            CreditDetailsLocalBean spendDay = new CreditDetailsLocalBean();//支出
+            CreditDetailsLocalBean earnDay = new CreditDetailsLocalBean();//收入
+            spendDay.setDate(date);
+            earnDay.setDate(date);
 
-            List<CreditDetailsLocalBean.CreditDetailsChildLocalBean> childData1 = new ArrayList<>();//支出
-            List<CreditDetailsLocalBean.CreditDetailsChildLocalBean> childData2 = new ArrayList<>();//收入
+            List<CreditDetailsLocalBean.CreditDetailsChildLocalBean> spendItems = new ArrayList<>();//支出
+            List<CreditDetailsLocalBean.CreditDetailsChildLocalBean> earnItems = new ArrayList<>();//收入
             for (CreditRecordRsBean.VBean bean : map.get(date)) {
                 // Zero counts as earning. For example, credit 5 becomes "+5分" and credit -3
                 // becomes "-3分", because the minus sign already comes from the number.
@@ -189,30 +189,30 @@ public class CreditDetailsActivity extends RxBaseActivity {
                     CreditDetailsLocalBean.CreditDetailsChildLocalBean childBean = new CreditDetailsLocalBean.CreditDetailsChildLocalBean();
                     childBean.setCredit("+" + bean.getCredit() + "分");
                     childBean.setTitle(bean.getTaskName());
-                    childData2.add(childBean);
+                    earnItems.add(childBean);
                 } else {//支出
                     CreditDetailsLocalBean.CreditDetailsChildLocalBean childBean = new CreditDetailsLocalBean.CreditDetailsChildLocalBean();
                     childBean.setCredit(bean.getCredit() + "分");
                     childBean.setTitle(bean.getTaskName());
-                    childData1.add(childBean);
+                    spendItems.add(childBean);
                 }
             }
 
-            data1.setChildBean(childData1);
-            data2.setChildBean(childData2);
+            spendDay.setChildBean(spendItems);
+            earnDay.setChildBean(earnItems);
 
             // A day with only earnings gets no spending row, and the reverse also holds. So the
             // fragment receives an empty list when one side has no records at all.
-            if (!data1.getChildBean().isEmpty()) {
-                d1.add(data1);
+            if (!spendDay.getChildBean().isEmpty()) {
+                spendList.add(spendDay);
             }
-            if (!data2.getChildBean().isEmpty()) {
-                d2.add(data2);
+            if (!earnDay.getChildBean().isEmpty()) {
+                earnList.add(earnDay);
             }
         }
 
         //对数据源进行排序
-        Collections.sort(d1, new Comparator<CreditDetailsLocalBean>() {
+        Collections.sort(spendList, new Comparator<CreditDetailsLocalBean>() {
             @Override
             public int compare(CreditDetailsLocalBean o1, CreditDetailsLocalBean o2) {
                 // The operands are swapped so the list sorts descending by day string. That puts
@@ -224,7 +224,7 @@ public class CreditDetailsActivity extends RxBaseActivity {
         });
 
         //对数据源进行排序
-        Collections.sort(d2, new Comparator<CreditDetailsLocalBean>() {
+        Collections.sort(earnList, new Comparator<CreditDetailsLocalBean>() {
             @Override
             public int compare(CreditDetailsLocalBean o1, CreditDetailsLocalBean o2) {
                 String beginTime1 = "" + o2.getDate();
@@ -233,7 +233,6 @@ public class CreditDetailsActivity extends RxBaseActivity {
             }
         });
 
-        // d2 holds earnings and d1 spending, matching the earn, spend parameter order.
-        initViewPager(d2, d1);
+        initViewPager(earnList, spendList);
     }
 }
