@@ -272,20 +272,20 @@ public class MemberZoneActivity extends RxBaseActivity {
         rightsBeans.add(new VipRightsBean(R.mipmap.icon_vip_check_14_new, "解析免学分", "", true));
         rightsBeans.add(new VipRightsBean(R.mipmap.icon_vip_check_23, "奖励翻倍", "", true));
         rightsBeans.add(new VipRightsBean(R.mipmap.icon_vip_check_21, "会员客服", "", true));
-        getAdapter1().setNewData(rightsBeans);
+        getRightsAdapter().setNewData(rightsBeans);
     }
 
     @NonNull
-    private VipRightsCheckChildAdapter getAdapter1() {
+    private VipRightsCheckChildAdapter getRightsAdapter() {
         if (vipRightsCheckChildAdapter == null) {
             // Five columns, so the 10-entry SVIP list fills two rows and the 5-entry list fills
             // one. The adapter is created once and reused by later calls.
-            GridLayoutManager linearLayoutManager = new GridLayoutManager(mContext, 5, GridLayoutManager.VERTICAL, false);
-            rvqy.setLayoutManager(linearLayoutManager);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 5, GridLayoutManager.VERTICAL, false);
+            rvqy.setLayoutManager(gridLayoutManager);
             vipRightsCheckChildAdapter = new VipRightsCheckChildAdapter(null);
             vipRightsCheckChildAdapter.setShow(true);
             vipRightsCheckChildAdapter.bindToRecyclerView(rvqy);
-            vipRightsCheckChildAdapter.setOnItemClickListener((TeacherChatListAdapter, view, position) -> {
+            vipRightsCheckChildAdapter.setOnItemClickListener((adapter, view, position) -> {
                 // Positions 0–5 and 9 open directly; 6–8 need isSVip, otherwise the
                 // PopUserSVipMember popup is shown instead. Positions index the list built in
                 // initDataOne, so reordering it changes which entries are gated. In the 10-entry
@@ -307,7 +307,7 @@ public class MemberZoneActivity extends RxBaseActivity {
     private void clickOne(int position) {
         // Dispatch is by title text, so each title added in initDataOne must match a case label
         // exactly. A title with no matching case does nothing.
-        switch (getAdapter1().getItem(position).getTitle()) {
+        switch (getRightsAdapter().getItem(position).getTitle()) {
             case "解析免学分":
                 startActivity(new Intent(mContext, MainActivity.class));
                 EventBusUtils.sendEvent(new EventMessage<>("JUMP_TO_QUESTION_BANK"));

@@ -359,8 +359,8 @@ public class MineCreditActivity extends RxBaseActivity {
     private MineExchangeCreditAdapter getCreditAdapter() {
         if (mineExchangeCreditAdapter == null) {
             // Two-column vertical staggered grid.
-            StaggeredGridLayoutManager linearLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-            rvList.setLayoutManager(linearLayoutManager);
+            StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
+            rvList.setLayoutManager(staggeredGridLayoutManager);
             mineExchangeCreditAdapter = new MineExchangeCreditAdapter(creditList);
             mineExchangeCreditAdapter.bindToRecyclerView(rvList);
             mineExchangeCreditAdapter.setDuration(15);

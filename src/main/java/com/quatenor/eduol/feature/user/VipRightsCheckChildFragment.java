@@ -204,7 +204,7 @@ public class VipRightsCheckChildFragment extends RxLazyFragment {
 			adapter1 = new VipRightsCheckChildAdapter(null);
 			adapter1.setShow(true);
 			adapter1.bindToRecyclerView(rvOne);
-			adapter1.setOnItemClickListener((adapter1, view, position) -> {
+			adapter1.setOnItemClickListener((adapter, view, position) -> {
 				// These items are open to everyone; the rest need SVIP
 				if (position == 0 || position == 1 || position == 2 || position == 3  || position == 4  || position == 5|| position == 9) {
 					clickOne(position);
@@ -229,7 +229,7 @@ public class VipRightsCheckChildFragment extends RxLazyFragment {
 			adapter2 = new VipRightsCheckChildAdapter(null);
 			adapter2.setShow(true);
 			adapter2.bindToRecyclerView(rvTwo);
-			adapter2.setOnItemClickListener((adapter1, view, position) -> {
+			adapter2.setOnItemClickListener((adapter, view, position) -> {
 				// These items are open to everyone; the rest need VIP or SVIP
 				if (position == 0 || position == 1 || position == 2 || position == 3 || position == 4 || position == 7 || position == 8|| position == 12 || position == 9) {
 					clickTwo(position);
