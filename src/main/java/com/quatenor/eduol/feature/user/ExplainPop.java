@@ -44,8 +44,8 @@ public class ExplainPop extends PopupWindow {
                 }
             }
         });
-        popgg_btn_No = (TextView) main_view_loading.findViewById(R.id.popgg_btn_No);
-        totallay = (RelativeLayout) main_view_loading.findViewById(R.id.main_loading_totallay);
+        popgg_btn_No = main_view_loading.findViewById(R.id.popgg_btn_No);
+        totallay = main_view_loading.findViewById(R.id.main_loading_totallay);
         totallay.setBackground(context.getResources().getDrawable(R.drawable.bg_transparent));
         totallay.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -14,7 +14,6 @@ import androidx.annotation.NonNull;
 
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.base.RxLazyFragment;
-import com.quatenor.eduol.data.model.user.MemberZoneShopBean;
 import com.quatenor.eduol.data.remote.RetrofitHelper;
 import com.quatenor.eduol.feature.shop.ShopBooksDetailActivity;
 import com.quatenor.eduol.feature.user.adapter.MemberZoneShopAdapter;
@@ -63,8 +62,8 @@ public class MemberZoneShopFragment extends RxLazyFragment {
 					Intent intent = new Intent(mContext, ShopBooksDetailActivity.class);
 					// position indexes the adapter's current data directly, so the clicked row
 					// supplies both extras.
-					intent.putExtra("BookID", ((MemberZoneShopBean.VBean.RowsBean) shopBooksRvAdapter.getData().get(position)).getId());
-					intent.putExtra("PTPrice", ((MemberZoneShopBean.VBean.RowsBean) shopBooksRvAdapter.getData().get(position)).getBriefIntroduction());
+					intent.putExtra("BookID", shopBooksRvAdapter.getData().get(position).getId());
+					intent.putExtra("PTPrice", shopBooksRvAdapter.getData().get(position).getBriefIntroduction());
 					startActivity(intent);
 				}
 			});

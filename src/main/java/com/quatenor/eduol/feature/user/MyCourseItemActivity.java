@@ -36,7 +36,6 @@ import com.quatenor.eduol.widget.CustomToolBar;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -95,7 +94,7 @@ public class MyCourseItemActivity extends RxBaseActivity {
                         intent.putExtra("validDay", vBean.getValidDay());
                         // The row is passed whole, so its class must stay Serializable or putExtra
                         // will not accept it.
-                        intent.putExtra("DATA", (Serializable) getAdapter().getData().get(position));
+                        intent.putExtra("DATA", getAdapter().getData().get(position));
                         startActivity(intent);
                     }
                 }

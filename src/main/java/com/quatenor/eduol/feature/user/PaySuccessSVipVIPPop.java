@@ -56,9 +56,9 @@ public class PaySuccessSVipVIPPop extends CenterPopupView {
 	@Override
 	public void onCreate() {
 		super.onCreate();
-		ImageView bg = (ImageView) findViewById(R.id.bg);
-		TextView tv_title = (TextView) findViewById(R.id.tv_title);
-		TextView tv_but = (TextView) findViewById(R.id.tv_but);
+		ImageView bg = findViewById(R.id.bg);
+		TextView tv_title = findViewById(R.id.tv_title);
+		TextView tv_but = findViewById(R.id.tv_but);
 		// Types 1 to 3 are SVIP and 4 to 6 are VIP. In each group, the first is purchase success,
 		// the second is "expires in day days" and the third is "lapsed for day days". Any other
 		// type keeps the layout's default image and texts.

@@ -17,7 +17,6 @@ import com.blankj.utilcode.util.StringUtils;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.base.RxLazyFragment;
 import com.quatenor.eduol.data.local.EventMessage;
-import com.quatenor.eduol.data.model.community.AddressDetailsBean;
 import com.quatenor.eduol.data.model.community.ReceiveAddressBean;
 import com.quatenor.eduol.data.remote.RetrofitHelper;
 import com.quatenor.eduol.feature.common.HomePagerAdapter;
@@ -63,7 +62,7 @@ public class SelectStreetFragment extends RxLazyFragment {
             adapter.openLoadAnimation(1);
             adapter.isFirstOnly(false);
             adapter.setOnItemClickListener((adapter, view, position) -> {
-                this.adapter.setSelectCode(((AddressDetailsBean.VBean) this.adapter.getData().get(position)).getCode());
+                this.adapter.setSelectCode(this.adapter.getData().get(position).getCode());
                 // tabNames must hold at least four entries, or set(3, ...) throws.
                 tabNames.set(3, getAdapter().getData().get(position).getName());
                 setAddgressFragmentInfo(getAdapter().getData().get(position).getName(), getAdapter().getData().get(position).getCode(), position);

@@ -12,8 +12,6 @@ import com.quatenor.eduol.utils.ACacheUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import java.io.Serializable;
-
 /**
  * Lists posts from getUserCookies ten per page and opens a post's details on tap. Only rows of
  * item type 2 keep a play state.
@@ -31,9 +29,9 @@ public class UserCookiesFragment extends BaseUserOperateFragment {
     @Override
     public void jumpTo(int position) {
         Intent intent = new Intent(getActivity(), PostsDetailsActivity.class);
-        // The item must be Serializable or this cast throws ClassCastException. Both extras read
-        // the same position from the same adapter, because getAdapter returns this field.
-        intent.putExtra("DATA", (Serializable) communityPostsCommonAdapter.getData().get(position));
+        // Both extras read the same position from the same adapter, because getAdapter returns
+        // this field.
+        intent.putExtra("DATA", communityPostsCommonAdapter.getData().get(position));
         intent.putExtra("ITEM_TYPE", getAdapter().getData().get(position).getType());
         startActivity(intent);
     }

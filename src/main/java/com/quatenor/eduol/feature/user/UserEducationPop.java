@@ -96,7 +96,7 @@ public class UserEducationPop extends CenterPopupView implements View.OnClickLis
         }
         //根据传过来数据来进行判断
         int school = ProcessorFactoryUtils.getEducation(userEducationStr);
-        WheelView wheelView = (WheelView) findViewById(R.id.wv_user_education);
+        WheelView wheelView = findViewById(R.id.wv_user_education);
         wheelView.setCyclic(false);
         wheelView.setTextSize(16);
         wheelView.setCurrentItem(school - 1);

@@ -389,8 +389,8 @@ public class UserInfoActivity extends RxBaseActivity {
                 .setRangDate(startDate, endDate)
                 .setTextColorCenter(0xFFFF0000)
                 .setLayoutRes(R.layout.user_brith_pop, view -> {
-                    final TextView tv_finish = (TextView) view.findViewById(R.id.tv_user_brith_enter);
-                    TextView tv_cancle = (TextView) view.findViewById(R.id.tv_user_brith_cancle);
+                    final TextView tv_finish = view.findViewById(R.id.tv_user_brith_enter);
+                    TextView tv_cancle = view.findViewById(R.id.tv_user_brith_cancle);
                     tv_finish.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {

@@ -17,8 +17,6 @@ import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import java.io.Serializable;
-
 /**
  * Lists posts of the user typeUserId, ten per page, filtered by topicType.
  */
@@ -36,9 +34,8 @@ public class UserPublishFragment extends BaseUserOperateFragment {
     public void jumpTo(int position) {
         Intent intent = new Intent(getActivity(), PostsDetailsActivity.class);
         // Both extras read the same position of the same list, because getAdapter() returns this
-        // field once it exists. The item must be Serializable and a PostsLocalBean, or a cast
-        // throws.
-        intent.putExtra("DATA", (Serializable) communityPostsCommonAdapter.getData().get(position));
+        // field once it exists. The item must be a PostsLocalBean, or the cast throws.
+        intent.putExtra("DATA", communityPostsCommonAdapter.getData().get(position));
         intent.putExtra("ITEM_TYPE", ((PostsLocalBean) getAdapter().getData().get(position)).getType());
         startActivity(intent);
     }

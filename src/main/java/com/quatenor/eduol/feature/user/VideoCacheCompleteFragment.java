@@ -43,7 +43,6 @@ import com.quatenor.eduol.utils.FileUtils;
 import com.quatenor.eduol.utils.GlideEngine;
 
 import java.io.File;
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -101,7 +100,7 @@ public class VideoCacheCompleteFragment extends RxLazyFragment {
                         editClick(view, position);
                     } else {
                         Intent intent = new Intent(getActivity(), VideoCacheItemActivity.class);
-                        intent.putExtra("DATA", (Serializable) getAdapter().getItem(position));
+                        intent.putExtra("DATA", getAdapter().getItem(position));
                         startActivity(intent);
                     }
                 }
@@ -187,13 +186,13 @@ public class VideoCacheCompleteFragment extends RxLazyFragment {
      * shows.
      */
     private void editClick(View view, int position) {
-        CheckBox checkBox = (CheckBox) view.findViewById(R.id.cb_item_video_cache_complete);
+        CheckBox checkBox = view.findViewById(R.id.cb_item_video_cache_complete);
         checkBox.setChecked(!checkBox.isChecked());
         getAdapter().getData().get(position).setChecked(checkBox.isChecked());
     }
 
     private void editReClick(View view, int position) {
-        CheckBox checkBox = (CheckBox) view.findViewById(R.id.cb_item_cache_resource);
+        CheckBox checkBox = view.findViewById(R.id.cb_item_cache_resource);
         checkBox.setChecked(!checkBox.isChecked());
         getResourceAdapter().getData().get(position).setChecked(checkBox.isChecked());
     }

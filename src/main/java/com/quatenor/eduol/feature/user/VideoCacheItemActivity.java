@@ -22,7 +22,6 @@ import com.quatenor.eduol.widget.CustomToolBar;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -128,7 +127,7 @@ public class VideoCacheItemActivity extends RxBaseActivity {
                     // coming from the cache. Header rows ignore clicks.
                     if (getAdapter().getData().get(position).getItemType() == 2) {
                         Intent intent = new Intent(VideoCacheItemActivity.this, MyCourseVideoActivity.class);
-                        intent.putExtra("DATA", (Serializable) getAdapter().getItem(position));
+                        intent.putExtra("DATA", getAdapter().getItem(position));
                         intent.putExtra("IS_FROM_CACHE", true);
                         startActivity(intent);
                     }

@@ -198,10 +198,10 @@ public class VideoDownloadPop extends BottomPopupView implements View.OnClickLis
     }
 
     private void initView() {
-        recyclerView = (RecyclerView) findViewById(R.id.rv_pop_video_download);
-        rtvCount = (RTextView) findViewById(R.id.rtv_pop_video_download_count);
-        ivDismiss = (ImageView) findViewById(R.id.iv_pop_video_download_dismiss);
-        rlCount = (RelativeLayout) findViewById(R.id.rl_pop_video_download_count);
+        recyclerView = findViewById(R.id.rv_pop_video_download);
+        rtvCount = findViewById(R.id.rtv_pop_video_download_count);
+        ivDismiss = findViewById(R.id.iv_pop_video_download_dismiss);
+        rlCount = findViewById(R.id.rl_pop_video_download_count);
         ivDismiss.setOnClickListener(this);
         rlCount.setOnClickListener(this);
         initData();

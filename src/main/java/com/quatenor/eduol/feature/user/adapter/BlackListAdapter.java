@@ -28,7 +28,7 @@ public class BlackListAdapter extends BaseQuickAdapter<BlackListRsBean.VBean, Ba
         // left partly filled.
         try {
             helper.setText(R.id.tv_user_name, item.getNickName());
-            ImageView iv_user_pic = (ImageView) helper.getView(R.id.iv_user_pic);
+            ImageView iv_user_pic = helper.getView(R.id.iv_user_pic);
             MyUtils.setUserPic(mContext, iv_user_pic, item.getPhotoUrl());
             helper.addOnClickListener(R.id.rtv_delete);
         } catch (Exception e) {

@@ -34,7 +34,7 @@ public class CitySelectAdapter extends BaseQuickAdapter<AddressDetailsBean.VBean
     @Override
     public void convert(final BaseViewHolder helper, final AddressDetailsBean.VBean item) {
 
-        TextView view = (TextView) helper.getView(R.id.tv_city_name);
+        TextView view = helper.getView(R.id.tv_city_name);
         // Concatenating with "" turns a null name into the text "null" instead of throwing.
         view.setText(""+item.getName());
         // getCode() must not be null.

@@ -38,8 +38,8 @@ public class CommonSelectPhotoAdapter extends BaseRecycleAdapter<MediaEntity> {
 
     @Override
     public void convert(final BaseViewHolder helper, MediaEntity item) {
-        ImageView iv_photo = (ImageView) helper.getView(R.id.img_photo);
-        ImageView img_delect = (ImageView) helper.getView(R.id.img_delect);
+        ImageView iv_photo = helper.getView(R.id.img_photo);
+        ImageView img_delect = helper.getView(R.id.img_delect);
         if (helper.getLayoutPosition() == getItemCount() - 1) {
 
             GlideUtils.loadImage(mContext, "", iv_photo, R.mipmap.app_logo, R.mipmap.icon_add_pic);

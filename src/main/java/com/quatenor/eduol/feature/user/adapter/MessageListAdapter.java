@@ -33,13 +33,13 @@ public class MessageListAdapter extends BaseQuickAdapter<JpushMessageListBean.VB
         // Any exception, such as a null title, content or create time, stops the rest of this
         // row's binding and is only printed.
         try {
-            ImageView iv_user = (ImageView) helper.getView(R.id.iv_user);
-            ImageView iv_right_logo = (ImageView) helper.getView(R.id.iv_right_logo);
+            ImageView iv_user = helper.getView(R.id.iv_user);
+            ImageView iv_right_logo = helper.getView(R.id.iv_right_logo);
             MyUtils.setUserPic(mContext, iv_user, item.getImgUrl());
-            TextView tv_user_name = (TextView) helper.getView(R.id.tv_user_name);
-            TextView tv_user_read_count = (TextView) helper.getView(R.id.tv_user_read_count);
+            TextView tv_user_name = helper.getView(R.id.tv_user_name);
+            TextView tv_user_read_count = helper.getView(R.id.tv_user_read_count);
 
-            ImageView iv_svip_tag = (ImageView) helper.getView(R.id.iv_svip_tag);
+            ImageView iv_svip_tag = helper.getView(R.id.iv_svip_tag);
             if (!(tv_user_name.getTag() instanceof Float)) tv_user_name.setTag(tv_user_name.getTextSize());
             if (!(tv_user_read_count.getTag() instanceof Float)) tv_user_read_count.setTag(tv_user_read_count.getTextSize());
             if (item.getType() == 0) {//系统

@@ -35,12 +35,12 @@ public class MessageListUnReadAdapter extends BaseQuickAdapter<JpushMessageListB
         // row's binding and is only printed.
         try {
 
-            ImageView iv_user = (ImageView) helper.getView(R.id.iv_user);
+            ImageView iv_user = helper.getView(R.id.iv_user);
             MyUtils.setUserPic(mContext, iv_user, item.getImgUrl());
 
-            ImageView iv_right_logo = (ImageView) helper.getView(R.id.iv_right_logo);
-            TextView tv_user_name = (TextView) helper.getView(R.id.tv_user_name);
-            TextView tv_user_read_count = (TextView) helper.getView(R.id.tv_user_read_count);
+            ImageView iv_right_logo = helper.getView(R.id.iv_right_logo);
+            TextView tv_user_name = helper.getView(R.id.tv_user_name);
+            TextView tv_user_read_count = helper.getView(R.id.tv_user_read_count);
             if (!(tv_user_name.getTag() instanceof Float)) tv_user_name.setTag(tv_user_name.getTextSize());
             if (!(tv_user_read_count.getTag() instanceof Float)) tv_user_read_count.setTag(tv_user_read_count.getTextSize());
             int type = item.getType();
@@ -67,7 +67,7 @@ public class MessageListUnReadAdapter extends BaseQuickAdapter<JpushMessageListB
 
             // Like-type messages show a like icon instead of text content.
             if (type == 1/*点赞*/ || type == 3/*视频点赞*/ || type == 5/*评论点赞*/ || type == 8/*回复点赞*/) {
-                TextView text1 = (TextView) helper.getView(R.id.tv_user_read_count);
+                TextView text1 = helper.getView(R.id.tv_user_read_count);
                 Bitmap b = BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.icon_give_like);
                 ImageSpan span = new ImageSpan(mContext, b);
                 SpannableString spanString = new SpannableString(" ");

@@ -40,7 +40,7 @@ public class MineExchangeCreditAdapter extends BaseMultiItemQuickAdapter<MineExc
 
     }
     private void itemContent(BaseViewHolder helper, MineExchangeCreditBean.VBean.RowsBean item){
-        ImageView ivPIC = (ImageView) helper.getView(R.id.ivPic);
+        ImageView ivPIC = helper.getView(R.id.ivPic);
         GlideUtils.loadImage(mContext, item.getImage(), ivPIC);
         helper.setText(R.id.tvName, item.getProductName());
         // Classify 1, 2 and 4 show the explain text; any other value shows the validity in days,

@@ -29,7 +29,7 @@ public class MyCourseAdapter extends BaseQuickAdapter<MyCourseRsBean.VBean, Base
                     .setText(R.id.tv_item_my_course_name, item.getItemsName())
                     .setText(R.id.tv_item_my_course_date, "有效期: " + endTime);
 
-            ImageView iv_item_my_course_pic = (ImageView) helper.getView(R.id.iv_item_my_course_pic);
+            ImageView iv_item_my_course_pic = helper.getView(R.id.iv_item_my_course_pic);
             // The picture URL is treated as relative and always prefixed with the site host.
             MyUtils.setRoundImage(mContext, iv_item_my_course_pic, "https://www.360xkw.com/" + item.getPicUrl(), 4);
 

@@ -61,13 +61,13 @@ public class SVipPriceAdapter extends BaseQuickAdapter<SVipListNoLoginBean.VBean
                 .setText(R.id.tv_price, "" + showPice(item.getPrice()))
                 .setText(R.id.tv_old_price, "￥" + showPice(item.getOriginalPrice()))
                 .setGone(R.id.tv_old_price, item.getOriginalPrice() != 0);
-        TextView tvOldPrice = (TextView) helper.getView(R.id.tv_old_price);
+        TextView tvOldPrice = helper.getView(R.id.tv_old_price);
         // setFlags replaces all paint flags, so anti-aliasing has to be switched back on
         // afterwards.
         tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         tvOldPrice.getPaint().setAntiAlias(true);
 
-        LinearLayout ll_content = (LinearLayout) helper.getView(R.id.ll_content);
+        LinearLayout ll_content = helper.getView(R.id.ll_content);
         // Only the chosen plan gets the yellow background; others reset to the default, since rows
         // are reused.
         if (item.isChoice()) {

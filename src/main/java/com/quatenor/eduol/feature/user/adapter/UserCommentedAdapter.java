@@ -282,7 +282,7 @@ public class UserCommentedAdapter extends BaseMultiItemQuickAdapter<UserCommentL
 
         // The icon follows likeState: 1 shows the liked drawable, and any other value shows the
         // unliked one.
-        TextView tvGiveLike = (TextView) helper.getView(R.id.tv_liked_count);
+        TextView tvGiveLike = helper.getView(R.id.tv_liked_count);
         final int likeState = getItem(helper.getAdapterPosition()).getNews().getLikeState();
         //点赞
         Log.d("TAG", "initContent: " + likeState);

@@ -32,9 +32,9 @@ public class UserSignAdapter extends BaseQuickAdapter<UserSignInfoRsBean.VBean, 
     @Override
     public void convert(final BaseViewHolder helper, final UserSignInfoRsBean.VBean item) {
         try {
-            TextView mTimer = (TextView) helper.getView(R.id.tv_item_user_sign_days);
-            ImageView mSign = (ImageView) helper.getView(R.id.iv_item_user_sign);
-            LinearLayout mContent = (LinearLayout) helper.getView(R.id.ll_item_user_sign_content);
+            TextView mTimer = helper.getView(R.id.tv_item_user_sign_days);
+            ImageView mSign = helper.getView(R.id.iv_item_user_sign);
+            LinearLayout mContent = helper.getView(R.id.ll_item_user_sign_content);
             helper.setText(R.id.tv_credit, String.valueOf(item.getCredit()))
                     .setText(R.id.tv_item_user_sign_days, item.getDays() + "天");
             // State 1 shows the sign icon and theme-coloured day text and hides the content block.

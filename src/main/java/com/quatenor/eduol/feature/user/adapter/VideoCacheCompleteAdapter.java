@@ -48,8 +48,8 @@ public class VideoCacheCompleteAdapter extends BaseQuickAdapter<VideoCacheComple
     @Override
     public void convert(final BaseViewHolder helper, final VideoCacheCompleteLocalBean item) {
         try {
-            CheckBox mCb = (CheckBox) helper.getView(R.id.cb_item_video_cache_complete);
-            ImageView mCover = (ImageView) helper.getView(R.id.iv_item_video_cache_complete);
+            CheckBox mCb = helper.getView(R.id.cb_item_video_cache_complete);
+            ImageView mCover = helper.getView(R.id.iv_item_video_cache_complete);
             // The checkbox is display-only. Its state always comes from item.isChecked(), so
             // selection must be changed on the item.
             mCb.setClickable(false);

@@ -34,10 +34,10 @@ public class VideoCachingAdapter extends BaseQuickAdapter<VideoCachingLocalBean,
     @Override
     public void convert(final BaseViewHolder helper, final VideoCachingLocalBean item) {
         try {
-            CheckBox mCb = (CheckBox) helper.getView(R.id.cb_item_cache_loading);
-            ProgressBar mPb = (ProgressBar) helper.getView(R.id.pb_item_cache_loading);
-            TextView mTvProgress = (TextView) helper.getView(R.id.tv_item_cache_loading_progress);
-            TextView mTvSpeed = (TextView) helper.getView(R.id.tv_item_cache_loading_network_speed);
+            CheckBox mCb = helper.getView(R.id.cb_item_cache_loading);
+            ProgressBar mPb = helper.getView(R.id.pb_item_cache_loading);
+            TextView mTvProgress = helper.getView(R.id.tv_item_cache_loading_progress);
+            TextView mTvSpeed = helper.getView(R.id.tv_item_cache_loading_network_speed);
             mCb.setClickable(false);
             if (isEdit) {
                 mCb.setVisibility(View.VISIBLE);

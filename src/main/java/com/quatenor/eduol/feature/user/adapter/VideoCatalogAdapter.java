@@ -57,9 +57,9 @@ public class VideoCatalogAdapter extends BaseMultiItemQuickAdapter<VideoCatalogL
                     helper.setText(R.id.tv_item_video_catalog_head, item.getMateriaProperName());
                     break;
                 case 2:
-                    ImageView mIvIcon = (ImageView) helper.getView(R.id.iv_item_video_catalog_content);
-                    LinearLayout mLLInfo = (LinearLayout) helper.getView(R.id.ll_item_video_catalog_info);
-                    TextView mTvTitle = (TextView) helper.getView(R.id.iv_item_video_catalog_title);
+                    ImageView mIvIcon = helper.getView(R.id.iv_item_video_catalog_content);
+                    LinearLayout mLLInfo = helper.getView(R.id.ll_item_video_catalog_info);
+                    TextView mTvTitle = helper.getView(R.id.iv_item_video_catalog_title);
                     // The playing video gets the playing icon and theme-coloured title. Every
                     // other row is reset to the default icon and colour.
                     if (item.isPlaying()) {

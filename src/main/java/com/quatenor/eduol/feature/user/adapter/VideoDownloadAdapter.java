@@ -52,7 +52,7 @@ public class VideoDownloadAdapter extends BaseMultiItemQuickAdapter<VideoCatalog
                     break;
                 case 2:
                     helper.setText(R.id.tv_item_pop_video_download_content_title, item.getVideoTitle());
-                    TextView mTvDownloadState = (TextView) helper.getView(R.id.tv_item_pop_video_download_content_state);
+                    TextView mTvDownloadState = helper.getView(R.id.tv_item_pop_video_download_content_state);
                     // 0 shows the download icon with no text. 1 and 2 show text and clear the
                     // background with resource 0. Any other value leaves the view as it was.
                     switch (item.getDownloadState()) {

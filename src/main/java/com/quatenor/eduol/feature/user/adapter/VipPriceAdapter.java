@@ -50,7 +50,7 @@ public class VipPriceAdapter extends BaseQuickAdapter<SVipListNoLoginBean.VBean,
                 .setText(R.id.tv_price, showPice(item.getPrice()))
                 .setText(R.id.tv_old_price, "￥" + showPice(item.getOriginalPrice()))
                 .setGone(R.id.tv_old_price, item.getOriginalPrice() == 0 ? false : true);
-        TextView mTvOldPrice = (TextView) helper.getView(R.id.tv_old_price);
+        TextView mTvOldPrice = helper.getView(R.id.tv_old_price);
         mTvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //设置中划线并加清晰
         // setFlags replaced every paint flag with the strike-through, so anti-aliasing has to be
         // set again afterwards.
@@ -59,7 +59,7 @@ public class VipPriceAdapter extends BaseQuickAdapter<SVipListNoLoginBean.VBean,
             helper.setGone(R.id.tv_pic_start, true);
             helper.setText(R.id.tv_pic_start, item.getVipActivityVO().getActivityTitle());
         }
-        LinearLayout linearLayout = (LinearLayout) helper.getView(R.id.ll_content);
+        LinearLayout linearLayout = helper.getView(R.id.ll_content);
 
         if (item.isChoice()) {
             linearLayout.setBackgroundResource(R.mipmap.icon_bg_vip_price_yellow);

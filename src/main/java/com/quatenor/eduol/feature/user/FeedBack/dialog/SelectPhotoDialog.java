@@ -32,9 +32,9 @@ public class SelectPhotoDialog extends BottomPopupView {
     @Override
     public void initPopupContent() {
         super.initPopupContent();
-        final TextView selectPhoto = (TextView) findViewById(R.id.pop_tv_select_photo);
-        final TextView selectVideo = (TextView) findViewById(R.id.pop_tv_select_video);
-        final TextView selectCancle = (TextView) findViewById(R.id.pop_tv_cancle);
+        final TextView selectPhoto = findViewById(R.id.pop_tv_select_photo);
+        final TextView selectVideo = findViewById(R.id.pop_tv_select_video);
+        final TextView selectCancle = findViewById(R.id.pop_tv_cancle);
         selectPhoto.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
