@@ -30,6 +30,7 @@ import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * 通讯地址 联系地址
@@ -180,7 +181,7 @@ public class AddressManagerActivity extends RxBaseActivity {
             // Starts empty; data comes only through setNewData.
             adapter = new AddressAdapter(null);
             adapter.bindToRecyclerView(rvAddressManagement);
-            adapter.openLoadAnimation(1);
+            adapter.openLoadAnimation(BaseQuickAdapter.ALPHAIN);
             adapter.isFirstOnly(false);
             adapter.setOnItemClickListener((adapter, view, position) -> {
                 if (comeShopDetils) {

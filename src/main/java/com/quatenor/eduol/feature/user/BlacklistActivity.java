@@ -72,7 +72,7 @@ public class BlacklistActivity extends RxBaseActivity {
             rvBlacklist.setNestedScrollingEnabled(false);
             adapter = new BlackListAdapter(null);
             adapter.bindToRecyclerView(rvBlacklist);
-            adapter.openLoadAnimation(1);
+            adapter.openLoadAnimation(BaseQuickAdapter.ALPHAIN);
             adapter.isFirstOnly(false);
             // Added inside the null check, so the listener is registered only once.
             addListener();

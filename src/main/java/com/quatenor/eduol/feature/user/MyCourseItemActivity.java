@@ -84,7 +84,7 @@ public class MyCourseItemActivity extends RxBaseActivity {
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // Only type-2 rows (single videos) open the player; a tap on a type-1 row
                     // (section header) does nothing.
-                    if (getAdapter().getData().get(position).getItemType() == 2) {
+                    if (getAdapter().getData().get(position).getItemType() == MyCourseItemLocalBean.TYPE_CONTENT) {
                         Intent intent = new Intent(MyCourseItemActivity.this, MyCourseVideoActivity.class);
                         intent.putExtra("ITEM_ID", vBean.getItemsId());
                         intent.putExtra("ITEM_NAME", vBean.getItemsName());
@@ -223,7 +223,7 @@ public class MyCourseItemActivity extends RxBaseActivity {
         for (MyCourseRsBean.VBean.CoursesBean bean : vBean.getCourses()) {
             if (bean.getChildrens() != null && !bean.getChildrens().isEmpty()) {
                 MyCourseItemLocalBean myCourseItemLocalBean = new MyCourseItemLocalBean();
-                myCourseItemLocalBean.setItemType(1);
+                myCourseItemLocalBean.setItemType(MyCourseItemLocalBean.TYPE_HEAD);
                 myCourseItemLocalBean.setPosition(position);
                 myCourseItemLocalBean.setMateriaProperName(bean.getMateriaProperName());
                 myCourseItemLocalBean.setMateriaProper(bean.getMateriaProper());
@@ -231,7 +231,7 @@ public class MyCourseItemActivity extends RxBaseActivity {
                 position++;
                 for (MyCourseRsBean.VBean.CoursesBean.ChildrensBean childrensBean : bean.getChildrens()) {
                     MyCourseItemLocalBean localBean = new MyCourseItemLocalBean();
-                    localBean.setItemType(2);
+                    localBean.setItemType(MyCourseItemLocalBean.TYPE_CONTENT);
                     localBean.setName(childrensBean.getName());
                     localBean.setId(String.valueOf(childrensBean.getId()));
                     localBean.setPid(String.valueOf(childrensBean.getPid()));

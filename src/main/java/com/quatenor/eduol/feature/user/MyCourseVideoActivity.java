@@ -134,12 +134,12 @@ public class MyCourseVideoActivity extends RxBaseActivity implements PlayerFragm
     private void filterData() {
         videoCatalogLocalBeans = new ArrayList<>();
         VideoCatalogLocalBean catalogItem = new VideoCatalogLocalBean();
-        catalogItem.setItemType(1);
+        catalogItem.setItemType(VideoCatalogLocalBean.TYPE_HEAD);
         catalogItem.setMateriaProperName(videoCacheItemLocalBean.getVideoCaches().get(0).getMateriaProperName());
         videoCatalogLocalBeans.add(catalogItem);
         for (VideoCache videoChild : videoCacheItemLocalBean.getVideoCaches()) {
             VideoCatalogLocalBean catalogChild = new VideoCatalogLocalBean();
-            catalogChild.setItemType(2);
+            catalogChild.setItemType(VideoCatalogLocalBean.TYPE_CONTENT);
             catalogChild.setMateriaProperName(videoChild.getMateriaProperName());
             catalogChild.setMateriaProper(videoChild.getMateriaProper());
             catalogChild.setCoursewareUrl(videoChild.getPptUrl());
@@ -165,12 +165,12 @@ public class MyCourseVideoActivity extends RxBaseActivity implements PlayerFragm
                 continue;
             }
             VideoCatalogLocalBean catalogItem = new VideoCatalogLocalBean();
-            catalogItem.setItemType(1);
+            catalogItem.setItemType(VideoCatalogLocalBean.TYPE_HEAD);
             catalogItem.setMateriaProperName(catalog.getName());
             videoCatalogLocalBeans.add(catalogItem);
             for (VideoCatalogRsBean.VBean.VideosBean video : catalog.getVideos()) {
                 VideoCatalogLocalBean catalogChild = new VideoCatalogLocalBean();
-                catalogChild.setItemType(2);
+                catalogChild.setItemType(VideoCatalogLocalBean.TYPE_CONTENT);
                 catalogChild.setMateriaProperName(video.getMateriaProperName());
                 catalogChild.setMateriaProper(video.getMateriaProper());
                 catalogChild.setCoursewareUrl(video.getCoursewareUrl());

@@ -26,6 +26,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Second page of the address picker. It lists the cities for the chosen province code and, when
@@ -115,7 +116,7 @@ public class SelectCityFragment extends RxLazyFragment {
             rvAddressSelect.setNestedScrollingEnabled(false);
             adapter = new CitySelectAdapter(null);
             adapter.bindToRecyclerView(rvAddressSelect);
-            adapter.openLoadAnimation(1);
+            adapter.openLoadAnimation(BaseQuickAdapter.ALPHAIN);
             adapter.isFirstOnly(false);
             adapter.setOnItemClickListener((adapter1, view, position) -> {
                 adapter.setSelectCode(adapter.getData().get(position).getCode());

@@ -28,6 +28,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Third page. It lists the districts for the chosen city and, when one is picked, adds or
@@ -110,7 +111,7 @@ public class SelectDistrictFragment extends RxLazyFragment {
             rvAddressSelect.setNestedScrollingEnabled(false);
             adapter = new CitySelectAdapter(null);
             adapter.bindToRecyclerView(rvAddressSelect);
-            adapter.openLoadAnimation(1);
+            adapter.openLoadAnimation(BaseQuickAdapter.ALPHAIN);
             adapter.isFirstOnly(false);
             adapter.setOnItemClickListener((adapter1, view, position) -> {
                 String selectCode = adapter.getData().get(position).getCode();

@@ -26,6 +26,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * First page of the picker. It lists the provinces and, when one is picked, resets the later pages
@@ -120,7 +121,7 @@ public class SelectProvinceFragment extends RxLazyFragment {
             rvAddressSelect.setNestedScrollingEnabled(false);
             adapter = new CitySelectAdapter(null);
             adapter.bindToRecyclerView(rvAddressSelect);
-            adapter.openLoadAnimation(1);
+            adapter.openLoadAnimation(BaseQuickAdapter.ALPHAIN);
             adapter.isFirstOnly(false);
             adapter.setOnItemClickListener((adapter1, view, position) -> {
                 adapter.setSelectCode(adapter.getData().get(position).getCode());

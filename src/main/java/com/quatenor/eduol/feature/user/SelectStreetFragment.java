@@ -28,6 +28,7 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Street level of the address picker. It writes the chosen street into the shared selectCityBean
@@ -59,7 +60,7 @@ public class SelectStreetFragment extends RxLazyFragment {
             rvAddressSelect.setNestedScrollingEnabled(false);
             adapter = new CitySelectAdapter(null);
             adapter.bindToRecyclerView(rvAddressSelect);
-            adapter.openLoadAnimation(1);
+            adapter.openLoadAnimation(BaseQuickAdapter.ALPHAIN);
             adapter.isFirstOnly(false);
             adapter.setOnItemClickListener((adapter, view, position) -> {
                 this.adapter.setSelectCode(this.adapter.getData().get(position).getCode());

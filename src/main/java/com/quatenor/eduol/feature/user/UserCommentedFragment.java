@@ -20,6 +20,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Lists the current user's comments ten per page. pagerIndex and isRefresh decide whether to
@@ -143,7 +144,7 @@ public class UserCommentedFragment extends BaseUserOperateFragment {
             recyclerView.setLayoutManager(managerLv);
             recyclerView.setHasFixedSize(true);
             userCommentedAdapter = new UserCommentedAdapter(getActivity(), null);
-            userCommentedAdapter.openLoadAnimation(1);
+            userCommentedAdapter.openLoadAnimation(BaseQuickAdapter.ALPHAIN);
             userCommentedAdapter.isFirstOnly(false);
             userCommentedAdapter.bindToRecyclerView(recyclerView);
             // Load-more starts when two items remain below the last visible one.

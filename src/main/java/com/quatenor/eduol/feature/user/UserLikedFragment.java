@@ -11,6 +11,7 @@ import com.quatenor.eduol.utils.ACacheUtils;
 
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * 用户操作模块的 点赞
@@ -30,7 +31,7 @@ public class UserLikedFragment extends BaseUserOperateFragment {
 			recyclerView.setLayoutManager(layoutManager);
 			recyclerView.setHasFixedSize(true);
 			commonAdapter = new CommunityPostsCommonAdapter(getActivity(), null, 1);
-			commonAdapter.openLoadAnimation(1);
+			commonAdapter.openLoadAnimation(BaseQuickAdapter.ALPHAIN);
 			commonAdapter.isFirstOnly(false);
 			commonAdapter.bindToRecyclerView(recyclerView);
 

@@ -77,7 +77,7 @@ public class VideoCacheItemActivity extends RxBaseActivity {
         int position = 0;
         for (String mapper_key : map1.keySet()) {
             VideoCacheItemLocalBean localBean = new VideoCacheItemLocalBean();
-            localBean.setItemType(1);
+            localBean.setItemType(VideoCacheItemLocalBean.TYPE_HEAD);
             localBean.setPosition(position);
             // Each group list is created together with its first element, so get(0) always exists.
             localBean.setMateriaProperName(map1.get(mapper_key).get(0).getMateriaProperName());
@@ -96,7 +96,7 @@ public class VideoCacheItemActivity extends RxBaseActivity {
             }
             for (String map_key : map.keySet()) {
                 localBean = new VideoCacheItemLocalBean();
-                localBean.setItemType(2);
+                localBean.setItemType(VideoCacheItemLocalBean.TYPE_CONTENT);
                 localBean.setName(map.get(map_key).get(0).getItemName());
                 localBean.setVideoCaches(map.get(map_key));
                 localBeans.add(localBean);
@@ -118,14 +118,14 @@ public class VideoCacheItemActivity extends RxBaseActivity {
             rvVideoCacheItem.setNestedScrollingEnabled(false);
             adapter = new VideoCacheItemAdapter(null);
             adapter.bindToRecyclerView(rvVideoCacheItem);
-            adapter.openLoadAnimation(1);
+            adapter.openLoadAnimation(BaseQuickAdapter.ALPHAIN);
             adapter.isFirstOnly(false);
             adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // Only item rows open the player, and they pass the row's bean flagged as
                     // coming from the cache. Header rows ignore clicks.
-                    if (getAdapter().getData().get(position).getItemType() == 2) {
+                    if (getAdapter().getData().get(position).getItemType() == VideoCacheItemLocalBean.TYPE_CONTENT) {
                         Intent intent = new Intent(VideoCacheItemActivity.this, MyCourseVideoActivity.class);
                         intent.putExtra("DATA", getAdapter().getItem(position));
                         intent.putExtra("IS_FROM_CACHE", true);

@@ -78,14 +78,14 @@ public class VideoCatalogFragment extends RxLazyFragment {
             rvVideoCatalog.setNestedScrollingEnabled(false);
             adapter = new VideoCatalogAdapter(null, myCourseVideoActivity.isFromCache);
             adapter.bindToRecyclerView(rvVideoCatalog);
-            adapter.openLoadAnimation(1);
+            adapter.openLoadAnimation(BaseQuickAdapter.ALPHAIN);
             adapter.isFirstOnly(false);
             adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int pos) {
                     VideoCatalogLocalBean videoCatalogLocalBean = getAdapter().getData().get(pos);
                     // Rows of item type 1 are never played.
-                    if (videoCatalogLocalBean.getItemType() == 1) {
+                    if (videoCatalogLocalBean.getItemType() == VideoCatalogLocalBean.TYPE_HEAD) {
                         return;
                     }
                     // Tapping the row that is already playing does nothing.
@@ -302,12 +302,12 @@ public class VideoCatalogFragment extends RxLazyFragment {
             int nextPosition = lastPlaying + 1;
             // Type-1 rows are stepped over by moving nextPosition past them.
             while (nextPosition < getAdapter().getData().size() - 1
-                    && getAdapter().getItem(nextPosition).getItemType() == 1) {
+                    && getAdapter().getItem(nextPosition).getItemType() == VideoCatalogLocalBean.TYPE_HEAD) {
                 nextPosition += 1;
             }
             VideoCatalogLocalBean item = getAdapter().getItem(nextPosition);
             // When only type-1 rows follow, the current row stays playing.
-            if (item.getItemType() == 1) {
+            if (item.getItemType() == VideoCatalogLocalBean.TYPE_HEAD) {
                 return;
             } else {
                 getAdapter().getItem(lastPlaying).setPlaying(false);

@@ -46,6 +46,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  *  下载视频的弹框
@@ -218,7 +219,7 @@ public class VideoDownloadPop extends BottomPopupView implements View.OnClickLis
             recyclerView.setNestedScrollingEnabled(false);
             adapter = new VideoDownloadAdapter(null);
             adapter.bindToRecyclerView(recyclerView);
-            adapter.openLoadAnimation(1);
+            adapter.openLoadAnimation(BaseQuickAdapter.ALPHAIN);
             adapter.isFirstOnly(false);
             adapter.setOnItemClickListener((adapter, view, position) -> {
                 // 会员绕过验证

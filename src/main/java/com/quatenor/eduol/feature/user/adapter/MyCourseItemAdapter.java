@@ -19,8 +19,8 @@ public class MyCourseItemAdapter extends BaseMultiItemQuickAdapter<MyCourseItemL
 
     public MyCourseItemAdapter(@Nullable List<MyCourseItemLocalBean> data) {
         super(data);
-        addItemType(1, R.layout.item_rv_my_course_item_head);
-        addItemType(2, R.layout.item_rv_my_course_item_content);
+        addItemType(MyCourseItemLocalBean.TYPE_HEAD, R.layout.item_rv_my_course_item_head);
+        addItemType(MyCourseItemLocalBean.TYPE_CONTENT, R.layout.item_rv_my_course_item_content);
     }
 
     /**
@@ -55,13 +55,13 @@ public class MyCourseItemAdapter extends BaseMultiItemQuickAdapter<MyCourseItemL
     public void convert(final BaseViewHolder helper, final MyCourseItemLocalBean item) {
         try {
             switch (helper.getItemViewType()) {
-                case 1:
+                case MyCourseItemLocalBean.TYPE_HEAD:
                     // Position is zero-based, so position 0 is shown as "1".
                     helper
                             .setText(R.id.rtv_item_my_course_item_head_position, String.valueOf(item.getPosition() + 1))
                             .setText(R.id.tv_item_my_course_item_head_type, item.getMateriaProperName());
                     break;
-                case 2:
+                case MyCourseItemLocalBean.TYPE_CONTENT:
                     initContent(helper, item);
                     break;
             }

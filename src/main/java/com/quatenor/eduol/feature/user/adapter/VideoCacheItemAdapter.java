@@ -17,8 +17,8 @@ public class VideoCacheItemAdapter extends BaseMultiItemQuickAdapter<VideoCacheI
 
     public VideoCacheItemAdapter(@Nullable List<VideoCacheItemLocalBean> data) {
         super(data);
-        addItemType(1, R.layout.item_rv_my_course_item_head);
-        addItemType(2, R.layout.item_rv_my_course_item_content);
+        addItemType(VideoCacheItemLocalBean.TYPE_HEAD, R.layout.item_rv_my_course_item_head);
+        addItemType(VideoCacheItemLocalBean.TYPE_CONTENT, R.layout.item_rv_my_course_item_content);
 
     }
 
@@ -26,13 +26,13 @@ public class VideoCacheItemAdapter extends BaseMultiItemQuickAdapter<VideoCacheI
     public void convert(final BaseViewHolder helper, final VideoCacheItemLocalBean item) {
         try {
             switch (helper.getItemViewType()) {
-                case 1://Head
+                case VideoCacheItemLocalBean.TYPE_HEAD:
                     // The position is stored zero-based but shown one-based, so position 0 is
                     // displayed as "1".
                     helper.setText(R.id.rtv_item_my_course_item_head_position, String.valueOf(item.getPosition() + 1))
                             .setText(R.id.tv_item_my_course_item_head_type, item.getMateriaProperName());
                     break;
-                case 2:
+                case VideoCacheItemLocalBean.TYPE_CONTENT:
                     helper.setText(R.id.tv_item_my_course_item_content_name, item.getName());
                     break;
                 default:

@@ -25,8 +25,8 @@ public class VideoCatalogAdapter extends BaseMultiItemQuickAdapter<VideoCatalogL
     public VideoCatalogAdapter(@Nullable List<VideoCatalogLocalBean> data, boolean isFromCache) {
         super(data);
         this.isFromCache = isFromCache;
-        addItemType(1, R.layout.item_rv_video_catalog_head);
-        addItemType(2, R.layout.item_rv_video_catalog_content);
+        addItemType(VideoCatalogLocalBean.TYPE_HEAD, R.layout.item_rv_video_catalog_head);
+        addItemType(VideoCatalogLocalBean.TYPE_CONTENT, R.layout.item_rv_video_catalog_content);
     }
 
     /**
@@ -53,10 +53,10 @@ public class VideoCatalogAdapter extends BaseMultiItemQuickAdapter<VideoCatalogL
     public void convert(final BaseViewHolder helper, final VideoCatalogLocalBean item) {
         try {
             switch (helper.getItemViewType()) {
-                case 1://Head
+                case VideoCatalogLocalBean.TYPE_HEAD:
                     helper.setText(R.id.tv_item_video_catalog_head, item.getMateriaProperName());
                     break;
-                case 2:
+                case VideoCatalogLocalBean.TYPE_CONTENT:
                     ImageView mIvIcon = helper.getView(R.id.iv_item_video_catalog_content);
                     LinearLayout mLLInfo = helper.getView(R.id.ll_item_video_catalog_info);
                     TextView mTvTitle = helper.getView(R.id.iv_item_video_catalog_title);

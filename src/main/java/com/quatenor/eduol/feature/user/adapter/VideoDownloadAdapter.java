@@ -20,8 +20,8 @@ public class VideoDownloadAdapter extends BaseMultiItemQuickAdapter<VideoCatalog
 
     public VideoDownloadAdapter(@Nullable List<VideoCatalogLocalBean> data) {
         super(data);
-        addItemType(1, R.layout.item_rv_pop_video_download_head);
-        addItemType(2, R.layout.item_rv_pop_video_download_content);
+        addItemType(VideoCatalogLocalBean.TYPE_HEAD, R.layout.item_rv_pop_video_download_head);
+        addItemType(VideoCatalogLocalBean.TYPE_CONTENT, R.layout.item_rv_pop_video_download_content);
     }
 
     /**
@@ -47,10 +47,10 @@ public class VideoDownloadAdapter extends BaseMultiItemQuickAdapter<VideoCatalog
     public void convert(final BaseViewHolder helper, final VideoCatalogLocalBean item) {
         try {
             switch (helper.getItemViewType()) {
-                case 1://Head
+                case VideoCatalogLocalBean.TYPE_HEAD:
                     helper.setText(R.id.tv_item_pop_video_download_head_type, item.getMateriaProperName());
                     break;
-                case 2:
+                case VideoCatalogLocalBean.TYPE_CONTENT:
                     helper.setText(R.id.tv_item_pop_video_download_content_title, item.getVideoTitle());
                     TextView mTvDownloadState = helper.getView(R.id.tv_item_pop_video_download_content_state);
                     // 0 shows the download icon with no text. 1 and 2 show text and clear the
