@@ -273,14 +273,14 @@ public class PersonalLearnRecordAct extends BaseEmploymentActivity<PersonalMineP
         final List<Float> timeList = (List<Float>) paramBuilder.opt("timeList");
         //获取图表数据
         float totalTimes = 0.0f;
-        List<Float> dataList1 = new ArrayList<>();
+        List<Float> dataList = new ArrayList<>();
         for (float time : timeList) {
             totalTimes += time;
             int res = (int) (10 * time);
             if (res > 50) {
                 res = 50;
             }
-            dataList1.add((float) res);
+            dataList.add((float) res);
         }
 
         // A zero total shows "0小时" rather than "0.0小时". Positive totals use one decimal, so 2.37 +
@@ -322,7 +322,7 @@ public class PersonalLearnRecordAct extends BaseEmploymentActivity<PersonalMineP
         // The tooltip shows the unscaled hours of the last day, with an "h" suffix, not the scaled
         // plot value.
         mTip.setUnit("h");
-        LineSet dataset = new LineSet(dateList, dataList1);
+        LineSet dataset = new LineSet(dateList, dataList);
         dataset.setColor(Color.parseColor("#FFE70012"))
                 .setFill(Color.parseColor("#26E70012"))
                 .setDotsColor(Color.parseColor("#FFE70012"))

@@ -127,8 +127,8 @@ public class UserFeedbackActivity extends RxBaseActivity {
 
     private PostTopicAdapter getPicAdapter() {
         if (postTopicAdapter == null) {
-            GridLayoutManager config3 = new GridLayoutManager(mContext, 3, RecyclerView.VERTICAL, false);
-            rvPic.setLayoutManager(config3);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 3, RecyclerView.VERTICAL, false);
+            rvPic.setLayoutManager(gridLayoutManager);
             rvPic.setNestedScrollingEnabled(false);
             postTopicAdapter = new PostTopicAdapter(null);
             postTopicAdapter.bindToRecyclerView(rvPic);
@@ -178,8 +178,8 @@ public class UserFeedbackActivity extends RxBaseActivity {
 
     private UserFeedbackTypeAdapter getTypeAdapter() {
         if (userFeedbackTypeAdapter == null) {
-            GridLayoutManager config3 = new GridLayoutManager(mContext, 3, RecyclerView.VERTICAL, false);
-            rvType.setLayoutManager(config3);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 3, RecyclerView.VERTICAL, false);
+            rvType.setLayoutManager(gridLayoutManager);
             rvType.setNestedScrollingEnabled(false);
             userFeedbackTypeAdapter = new UserFeedbackTypeAdapter(null);
             userFeedbackTypeAdapter.bindToRecyclerView(rvType);

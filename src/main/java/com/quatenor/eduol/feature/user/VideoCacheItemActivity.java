@@ -61,31 +61,31 @@ public class VideoCacheItemActivity extends RxBaseActivity {
     private void filterData() {
         // The first pass groups caches by getMateriaProper(). Subject and item order then follows
         // HashMap iteration, not the order of getVideoCaches().
-        Map<String, List<VideoCache>> map1 = new HashMap<>();
+        Map<String, List<VideoCache>> subjectMap = new HashMap<>();
         for (VideoCache lc : videoCacheCompleteLocalBean.getVideoCaches()) {
-            if (map1.get(lc.getMateriaProper()) == null) {
+            if (subjectMap.get(lc.getMateriaProper()) == null) {
                 List<VideoCache> list = new ArrayList<>();
-                map1.put(lc.getMateriaProper(), list);
-                map1.get(lc.getMateriaProper()).add(lc);
+                subjectMap.put(lc.getMateriaProper(), list);
+                subjectMap.get(lc.getMateriaProper()).add(lc);
             } else {
-                map1.get(lc.getMateriaProper()).add(lc);
+                subjectMap.get(lc.getMateriaProper()).add(lc);
             }
         }
         List<VideoCacheItemLocalBean> localBeans = new ArrayList<>();
         // Counts subjects, not adapter rows. With two subjects of three item rows each, the
         // headers sit at rows 0 and 4 but get positions 0 and 1.
         int position = 0;
-        for (String mapper_key : map1.keySet()) {
+        for (String mapper_key : subjectMap.keySet()) {
             VideoCacheItemLocalBean localBean = new VideoCacheItemLocalBean();
             localBean.setItemType(VideoCacheItemLocalBean.TYPE_HEAD);
             localBean.setPosition(position);
             // Each group list is created together with its first element, so get(0) always exists.
-            localBean.setMateriaProperName(map1.get(mapper_key).get(0).getMateriaProperName());
+            localBean.setMateriaProperName(subjectMap.get(mapper_key).get(0).getMateriaProperName());
             localBeans.add(localBean);
             // The second pass regroups one subject's caches by item name. Each type 2 row then
             // carries every cache sharing that name.
             Map<String, List<VideoCache>> map = new HashMap<>();
-            for (VideoCache lc : map1.get(mapper_key)) {
+            for (VideoCache lc : subjectMap.get(mapper_key)) {
                 if (map.get(lc.getItemName()) == null) {
                     List<VideoCache> list = new ArrayList<>();
                     list.add(lc);

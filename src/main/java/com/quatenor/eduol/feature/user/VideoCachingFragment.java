@@ -257,11 +257,11 @@ public class VideoCachingFragment extends RxLazyFragment {
      * 编辑模式
      */
     private void editClick(View view, int position) {
-        CheckBox view1 = view.findViewById(R.id.cb_item_cache_loading);
-        view1.setChecked(!view1.isChecked());
+        CheckBox checkBox = view.findViewById(R.id.cb_item_cache_loading);
+        checkBox.setChecked(!checkBox.isChecked());
         // The checked flag is stored on the bean because deleteVideoCache and rebinding read it
         // from the data, not from the view.
-        getAdapter().getData().get(position).setChecked(view1.isChecked());
+        getAdapter().getData().get(position).setChecked(checkBox.isChecked());
 
     }
 

@@ -305,10 +305,10 @@ public class VideoPPTFragment extends RxLazyFragment  {
 
         int screenHeight = ScreenUtils.getAppScreenHeight();
         int screenWidth = ScreenUtils.getAppScreenWidth();
-        ViewGroup.LayoutParams layoutParams1 = customWebView.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = customWebView.getLayoutParams();
         // For example, 1920 height and 1080 width give 960 + 270 = 1230 px.
         int videoHeight = screenHeight / 2 + screenWidth/4;
-        layoutParams1.height = videoHeight;
+        layoutParams.height = videoHeight;
         customWebView.requestLayout();
         // Encoded so that slashes and query characters in the path arrive as a single parameter
         // value.
