@@ -31,21 +31,21 @@ public class CreditCenterActivity_ViewBinding implements Unbinder {
    * Each clickable view is cached in its own field so unbind() can detach the listener it was
    * given.
    */
-  private View view7f0a0a3b;
+  private View viewTvCreditCenterToConvert;
 
-  private View view7f0a0a37;
+  private View viewTvCreditCenterMineSignAbout;
 
-  private View view7f0a0a39;
+  private View viewTvCreditCenterMissionAbout;
 
-  private View view7f0a01d8;
+  private View viewFlCreditCenterSign;
 
-  private View view7f0a066c;
+  private View viewRlDy;
 
-  private View view7f0a09c2;
+  private View viewTvPHb;
 
-  private View view7f0a02df;
+  private View viewIvClose;
 
-  private View view7f0a09ad;
+  private View viewTvMemberZone;
 
   /**
    * Uses the window's decor view as the search root, so the activity's content view must already
@@ -67,7 +67,7 @@ public class CreditCenterActivity_ViewBinding implements Unbinder {
     // cast, and the message names both bindings for the error raised when it is missing.
     view = Utils.findRequiredView(source, R.id.tv_credit_center_to_convert, "field 'tvCreditCenterToConvert' and method 'onViewClicked'");
     target.tvCreditCenterToConvert = Utils.castView(view, R.id.tv_credit_center_to_convert, "field 'tvCreditCenterToConvert'", TextView.class);
-    view7f0a0a3b = view;
+    viewTvCreditCenterToConvert = view;
     // All click targets go to the single onViewClicked, which must tell them apart by the view
     // passed in. The debouncing listener drops repeat taps that arrive before the previous one is
     // handled.
@@ -80,7 +80,7 @@ public class CreditCenterActivity_ViewBinding implements Unbinder {
     target.tvCreditCenterMineSignDays = Utils.findRequiredViewAsType(source, R.id.tv_credit_center_mine_sign_days, "field 'tvCreditCenterMineSignDays'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_credit_center_mine_sign_about, "field 'tvCreditCenterMineSignAbout' and method 'onViewClicked'");
     target.tvCreditCenterMineSignAbout = Utils.castView(view, R.id.tv_credit_center_mine_sign_about, "field 'tvCreditCenterMineSignAbout'", TextView.class);
-    view7f0a0a37 = view;
+    viewTvCreditCenterMineSignAbout = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -90,7 +90,7 @@ public class CreditCenterActivity_ViewBinding implements Unbinder {
     target.tvCreditCenterTodayCredit = Utils.findRequiredViewAsType(source, R.id.tv_credit_center_today_credit, "field 'tvCreditCenterTodayCredit'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_credit_center_mission_about, "field 'tvCreditCenterMissionAbout' and method 'onViewClicked'");
     target.tvCreditCenterMissionAbout = Utils.castView(view, R.id.tv_credit_center_mission_about, "field 'tvCreditCenterMissionAbout'", TextView.class);
-    view7f0a0a39 = view;
+    viewTvCreditCenterMissionAbout = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -101,7 +101,7 @@ public class CreditCenterActivity_ViewBinding implements Unbinder {
     target.tvCreditCenterSign = Utils.findRequiredViewAsType(source, R.id.tv_credit_center_sign, "field 'tvCreditCenterSign'", TextView.class);
     view = Utils.findRequiredView(source, R.id.fl_credit_center_sign, "field 'flCreditCenterSign' and method 'onViewClicked'");
     target.flCreditCenterSign = Utils.castView(view, R.id.fl_credit_center_sign, "field 'flCreditCenterSign'", FrameLayout.class);
-    view7f0a01d8 = view;
+    viewFlCreditCenterSign = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -114,7 +114,7 @@ public class CreditCenterActivity_ViewBinding implements Unbinder {
     target.llDotsLoop = Utils.findRequiredViewAsType(source, R.id.ll_dots_loop, "field 'llDotsLoop'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.rl_dy, "field 'rl_dy' and method 'onViewClicked'");
     target.rl_dy = Utils.castView(view, R.id.rl_dy, "field 'rl_dy'", RelativeLayout.class);
-    view7f0a066c = view;
+    viewRlDy = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -124,7 +124,7 @@ public class CreditCenterActivity_ViewBinding implements Unbinder {
     // These three ids have a click handler but no field on the activity, so the cached view is the
     // only reference kept to them.
     view = Utils.findRequiredView(source, R.id.tvPHb, "method 'onViewClicked'");
-    view7f0a09c2 = view;
+    viewTvPHb = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -132,7 +132,7 @@ public class CreditCenterActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_close, "method 'onViewClicked'");
-    view7f0a02df = view;
+    viewIvClose = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -140,7 +140,7 @@ public class CreditCenterActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tvMemberZone, "method 'onViewClicked'");
-    view7f0a09ad = view;
+    viewTvMemberZone = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -179,21 +179,21 @@ public class CreditCenterActivity_ViewBinding implements Unbinder {
 
     // Listeners are removed before the cached views are dropped because each listener holds the
     // activity.
-    view7f0a0a3b.setOnClickListener(null);
-    view7f0a0a3b = null;
-    view7f0a0a37.setOnClickListener(null);
-    view7f0a0a37 = null;
-    view7f0a0a39.setOnClickListener(null);
-    view7f0a0a39 = null;
-    view7f0a01d8.setOnClickListener(null);
-    view7f0a01d8 = null;
-    view7f0a066c.setOnClickListener(null);
-    view7f0a066c = null;
-    view7f0a09c2.setOnClickListener(null);
-    view7f0a09c2 = null;
-    view7f0a02df.setOnClickListener(null);
-    view7f0a02df = null;
-    view7f0a09ad.setOnClickListener(null);
-    view7f0a09ad = null;
+    viewTvCreditCenterToConvert.setOnClickListener(null);
+    viewTvCreditCenterToConvert = null;
+    viewTvCreditCenterMineSignAbout.setOnClickListener(null);
+    viewTvCreditCenterMineSignAbout = null;
+    viewTvCreditCenterMissionAbout.setOnClickListener(null);
+    viewTvCreditCenterMissionAbout = null;
+    viewFlCreditCenterSign.setOnClickListener(null);
+    viewFlCreditCenterSign = null;
+    viewRlDy.setOnClickListener(null);
+    viewRlDy = null;
+    viewTvPHb.setOnClickListener(null);
+    viewTvPHb = null;
+    viewIvClose.setOnClickListener(null);
+    viewIvClose = null;
+    viewTvMemberZone.setOnClickListener(null);
+    viewTvMemberZone = null;
   }
 }

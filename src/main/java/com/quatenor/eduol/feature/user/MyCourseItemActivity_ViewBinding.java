@@ -29,11 +29,11 @@ public class MyCourseItemActivity_ViewBinding implements Unbinder {
      * The clickable views are kept so unbind can detach their listeners. tv_hour_leaderboard has
      * no field on the activity, so this holder is its only reference.
      */
-    private View view7f0a0392;
-    private View view7f0a074a;
-    private View view7f0a0470;
-    private View view7f0a03ad;
-    private View view7f0a0a9b;
+    private View viewIvTeacherwx;
+    private View viewRtvGroup;
+    private View viewLlLearnRecord;
+    private View viewIvWx;
+    private View viewTvHourLeaderboard;
 
     /**
      * With only the activity given, views are looked up from the window's decor view.
@@ -56,7 +56,7 @@ public class MyCourseItemActivity_ViewBinding implements Unbinder {
         target.tvLearnRecordTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvLearnRecordTitle'", TextView.class);
         view = Utils.findRequiredView(source, R.id.ll_learn_record, "field 'llLearnRecord' and method 'onViewClicked'");
         target.llLearnRecord = Utils.castView(view, R.id.ll_learn_record, "field 'llLearnRecord'", LinearLayout.class);
-        view7f0a0470 = view;
+        viewLlLearnRecord = view;
         // The debouncing listener ignores a second click that arrives right after the first, so a
         // double tap does not open two screens.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -67,7 +67,7 @@ public class MyCourseItemActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.rtv_group, "field 'rtvGroup' and method 'onViewClicked'");
         target.rtvGroup = Utils.castView(view, R.id.rtv_group, "field 'rtvGroup'", RTextView.class);
-        view7f0a074a = view;
+        viewRtvGroup = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -77,7 +77,7 @@ public class MyCourseItemActivity_ViewBinding implements Unbinder {
         target.llRootView = Utils.findRequiredViewAsType(source, R.id.llRootView, "field 'llRootView'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.iv_teacherwx, "field 'iv_teacherwx' and method 'onViewClicked'");
         target.iv_teacherwx = Utils.castView(view, R.id.iv_teacherwx, "field 'iv_teacherwx'", ImageView.class);
-        view7f0a0392 = view;
+        viewIvTeacherwx = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -86,7 +86,7 @@ public class MyCourseItemActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.iv_wx, "field 'iv_wx' and method 'onViewClicked'");
         target.iv_wx = Utils.castView(view, R.id.iv_wx, "field 'iv_wx'", ImageView.class);
-        view7f0a03ad = view;
+        viewIvWx = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -95,7 +95,7 @@ public class MyCourseItemActivity_ViewBinding implements Unbinder {
         });
         // Bound only for its click. There is no field for this view on the activity.
         view = Utils.findRequiredView(source, R.id.tv_hour_leaderboard, "method 'onViewClicked'");
-        view7f0a0a9b = view;
+        viewTvHourLeaderboard = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -127,15 +127,15 @@ public class MyCourseItemActivity_ViewBinding implements Unbinder {
 
         // Each listener is removed before its holder is cleared. After this, clicks on these views
         // no longer reach the activity.
-        view7f0a0470.setOnClickListener(null);
-        view7f0a0470 = null;
-        view7f0a074a.setOnClickListener(null);
-        view7f0a074a = null;
-        view7f0a0392.setOnClickListener(null);
-        view7f0a0392 = null;
-        view7f0a03ad.setOnClickListener(null);
-        view7f0a03ad = null;
-        view7f0a0a9b.setOnClickListener(null);
-        view7f0a0a9b = null;
+        viewLlLearnRecord.setOnClickListener(null);
+        viewLlLearnRecord = null;
+        viewRtvGroup.setOnClickListener(null);
+        viewRtvGroup = null;
+        viewIvTeacherwx.setOnClickListener(null);
+        viewIvTeacherwx = null;
+        viewIvWx.setOnClickListener(null);
+        viewIvWx = null;
+        viewTvHourLeaderboard.setOnClickListener(null);
+        viewTvHourLeaderboard = null;
     }
 }

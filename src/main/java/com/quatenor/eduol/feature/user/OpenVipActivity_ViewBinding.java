@@ -16,9 +16,9 @@ import com.quatenor.eduol.R;
 
 public class OpenVipActivity_ViewBinding implements Unbinder {
 	private OpenVipActivity target;
-	private View view7f0a055c;
-	private View view7f0a0a51;
-	private View view7f0a0768;
+	private View viewPayConfirmBack;
+	private View viewTvDesc;
+	private View viewRtvPay;
 	@UiThread
 	public OpenVipActivity_ViewBinding(OpenVipActivity target) {
 		this(target, target.getWindow().getDecorView());
@@ -37,7 +37,7 @@ public class OpenVipActivity_ViewBinding implements Unbinder {
 		target.iv_isvip = Utils.findRequiredViewAsType(source, R.id.iv_isvip, "field 'iv_isvip'", ImageView.class);
 		target.tv_end_time = Utils.findRequiredViewAsType(source, R.id.tv_end_time, "field 'tv_end_time'", TextView.class);
 		view = Utils.findRequiredView(source, R.id.pay_confirm_back, "method 'clicked'");
-		view7f0a055c = view;
+		viewPayConfirmBack = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View p0) {
@@ -45,7 +45,7 @@ public class OpenVipActivity_ViewBinding implements Unbinder {
 			}
 		});
 		view = Utils.findRequiredView(source, R.id.tv_desc, "method 'clicked'");
-		view7f0a0a51 = view;
+		viewTvDesc = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View p0) {
@@ -53,7 +53,7 @@ public class OpenVipActivity_ViewBinding implements Unbinder {
 			}
 		});
 		view = Utils.findRequiredView(source, R.id.rtv_pay, "method 'clicked'");
-		view7f0a0768 = view;
+		viewRtvPay = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View p0) {
@@ -76,11 +76,11 @@ public class OpenVipActivity_ViewBinding implements Unbinder {
 		target.tv_province_price = null;
 		target.iv_isvip = null;
 		target.tv_end_time = null;
-		view7f0a055c.setOnClickListener(null);
-		view7f0a055c = null;
-		view7f0a0a51.setOnClickListener(null);
-		view7f0a0a51 = null;
-		view7f0a0768.setOnClickListener(null);
-		view7f0a0768 = null;
+		viewPayConfirmBack.setOnClickListener(null);
+		viewPayConfirmBack = null;
+		viewTvDesc.setOnClickListener(null);
+		viewTvDesc = null;
+		viewRtvPay.setOnClickListener(null);
+		viewRtvPay = null;
 	}
 }

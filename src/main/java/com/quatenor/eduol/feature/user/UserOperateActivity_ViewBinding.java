@@ -22,21 +22,21 @@ import com.quatenor.eduol.widget.SlidingTabLayout;
 
 /**
  * Binds the views and click handlers of a UserOperateActivity to its fields; unbind() releases
- * them. Each clickable view is also kept in its own view7f0a... field so its listener can still be
+ * them. Each clickable view is also kept in its own view... field so its listener can still be
  * removed after the target's fields are cleared.
  */
 public class UserOperateActivity_ViewBinding implements Unbinder {
   private UserOperateActivity target;
 
-  private View view7f0a0380;
+  private View viewIvSearch;
 
-  private View view7f0a02c9;
+  private View viewIvBack;
 
-  private View view7f0a0381;
+  private View viewIvSearchWhite;
 
-  private View view7f0a02ca;
+  private View viewIvBackWhite;
 
-  private View view7f0a0423;
+  private View viewLlAddWechat;
 
   @UiThread
   public UserOperateActivity_ViewBinding(UserOperateActivity target) {
@@ -55,7 +55,7 @@ public class UserOperateActivity_ViewBinding implements Unbinder {
     // field and method.
     view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
     target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
-    view7f0a02c9 = view;
+    viewIvBack = view;
     // The debouncing listener drops a repeat tap that arrives before the previous click has been
     // handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -68,7 +68,7 @@ public class UserOperateActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_search, "field 'ivSearch' and method 'onViewClicked'");
     target.ivSearch = Utils.castView(view, R.id.iv_search, "field 'ivSearch'", ImageView.class);
-    view7f0a0380 = view;
+    viewIvSearch = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -86,7 +86,7 @@ public class UserOperateActivity_ViewBinding implements Unbinder {
     target.tvUserNameMid = Utils.findRequiredViewAsType(source, R.id.tv_user_name_mid, "field 'tvUserNameMid'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_back_white, "field 'ivBackWhite' and method 'onViewClicked'");
     target.ivBackWhite = Utils.castView(view, R.id.iv_back_white, "field 'ivBackWhite'", ImageView.class);
-    view7f0a02ca = view;
+    viewIvBackWhite = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -95,7 +95,7 @@ public class UserOperateActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_search_white, "field 'ivSearchWhite' and method 'onViewClicked'");
     target.ivSearchWhite = Utils.castView(view, R.id.iv_search_white, "field 'ivSearchWhite'", ImageView.class);
-    view7f0a0381 = view;
+    viewIvSearchWhite = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -107,7 +107,7 @@ public class UserOperateActivity_ViewBinding implements Unbinder {
     target.iv_user_isvip = Utils.findRequiredViewAsType(source, R.id.iv_user_isvip, "field 'iv_user_isvip'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.ll_add_wechat, "field 'llAddWechat' and method 'onViewClicked'");
     target.llAddWechat = Utils.castView(view, R.id.ll_add_wechat, "field 'llAddWechat'", LinearLayout.class);
-    view7f0a0423 = view;
+    viewLlAddWechat = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -150,15 +150,15 @@ public class UserOperateActivity_ViewBinding implements Unbinder {
 
     // Listeners are removed through the saved views, since the target's fields were nulled above.
     // This drops the anonymous listeners that hold the target.
-    view7f0a02c9.setOnClickListener(null);
-    view7f0a02c9 = null;
-    view7f0a0380.setOnClickListener(null);
-    view7f0a0380 = null;
-    view7f0a02ca.setOnClickListener(null);
-    view7f0a02ca = null;
-    view7f0a0381.setOnClickListener(null);
-    view7f0a0381 = null;
-    view7f0a0423.setOnClickListener(null);
-    view7f0a0423 = null;
+    viewIvBack.setOnClickListener(null);
+    viewIvBack = null;
+    viewIvSearch.setOnClickListener(null);
+    viewIvSearch = null;
+    viewIvBackWhite.setOnClickListener(null);
+    viewIvBackWhite = null;
+    viewIvSearchWhite.setOnClickListener(null);
+    viewIvSearchWhite = null;
+    viewLlAddWechat.setOnClickListener(null);
+    viewLlAddWechat = null;
   }
 }

@@ -24,9 +24,9 @@ public class VideoCacheCompleteFragment_ViewBinding implements Unbinder {
   /**
    * The clickable views are kept so unbind can detach their listeners.
    */
-  private View view7f0a0c75;
+  private View viewTvVideoCacheCompleteCheckAll;
 
-  private View view7f0a0c76;
+  private View viewTvVideoCacheCompleteDelete;
 
   @UiThread
   public VideoCacheCompleteFragment_ViewBinding(final VideoCacheCompleteFragment target,
@@ -39,7 +39,7 @@ public class VideoCacheCompleteFragment_ViewBinding implements Unbinder {
     target.rvVideoCacheComplete = Utils.findRequiredViewAsType(source, R.id.rv_video_cache_complete, "field 'rvVideoCacheComplete'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.tv_video_cache_complete_check_all, "field 'tvVideoCacheCompleteCheckAll' and method 'onViewClicked'");
     target.tvVideoCacheCompleteCheckAll = Utils.castView(view, R.id.tv_video_cache_complete_check_all, "field 'tvVideoCacheCompleteCheckAll'", TextView.class);
-    view7f0a0c75 = view;
+    viewTvVideoCacheCompleteCheckAll = view;
     // The debouncing listener ignores a repeat click posted before the first is handled, so a
     // double tap runs onViewClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -50,7 +50,7 @@ public class VideoCacheCompleteFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_video_cache_complete_delete, "field 'tvVideoCacheCompleteDelete' and method 'onViewClicked'");
     target.tvVideoCacheCompleteDelete = Utils.castView(view, R.id.tv_video_cache_complete_delete, "field 'tvVideoCacheCompleteDelete'", TextView.class);
-    view7f0a0c76 = view;
+    viewTvVideoCacheCompleteDelete = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -80,9 +80,9 @@ public class VideoCacheCompleteFragment_ViewBinding implements Unbinder {
     target.ll_load = null;
 
     // Removing the listeners drops their references to the fragment.
-    view7f0a0c75.setOnClickListener(null);
-    view7f0a0c75 = null;
-    view7f0a0c76.setOnClickListener(null);
-    view7f0a0c76 = null;
+    viewTvVideoCacheCompleteCheckAll.setOnClickListener(null);
+    viewTvVideoCacheCompleteCheckAll = null;
+    viewTvVideoCacheCompleteDelete.setOnClickListener(null);
+    viewTvVideoCacheCompleteDelete = null;
   }
 }

@@ -24,7 +24,7 @@ public class VideoPPTFragment_ViewBinding implements Unbinder {
   /**
    * Kept so unbind can detach the click listener from the same view.
    */
-  private View view7f0a074a;
+  private View viewRtvGroup;
 
   @UiThread
   public VideoPPTFragment_ViewBinding(final VideoPPTFragment target, View source) {
@@ -36,7 +36,7 @@ public class VideoPPTFragment_ViewBinding implements Unbinder {
     target.ivCoursePptSharePpt = Utils.findRequiredViewAsType(source, R.id.iv_course_ppt_share_ppt, "field 'ivCoursePptSharePpt'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.rtv_group, "field 'mRTextView' and method 'onViewClicked'");
     target.mRTextView = Utils.castView(view, R.id.rtv_group, "field 'mRTextView'", RTextView.class);
-    view7f0a074a = view;
+    viewRtvGroup = view;
     // Debounced, so rapid repeated taps do not call onViewClicked again right away.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,7 +63,7 @@ public class VideoPPTFragment_ViewBinding implements Unbinder {
     target.iv_wx = null;
     target.pdf_view = null;
 
-    view7f0a074a.setOnClickListener(null);
-    view7f0a074a = null;
+    viewRtvGroup.setOnClickListener(null);
+    viewRtvGroup = null;
   }
 }

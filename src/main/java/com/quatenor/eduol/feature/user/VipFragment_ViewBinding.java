@@ -16,9 +16,9 @@ import com.quatenor.eduol.R;
 public class VipFragment_ViewBinding implements Unbinder {
   private VipFragment target;
 
-  private View view7f0a0b66;
+  private View viewTvOpen;
 
-  private View view7f0a0bed;
+  private View viewTvService;
 
   @UiThread
   public VipFragment_ViewBinding(final VipFragment target, View source) {
@@ -28,7 +28,7 @@ public class VipFragment_ViewBinding implements Unbinder {
     target.rvPrice = Utils.findRequiredViewAsType(source, R.id.rv_price, "field 'rvPrice'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.tv_open, "field 'tvOpen' and method 'onClick'");
     target.tvOpen = Utils.castView(view, R.id.tv_open, "field 'tvOpen'", TextView.class);
-    view7f0a0b66 = view;
+    viewTvOpen = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -37,7 +37,7 @@ public class VipFragment_ViewBinding implements Unbinder {
     });
     target.tv_onte = Utils.findRequiredViewAsType(source, R.id.tv_onte, "field 'tv_onte'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_service, "method 'onClick'");
-    view7f0a0bed = view;
+    viewTvService = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -57,9 +57,9 @@ public class VipFragment_ViewBinding implements Unbinder {
     target.tvOpen = null;
     target.tv_onte = null;
 
-    view7f0a0b66.setOnClickListener(null);
-    view7f0a0b66 = null;
-    view7f0a0bed.setOnClickListener(null);
-    view7f0a0bed = null;
+    viewTvOpen.setOnClickListener(null);
+    viewTvOpen = null;
+    viewTvService.setOnClickListener(null);
+    viewTvService = null;
   }
 }

@@ -27,11 +27,11 @@ public class BoundPhoneActivity_ViewBinding implements Unbinder {
      * Only views that got a click listener are kept here, so that unbind can detach the listeners.
      * Views bound without a listener need no reference.
      */
-    private View view7f0a02d1;
-    private View view7f0a09f7;
-    private View view7f0a09f9;
-    private View view7f0a0b18;
-    private View view7f0a0b1a;
+    private View viewIvBoundPhoneBack;
+    private View viewTvBoundPhoneGetCode;
+    private View viewTvBoundPhoneNext;
+    private View viewTvLoginAgreement;
+    private View viewTvLoginPrivacy;
 
     @UiThread
     public BoundPhoneActivity_ViewBinding(BoundPhoneActivity target) {
@@ -49,7 +49,7 @@ public class BoundPhoneActivity_ViewBinding implements Unbinder {
         // field and method in that error.
         view = Utils.findRequiredView(source, R.id.iv_bound_phone_back, "field 'ivBoundPhoneBack' and method 'onViewClicked'");
         target.ivBoundPhoneBack = Utils.castView(view, R.id.iv_bound_phone_back, "field 'ivBoundPhoneBack'", ImageView.class);
-        view7f0a02d1 = view;
+        viewIvBoundPhoneBack = view;
         // Every listener forwards to the same onViewClicked, so that method must tell the views
         // apart by id.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -62,7 +62,7 @@ public class BoundPhoneActivity_ViewBinding implements Unbinder {
         target.etBoundPhoneNumber = Utils.findRequiredViewAsType(source, R.id.et_bound_phone_number, "field 'etBoundPhoneNumber'", EditText.class);
         view = Utils.findRequiredView(source, R.id.tv_bound_phone_get_code, "field 'tvBoundPhoneGetCode' and method 'onViewClicked'");
         target.tvBoundPhoneGetCode = Utils.castView(view, R.id.tv_bound_phone_get_code, "field 'tvBoundPhoneGetCode'", TextView.class);
-        view7f0a09f7 = view;
+        viewTvBoundPhoneGetCode = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -71,7 +71,7 @@ public class BoundPhoneActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.tv_bound_phone_next, "field 'tvBoundPhoneNext' and method 'onViewClicked'");
         target.tvBoundPhoneNext = Utils.castView(view, R.id.tv_bound_phone_next, "field 'tvBoundPhoneNext'", RTextView.class);
-        view7f0a09f9 = view;
+        viewTvBoundPhoneNext = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -80,7 +80,7 @@ public class BoundPhoneActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.tv_login_agreement, "field 'tvLoginAgreement' and method 'onViewClicked'");
         target.tvLoginAgreement = Utils.castView(view, R.id.tv_login_agreement, "field 'tvLoginAgreement'", TextView.class);
-        view7f0a0b18 = view;
+        viewTvLoginAgreement = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -89,7 +89,7 @@ public class BoundPhoneActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.tv_login_privacy, "field 'tvLoginPrivacy' and method 'onViewClicked'");
         target.tvLoginPrivacy = Utils.castView(view, R.id.tv_login_privacy, "field 'tvLoginPrivacy'", TextView.class);
-        view7f0a0b1a = view;
+        viewTvLoginPrivacy = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -121,15 +121,15 @@ public class BoundPhoneActivity_ViewBinding implements Unbinder {
 
         // Removing the listeners releases the anonymous classes that capture target, so the views
         // stop keeping the activity reachable.
-        view7f0a02d1.setOnClickListener(null);
-        view7f0a02d1 = null;
-        view7f0a09f7.setOnClickListener(null);
-        view7f0a09f7 = null;
-        view7f0a09f9.setOnClickListener(null);
-        view7f0a09f9 = null;
-        view7f0a0b18.setOnClickListener(null);
-        view7f0a0b18 = null;
-        view7f0a0b1a.setOnClickListener(null);
-        view7f0a0b1a = null;
+        viewIvBoundPhoneBack.setOnClickListener(null);
+        viewIvBoundPhoneBack = null;
+        viewTvBoundPhoneGetCode.setOnClickListener(null);
+        viewTvBoundPhoneGetCode = null;
+        viewTvBoundPhoneNext.setOnClickListener(null);
+        viewTvBoundPhoneNext = null;
+        viewTvLoginAgreement.setOnClickListener(null);
+        viewTvLoginAgreement = null;
+        viewTvLoginPrivacy.setOnClickListener(null);
+        viewTvLoginPrivacy = null;
     }
 }

@@ -22,12 +22,12 @@ public class LoginActivity_ViewBinding implements Unbinder {
     /**
      * Only views that received a listener are stored, so that unbind can detach each one.
      */
-    private View view7f0a0342;
-    private View view7f0a0b19;
-    private View view7f0a075d;
-    private View view7f0a0343;
-    private View view7f0a0b18;
-    private View view7f0a0b1a;
+    private View viewIvLoginBack;
+    private View viewTvLoginGetCode;
+    private View viewRtvLogin;
+    private View viewIvLoginWechat;
+    private View viewTvLoginAgreement;
+    private View viewTvLoginPrivacy;
 
     @UiThread
     public LoginActivity_ViewBinding(LoginActivity target) {
@@ -45,7 +45,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
         // field and method in that error.
         view = Utils.findRequiredView(source, R.id.iv_login_back, "field 'ivLoginBack' and method 'onViewClicked'");
         target.ivLoginBack = Utils.castView(view, R.id.iv_login_back, "field 'ivLoginBack'", ImageView.class);
-        view7f0a0342 = view;
+        viewIvLoginBack = view;
         // Every listener forwards to the one onViewClicked, which dispatches on the view id.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -57,7 +57,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.etLoginCode = Utils.findRequiredViewAsType(source, R.id.et_login_code, "field 'etLoginCode'", EditText.class);
         view = Utils.findRequiredView(source, R.id.tv_login_get_code, "field 'tvLoginGetCode' and method 'onViewClicked'");
         target.tvLoginGetCode = Utils.castView(view, R.id.tv_login_get_code, "field 'tvLoginGetCode'", TextView.class);
-        view7f0a0b19 = view;
+        viewTvLoginGetCode = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -66,7 +66,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.rtv_login, "field 'rtvLogin' and method 'onViewClicked'");
         target.rtvLogin = Utils.castView(view, R.id.rtv_login, "field 'rtvLogin'", RTextView.class);
-        view7f0a075d = view;
+        viewRtvLogin = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -75,7 +75,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.iv_login_wechat, "field 'ivLoginWechat' and method 'onViewClicked'");
         target.ivLoginWechat = Utils.castView(view, R.id.iv_login_wechat, "field 'ivLoginWechat'", ImageView.class);
-        view7f0a0343 = view;
+        viewIvLoginWechat = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -84,7 +84,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.tv_login_agreement, "field 'tvLoginAgreement' and method 'onViewClicked'");
         target.tvLoginAgreement = Utils.castView(view, R.id.tv_login_agreement, "field 'tvLoginAgreement'", TextView.class);
-        view7f0a0b18 = view;
+        viewTvLoginAgreement = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -95,7 +95,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.cbProtect = Utils.findRequiredViewAsType(source, R.id.cb_protect, "field 'cbProtect'", CheckBox.class);
         view = Utils.findRequiredView(source, R.id.tv_login_privacy, "field 'tvLoginPrivacy' and method 'onViewClicked'");
         target.tvLoginPrivacy = Utils.castView(view, R.id.tv_login_privacy, "field 'tvLoginPrivacy'", TextView.class);
-        view7f0a0b1a = view;
+        viewTvLoginPrivacy = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -126,17 +126,17 @@ public class LoginActivity_ViewBinding implements Unbinder {
 
         // Detaching the listeners releases the anonymous classes that capture target, so the views
         // stop keeping the activity reachable.
-        view7f0a0342.setOnClickListener(null);
-        view7f0a0342 = null;
-        view7f0a0b19.setOnClickListener(null);
-        view7f0a0b19 = null;
-        view7f0a075d.setOnClickListener(null);
-        view7f0a075d = null;
-        view7f0a0343.setOnClickListener(null);
-        view7f0a0343 = null;
-        view7f0a0b18.setOnClickListener(null);
-        view7f0a0b18 = null;
-        view7f0a0b1a.setOnClickListener(null);
-        view7f0a0b1a = null;
+        viewIvLoginBack.setOnClickListener(null);
+        viewIvLoginBack = null;
+        viewTvLoginGetCode.setOnClickListener(null);
+        viewTvLoginGetCode = null;
+        viewRtvLogin.setOnClickListener(null);
+        viewRtvLogin = null;
+        viewIvLoginWechat.setOnClickListener(null);
+        viewIvLoginWechat = null;
+        viewTvLoginAgreement.setOnClickListener(null);
+        viewTvLoginAgreement = null;
+        viewTvLoginPrivacy.setOnClickListener(null);
+        viewTvLoginPrivacy = null;
     }
 }
