@@ -358,11 +358,11 @@ public class MemberZoneActivity extends RxBaseActivity {
 
     private void getSplashImg() {
         // With no default city the request is sent with city id 0.
-        int i = ACacheUtils.getInstance().getDefaultCity() != null ? ACacheUtils.getInstance().getDefaultCity().getId() : 0;
+        int cityId = ACacheUtils.getInstance().getDefaultCity() != null ? ACacheUtils.getInstance().getDefaultCity().getId() : 0;
         // bindToLifecycle ties the request to this activity's lifecycle, so the result is not
         // delivered after the activity is gone.
         RetrofitHelper.getCounselService()
-                .getAppEntryList("2", i + "")
+                .getAppEntryList("2", cityId + "")
                 .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

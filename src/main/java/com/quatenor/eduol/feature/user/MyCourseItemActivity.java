@@ -178,15 +178,15 @@ public class MyCourseItemActivity extends RxBaseActivity {
         vBean = (MyCourseRsBean.VBean) getIntent().getSerializableExtra("DATA");
         position = getIntent().getIntExtra("POSITION", 0);
         if (vBean != null && vBean.getCourses() != null && !vBean.getCourses().isEmpty()) {
-            String ss = "";
+            String title = "";
             // Long names are cut to 10 characters plus "...". For example, a 14-character name
             // shows its first 10 characters followed by "...".
             if (vBean.getItemsName().length() > 10) {
-                ss = vBean.getItemsName().substring(0, 10) + "...";
+                title = vBean.getItemsName().substring(0, 10) + "...";
             } else {
-                ss = vBean.getItemsName();
+                title = vBean.getItemsName();
             }
-            tbMyCourseItem.setCustomTitle(ss);
+            tbMyCourseItem.setCustomTitle(title);
             initItemList(vBean);
         }
     }

@@ -177,8 +177,8 @@ public class SVipFragment extends RxLazyFragment {
         this.vipgroupBean = bean;
         String price = String.valueOf(bean.getPrice());
         //月均
-        float v = Float.valueOf(price) / 12f;
-        tvPrice.setText(String.format("%.1f", v));
+        float monthlyPrice = Float.valueOf(price) / 12f;
+        tvPrice.setText(String.format("%.1f", monthlyPrice));
         tvOpen.setText("确认协议并立即以" + price + "元续期");
 
     }
