@@ -678,9 +678,9 @@ public class CreditCenterActivity extends RxBaseActivity implements CustomToolBa
         startActivity(new Intent(this, CreditDetailsActivity.class));
     }
 
-    private void signInSuccessPop(String temp) {
+    private void signInSuccessPop(String credit) {
         XPopup.Builder popupDialogBuilder = new XPopup.Builder(this);
-        popupDialogBuilder.asCustom(new SingInSuccessPop(this, temp)).show();
+        popupDialogBuilder.asCustom(new SingInSuccessPop(this, credit)).show();
     }
 
     //跳转到完善简历

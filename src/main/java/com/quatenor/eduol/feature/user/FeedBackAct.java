@@ -447,9 +447,9 @@ public class FeedBackAct extends BaseFeedBackActivity<MinePresenter> implements 
             // This is the photo count without the placeholder. The chain ends once the index just
             // uploaded is the last photo: with 3 photos, indexes 0, 1 and 2 upload, then submit()
             // runs.
-            int temp = mPhotos.size() - 1;
-            Log.e(TAG, "图片总数量:" + temp + " 当前上传的图片" + indexImg);
-            if (indexImg + 1 == temp) {
+            int photoCount = mPhotos.size() - 1;
+            Log.e(TAG, "图片总数量:" + photoCount + " 当前上传的图片" + indexImg);
+            if (indexImg + 1 == photoCount) {
                 mSpotsDialog.dismiss();
                 runOnUiThread(new Runnable() {
                     @Override

@@ -25,7 +25,7 @@ public class UserCityPop extends CenterPopupView implements View.OnClickListener
     private List<String> userLocation;
     private List<Integer> cityList;
     private String userLocationStr;
-    private int positionTemp;
+    private int selectedPosition;
     private OnUserCitySelectListener onUserCitySelectListener;
     private QueryUserDataBean userBaseData;
     private Context mContext;
@@ -66,33 +66,33 @@ public class UserCityPop extends CenterPopupView implements View.OnClickListener
      * Returns the last index whose name equals city, or 1 when none does. A name that is absent
      * therefore preselects the second row.
      */
-    private int getPositionTemp(String city) {
-        int temp = 1;
+    private int getCityPosition(String city) {
+        int position = 1;
         for (int i = 0; i < userLocation.size(); i++) {
             if (userLocation.get(i).equals(city)) {
 
-                temp = i;
+                position = i;
             }
 
         }
-        return temp;
+        return position;
     }
 
 
     private void initData() {
         String city = SPUtils.getInstance().getString("userCity");
         // A saved "userCity" takes priority over the profile's province. With neither,
-        // positionTemp stays 0 and userLocationStr stays null.
+        // selectedPosition stays 0 and userLocationStr stays null.
         if (city == null || city.length() == 0) {
             if (userBaseData != null) {
                 city = userBaseData.getV().getProvinceName();
-                positionTemp = getPositionTemp(city);
-                userLocationStr = positionTemp < userLocation.size() ? userLocation.get(positionTemp) : city;
+                selectedPosition = getCityPosition(city);
+                userLocationStr = selectedPosition < userLocation.size() ? userLocation.get(selectedPosition) : city;
             }
 
         } else {
-            positionTemp = getPositionTemp(city);
-            userLocationStr = positionTemp < userLocation.size() ? userLocation.get(positionTemp) : city;
+            selectedPosition = getCityPosition(city);
+            userLocationStr = selectedPosition < userLocation.size() ? userLocation.get(selectedPosition) : city;
 
         }
     }
@@ -107,7 +107,7 @@ public class UserCityPop extends CenterPopupView implements View.OnClickListener
         WheelView wheelView = findViewById(R.id.wv_user_city);
         wheelView.setTextSize(15);
         wheelView.setLineSpacingMultiplier(2);
-        wheelView.setCurrentItem(positionTemp);
+        wheelView.setCurrentItem(selectedPosition);
         wheelView.setTextColorCenter(Color.RED);
         wheelView.setCyclic(false);
 
@@ -118,7 +118,7 @@ public class UserCityPop extends CenterPopupView implements View.OnClickListener
                 // cityList may be shorter than userLocation. Rows past its end are not reported,
                 // and userLocationStr keeps its previous value.
                 if (index < cityList.size()) {
-                    positionTemp = index;
+                    selectedPosition = index;
                     userLocationStr = userLocation.get(index);
                     int id = cityList.get(index);
                     onUserCitySelectListener.selectCity(userLocationStr);
@@ -140,8 +140,8 @@ public class UserCityPop extends CenterPopupView implements View.OnClickListener
                 // Confirm sends the name and, when there is a name and cityList has one, the id
                 // of the row shown.
                 onUserCitySelectListener.selectCity(userLocationStr);
-                if (userLocationStr != null && positionTemp < cityList.size()) {
-                    onUserCitySelectListener.selectCityID(cityList.get(positionTemp));
+                if (userLocationStr != null && selectedPosition < cityList.size()) {
+                    onUserCitySelectListener.selectCityID(cityList.get(selectedPosition));
                 }
                 dismiss();
                 break;

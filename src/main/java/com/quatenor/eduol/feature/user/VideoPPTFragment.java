@@ -312,8 +312,8 @@ public class VideoPPTFragment extends RxLazyFragment  {
         customWebView.requestLayout();
         // Encoded so that slashes and query characters in the path arrive as a single parameter
         // value.
-        String temp = Global.encodeURIComponent(filePath);
-        customWebView.loadUrl(Config.URL_EXCEL_PPT + temp);
+        String encodedPath = Global.encodeURIComponent(filePath);
+        customWebView.loadUrl(Config.URL_EXCEL_PPT + encodedPath);
     }
 
     /**
