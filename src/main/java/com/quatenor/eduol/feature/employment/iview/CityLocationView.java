@@ -16,13 +16,13 @@ public interface CityLocationView extends IBaseView {
      */
     void queryCityListSuccess(CityInfoResponse bean);
 
-    void queryCityListFailure(String str, int code);
+    void queryCityListFailure(String msg, int code);
 
     /**
      * 搜索城市
      */
     void searchCitySuccess(List<CityInfo> list);
 
-    void searchCityFailure(String str, int code);
+    void searchCityFailure(String msg, int code);
 
 }

@@ -13,7 +13,7 @@ public interface ICompanyView extends IBaseView {
      */
     default void getCompanyDetailsTypeSuc(CompanyDetailsTypeBean bean) {
     }
-    default void getCompanyDetailsTypeFail(String str, int code, boolean isRefresh) {
+    default void getCompanyDetailsTypeFail(String msg, int code, boolean isRefresh) {
     }
 
     /**
@@ -21,7 +21,7 @@ public interface ICompanyView extends IBaseView {
      */
     default void getCompanyDetailsInfoSuc(CompanyDetailsInfo bean) {
     }
-    default void getCompanyDetailsInfoFail(String str, int code, boolean isRefresh) {
+    default void getCompanyDetailsInfoFail(String msg, int code, boolean isRefresh) {
     }
 
     /**
@@ -29,7 +29,7 @@ public interface ICompanyView extends IBaseView {
      */
     default void shieldCompanySuc(String calss) {
     }
-    default void shieldCompanyFail(String str, int code, boolean isRefresh) {
+    default void shieldCompanyFail(String msg, int code, boolean isRefresh) {
     }
 
 

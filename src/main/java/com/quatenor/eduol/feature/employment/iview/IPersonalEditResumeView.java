@@ -20,19 +20,19 @@ public interface IPersonalEditResumeView extends IBaseView {
     default void queryAbilitySuccess(List<PositionListBean> list) {
     }
 
-    default void queryAbilityFailure(String str, int code) {
+    default void queryAbilityFailure(String msg, int code) {
     }
 
     /**
      * 删除简历工作或者项目经验
      */
-    default void onDeleteExperienceSuccess(String str) {
+    default void onDeleteExperienceSuccess(String msg) {
     }
 
     /**
      * Deleting work or project experience reports a plain string, not the updated resume.
      */
-    default void onDeleteExperienceFailure(String str, int code) {
+    default void onDeleteExperienceFailure(String msg, int code) {
     }
 
     /**
@@ -41,7 +41,7 @@ public interface IPersonalEditResumeView extends IBaseView {
     default void queryCertificateSuccess(List<ResumeCertificateInfo> list) {
     }
 
-    default void queryCertificateFailure(String str, int code) {
+    default void queryCertificateFailure(String msg, int code) {
     }
 
     /**
@@ -50,7 +50,7 @@ public interface IPersonalEditResumeView extends IBaseView {
     default void onResumeInfoSuccess(ResumeInfoBean bean) {
     }
 
-    default void onResumeInfoFailure(String str, int code) {
+    default void onResumeInfoFailure(String msg, int code) {
     }
 
     /**
@@ -59,20 +59,20 @@ public interface IPersonalEditResumeView extends IBaseView {
     default void onUploadSuccess(ImageUploadBean resumeInfoBean) {
     }
 
-    default void onUploadFailure(String str, int code) {
+    default void onUploadFailure(String msg, int code) {
     }
     /**
      * 更新简历信息
      */
 
-    default void onUpdateResumeSuccess(String str) {
+    default void onUpdateResumeSuccess(String msg) {
     }
 
     /**
      * The update gets only a string back, so fresh resume data needs a separate onResumeInfo
      * request.
      */
-    default void onUpdateResumeFailure(String str, int code) {
+    default void onUpdateResumeFailure(String msg, int code) {
     }
 
     /**
@@ -81,7 +81,7 @@ public interface IPersonalEditResumeView extends IBaseView {
     default void onSelectWantListSuccess(List<ResumeIntentionInfo> bean) {
     }
 
-    default void onSelectWantListFailure(String str, int code) {
+    default void onSelectWantListFailure(String msg, int code) {
     }
 
 }

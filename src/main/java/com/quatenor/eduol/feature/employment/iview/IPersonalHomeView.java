@@ -30,7 +30,7 @@ public interface IPersonalHomeView extends IBaseView {
     default void queryCityListSuccess(CityInfoResponse cityInfo) {
     }
 
-    default void queryCityListFailure(String str, int code) {
+    default void queryCityListFailure(String msg, int code) {
     }
 
     /**
@@ -40,7 +40,7 @@ public interface IPersonalHomeView extends IBaseView {
     default void onQuickSearchSuccess(List<SearchQuickInfo> list) {
     }
 
-    default void onQuickSearchFailure(String str, int code) {
+    default void onQuickSearchFailure(String msg, int code) {
     }
 
     /**
@@ -50,7 +50,7 @@ public interface IPersonalHomeView extends IBaseView {
     default void onFilterInfoSuccess(List<SearchFilterBean> list) {
     }
 
-    default void onFilterInfoFailure(String str, int code) {
+    default void onFilterInfoFailure(String msg, int code) {
     }
 
     /**
@@ -60,7 +60,7 @@ public interface IPersonalHomeView extends IBaseView {
     default void onCompanySearchSuccess(CompanySearchPage data) {
     }
 
-    default void onCompanySearchFailure(String str, int code) {
+    default void onCompanySearchFailure(String msg, int code) {
     }
 
     /**
@@ -73,7 +73,7 @@ public interface IPersonalHomeView extends IBaseView {
      * This failure passes isRefresh back, so the view can choose how to show an error for a
      * refresh.
      */
-    default void onRemmendJobListFailure(String str, int code, boolean isRefresh) {
+    default void onRemmendJobListFailure(String msg, int code, boolean isRefresh) {
     }
 
     /**
@@ -82,7 +82,7 @@ public interface IPersonalHomeView extends IBaseView {
     default void onJobListSuccess(JobPositionPage page, boolean isAdd) {
     }
 
-    default void onJobListFailure(String str, int code, boolean isRefresh) {
+    default void onJobListFailure(String msg, int code, boolean isRefresh) {
     }
 
     /**
@@ -91,7 +91,7 @@ public interface IPersonalHomeView extends IBaseView {
     default void onResumeInfoSuccess(ResumeInfoBean bean) {
     }
 
-    default void onResumeInfoFailure(String str, int code) {
+    default void onResumeInfoFailure(String msg, int code) {
     }
 
     /**
@@ -101,7 +101,7 @@ public interface IPersonalHomeView extends IBaseView {
     default void onJobDetailSuccess(JobPositionInfo bean) {
     }
 
-    default void onJobDetailFailure(String str, int code, boolean isRefresh) {
+    default void onJobDetailFailure(String msg, int code, boolean isRefresh) {
     }
 
     /**
@@ -111,7 +111,7 @@ public interface IPersonalHomeView extends IBaseView {
     default void selectUserWantByAccountSuccess(List<UserWantBean> list) {
     }
 
-    default void selectUserWantByAccountFailure(String str, int code, boolean isRefresh) {
+    default void selectUserWantByAccountFailure(String msg, int code, boolean isRefresh) {
     }
 
     /**
@@ -121,7 +121,7 @@ public interface IPersonalHomeView extends IBaseView {
     default void onJobSearchSuccess(JobPositionPage page) {
     }
 
-    default void onJobSearchFailure(String str, int code) {
+    default void onJobSearchFailure(String msg, int code) {
     }
 
     /**
@@ -134,7 +134,7 @@ public interface IPersonalHomeView extends IBaseView {
      * Success gets the boxed id, which may be null, and parentPosition. Failure gets neither, so
      * it cannot point to a list row.
      */
-    default void onAddCollectionFailure(String str, int code) {
+    default void onAddCollectionFailure(String msg, int code) {
     }
 
 
@@ -144,7 +144,7 @@ public interface IPersonalHomeView extends IBaseView {
     default void getQRCodeSuccess(ImageUploadBean bean) {
     }
 
-    default void getQRCodeFailure(String str, int code, boolean isRefresh) {
+    default void getQRCodeFailure(String msg, int code, boolean isRefresh) {
     }
 
 
@@ -152,7 +152,7 @@ public interface IPersonalHomeView extends IBaseView {
      * 获取面试求职意向信息
      */
     //公司职位
-    default void getPositionListFailure(String str, int code, boolean isRefresh) {
+    default void getPositionListFailure(String msg, int code, boolean isRefresh) {
     }
 
     default void getPositionListSuccess(List<PositionListBean> bean) {
@@ -162,7 +162,7 @@ public interface IPersonalHomeView extends IBaseView {
     default void getIndustryListSuccess(List<IndustryTypeBean> bean) {
     }
 
-    default void getIndustryListFailure(String str, int code, boolean isRefresh) {
+    default void getIndustryListFailure(String msg, int code, boolean isRefresh) {
     }
     /**
      * 城市信息
@@ -170,13 +170,13 @@ public interface IPersonalHomeView extends IBaseView {
     default void getProvinceAndCitySuccess(List<ProvinceAndCityBean> bean) {
     }
 
-    default void getProvinceAndCityFailure(String str, int code, boolean isRefresh) {
+    default void getProvinceAndCityFailure(String msg, int code, boolean isRefresh) {
     }
     //公司类别
     default void getCredentialsByTreeSuccess(List<CredentialsByTreeBean> bean) {
     }
 
-    default void getCredentialsByTreeFailure(String str, int code, boolean isRefresh) {
+    default void getCredentialsByTreeFailure(String msg, int code, boolean isRefresh) {
     }
     /**
      * 获取任务列表
@@ -184,7 +184,7 @@ public interface IPersonalHomeView extends IBaseView {
     default void getTaskListSuccess(MakeTaskBean bean) {
     }
 
-    default void getTaskListFailure(String str, int code, boolean isRefresh) {
+    default void getTaskListFailure(String msg, int code, boolean isRefresh) {
     }
     /**
      * 获取职场充值余额
@@ -192,15 +192,15 @@ public interface IPersonalHomeView extends IBaseView {
     default void getTrainingMoneySuccess(Integer bean) {
     }
 
-    default void getTrainingMoneyFailure(String str, int code, boolean isRefresh) {
+    default void getTrainingMoneyFailure(String msg, int code, boolean isRefresh) {
     }
     /**
      * 获取职位联系人电话
      */
-    default void getJobPhoneSuccess(String str) {
+    default void getJobPhoneSuccess(String msg) {
     }
 
-    default void getJobPhoneFailure(String str, int code, boolean isRefresh) {
+    default void getJobPhoneFailure(String msg, int code, boolean isRefresh) {
     }
     /**
      * 添加任务
@@ -211,7 +211,7 @@ public interface IPersonalHomeView extends IBaseView {
     /**
      * Success carries an untyped Object, so any fields must be cast by the implementation.
      */
-    default void addUserTaskRecordFailure(String str, int code, boolean isRefresh) {
+    default void addUserTaskRecordFailure(String msg, int code, boolean isRefresh) {
     }
 
     /**
@@ -224,7 +224,7 @@ public interface IPersonalHomeView extends IBaseView {
      * Keyword results are child entries of the industry tree, not top-level IndustryTypeBean
      * items.
      */
-    default void searchIndustryFailure(String str, int code, boolean isRefresh) {
+    default void searchIndustryFailure(String msg, int code, boolean isRefresh) {
     }
     /**
      * 根据关键词，查询求职意向
@@ -232,7 +232,7 @@ public interface IPersonalHomeView extends IBaseView {
     default void searchPositionSuccess(List<PositionListBean.ListBean.ListBeanX> bean) {
     }
 
-    default void searchPositionFailure(String str, int code, boolean isRefresh) {
+    default void searchPositionFailure(String msg, int code, boolean isRefresh) {
     }
 
     /**
@@ -244,7 +244,7 @@ public interface IPersonalHomeView extends IBaseView {
     /**
      * Quick filtering returns inner JobCredentialsListBean entries rather than whole tree nodes.
      */
-    default void quickCredentialsSearchFailure(String str, int code, boolean isRefresh) {
+    default void quickCredentialsSearchFailure(String msg, int code, boolean isRefresh) {
     }
 
 

@@ -22,7 +22,7 @@ public interface IPersonalMineView extends IBaseView {
     default void onResumeInfoSuccess(ResumeInfoBean bean) {
     }
 
-    default void onResumeInfoFailure(String str, int code) {
+    default void onResumeInfoFailure(String msg, int code) {
     }
 
     /**
@@ -34,7 +34,7 @@ public interface IPersonalMineView extends IBaseView {
     /**
      * Only this failure and the blocked companies failure carry an isRefresh flag.
      */
-    default void getDeliverRecordListFail(String str, int code, boolean isRefresh) {
+    default void getDeliverRecordListFail(String msg, int code, boolean isRefresh) {
     }
 
     /**
@@ -43,7 +43,7 @@ public interface IPersonalMineView extends IBaseView {
      */
     default void getBrowsingMeRecordSuc(CompanySearchPage page) {
     }
-    default void getBrowsingMeRecordFail(String str, int code) {
+    default void getBrowsingMeRecordFail(String msg, int code) {
     }
 
     /**
@@ -54,7 +54,7 @@ public interface IPersonalMineView extends IBaseView {
     /**
      * The isRefresh flag lets a failed refresh be handled apart from a failed first load.
      */
-    default void getBlockCompaniesListFail(String str, int code,boolean isRefresh) {
+    default void getBlockCompaniesListFail(String msg, int code,boolean isRefresh) {
     }
 
     /**
@@ -62,7 +62,7 @@ public interface IPersonalMineView extends IBaseView {
      */
     default void deleteShieldCompanySuc(String data) {
     }
-    default void deleteShieldCompanyFail(String str, int code) {
+    default void deleteShieldCompanyFail(String msg, int code) {
     }
 
     /**
@@ -70,7 +70,7 @@ public interface IPersonalMineView extends IBaseView {
      */
     default void expertsSuggestSucc(List<ExpertsSuggest> data) {
     }
-    default void expertsSuggestFail(String str, int code) {
+    default void expertsSuggestFail(String msg, int code) {
     }
 
     /**
@@ -82,7 +82,7 @@ public interface IPersonalMineView extends IBaseView {
      * Changing whether the resume can be searched reports only a string. The state the view shows
      * must be updated by the caller.
      */
-    default void updateResumeStateFail(String str, int code) {
+    default void updateResumeStateFail(String msg, int code) {
     }
 
     /**
@@ -90,7 +90,7 @@ public interface IPersonalMineView extends IBaseView {
      */
     default void getUserNumberInfoSuc(UserNumberInfo data) {
     }
-    default void getUserNumberInfoFail(String str, int code) {
+    default void getUserNumberInfoFail(String msg, int code) {
     }
 
     /**
@@ -98,7 +98,7 @@ public interface IPersonalMineView extends IBaseView {
      */
     default void getPersonalVideoSuc(FindVideoInfo data) {
     }
-    default void getPersonalVideoFail(String str, int code) {
+    default void getPersonalVideoFail(String msg, int code) {
     }
 
     /**
@@ -107,7 +107,7 @@ public interface IPersonalMineView extends IBaseView {
      */
     default void getInterviewWindowsSuc(InterviewWindowsBean bean) {
     }
-    default void getInterviewWindowsFail(String str, int code) {
+    default void getInterviewWindowsFail(String msg, int code) {
     }
 
     /**
@@ -118,7 +118,7 @@ public interface IPersonalMineView extends IBaseView {
     /**
      * The interview count query below has only a success callback. Its Integer may be null.
      */
-    default void deletePersonalVideoFail(String str, int code) {
+    default void deletePersonalVideoFail(String msg, int code) {
     }
 
     /**

@@ -13,7 +13,7 @@ public interface IPersonalResumeView extends IBaseView {
      */
     void onResumeInfoSuccess(ResumeInfoBean bean);
 
-    void onResumeInfoFailure(String str, int code);
+    void onResumeInfoFailure(String msg, int code);
 
 
 
@@ -23,5 +23,5 @@ public interface IPersonalResumeView extends IBaseView {
 
     void onSendResumeEmailSuccess(String data);
 
-    void onSendResumeEmailFailure(String str, int code);
+    void onSendResumeEmailFailure(String msg, int code);
 }

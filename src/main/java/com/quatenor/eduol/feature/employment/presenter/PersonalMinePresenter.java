@@ -131,8 +131,8 @@ public class PersonalMinePresenter extends BasePresenter<PersonalMineModel, IPer
             }
 
             @Override
-            public void onSuccess(String str) {
-                mView.deleteShieldCompanySuc(str);
+            public void onSuccess(String msg) {
+                mView.deleteShieldCompanySuc(msg);
             }
         }));
     }
@@ -149,8 +149,8 @@ public class PersonalMinePresenter extends BasePresenter<PersonalMineModel, IPer
             }
 
             @Override
-            public void onSuccess(@NonNull CompanySearchPage str) {
-                mView.getBrowsingMeRecordSuc(str);
+            public void onSuccess(@NonNull CompanySearchPage page) {
+                mView.getBrowsingMeRecordSuc(page);
             }
         }));
 
@@ -179,8 +179,8 @@ public class PersonalMinePresenter extends BasePresenter<PersonalMineModel, IPer
             }
 
             @Override
-            public void onSuccess(@NonNull String str) {
-                mView.deletePersonalVideoSuc(str);
+            public void onSuccess(@NonNull String msg) {
+                mView.deletePersonalVideoSuc(msg);
             }
         }));
     }

@@ -160,8 +160,8 @@ public class CompanyDetailsActivity extends BaseEmploymentActivity<CompanyPresen
     }
 
     @Override
-    public void getCompanyDetailsInfoFail(String str, int code, boolean isRefresh) {
-        showToast(str);
+    public void getCompanyDetailsInfoFail(String msg, int code, boolean isRefresh) {
+        showToast(msg);
     }
 
     @Override
@@ -170,8 +170,8 @@ public class CompanyDetailsActivity extends BaseEmploymentActivity<CompanyPresen
     }
 
     @Override
-    public void shieldCompanyFail(String str, int code, boolean isRefresh) {
-        showToast(str);
+    public void shieldCompanyFail(String msg, int code, boolean isRefresh) {
+        showToast(msg);
     }
 
     @OnClick({R.id.img_bg_company_video, R.id.cv_location, R.id.img_back, R.id.tv_tab_index, R.id.tv_tab_dynamic,

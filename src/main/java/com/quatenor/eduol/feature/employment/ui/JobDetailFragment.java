@@ -136,7 +136,7 @@ public class JobDetailFragment extends BaseLazyEmploymentFragment<PersonalHomePr
         // The caller must pass more than 130 characters, or substring throws. For example, a
         // 200-character description becomes its first 130 characters plus the clickable "...展开"
         // suffix.
-        String str = content.substring(0, 130) + "...展开";
+        String folded = content.substring(0, 130) + "...展开";
         List<TextColorSizeHelper.SpanInfo> list = new ArrayList<>();
         list.add(new TextColorSizeHelper.SpanInfo("...展开", -1, Color.parseColor("#0057FF"), new ClickableSpan() {
             @Override
@@ -146,7 +146,7 @@ public class JobDetailFragment extends BaseLazyEmploymentFragment<PersonalHomePr
                 detailDutyTv.setText(content);
             }
         }, false, true));
-        return TextColorSizeHelper.getTextSpan(getContext(), str, list);
+        return TextColorSizeHelper.getTextSpan(getContext(), folded, list);
     }
 
 
