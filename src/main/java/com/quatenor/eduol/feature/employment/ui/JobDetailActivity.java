@@ -428,9 +428,8 @@ public class JobDetailActivity extends BaseEmploymentActivity<PersonalHomePresen
 
     @Override
     public void onAddCollectionSuccess(Integer data, int dealID) {
-        JobPositionInfo intentJobDetailInfo;
         for (int i = 0; i < fragments.size(); i++) {
-            intentJobDetailInfo = ((JobDetailFragment) fragments.get(i)).getmIntentJobDetailInfo();
+            JobPositionInfo intentJobDetailInfo = ((JobDetailFragment) fragments.get(i)).getmIntentJobDetailInfo();
             if (intentJobDetailInfo == null || intentJobDetailInfo.getId() != dealID) {
                 continue;
             }

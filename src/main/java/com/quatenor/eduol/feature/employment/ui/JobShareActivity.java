@@ -192,10 +192,9 @@ public class JobShareActivity extends BaseEmploymentActivity<PersonalHomePresent
     }
 
     public void setRandomTitle() {
-        Random random2 = new Random();
         // Yields 0 to size-1, i.e. 0–4 for the five titles.
-        int i = random2.nextInt(titles.size());
-        job_share_title.setText(titles.get(i));
+        int index = new Random().nextInt(titles.size());
+        job_share_title.setText(titles.get(index));
 
     }
 

@@ -306,8 +306,8 @@ public class MineInterviewRecordActivity extends BaseEmploymentActivity<Personal
                         public void onSelected(int position) {
                             // The choice is matched by label, not index, because the list holds
                             // only the installed apps and positions shift with it.
-                            String s = list.get(position);
-                            switch (s) {
+                            String app = list.get(position);
+                            switch (app) {
                                 case "百度地图":
                                     MapUtil.openBaiDuNavi(mContext, 0, 0, null, Double.parseDouble(interviewWindowsBean.getLat()), Double.parseDouble(interviewWindowsBean.getLng()), interviewWindowsBean.getPostLocation());
                                     break;

@@ -153,9 +153,9 @@ public class ResumePreviewActivityI extends BaseEmploymentActivity<PersonalResum
             Gson gson = new Gson();
             // The whole bean goes into the page path as unencoded JSON under userInfo, so every
             // field carried by ResumeInfoBean lengthens the shared path.
-            String s = gson.toJson(resumeInfo);
+            String json = gson.toJson(resumeInfo);
             String photoUrl = resumeInfo.getResumeDetailInfo().getUserUrl();
-            String mimiUrl = "pages/my/preview/page?type=1&userInfo=" + s;
+            String mimiUrl = "pages/my/preview/page?type=1&userInfo=" + json;
             ShareUtils.WXMiniProgramShare(mContext, mimiUrl, resumeInfo.getId(), "个人简历", null, resume_preview_sv);
         });
     }

@@ -305,13 +305,10 @@ public class SearchFilterActivity extends BaseEmploymentActivity<PersonalHomePre
                 helper.setVisible(R.id.item_search_filter_more, true);
                 helper.setOnClickListener(R.id.item_search_filter_more, view -> {
 
-                    Intent intent;
                     if (bean.getTypeId().equals("industryId")) {
-                        intent = new Intent(mContext, TradesCategoriesActivity.class);
-                        startActivityForResult(intent, REQUEST_CODE_INDUSTRY);
+                        startActivityForResult(new Intent(mContext, TradesCategoriesActivity.class), REQUEST_CODE_INDUSTRY);
                     } else if (bean.getTypeId().equals("credentialsId")) {
-                        intent = new Intent(mContext, CredentialsTypeActivity.class);
-                        startActivityForResult(intent, REQUEST_CODE_CREDENTIALS);
+                        startActivityForResult(new Intent(mContext, CredentialsTypeActivity.class), REQUEST_CODE_CREDENTIALS);
                     }
 
                 });

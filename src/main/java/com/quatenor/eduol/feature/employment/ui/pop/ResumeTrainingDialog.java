@@ -114,9 +114,9 @@ public class ResumeTrainingDialog extends Dialog {
 
             // Only the checked entries are sent, serialized as one JSON array string.
             Gson gson = new Gson();
-            String s = gson.toJson(list);
+            String json = gson.toJson(list);
             Disposable importDisposable = HttpManager.getPersonalApi()
-                    .importTrain(s, ACacheUtils.getInstance().getXtUserId())
+                    .importTrain(json, ACacheUtils.getInstance().getXtUserId())
                     .compose(YzbRxSchedulerHepler.handleResult())
                     .subscribeWith(new CommonSubscriber<String>() {
                         @Override
