@@ -27,7 +27,7 @@ public interface ICompanyView extends IBaseView {
     /**
      * 屏蔽公司
      */
-    default void shieldCompanySuc(String calss) {
+    default void shieldCompanySuc(String msg) {
     }
     default void shieldCompanyFail(String msg, int code, boolean isRefresh) {
     }

@@ -34,9 +34,6 @@ public class CompanyPresenter extends BasePresenter<CompanyModel, ICompanyView> 
                 }));
     }
 
-    /**
-     * All four ints go to the model in the same order, and swapping two of them still compiles.
-     */
     public void getCompanyDetailsTypeInfo(int num, int size, int id, int type) {
         addSubscribe(mModel.getCompanyDetailsTypeInfo(num, size, id, type)
                 .subscribeWith(new CommonSubscriber<CompanyDetailsTypeBean>() {
@@ -47,8 +44,8 @@ public class CompanyPresenter extends BasePresenter<CompanyModel, ICompanyView> 
 
 
                     @Override
-                    public void onSuccess(@NonNull CompanyDetailsTypeBean companyDetailsInfo) {
-                        mView.getCompanyDetailsTypeSuc(companyDetailsInfo);
+                    public void onSuccess(@NonNull CompanyDetailsTypeBean bean) {
+                        mView.getCompanyDetailsTypeSuc(bean);
                     }
                 }));
     }
@@ -63,11 +60,9 @@ public class CompanyPresenter extends BasePresenter<CompanyModel, ICompanyView> 
                     }
 
 
-                    // The model's String result reaches the view unchanged, and no local state is
-                    // updated on success.
                     @Override
-                    public void onSuccess(@NonNull String companyDetailsInfo) {
-                        mView.shieldCompanySuc(companyDetailsInfo);
+                    public void onSuccess(@NonNull String msg) {
+                        mView.shieldCompanySuc(msg);
                     }
                 }));
     }

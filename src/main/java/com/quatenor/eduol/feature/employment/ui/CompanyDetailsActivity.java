@@ -165,7 +165,7 @@ public class CompanyDetailsActivity extends BaseEmploymentActivity<CompanyPresen
     }
 
     @Override
-    public void shieldCompanySuc(String calss) {
+    public void shieldCompanySuc(String msg) {
         showToast("已屏蔽该公司");
     }
 
