@@ -127,12 +127,12 @@ public interface IPersonalHomeView extends IBaseView {
     /**
      * 第三层,添加收藏
      */
-    default void onAddCollectionSuccess(Integer id, int parentPosition) {
+    default void onAddCollectionSuccess(Integer data, int dealId) {
     }
 
     /**
-     * Success gets the boxed id, which may be null, and parentPosition. Failure gets neither, so
-     * it cannot point to a list row.
+     * Success gets the server's boxed result, which may be null, and the id of the job the request
+     * was for. Failure gets neither, so it cannot tell which job failed.
      */
     default void onAddCollectionFailure(String msg, int code) {
     }

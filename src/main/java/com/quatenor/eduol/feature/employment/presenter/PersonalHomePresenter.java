@@ -228,8 +228,8 @@ public class PersonalHomePresenter extends BasePresenter<PersonalHomeModel, IPer
     public void queryJobDetailInfo(Integer id, Integer userId) {
         addSubscribe(mModel.queryJobDetailInfo(id, userId).subscribeWith(new CommonSubscriber<JobPositionInfo>() {
             @Override
-            public void onSuccess(@NonNull JobPositionInfo jobPositionPage) {
-                mView.onJobDetailSuccess(jobPositionPage);
+            public void onSuccess(@NonNull JobPositionInfo info) {
+                mView.onJobDetailSuccess(info);
             }
 
             @Override
@@ -242,8 +242,8 @@ public class PersonalHomePresenter extends BasePresenter<PersonalHomeModel, IPer
     public void queryJobDetailInfoNew(Integer id, Integer userId) {
         addSubscribe(mModel.queryJobDetailInfoNew(id, userId).subscribeWith(new CommonSubscriber<JobPositionInfo>() {
             @Override
-            public void onSuccess(@NonNull JobPositionInfo jobPositionPage) {
-                mView.onJobDetailSuccess(jobPositionPage);
+            public void onSuccess(@NonNull JobPositionInfo info) {
+                mView.onJobDetailSuccess(info);
             }
 
             @Override
@@ -268,15 +268,15 @@ public class PersonalHomePresenter extends BasePresenter<PersonalHomeModel, IPer
     }
 
     /**
-     * The msg value goes nowhere near the model. It is only returned to the view next to the
-     * server's Integer result, so the view can tell which collection action a response belongs to.
-     * On failure it is not passed back.
+     * dealId goes nowhere near the model. It is only returned to the view next to the server's
+     * Integer result, so the view can tell which job a response belongs to. On failure it is not
+     * passed back.
      */
-    public void collectionJob(Map<String, String> map, int msg) {
+    public void collectionJob(Map<String, String> map, int dealId) {
         addSubscribe(mModel.dealCollection(map).subscribeWith(new CommonSubscriber<Integer>() {
             @Override
             public void onSuccess(@NonNull Integer integer) {
-                mView.onAddCollectionSuccess(integer, msg);
+                mView.onAddCollectionSuccess(integer, dealId);
             }
 
             @Override

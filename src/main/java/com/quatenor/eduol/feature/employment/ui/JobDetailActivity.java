@@ -188,7 +188,7 @@ public class JobDetailActivity extends BaseEmploymentActivity<PersonalHomePresen
             if (!CommonUtils.loginStart(mContext)) {
                 return;
             }
-            // Uses the page on screen at click time. Its getId() is returned as dealID, so the
+            // Uses the page on screen at click time. Its getId() is returned as dealId, so the
             // result can be matched even after a swipe.
             JobPositionInfo intentJobDetailInfo = ((JobDetailFragment) fragments.get(mViewPager.getCurrentItem())).getmIntentJobDetailInfo();
             Map<String, Object> map = new HashMap<>();
@@ -427,10 +427,10 @@ public class JobDetailActivity extends BaseEmploymentActivity<PersonalHomePresen
     }
 
     @Override
-    public void onAddCollectionSuccess(Integer data, int dealID) {
+    public void onAddCollectionSuccess(Integer data, int dealId) {
         for (int i = 0; i < fragments.size(); i++) {
             JobPositionInfo intentJobDetailInfo = ((JobDetailFragment) fragments.get(i)).getmIntentJobDetailInfo();
-            if (intentJobDetailInfo == null || intentJobDetailInfo.getId() != dealID) {
+            if (intentJobDetailInfo == null || intentJobDetailInfo.getId() != dealId) {
                 continue;
             }
             if (intentJobDetailInfo.getCollectState() == 0) {
