@@ -419,12 +419,12 @@ public class ACacheUtils {
     }
 
     public String getDefaultCourseId() {
-        String subCourseId = (String) aCache.getAsString("subCourseId");
+        String subCourseId = aCache.getAsString("subCourseId");
         return subCourseId;
     }
 
     public String getDefaultId() {
-        String id = (String) aCache.getAsString("id");
+        String id = aCache.getAsString("id");
         return id;
     }
 
