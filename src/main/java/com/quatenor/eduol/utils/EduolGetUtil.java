@@ -187,10 +187,9 @@ public class EduolGetUtil {
    * Returns null when JSONException is thrown.
    */
   public static String GetJsonStr(String jsontxt, String mess) {
-    JSONObject param1 = null;
     try {
-      param1 = new JSONObject(jsontxt);
-      return param1.getString(mess);
+      JSONObject json = new JSONObject(jsontxt);
+      return json.getString(mess);
     } catch (JSONException e) {
       e.printStackTrace();
     }
@@ -243,10 +242,9 @@ public class EduolGetUtil {
   public static String ReJsonListstr(String mssage, String ValLst) {
     String newjsontxt = ReJsonVtr(mssage);
     String val_str = "";
-    JSONObject param1 = null;
     try {
-      param1 = new JSONObject(newjsontxt);
-      val_str = param1.getJSONArray(ValLst).toString();
+      JSONObject json = new JSONObject(newjsontxt);
+      val_str = json.getJSONArray(ValLst).toString();
     } catch (JSONException e) {
       e.printStackTrace();
     }
@@ -256,10 +254,9 @@ public class EduolGetUtil {
   public static String ReJsonObjectstr(String mssage, String StrObject) {
     String newjsontxt = ReJsonVtr(mssage);
     String val_str = "";
-    JSONObject param1 = null;
     try {
-      param1 = new JSONObject(newjsontxt);
-      val_str = param1.getJSONObject(StrObject).toString();
+      JSONObject json = new JSONObject(newjsontxt);
+      val_str = json.getJSONObject(StrObject).toString();
     } catch (JSONException e) {
       e.printStackTrace();
     }
@@ -270,10 +267,9 @@ public class EduolGetUtil {
    * Reads key "S". Returns 0 when JSONException is thrown.
    */
   public static int ReJsonStr(String jsontxt) {
-    JSONObject param1 = null;
     try {
-      param1 = new JSONObject(jsontxt);
-      return param1.getInt("S");
+      JSONObject json = new JSONObject(jsontxt);
+      return json.getInt("S");
     } catch (JSONException e) {
       e.printStackTrace();
     }
@@ -283,10 +279,9 @@ public class EduolGetUtil {
   public static String ReJsonStr(String mssage, String ValH) {
     String newjsontxt = ReJsonVtr(mssage);
     String v_str = "";
-    JSONObject param1 = null;
     try {
-      param1 = new JSONObject(newjsontxt);
-      v_str = param1.optString(ValH);
+      JSONObject json = new JSONObject(newjsontxt);
+      v_str = json.optString(ValH);
     } catch (JSONException e) {
       e.printStackTrace();
     }
@@ -295,10 +290,9 @@ public class EduolGetUtil {
 
   public static String ReJsonVstr(String mssage, String ValH) {
     String val_str = "";
-    JSONObject param1 = null;
     try {
-      param1 = new JSONObject(mssage);
-      val_str = param1.getJSONArray(ValH).toString();
+      JSONObject json = new JSONObject(mssage);
+      val_str = json.getJSONArray(ValH).toString();
     } catch (JSONException e) {
       e.printStackTrace();
     }
@@ -309,10 +303,9 @@ public class EduolGetUtil {
    * Returns the "V" value as text, or "" when JSONException is thrown.
    */
   public static String ReJsonVtr(String vjsontxt) {
-    JSONObject param1 = null;
     try {
-      param1 = new JSONObject(vjsontxt);
-      return param1.get("V").toString();
+      JSONObject json = new JSONObject(vjsontxt);
+      return json.get("V").toString();
     } catch (JSONException e) {
       e.printStackTrace();
     }
@@ -320,10 +313,9 @@ public class EduolGetUtil {
   }
 
   public static Object ReObjJsonStr(String jsontxt, String tabName) {
-    JSONObject param1 = null;
     try {
-      param1 = new JSONObject(jsontxt);
-      return param1.get(tabName);
+      JSONObject json = new JSONObject(jsontxt);
+      return json.get(tabName);
     } catch (JSONException e) {
       e.printStackTrace();
     }
@@ -382,8 +374,8 @@ public class EduolGetUtil {
       // DateFormat.parse reads from the start and ignores trailing text, so a full "yyyy-MM-dd
       // HH:mm:ss" value also parses here with only its date kept. An unparseable value makes
       // DTTIMESTR(null) throw and sends control to the catch.
-      String String = EduolGetUtil.DTTIMESTR(EduolGetUtil.DTTIMEDATE(strTime));
-      if (String.equals(EduolGetUtil.DTTIMESTR(createTime))) {
+      String day = EduolGetUtil.DTTIMESTR(EduolGetUtil.DTTIMEDATE(strTime));
+      if (day.equals(EduolGetUtil.DTTIMESTR(createTime))) {
         // If strTime has no time part, this returns null, d.getTime() throws, and the catch below
         // takes over.
         Date d = EduolGetUtil.DTTIMEHMSDATE(strTime);
@@ -397,13 +389,13 @@ public class EduolGetUtil {
         return "刚刚";
 
       }
-      if (String.equals(EduolGetUtil.addDay(createTime, -1))) {
+      if (day.equals(EduolGetUtil.addDay(createTime, -1))) {
         return "昨天";
       }
-      if (String.equals(EduolGetUtil.addDay(createTime, -2))) {
+      if (day.equals(EduolGetUtil.addDay(createTime, -2))) {
         return "前天";
       }
-      return String;
+      return day;
     } catch (Throwable e) {
       // This fallback treats strTime as epoch milliseconds. If that also fails, the raw input is
       // returned.
@@ -426,8 +418,7 @@ public class EduolGetUtil {
   public static String TimeFormatForDay(String strTime) {
 
     // A null or unparseable strTime throws, because DTTIMEDATE returns null.
-    String String = EduolGetUtil.DTTIMESTR(EduolGetUtil.DTTIMEDATE(strTime));
-    return String;
+    return EduolGetUtil.DTTIMESTR(EduolGetUtil.DTTIMEDATE(strTime));
 
   }
 
@@ -1099,9 +1090,7 @@ public class EduolGetUtil {
    * @return
    */
   public static long getUnixStamp() {
-    long t = System.currentTimeMillis();
-    long a = t / 1000;
-    return a;
+    return System.currentTimeMillis() / 1000;
   }
 
   public static final int getWindowsHeigh(Activity activity) {
