@@ -195,7 +195,7 @@ public abstract class RxLazyFragment extends RxFragment {
         // The text is always looked up as R.id.tv_error_view. A layout from an overridden
         // getEmptyViewId must contain that TextView, or setText below throws a
         // NullPointerException.
-        TextView textView = (TextView) inflate.findViewById(R.id.tv_error_view);
+        TextView textView = inflate.findViewById(R.id.tv_error_view);
         textView.setText(getEmptyViewText());
         return inflate;
     }
@@ -206,7 +206,7 @@ public abstract class RxLazyFragment extends RxFragment {
     public View getErrorView() {
         View inflate = LayoutInflater.from(getActivity()).inflate(getErrorViewId(), null);
         // Same rule as the empty view: an overridden error layout must contain R.id.tv_error_view.
-        TextView textView = (TextView) inflate.findViewById(R.id.tv_error_view);
+        TextView textView = inflate.findViewById(R.id.tv_error_view);
         textView.setText(getErrorViewText());
         return inflate;
     }

@@ -141,9 +141,9 @@ public class MainToolBar extends Toolbar implements View.OnClickListener {
         // addView below.
         if (view == null)
             view = View.inflate(getContext(), R.layout.layout_main_tool_bar, null);
-        tvChoiceCity = (TextView) view.findViewById(R.id.tv_province);
-        llChoiceCity = (LinearLayout) view.findViewById(R.id.ll_province);
-        ivBlackTriangle = (ImageView) view.findViewById(R.id.iv_black_triangle);
+        tvChoiceCity = view.findViewById(R.id.tv_province);
+        llChoiceCity = view.findViewById(R.id.ll_province);
+        ivBlackTriangle = view.findViewById(R.id.iv_black_triangle);
         tvMajorName = view.findViewById(R.id.tv_major_name);
         tvSubjectName = view.findViewById(R.id.tv_subject_name);
         ivSearch = view.findViewById(R.id.iv_search);

@@ -2,7 +2,6 @@ package com.quatenor.eduol.widget;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
@@ -24,7 +23,7 @@ public class QuesitionBaseDHPop extends CenterPopupView {
     @Override
     public void onCreate() {
         super.onCreate();
-        ((ImageView) findViewById(R.id.iv_bg)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.iv_bg).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The flag is written before dismiss(), so it is already stored when the popup
