@@ -419,13 +419,11 @@ public class ACacheUtils {
     }
 
     public String getDefaultCourseId() {
-        String subCourseId = aCache.getAsString("subCourseId");
-        return subCourseId;
+        return aCache.getAsString("subCourseId");
     }
 
     public String getDefaultId() {
-        String id = aCache.getAsString("id");
-        return id;
+        return aCache.getAsString("id");
     }
 
     /**
