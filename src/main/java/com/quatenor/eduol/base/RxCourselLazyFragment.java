@@ -251,7 +251,7 @@ public abstract class RxCourselLazyFragment extends RxFragment {
         return parentView;
     }
 
-    public void onCreateView(View mView, int mContext) {
+    public void onCreateView(View view, int flag) {
     }
 
     @Override
