@@ -51,7 +51,7 @@ public class CustomViewpagerHight extends ViewPager {
             public void onPageScrollStateChanged(int state) {//SCROLL_STATE_DRAGGING = 1; SCROLL_STATE_SETTLING = 2（终于滚到目标view） ;SCROLL_STATE_IDLE = 0;
                 // Re-measuring when the scroll settles lets the height follow the page being
                 // scrolled to.
-                if (state == 2) {
+                if (state == SCROLL_STATE_SETTLING) {
                     requestLayout();
                 }
             }

@@ -50,7 +50,7 @@ public class DynamicHeightViewPager extends ViewPager {
             public void onPageScrollStateChanged(int state) {//SCROLL_STATE_DRAGGING = 1; SCROLL_STATE_SETTLING = 2（终于滚到目标view） ;SCROLL_STATE_IDLE = 0;
                 // Asking for layout once the scroll settles re-runs this measure, so the height
                 // follows the new page.
-                if (state == 2) {
+                if (state == SCROLL_STATE_SETTLING) {
                     requestLayout();
                 }
             }

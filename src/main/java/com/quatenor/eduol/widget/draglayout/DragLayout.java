@@ -51,7 +51,7 @@ public class DragLayout extends FrameLayout {
                 if (Math.abs(dx) > touchSlop && Math.abs(dx) > Math.abs(dy) * 2) {
                     dragging = true;
                 } else if (Math.abs(dy) > touchSlop && Math.abs(dy) > Math.abs(dx) * 2
-                        && !canChildScrollVertically(this, (int) (dy > 0 ? -1 : 1), downX, downY)) {
+                        && !canChildScrollVertically(this, dy > 0 ? -1 : 1, downX, downY)) {
                     dragging = true;
                 }
                 if (dragging) {
