@@ -95,37 +95,37 @@ public final class ActivityCitySelectBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_choose_location_dismiss;
-      ImageView ivChooseLocationDismiss = (ImageView) rootView.findViewById(id);
+      ImageView ivChooseLocationDismiss = rootView.findViewById(id);
       if (ivChooseLocationDismiss == null) {
         break missingId;
       }
 
       id = R.id.rl_choose_location_top;
-      RelativeLayout rlChooseLocationTop = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlChooseLocationTop = rootView.findViewById(id);
       if (rlChooseLocationTop == null) {
         break missingId;
       }
 
       id = R.id.rl_city_select_empty_view;
-      RelativeLayout rlCitySelectEmptyView = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlCitySelectEmptyView = rootView.findViewById(id);
       if (rlCitySelectEmptyView == null) {
         break missingId;
       }
 
       id = R.id.rtv_choose_location_hint;
-      RTextView rtvChooseLocationHint = (RTextView) rootView.findViewById(id);
+      RTextView rtvChooseLocationHint = rootView.findViewById(id);
       if (rtvChooseLocationHint == null) {
         break missingId;
       }
 
       id = R.id.rv_choose_location;
-      RecyclerView rvChooseLocation = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvChooseLocation = rootView.findViewById(id);
       if (rvChooseLocation == null) {
         break missingId;
       }
 
       id = R.id.sib_choose_location;
-      SideIndexBar sibChooseLocation = (SideIndexBar) rootView.findViewById(id);
+      SideIndexBar sibChooseLocation = rootView.findViewById(id);
       if (sibChooseLocation == null) {
         break missingId;
       }

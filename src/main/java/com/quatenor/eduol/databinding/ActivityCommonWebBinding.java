@@ -98,43 +98,43 @@ public final class ActivityCommonWebBinding implements ViewBinding {
       // first.
       LinearLayout detailsWebView = (LinearLayout) rootView;
       id = R.id.iv_web_back;
-      ImageView ivWebBack = (ImageView) rootView.findViewById(id);
+      ImageView ivWebBack = rootView.findViewById(id);
       if (ivWebBack == null) {
         break missingId;
       }
 
       id = R.id.iv_web_share;
-      ImageView ivWebShare = (ImageView) rootView.findViewById(id);
+      ImageView ivWebShare = rootView.findViewById(id);
       if (ivWebShare == null) {
         break missingId;
       }
 
       id = R.id.pb_web;
-      ProgressBar pbWeb = (ProgressBar) rootView.findViewById(id);
+      ProgressBar pbWeb = rootView.findViewById(id);
       if (pbWeb == null) {
         break missingId;
       }
 
       id = R.id.rl_web_loading;
-      RelativeLayout rlWebLoading = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlWebLoading = rootView.findViewById(id);
       if (rlWebLoading == null) {
         break missingId;
       }
 
       id = R.id.rl_web_tool;
-      RelativeLayout rlWebTool = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlWebTool = rootView.findViewById(id);
       if (rlWebTool == null) {
         break missingId;
       }
 
       id = R.id.tv_web_title;
-      TextView tvWebTitle = (TextView) rootView.findViewById(id);
+      TextView tvWebTitle = rootView.findViewById(id);
       if (tvWebTitle == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      X5WebView webView = (X5WebView) rootView.findViewById(id);
+      X5WebView webView = rootView.findViewById(id);
       if (webView == null) {
         break missingId;
       }

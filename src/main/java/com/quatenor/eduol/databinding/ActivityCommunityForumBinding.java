@@ -79,25 +79,25 @@ public final class ActivityCommunityForumBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fl_community_forum;
-      FrameLayout flCommunityForum = (FrameLayout) rootView.findViewById(id);
+      FrameLayout flCommunityForum = rootView.findViewById(id);
       if (flCommunityForum == null) {
         break missingId;
       }
 
       id = R.id.tb_community_forum;
-      CustomToolBar tbCommunityForum = (CustomToolBar) rootView.findViewById(id);
+      CustomToolBar tbCommunityForum = rootView.findViewById(id);
       if (tbCommunityForum == null) {
         break missingId;
       }
 
       id = R.id.tl_community_forum;
-      SlidingTabLayout tlCommunityForum = (SlidingTabLayout) rootView.findViewById(id);
+      SlidingTabLayout tlCommunityForum = rootView.findViewById(id);
       if (tlCommunityForum == null) {
         break missingId;
       }
 
       id = R.id.vp_community_forum;
-      ViewPager vpCommunityForum = (ViewPager) rootView.findViewById(id);
+      ViewPager vpCommunityForum = rootView.findViewById(id);
       if (vpCommunityForum == null) {
         break missingId;
       }

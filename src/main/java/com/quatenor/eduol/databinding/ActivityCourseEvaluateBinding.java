@@ -101,49 +101,49 @@ public final class ActivityCourseEvaluateBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.et_course_evaluate;
-      NoPasteEditText etCourseEvaluate = (NoPasteEditText) rootView.findViewById(id);
+      NoPasteEditText etCourseEvaluate = rootView.findViewById(id);
       if (etCourseEvaluate == null) {
         break missingId;
       }
 
       id = R.id.iv_course_evaluate_five;
-      ImageView ivCourseEvaluateFive = (ImageView) rootView.findViewById(id);
+      ImageView ivCourseEvaluateFive = rootView.findViewById(id);
       if (ivCourseEvaluateFive == null) {
         break missingId;
       }
 
       id = R.id.iv_course_evaluate_four;
-      ImageView ivCourseEvaluateFour = (ImageView) rootView.findViewById(id);
+      ImageView ivCourseEvaluateFour = rootView.findViewById(id);
       if (ivCourseEvaluateFour == null) {
         break missingId;
       }
 
       id = R.id.iv_course_evaluate_one;
-      ImageView ivCourseEvaluateOne = (ImageView) rootView.findViewById(id);
+      ImageView ivCourseEvaluateOne = rootView.findViewById(id);
       if (ivCourseEvaluateOne == null) {
         break missingId;
       }
 
       id = R.id.iv_course_evaluate_three;
-      ImageView ivCourseEvaluateThree = (ImageView) rootView.findViewById(id);
+      ImageView ivCourseEvaluateThree = rootView.findViewById(id);
       if (ivCourseEvaluateThree == null) {
         break missingId;
       }
 
       id = R.id.iv_course_evaluate_two;
-      ImageView ivCourseEvaluateTwo = (ImageView) rootView.findViewById(id);
+      ImageView ivCourseEvaluateTwo = rootView.findViewById(id);
       if (ivCourseEvaluateTwo == null) {
         break missingId;
       }
 
       id = R.id.rtv_course_evaluate_commit;
-      RTextView rtvCourseEvaluateCommit = (RTextView) rootView.findViewById(id);
+      RTextView rtvCourseEvaluateCommit = rootView.findViewById(id);
       if (rtvCourseEvaluateCommit == null) {
         break missingId;
       }
 
       id = R.id.tv_course_evaluate_back;
-      TextView tvCourseEvaluateBack = (TextView) rootView.findViewById(id);
+      TextView tvCourseEvaluateBack = rootView.findViewById(id);
       if (tvCourseEvaluateBack == null) {
         break missingId;
       }

@@ -62,13 +62,13 @@ public final class ActivityCourseLiveMoreBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fl_live;
-      FrameLayout flLive = (FrameLayout) rootView.findViewById(id);
+      FrameLayout flLive = rootView.findViewById(id);
       if (flLive == null) {
         break missingId;
       }
 
       id = R.id.main_top_back;
-      ImageView mainTopBack = (ImageView) rootView.findViewById(id);
+      ImageView mainTopBack = rootView.findViewById(id);
       if (mainTopBack == null) {
         break missingId;
       }

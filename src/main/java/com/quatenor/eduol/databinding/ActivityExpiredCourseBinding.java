@@ -64,13 +64,13 @@ public final class ActivityExpiredCourseBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rv_expired_course;
-      RecyclerView rvExpiredCourse = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvExpiredCourse = rootView.findViewById(id);
       if (rvExpiredCourse == null) {
         break missingId;
       }
 
       id = R.id.trl_gq_course;
-      TwinklingRefreshLayout trlGqCourse = (TwinklingRefreshLayout) rootView.findViewById(id);
+      TwinklingRefreshLayout trlGqCourse = rootView.findViewById(id);
       if (trlGqCourse == null) {
         break missingId;
       }

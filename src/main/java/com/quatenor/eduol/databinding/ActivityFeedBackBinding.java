@@ -99,49 +99,49 @@ public final class ActivityFeedBackBinding implements ViewBinding {
     // named, starting with cbar.
     missingId: {
       id = R.id.cbar;
-      CustomToolBar cbar = (CustomToolBar) rootView.findViewById(id);
+      CustomToolBar cbar = rootView.findViewById(id);
       if (cbar == null) {
         break missingId;
       }
 
       id = R.id.et_feed_back;
-      NoPasteEditText etFeedBack = (NoPasteEditText) rootView.findViewById(id);
+      NoPasteEditText etFeedBack = rootView.findViewById(id);
       if (etFeedBack == null) {
         break missingId;
       }
 
       id = R.id.img_delect;
-      ImageView imgDelect = (ImageView) rootView.findViewById(id);
+      ImageView imgDelect = rootView.findViewById(id);
       if (imgDelect == null) {
         break missingId;
       }
 
       id = R.id.img_video;
-      ImageView imgVideo = (ImageView) rootView.findViewById(id);
+      ImageView imgVideo = rootView.findViewById(id);
       if (imgVideo == null) {
         break missingId;
       }
 
       id = R.id.rl_video;
-      RelativeLayout rlVideo = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlVideo = rootView.findViewById(id);
       if (rlVideo == null) {
         break missingId;
       }
 
       id = R.id.rv_select_photo;
-      RecyclerView rvSelectPhoto = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvSelectPhoto = rootView.findViewById(id);
       if (rvSelectPhoto == null) {
         break missingId;
       }
 
       id = R.id.tl_type;
-      TagFlowLayout tlType = (TagFlowLayout) rootView.findViewById(id);
+      TagFlowLayout tlType = rootView.findViewById(id);
       if (tlType == null) {
         break missingId;
       }
 
       id = R.id.tv_submit;
-      RTextView tvSubmit = (RTextView) rootView.findViewById(id);
+      RTextView tvSubmit = rootView.findViewById(id);
       if (tvSubmit == null) {
         break missingId;
       }

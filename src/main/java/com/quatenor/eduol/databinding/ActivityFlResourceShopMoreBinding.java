@@ -91,43 +91,43 @@ public final class ActivityFlResourceShopMoreBinding implements ViewBinding {
     // then names that view in the exception below.
     missingId: {
       id = R.id.iv_custom_tool_bar_back;
-      ImageView ivCustomToolBarBack = (ImageView) rootView.findViewById(id);
+      ImageView ivCustomToolBarBack = rootView.findViewById(id);
       if (ivCustomToolBarBack == null) {
         break missingId;
       }
 
       id = R.id.ivFL;
-      ImageView ivFL = (ImageView) rootView.findViewById(id);
+      ImageView ivFL = rootView.findViewById(id);
       if (ivFL == null) {
         break missingId;
       }
 
       id = R.id.my_order;
-      RTextView myOrder = (RTextView) rootView.findViewById(id);
+      RTextView myOrder = rootView.findViewById(id);
       if (myOrder == null) {
         break missingId;
       }
 
       id = R.id.rltoolbar;
-      RelativeLayout rltoolbar = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rltoolbar = rootView.findViewById(id);
       if (rltoolbar == null) {
         break missingId;
       }
 
       id = R.id.rv_fl;
-      RecyclerView rvFl = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvFl = rootView.findViewById(id);
       if (rvFl == null) {
         break missingId;
       }
 
       id = R.id.tRefreshFL;
-      TwinklingRefreshLayout tRefreshFL = (TwinklingRefreshLayout) rootView.findViewById(id);
+      TwinklingRefreshLayout tRefreshFL = rootView.findViewById(id);
       if (tRefreshFL == null) {
         break missingId;
       }
 
       id = R.id.tv_custom_tool_bar_title;
-      TextView tvCustomToolBarTitle = (TextView) rootView.findViewById(id);
+      TextView tvCustomToolBarTitle = rootView.findViewById(id);
       if (tvCustomToolBarTitle == null) {
         break missingId;
       }

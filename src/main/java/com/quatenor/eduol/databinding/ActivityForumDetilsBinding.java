@@ -249,79 +249,79 @@ public final class ActivityForumDetilsBinding implements ViewBinding {
     // is reached only when all lookups succeed.
     missingId: {
       id = R.id.id_community_top_view;
-      RelativeLayout idCommunityTopView = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout idCommunityTopView = rootView.findViewById(id);
       if (idCommunityTopView == null) {
         break missingId;
       }
 
       id = R.id.iv_date_time;
-      ImageView ivDateTime = (ImageView) rootView.findViewById(id);
+      ImageView ivDateTime = rootView.findViewById(id);
       if (ivDateTime == null) {
         break missingId;
       }
 
       id = R.id.iv_forum_detils;
-      ImageView ivForumDetils = (ImageView) rootView.findViewById(id);
+      ImageView ivForumDetils = rootView.findViewById(id);
       if (ivForumDetils == null) {
         break missingId;
       }
 
       id = R.id.iv_junm_top;
-      ImageView ivJunmTop = (ImageView) rootView.findViewById(id);
+      ImageView ivJunmTop = rootView.findViewById(id);
       if (ivJunmTop == null) {
         break missingId;
       }
 
       id = R.id.iv_logo;
-      ImageView ivLogo = (ImageView) rootView.findViewById(id);
+      ImageView ivLogo = rootView.findViewById(id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.iv_middle_date_time;
-      ImageView ivMiddleDateTime = (ImageView) rootView.findViewById(id);
+      ImageView ivMiddleDateTime = rootView.findViewById(id);
       if (ivMiddleDateTime == null) {
         break missingId;
       }
 
       id = R.id.iv_show_back;
-      ImageView ivShowBack = (ImageView) rootView.findViewById(id);
+      ImageView ivShowBack = rootView.findViewById(id);
       if (ivShowBack == null) {
         break missingId;
       }
 
       id = R.id.iv_title_back;
-      RelativeLayout ivTitleBack = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout ivTitleBack = rootView.findViewById(id);
       if (ivTitleBack == null) {
         break missingId;
       }
 
       id = R.id.ll_add_watch_wechat;
-      RelativeLayout llAddWatchWechat = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout llAddWatchWechat = rootView.findViewById(id);
       if (llAddWatchWechat == null) {
         break missingId;
       }
 
       id = R.id.ll_check;
-      LinearLayout llCheck = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llCheck = rootView.findViewById(id);
       if (llCheck == null) {
         break missingId;
       }
 
       id = R.id.ll_middle_punk_card;
-      LinearLayout llMiddlePunkCard = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llMiddlePunkCard = rootView.findViewById(id);
       if (llMiddlePunkCard == null) {
         break missingId;
       }
 
       id = R.id.ll_punk_card;
-      LinearLayout llPunkCard = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llPunkCard = rootView.findViewById(id);
       if (llPunkCard == null) {
         break missingId;
       }
 
       id = R.id.ll_punk_card_over;
-      LinearLayout llPunkCardOver = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llPunkCardOver = rootView.findViewById(id);
       if (llPunkCardOver == null) {
         break missingId;
       }
@@ -331,133 +331,133 @@ public final class ActivityForumDetilsBinding implements ViewBinding {
       RelativeLayout mainContent = (RelativeLayout) rootView;
 
       id = R.id.rl_bg_detils_bottom;
-      RelativeLayout rlBgDetilsBottom = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlBgDetilsBottom = rootView.findViewById(id);
       if (rlBgDetilsBottom == null) {
         break missingId;
       }
 
       id = R.id.rl_community_middle;
-      RelativeLayout rlCommunityMiddle = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlCommunityMiddle = rootView.findViewById(id);
       if (rlCommunityMiddle == null) {
         break missingId;
       }
 
       id = R.id.rl_forum_jump_top;
-      RelativeLayout rlForumJumpTop = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlForumJumpTop = rootView.findViewById(id);
       if (rlForumJumpTop == null) {
         break missingId;
       }
 
       id = R.id.rl_show_title;
-      RelativeLayout rlShowTitle = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlShowTitle = rootView.findViewById(id);
       if (rlShowTitle == null) {
         break missingId;
       }
 
       id = R.id.rt_major_attention;
-      RTextView rtMajorAttention = (RTextView) rootView.findViewById(id);
+      RTextView rtMajorAttention = rootView.findViewById(id);
       if (rtMajorAttention == null) {
         break missingId;
       }
 
       id = R.id.snl_counsel;
-      CommunityStickyNavLayout snlCounsel = (CommunityStickyNavLayout) rootView.findViewById(id);
+      CommunityStickyNavLayout snlCounsel = rootView.findViewById(id);
       if (snlCounsel == null) {
         break missingId;
       }
 
       id = R.id.st_community;
-      SlidingTabLayout stCommunity = (SlidingTabLayout) rootView.findViewById(id);
+      SlidingTabLayout stCommunity = rootView.findViewById(id);
       if (stCommunity == null) {
         break missingId;
       }
 
       id = R.id.trl_community_forum_child;
-      TwinklingRefreshLayout trlCommunityForumChild = (TwinklingRefreshLayout) rootView.findViewById(id);
+      TwinklingRefreshLayout trlCommunityForumChild = rootView.findViewById(id);
       if (trlCommunityForumChild == null) {
         break missingId;
       }
 
       id = R.id.tv_add_talk_grounp;
-      TextView tvAddTalkGrounp = (TextView) rootView.findViewById(id);
+      TextView tvAddTalkGrounp = rootView.findViewById(id);
       if (tvAddTalkGrounp == null) {
         break missingId;
       }
 
       id = R.id.tv_check_major;
-      TextView tvCheckMajor = (TextView) rootView.findViewById(id);
+      TextView tvCheckMajor = rootView.findViewById(id);
       if (tvCheckMajor == null) {
         break missingId;
       }
 
       id = R.id.tv_countent;
-      TextView tvCountent = (TextView) rootView.findViewById(id);
+      TextView tvCountent = rootView.findViewById(id);
       if (tvCountent == null) {
         break missingId;
       }
 
       id = R.id.tv_forum_detils;
-      TextView tvForumDetils = (TextView) rootView.findViewById(id);
+      TextView tvForumDetils = rootView.findViewById(id);
       if (tvForumDetils == null) {
         break missingId;
       }
 
       id = R.id.tv_item_free_course;
-      TextView tvItemFreeCourse = (TextView) rootView.findViewById(id);
+      TextView tvItemFreeCourse = rootView.findViewById(id);
       if (tvItemFreeCourse == null) {
         break missingId;
       }
 
       id = R.id.tv_item_infinite_credit;
-      TextView tvItemInfiniteCredit = (TextView) rootView.findViewById(id);
+      TextView tvItemInfiniteCredit = rootView.findViewById(id);
       if (tvItemInfiniteCredit == null) {
         break missingId;
       }
 
       id = R.id.tv_middle_punck_card;
-      TextView tvMiddlePunckCard = (TextView) rootView.findViewById(id);
+      TextView tvMiddlePunckCard = rootView.findViewById(id);
       if (tvMiddlePunckCard == null) {
         break missingId;
       }
 
       id = R.id.tv_middle_show_time;
-      TextView tvMiddleShowTime = (TextView) rootView.findViewById(id);
+      TextView tvMiddleShowTime = rootView.findViewById(id);
       if (tvMiddleShowTime == null) {
         break missingId;
       }
 
       id = R.id.tv_punck_card;
-      TextView tvPunckCard = (TextView) rootView.findViewById(id);
+      TextView tvPunckCard = rootView.findViewById(id);
       if (tvPunckCard == null) {
         break missingId;
       }
 
       id = R.id.tv_show_time;
-      TextView tvShowTime = (TextView) rootView.findViewById(id);
+      TextView tvShowTime = rootView.findViewById(id);
       if (tvShowTime == null) {
         break missingId;
       }
 
       id = R.id.tv_sing_in;
-      TextView tvSingIn = (TextView) rootView.findViewById(id);
+      TextView tvSingIn = rootView.findViewById(id);
       if (tvSingIn == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title_major_name;
-      TextView tvTitleMajorName = (TextView) rootView.findViewById(id);
+      TextView tvTitleMajorName = rootView.findViewById(id);
       if (tvTitleMajorName == null) {
         break missingId;
       }
 
       id = R.id.vp_community_counsel;
-      ViewPager vpCommunityCounsel = (ViewPager) rootView.findViewById(id);
+      ViewPager vpCommunityCounsel = rootView.findViewById(id);
       if (vpCommunityCounsel == null) {
         break missingId;
       }

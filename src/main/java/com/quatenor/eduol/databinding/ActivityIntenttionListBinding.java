@@ -90,37 +90,37 @@ public final class ActivityIntenttionListBinding implements ViewBinding {
     // A break skips the return and reaches the throw, with id still holding the missing view's id.
     missingId: {
       id = R.id.edit_intention_topBar;
-      RelativeLayout editIntentionTopBar = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout editIntentionTopBar = rootView.findViewById(id);
       if (editIntentionTopBar == null) {
         break missingId;
       }
 
       id = R.id.ll_add_intenttion;
-      LinearLayout llAddIntenttion = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llAddIntenttion = rootView.findViewById(id);
       if (llAddIntenttion == null) {
         break missingId;
       }
 
       id = R.id.load_layout;
-      LinearLayout loadLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout loadLayout = rootView.findViewById(id);
       if (loadLayout == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tv_back;
-      TextView tvBack = (TextView) rootView.findViewById(id);
+      TextView tvBack = rootView.findViewById(id);
       if (tvBack == null) {
         break missingId;
       }
 
       id = R.id.tv_intenttion_num;
-      TextView tvIntenttionNum = (TextView) rootView.findViewById(id);
+      TextView tvIntenttionNum = rootView.findViewById(id);
       if (tvIntenttionNum == null) {
         break missingId;
       }

@@ -93,49 +93,49 @@ public final class ActivityPayResultSuccessBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.add_wechat_group;
-      TextView addWechatGroup = (TextView) rootView.findViewById(id);
+      TextView addWechatGroup = rootView.findViewById(id);
       if (addWechatGroup == null) {
         break missingId;
       }
 
       id = R.id.pay_result_course_hint;
-      TextView payResultCourseHint = (TextView) rootView.findViewById(id);
+      TextView payResultCourseHint = rootView.findViewById(id);
       if (payResultCourseHint == null) {
         break missingId;
       }
 
       id = R.id.pay_result_course_name;
-      TextView payResultCourseName = (TextView) rootView.findViewById(id);
+      TextView payResultCourseName = rootView.findViewById(id);
       if (payResultCourseName == null) {
         break missingId;
       }
 
       id = R.id.pay_result_goto_home;
-      TextView payResultGotoHome = (TextView) rootView.findViewById(id);
+      TextView payResultGotoHome = rootView.findViewById(id);
       if (payResultGotoHome == null) {
         break missingId;
       }
 
       id = R.id.pay_result_order_time;
-      TextView payResultOrderTime = (TextView) rootView.findViewById(id);
+      TextView payResultOrderTime = rootView.findViewById(id);
       if (payResultOrderTime == null) {
         break missingId;
       }
 
       id = R.id.pay_result_pay_type;
-      TextView payResultPayType = (TextView) rootView.findViewById(id);
+      TextView payResultPayType = rootView.findViewById(id);
       if (payResultPayType == null) {
         break missingId;
       }
 
       id = R.id.pay_result_top_back;
-      TextView payResultTopBack = (TextView) rootView.findViewById(id);
+      TextView payResultTopBack = rootView.findViewById(id);
       if (payResultTopBack == null) {
         break missingId;
       }
 
       id = R.id.tv_mine_order;
-      TextView tvMineOrder = (TextView) rootView.findViewById(id);
+      TextView tvMineOrder = rootView.findViewById(id);
       if (tvMineOrder == null) {
         break missingId;
       }

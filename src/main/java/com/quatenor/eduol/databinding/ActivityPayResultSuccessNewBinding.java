@@ -151,79 +151,79 @@ public final class ActivityPayResultSuccessNewBinding implements ViewBinding {
     // every bind of this layout throw, not just the screens that use that view.
     missingId: {
       id = R.id.RltvCourse;
-      TextView RltvCourse = (TextView) rootView.findViewById(id);
+      TextView RltvCourse = rootView.findViewById(id);
       if (RltvCourse == null) {
         break missingId;
       }
 
       id = R.id.add_wechat_group;
-      TextView addWechatGroup = (TextView) rootView.findViewById(id);
+      TextView addWechatGroup = rootView.findViewById(id);
       if (addWechatGroup == null) {
         break missingId;
       }
 
       id = R.id.llCourse;
-      LinearLayout llCourse = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llCourse = rootView.findViewById(id);
       if (llCourse == null) {
         break missingId;
       }
 
       id = R.id.llResource;
-      LinearLayout llResource = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llResource = rootView.findViewById(id);
       if (llResource == null) {
         break missingId;
       }
 
       id = R.id.pay_result_course_hint;
-      TextView payResultCourseHint = (TextView) rootView.findViewById(id);
+      TextView payResultCourseHint = rootView.findViewById(id);
       if (payResultCourseHint == null) {
         break missingId;
       }
 
       id = R.id.pay_result_course_name;
-      TextView payResultCourseName = (TextView) rootView.findViewById(id);
+      TextView payResultCourseName = rootView.findViewById(id);
       if (payResultCourseName == null) {
         break missingId;
       }
 
       id = R.id.pay_result_goto_home;
-      TextView payResultGotoHome = (TextView) rootView.findViewById(id);
+      TextView payResultGotoHome = rootView.findViewById(id);
       if (payResultGotoHome == null) {
         break missingId;
       }
 
       id = R.id.pay_result_order_time;
-      TextView payResultOrderTime = (TextView) rootView.findViewById(id);
+      TextView payResultOrderTime = rootView.findViewById(id);
       if (payResultOrderTime == null) {
         break missingId;
       }
 
       id = R.id.pay_result_pay_type;
-      TextView payResultPayType = (TextView) rootView.findViewById(id);
+      TextView payResultPayType = rootView.findViewById(id);
       if (payResultPayType == null) {
         break missingId;
       }
 
       id = R.id.pay_result_top_back;
-      TextView payResultTopBack = (TextView) rootView.findViewById(id);
+      TextView payResultTopBack = rootView.findViewById(id);
       if (payResultTopBack == null) {
         break missingId;
       }
 
       id = R.id.rlButtomResourceCourse;
-      RelativeLayout rlButtomResourceCourse = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlButtomResourceCourse = rootView.findViewById(id);
       if (rlButtomResourceCourse == null) {
         break missingId;
       }
 
       id = R.id.rlLTime;
-      RelativeLayout rlLTime = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlLTime = rootView.findViewById(id);
       if (rlLTime == null) {
         break missingId;
       }
 
       id = R.id.rlTvResource;
-      TextView rlTvResource = (TextView) rootView.findViewById(id);
+      TextView rlTvResource = rootView.findViewById(id);
       if (rlTvResource == null) {
         break missingId;
       }
@@ -231,44 +231,44 @@ public final class ActivityPayResultSuccessNewBinding implements ViewBinding {
       id = R.id.rtCall;
       // The cast requires the layout to declare RTextView or a subclass. A plain TextView with
       // this ID fails with ClassCastException rather than the missing-view message.
-      RTextView rtCall = (RTextView) rootView.findViewById(id);
+      RTextView rtCall = rootView.findViewById(id);
       if (rtCall == null) {
         break missingId;
       }
 
       id = R.id.rv_order_course;
-      RecyclerView rvOrderCourse = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvOrderCourse = rootView.findViewById(id);
       if (rvOrderCourse == null) {
         break missingId;
       }
 
       id = R.id.rv_resource_pay;
-      RecyclerView rvResourcePay = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvResourcePay = rootView.findViewById(id);
       if (rvResourcePay == null) {
         break missingId;
       }
 
       id = R.id.tv_mine_order;
-      TextView tvMineOrder = (TextView) rootView.findViewById(id);
+      TextView tvMineOrder = rootView.findViewById(id);
       if (tvMineOrder == null) {
         break missingId;
       }
 
       id = R.id.tvWido;
-      TextView tvWido = (TextView) rootView.findViewById(id);
+      TextView tvWido = rootView.findViewById(id);
       if (tvWido == null) {
         break missingId;
       }
 
       id = R.id.tvdj;
-      TextView tvdj = (TextView) rootView.findViewById(id);
+      TextView tvdj = rootView.findViewById(id);
       if (tvdj == null) {
         break missingId;
       }
 
       id = R.id.tvresourceCourse;
       // Same RTextView requirement as rtCall. A mismatched type is reported as ClassCastException.
-      RTextView tvresourceCourse = (RTextView) rootView.findViewById(id);
+      RTextView tvresourceCourse = rootView.findViewById(id);
       if (tvresourceCourse == null) {
         break missingId;
       }

@@ -156,74 +156,74 @@ public final class ActivityPostTopicBinding implements ViewBinding {
       id = R.id.et_post_topic_content;
       // Both input fields must be NoPasteEditText in the layout; a plain EditText here throws
       // ClassCastException.
-      NoPasteEditText etPostTopicContent = (NoPasteEditText) rootView.findViewById(id);
+      NoPasteEditText etPostTopicContent = rootView.findViewById(id);
       if (etPostTopicContent == null) {
         break missingId;
       }
 
       id = R.id.et_post_topic_title;
-      NoPasteEditText etPostTopicTitle = (NoPasteEditText) rootView.findViewById(id);
+      NoPasteEditText etPostTopicTitle = rootView.findViewById(id);
       if (etPostTopicTitle == null) {
         break missingId;
       }
 
       id = R.id.iv_post_topic_video;
-      ImageView ivPostTopicVideo = (ImageView) rootView.findViewById(id);
+      ImageView ivPostTopicVideo = rootView.findViewById(id);
       if (ivPostTopicVideo == null) {
         break missingId;
       }
 
       id = R.id.iv_post_topic_video_delete;
-      ImageView ivPostTopicVideoDelete = (ImageView) rootView.findViewById(id);
+      ImageView ivPostTopicVideoDelete = rootView.findViewById(id);
       if (ivPostTopicVideoDelete == null) {
         break missingId;
       }
 
       id = R.id.rl_post_topic_video;
-      RelativeLayout rlPostTopicVideo = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlPostTopicVideo = rootView.findViewById(id);
       if (rlPostTopicVideo == null) {
         break missingId;
       }
 
       id = R.id.rl_top_send_title;
-      RelativeLayout rlTopSendTitle = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlTopSendTitle = rootView.findViewById(id);
       if (rlTopSendTitle == null) {
         break missingId;
       }
 
       id = R.id.rl_topic;
-      RelativeLayout rlTopic = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlTopic = rootView.findViewById(id);
       if (rlTopic == null) {
         break missingId;
       }
 
       id = R.id.rl_topic_post;
-      RelativeLayout rlTopicPost = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlTopicPost = rootView.findViewById(id);
       if (rlTopicPost == null) {
         break missingId;
       }
 
       id = R.id.rtv_post_topic_post;
-      RTextView rtvPostTopicPost = (RTextView) rootView.findViewById(id);
+      RTextView rtvPostTopicPost = rootView.findViewById(id);
       if (rtvPostTopicPost == null) {
         break missingId;
       }
 
       id = R.id.rv_post_topic;
-      RecyclerView rvPostTopic = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvPostTopic = rootView.findViewById(id);
       if (rvPostTopic == null) {
         break missingId;
       }
 
       id = R.id.rv_search_post;
-      RecyclerView rvSearchPost = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvSearchPost = rootView.findViewById(id);
       if (rvSearchPost == null) {
         break missingId;
       }
 
       id = R.id.tfl_pop_choice_tag_hot;
       // The XML element must be this TagFlowLayout class or a subclass, or the cast fails.
-      TagFlowLayout tflPopChoiceTagHot = (TagFlowLayout) rootView.findViewById(id);
+      TagFlowLayout tflPopChoiceTagHot = rootView.findViewById(id);
       if (tflPopChoiceTagHot == null) {
         break missingId;
       }
@@ -231,31 +231,31 @@ public final class ActivityPostTopicBinding implements ViewBinding {
       id = R.id.tl_post_topic;
       // This is the TabLayout from com.quatenor.eduol.feature.shop.shopwidget. A layout that declares a
       // different TabLayout class with this ID fails the cast.
-      TabLayout tlPostTopic = (TabLayout) rootView.findViewById(id);
+      TabLayout tlPostTopic = rootView.findViewById(id);
       if (tlPostTopic == null) {
         break missingId;
       }
 
       id = R.id.tv_one;
-      TextView tvOne = (TextView) rootView.findViewById(id);
+      TextView tvOne = rootView.findViewById(id);
       if (tvOne == null) {
         break missingId;
       }
 
       id = R.id.tv_pop_choice_tag_hot;
-      TextView tvPopChoiceTagHot = (TextView) rootView.findViewById(id);
+      TextView tvPopChoiceTagHot = rootView.findViewById(id);
       if (tvPopChoiceTagHot == null) {
         break missingId;
       }
 
       id = R.id.tv_post_topic_cancel;
-      TextView tvPostTopicCancel = (TextView) rootView.findViewById(id);
+      TextView tvPostTopicCancel = rootView.findViewById(id);
       if (tvPostTopicCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_two;
-      TextView tvTwo = (TextView) rootView.findViewById(id);
+      TextView tvTwo = rootView.findViewById(id);
       if (tvTwo == null) {
         break missingId;
       }
@@ -275,7 +275,7 @@ public final class ActivityPostTopicBinding implements ViewBinding {
       }
 
       id = R.id.vpager;
-      ViewPager vpager = (ViewPager) rootView.findViewById(id);
+      ViewPager vpager = rootView.findViewById(id);
       if (vpager == null) {
         break missingId;
       }

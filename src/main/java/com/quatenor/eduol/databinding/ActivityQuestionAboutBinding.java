@@ -68,19 +68,19 @@ public final class ActivityQuestionAboutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_vip;
-      ImageView ivVip = (ImageView) rootView.findViewById(id);
+      ImageView ivVip = rootView.findViewById(id);
       if (ivVip == null) {
         break missingId;
       }
 
       id = R.id.rv_question_about;
-      RecyclerView rvQuestionAbout = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvQuestionAbout = rootView.findViewById(id);
       if (rvQuestionAbout == null) {
         break missingId;
       }
 
       id = R.id.tb_question_about;
-      CustomToolBar tbQuestionAbout = (CustomToolBar) rootView.findViewById(id);
+      CustomToolBar tbQuestionAbout = rootView.findViewById(id);
       if (tbQuestionAbout == null) {
         break missingId;
       }

@@ -55,8 +55,8 @@ public final class BannerShopDetialBinding implements ViewBinding {
     }
 
     // There is no lookup here because the root is the banner image.
-    ImageView iv_banner = (ImageView) rootView;
+    ImageView ivBanner = (ImageView) rootView;
 
-    return new BannerShopDetialBinding((ImageView) rootView, iv_banner);
+    return new BannerShopDetialBinding((ImageView) rootView, ivBanner);
   }
 }

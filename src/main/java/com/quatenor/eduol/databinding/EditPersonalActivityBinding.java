@@ -175,127 +175,127 @@ public final class EditPersonalActivityBinding implements ViewBinding {
       id = R.id.edit_personal_address_edit;
       // findViewById searches rootView and all its descendants. A view of the wrong class fails
       // the cast with ClassCastException rather than the missing-view error below.
-      TextView editPersonalAddressEdit = (TextView) rootView.findViewById(id);
+      TextView editPersonalAddressEdit = rootView.findViewById(id);
       if (editPersonalAddressEdit == null) {
         break missingId;
       }
 
       id = R.id.edit_personal_address_title;
-      TextView editPersonalAddressTitle = (TextView) rootView.findViewById(id);
+      TextView editPersonalAddressTitle = rootView.findViewById(id);
       if (editPersonalAddressTitle == null) {
         break missingId;
       }
 
       id = R.id.edit_personal_back;
-      TextView editPersonalBack = (TextView) rootView.findViewById(id);
+      TextView editPersonalBack = rootView.findViewById(id);
       if (editPersonalBack == null) {
         break missingId;
       }
 
       id = R.id.edit_personal_birthday_edit;
-      TextView editPersonalBirthdayEdit = (TextView) rootView.findViewById(id);
+      TextView editPersonalBirthdayEdit = rootView.findViewById(id);
       if (editPersonalBirthdayEdit == null) {
         break missingId;
       }
 
       id = R.id.edit_personal_birthday_title;
-      TextView editPersonalBirthdayTitle = (TextView) rootView.findViewById(id);
+      TextView editPersonalBirthdayTitle = rootView.findViewById(id);
       if (editPersonalBirthdayTitle == null) {
         break missingId;
       }
 
       id = R.id.edit_personal_head_img;
-      CircleImageView editPersonalHeadImg = (CircleImageView) rootView.findViewById(id);
+      CircleImageView editPersonalHeadImg = rootView.findViewById(id);
       if (editPersonalHeadImg == null) {
         break missingId;
       }
 
       id = R.id.edit_personal_head_title;
-      TextView editPersonalHeadTitle = (TextView) rootView.findViewById(id);
+      TextView editPersonalHeadTitle = rootView.findViewById(id);
       if (editPersonalHeadTitle == null) {
         break missingId;
       }
 
       id = R.id.edit_personal_mail_edit;
-      EditText editPersonalMailEdit = (EditText) rootView.findViewById(id);
+      EditText editPersonalMailEdit = rootView.findViewById(id);
       if (editPersonalMailEdit == null) {
         break missingId;
       }
 
       id = R.id.edit_personal_mail_title;
-      TextView editPersonalMailTitle = (TextView) rootView.findViewById(id);
+      TextView editPersonalMailTitle = rootView.findViewById(id);
       if (editPersonalMailTitle == null) {
         break missingId;
       }
 
       id = R.id.edit_personal_name_edit;
-      EditText editPersonalNameEdit = (EditText) rootView.findViewById(id);
+      EditText editPersonalNameEdit = rootView.findViewById(id);
       if (editPersonalNameEdit == null) {
         break missingId;
       }
 
       id = R.id.edit_personal_name_title;
-      TextView editPersonalNameTitle = (TextView) rootView.findViewById(id);
+      TextView editPersonalNameTitle = rootView.findViewById(id);
       if (editPersonalNameTitle == null) {
         break missingId;
       }
 
       id = R.id.edit_personal_phone_edit;
-      EditText editPersonalPhoneEdit = (EditText) rootView.findViewById(id);
+      EditText editPersonalPhoneEdit = rootView.findViewById(id);
       if (editPersonalPhoneEdit == null) {
         break missingId;
       }
 
       id = R.id.edit_personal_phone_title;
-      TextView editPersonalPhoneTitle = (TextView) rootView.findViewById(id);
+      TextView editPersonalPhoneTitle = rootView.findViewById(id);
       if (editPersonalPhoneTitle == null) {
         break missingId;
       }
 
       id = R.id.edit_personal_save;
-      RTextView editPersonalSave = (RTextView) rootView.findViewById(id);
+      RTextView editPersonalSave = rootView.findViewById(id);
       if (editPersonalSave == null) {
         break missingId;
       }
 
       id = R.id.edit_personal_scrollView;
-      ScrollView editPersonalScrollView = (ScrollView) rootView.findViewById(id);
+      ScrollView editPersonalScrollView = rootView.findViewById(id);
       if (editPersonalScrollView == null) {
         break missingId;
       }
 
       id = R.id.edit_personal_sex_edit;
-      TextView editPersonalSexEdit = (TextView) rootView.findViewById(id);
+      TextView editPersonalSexEdit = rootView.findViewById(id);
       if (editPersonalSexEdit == null) {
         break missingId;
       }
 
       id = R.id.edit_personal_sex_title;
-      TextView editPersonalSexTitle = (TextView) rootView.findViewById(id);
+      TextView editPersonalSexTitle = rootView.findViewById(id);
       if (editPersonalSexTitle == null) {
         break missingId;
       }
 
       id = R.id.edit_personal_title;
-      TextView editPersonalTitle = (TextView) rootView.findViewById(id);
+      TextView editPersonalTitle = rootView.findViewById(id);
       if (editPersonalTitle == null) {
         break missingId;
       }
 
       id = R.id.edit_personal_topBar;
-      RelativeLayout editPersonalTopBar = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout editPersonalTopBar = rootView.findViewById(id);
       if (editPersonalTopBar == null) {
         break missingId;
       }
 
       id = R.id.edit_personal_wx_edit;
-      EditText editPersonalWxEdit = (EditText) rootView.findViewById(id);
+      EditText editPersonalWxEdit = rootView.findViewById(id);
       if (editPersonalWxEdit == null) {
         break missingId;
       }
 
       id = R.id.edit_personal_wx_title;
-      TextView editPersonalWxTitle = (TextView) rootView.findViewById(id);
+      TextView editPersonalWxTitle = rootView.findViewById(id);
       if (editPersonalWxTitle == null) {
         break missingId;
       }

@@ -156,115 +156,115 @@ public final class EditProjectActivityBinding implements ViewBinding {
       id = R.id.edit_experience_bottom;
       // A view found under this ID but of a different class throws ClassCastException here, not
       // the missing-view error.
-      LinearLayout editExperienceBottom = (LinearLayout) rootView.findViewById(id);
+      LinearLayout editExperienceBottom = rootView.findViewById(id);
       if (editExperienceBottom == null) {
         break missingId;
       }
 
       id = R.id.et_project_describe;
-      EditText etProjectDescribe = (EditText) rootView.findViewById(id);
+      EditText etProjectDescribe = rootView.findViewById(id);
       if (etProjectDescribe == null) {
         break missingId;
       }
 
       id = R.id.et_project_name;
-      EditText etProjectName = (EditText) rootView.findViewById(id);
+      EditText etProjectName = rootView.findViewById(id);
       if (etProjectName == null) {
         break missingId;
       }
 
       id = R.id.et_project_performance;
-      EditText etProjectPerformance = (EditText) rootView.findViewById(id);
+      EditText etProjectPerformance = rootView.findViewById(id);
       if (etProjectPerformance == null) {
         break missingId;
       }
 
       id = R.id.et_project_role;
-      EditText etProjectRole = (EditText) rootView.findViewById(id);
+      EditText etProjectRole = rootView.findViewById(id);
       if (etProjectRole == null) {
         break missingId;
       }
 
       id = R.id.et_project_url;
-      EditText etProjectUrl = (EditText) rootView.findViewById(id);
+      EditText etProjectUrl = rootView.findViewById(id);
       if (etProjectUrl == null) {
         break missingId;
       }
 
       id = R.id.rl_title;
-      RelativeLayout rlTitle = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlTitle = rootView.findViewById(id);
       if (rlTitle == null) {
         break missingId;
       }
 
       id = R.id.rtv_delete;
-      RTextView rtvDelete = (RTextView) rootView.findViewById(id);
+      RTextView rtvDelete = rootView.findViewById(id);
       if (rtvDelete == null) {
         break missingId;
       }
 
       id = R.id.rtv_save;
-      RTextView rtvSave = (RTextView) rootView.findViewById(id);
+      RTextView rtvSave = rootView.findViewById(id);
       if (rtvSave == null) {
         break missingId;
       }
 
       id = R.id.tv_back;
-      TextView tvBack = (TextView) rootView.findViewById(id);
+      TextView tvBack = rootView.findViewById(id);
       if (tvBack == null) {
         break missingId;
       }
 
       id = R.id.tv_experience_middle;
-      TextView tvExperienceMiddle = (TextView) rootView.findViewById(id);
+      TextView tvExperienceMiddle = rootView.findViewById(id);
       if (tvExperienceMiddle == null) {
         break missingId;
       }
 
       id = R.id.tv_project_describe_number;
-      TextView tvProjectDescribeNumber = (TextView) rootView.findViewById(id);
+      TextView tvProjectDescribeNumber = rootView.findViewById(id);
       if (tvProjectDescribeNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_project_name_num;
-      TextView tvProjectNameNum = (TextView) rootView.findViewById(id);
+      TextView tvProjectNameNum = rootView.findViewById(id);
       if (tvProjectNameNum == null) {
         break missingId;
       }
 
       id = R.id.tv_project_performance_number;
-      TextView tvProjectPerformanceNumber = (TextView) rootView.findViewById(id);
+      TextView tvProjectPerformanceNumber = rootView.findViewById(id);
       if (tvProjectPerformanceNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_project_role_num;
-      TextView tvProjectRoleNum = (TextView) rootView.findViewById(id);
+      TextView tvProjectRoleNum = rootView.findViewById(id);
       if (tvProjectRoleNum == null) {
         break missingId;
       }
 
       id = R.id.tv_project_time_end;
-      TextView tvProjectTimeEnd = (TextView) rootView.findViewById(id);
+      TextView tvProjectTimeEnd = rootView.findViewById(id);
       if (tvProjectTimeEnd == null) {
         break missingId;
       }
 
       id = R.id.tv_project_time_start;
-      TextView tvProjectTimeStart = (TextView) rootView.findViewById(id);
+      TextView tvProjectTimeStart = rootView.findViewById(id);
       if (tvProjectTimeStart == null) {
         break missingId;
       }
 
       id = R.id.tv_project_title;
-      TextView tvProjectTitle = (TextView) rootView.findViewById(id);
+      TextView tvProjectTitle = rootView.findViewById(id);
       if (tvProjectTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_project_url_number;
-      TextView tvProjectUrlNumber = (TextView) rootView.findViewById(id);
+      TextView tvProjectUrlNumber = rootView.findViewById(id);
       if (tvProjectUrlNumber == null) {
         break missingId;
       }

@@ -95,49 +95,49 @@ public final class EditSuperiorityActivityBinding implements ViewBinding {
     // error.
     missingId: {
       id = R.id.edit_superiority_back;
-      TextView editSuperiorityBack = (TextView) rootView.findViewById(id);
+      TextView editSuperiorityBack = rootView.findViewById(id);
       if (editSuperiorityBack == null) {
         break missingId;
       }
 
       id = R.id.edit_superiority_example_hint;
-      TextView editSuperiorityExampleHint = (TextView) rootView.findViewById(id);
+      TextView editSuperiorityExampleHint = rootView.findViewById(id);
       if (editSuperiorityExampleHint == null) {
         break missingId;
       }
 
       id = R.id.edit_superiority_example_text;
-      TextView editSuperiorityExampleText = (TextView) rootView.findViewById(id);
+      TextView editSuperiorityExampleText = rootView.findViewById(id);
       if (editSuperiorityExampleText == null) {
         break missingId;
       }
 
       id = R.id.edit_superiority_input;
-      EditText editSuperiorityInput = (EditText) rootView.findViewById(id);
+      EditText editSuperiorityInput = rootView.findViewById(id);
       if (editSuperiorityInput == null) {
         break missingId;
       }
 
       id = R.id.edit_superiority_save;
-      RTextView editSuperioritySave = (RTextView) rootView.findViewById(id);
+      RTextView editSuperioritySave = rootView.findViewById(id);
       if (editSuperioritySave == null) {
         break missingId;
       }
 
       id = R.id.edit_superiority_tips;
-      TextView editSuperiorityTips = (TextView) rootView.findViewById(id);
+      TextView editSuperiorityTips = rootView.findViewById(id);
       if (editSuperiorityTips == null) {
         break missingId;
       }
 
       id = R.id.edit_superiority_title;
-      TextView editSuperiorityTitle = (TextView) rootView.findViewById(id);
+      TextView editSuperiorityTitle = rootView.findViewById(id);
       if (editSuperiorityTitle == null) {
         break missingId;
       }
 
       id = R.id.edit_superiority_topBar;
-      RelativeLayout editSuperiorityTopBar = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout editSuperiorityTopBar = rootView.findViewById(id);
       if (editSuperiorityTopBar == null) {
         break missingId;
       }

@@ -128,73 +128,73 @@ public final class FragmentMyCourseBinding implements ViewBinding {
       id = R.id.rlCourseGQ;
       // If a view with this ID exists but has another type, the cast throws ClassCastException and
       // never reaches the missing-ID path.
-      RelativeLayout rlCourseGQ = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlCourseGQ = rootView.findViewById(id);
       if (rlCourseGQ == null) {
         break missingId;
       }
 
       id = R.id.rl_shop_more;
-      RelativeLayout rlShopMore = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlShopMore = rootView.findViewById(id);
       if (rlShopMore == null) {
         break missingId;
       }
 
       id = R.id.rtv_group;
-      RTextView rtvGroup = (RTextView) rootView.findViewById(id);
+      RTextView rtvGroup = rootView.findViewById(id);
       if (rtvGroup == null) {
         break missingId;
       }
 
       id = R.id.rv_my_course;
-      RecyclerView rvMyCourse = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvMyCourse = rootView.findViewById(id);
       if (rvMyCourse == null) {
         break missingId;
       }
 
       id = R.id.rv_my_shop;
-      RecyclerView rvMyShop = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvMyShop = rootView.findViewById(id);
       if (rvMyShop == null) {
         break missingId;
       }
 
       id = R.id.sv_course;
-      MyNestedScrollView svCourse = (MyNestedScrollView) rootView.findViewById(id);
+      MyNestedScrollView svCourse = rootView.findViewById(id);
       if (svCourse == null) {
         break missingId;
       }
 
       id = R.id.trl_my_course;
-      TwinklingRefreshLayout trlMyCourse = (TwinklingRefreshLayout) rootView.findViewById(id);
+      TwinklingRefreshLayout trlMyCourse = rootView.findViewById(id);
       if (trlMyCourse == null) {
         break missingId;
       }
 
       id = R.id.tv_app_group;
-      TextView tvAppGroup = (TextView) rootView.findViewById(id);
+      TextView tvAppGroup = rootView.findViewById(id);
       if (tvAppGroup == null) {
         break missingId;
       }
 
       id = R.id.tv_finite_credit;
-      TextView tvFiniteCredit = (TextView) rootView.findViewById(id);
+      TextView tvFiniteCredit = rootView.findViewById(id);
       if (tvFiniteCredit == null) {
         break missingId;
       }
 
       id = R.id.tv_official_accounts;
-      TextView tvOfficialAccounts = (TextView) rootView.findViewById(id);
+      TextView tvOfficialAccounts = rootView.findViewById(id);
       if (tvOfficialAccounts == null) {
         break missingId;
       }
 
       id = R.id.tv_shop;
-      TextView tvShop = (TextView) rootView.findViewById(id);
+      TextView tvShop = rootView.findViewById(id);
       if (tvShop == null) {
         break missingId;
       }
 
       id = R.id.tv_sign_award;
-      TextView tvSignAward = (TextView) rootView.findViewById(id);
+      TextView tvSignAward = rootView.findViewById(id);
       if (tvSignAward == null) {
         break missingId;
       }

@@ -100,43 +100,43 @@ public final class FragmentMyCourseNewBinding implements ViewBinding {
     // are not searched.
     missingId: {
       id = R.id.rb_my_course;
-      RadioButton rbMyCourse = (RadioButton) rootView.findViewById(id);
+      RadioButton rbMyCourse = rootView.findViewById(id);
       if (rbMyCourse == null) {
         break missingId;
       }
 
       id = R.id.rb_MyProfile;
-      RadioButton rbMyProfile = (RadioButton) rootView.findViewById(id);
+      RadioButton rbMyProfile = rootView.findViewById(id);
       if (rbMyProfile == null) {
         break missingId;
       }
 
       id = R.id.rgMyCourse;
-      RadioGroup rgMyCourse = (RadioGroup) rootView.findViewById(id);
+      RadioGroup rgMyCourse = rootView.findViewById(id);
       if (rgMyCourse == null) {
         break missingId;
       }
 
       id = R.id.tv_app_group;
-      TextView tvAppGroup = (TextView) rootView.findViewById(id);
+      TextView tvAppGroup = rootView.findViewById(id);
       if (tvAppGroup == null) {
         break missingId;
       }
 
       id = R.id.tv_finite_credit;
-      TextView tvFiniteCredit = (TextView) rootView.findViewById(id);
+      TextView tvFiniteCredit = rootView.findViewById(id);
       if (tvFiniteCredit == null) {
         break missingId;
       }
 
       id = R.id.tv_official_accounts;
-      TextView tvOfficialAccounts = (TextView) rootView.findViewById(id);
+      TextView tvOfficialAccounts = rootView.findViewById(id);
       if (tvOfficialAccounts == null) {
         break missingId;
       }
 
       id = R.id.tv_sign_award;
-      TextView tvSignAward = (TextView) rootView.findViewById(id);
+      TextView tvSignAward = rootView.findViewById(id);
       if (tvSignAward == null) {
         break missingId;
       }
@@ -150,7 +150,7 @@ public final class FragmentMyCourseNewBinding implements ViewBinding {
       id = R.id.vpMyCourse;
       // If the view found under vpMyCourse is not a ViewPager, this cast throws
       // ClassCastException.
-      ViewPager vpMyCourse = (ViewPager) rootView.findViewById(id);
+      ViewPager vpMyCourse = rootView.findViewById(id);
       if (vpMyCourse == null) {
         break missingId;
       }

@@ -198,91 +198,91 @@ public final class FragmentMyProfileBinding implements ViewBinding {
       // wrong class makes the cast below throw ClassCastException rather than reporting a missing
       // ID.
       id = R.id.mNScroll;
-      MyNestedScrollView mNScroll = (MyNestedScrollView) rootView.findViewById(id);
+      MyNestedScrollView mNScroll = rootView.findViewById(id);
       if (mNScroll == null) {
         break missingId;
       }
 
       id = R.id.rl_four;
-      RelativeLayout rlFour = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlFour = rootView.findViewById(id);
       if (rlFour == null) {
         break missingId;
       }
 
       id = R.id.rl_fove;
-      RelativeLayout rlFove = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlFove = rootView.findViewById(id);
       if (rlFove == null) {
         break missingId;
       }
 
       id = R.id.rl_fzResource;
-      RelativeLayout rlFzResource = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlFzResource = rootView.findViewById(id);
       if (rlFzResource == null) {
         break missingId;
       }
 
       id = R.id.rl_one;
-      RelativeLayout rlOne = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlOne = rootView.findViewById(id);
       if (rlOne == null) {
         break missingId;
       }
 
       id = R.id.rl_six;
-      RelativeLayout rlSix = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlSix = rootView.findViewById(id);
       if (rlSix == null) {
         break missingId;
       }
 
       id = R.id.rl_three;
-      RelativeLayout rlThree = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlThree = rootView.findViewById(id);
       if (rlThree == null) {
         break missingId;
       }
 
       id = R.id.rl_two;
-      RelativeLayout rlTwo = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlTwo = rootView.findViewById(id);
       if (rlTwo == null) {
         break missingId;
       }
 
       id = R.id.rv_five;
-      RecyclerView rvFive = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvFive = rootView.findViewById(id);
       if (rvFive == null) {
         break missingId;
       }
 
       id = R.id.rv_four;
-      RecyclerView rvFour = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvFour = rootView.findViewById(id);
       if (rvFour == null) {
         break missingId;
       }
 
       id = R.id.rv_fzResource;
-      RecyclerView rvFzResource = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvFzResource = rootView.findViewById(id);
       if (rvFzResource == null) {
         break missingId;
       }
 
       id = R.id.rv_kdjj;
-      RecyclerView rvKdjj = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvKdjj = rootView.findViewById(id);
       if (rvKdjj == null) {
         break missingId;
       }
 
       id = R.id.rv_kmzl;
-      RecyclerView rvKmzl = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvKmzl = rootView.findViewById(id);
       if (rvKmzl == null) {
         break missingId;
       }
 
       id = R.id.rv_six;
-      RecyclerView rvSix = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvSix = rootView.findViewById(id);
       if (rvSix == null) {
         break missingId;
       }
 
       id = R.id.rv_zquestion;
-      RecyclerView rvZquestion = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvZquestion = rootView.findViewById(id);
       if (rvZquestion == null) {
         break missingId;
       }
@@ -290,67 +290,67 @@ public final class FragmentMyProfileBinding implements ViewBinding {
       // tRefreshMyProfile is looked up like the others. It must be a TwinklingRefreshLayout, or
       // this cast throws.
       id = R.id.tRefreshMyProfile;
-      TwinklingRefreshLayout tRefreshMyProfile = (TwinklingRefreshLayout) rootView.findViewById(id);
+      TwinklingRefreshLayout tRefreshMyProfile = rootView.findViewById(id);
       if (tRefreshMyProfile == null) {
         break missingId;
       }
 
       id = R.id.tv_five_more;
-      TextView tvFiveMore = (TextView) rootView.findViewById(id);
+      TextView tvFiveMore = rootView.findViewById(id);
       if (tvFiveMore == null) {
         break missingId;
       }
 
       id = R.id.tv_four_more;
-      TextView tvFourMore = (TextView) rootView.findViewById(id);
+      TextView tvFourMore = rootView.findViewById(id);
       if (tvFourMore == null) {
         break missingId;
       }
 
       id = R.id.tv_fzResource_more;
-      TextView tvFzResourceMore = (TextView) rootView.findViewById(id);
+      TextView tvFzResourceMore = rootView.findViewById(id);
       if (tvFzResourceMore == null) {
         break missingId;
       }
 
       id = R.id.tv_one;
-      TextView tvOne = (TextView) rootView.findViewById(id);
+      TextView tvOne = rootView.findViewById(id);
       if (tvOne == null) {
         break missingId;
       }
 
       id = R.id.tv_one_more;
-      TextView tvOneMore = (TextView) rootView.findViewById(id);
+      TextView tvOneMore = rootView.findViewById(id);
       if (tvOneMore == null) {
         break missingId;
       }
 
       id = R.id.tv_six_more;
-      TextView tvSixMore = (TextView) rootView.findViewById(id);
+      TextView tvSixMore = rootView.findViewById(id);
       if (tvSixMore == null) {
         break missingId;
       }
 
       id = R.id.tv_three;
-      TextView tvThree = (TextView) rootView.findViewById(id);
+      TextView tvThree = rootView.findViewById(id);
       if (tvThree == null) {
         break missingId;
       }
 
       id = R.id.tv_three_more;
-      TextView tvThreeMore = (TextView) rootView.findViewById(id);
+      TextView tvThreeMore = rootView.findViewById(id);
       if (tvThreeMore == null) {
         break missingId;
       }
 
       id = R.id.tv_two;
-      TextView tvTwo = (TextView) rootView.findViewById(id);
+      TextView tvTwo = rootView.findViewById(id);
       if (tvTwo == null) {
         break missingId;
       }
 
       id = R.id.tv_two_more;
-      TextView tvTwoMore = (TextView) rootView.findViewById(id);
+      TextView tvTwoMore = rootView.findViewById(id);
       if (tvTwoMore == null) {
         break missingId;
       }

@@ -63,7 +63,7 @@ public final class FragmentPlayerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.mvp_player;
-      MyVideoPlayer mvpPlayer = (MyVideoPlayer) rootView.findViewById(id);
+      MyVideoPlayer mvpPlayer = rootView.findViewById(id);
       if (mvpPlayer == null) {
         break missingId;
       }

@@ -114,13 +114,13 @@ public final class FragmentShortAnswerBinding implements ViewBinding {
     // so when several are absent only the first is reported.
     missingId: {
       id = R.id.etAnwareOne;
-      EditText etAnwareOne = (EditText) rootView.findViewById(id);
+      EditText etAnwareOne = rootView.findViewById(id);
       if (etAnwareOne == null) {
         break missingId;
       }
 
       id = R.id.ivAIPic;
-      ImageView ivAIPic = (ImageView) rootView.findViewById(id);
+      ImageView ivAIPic = rootView.findViewById(id);
       if (ivAIPic == null) {
         break missingId;
       }
@@ -128,55 +128,55 @@ public final class FragmentShortAnswerBinding implements ViewBinding {
       // Cast to TextView, so the layout element must be a TextView or subclass; another type
       // throws ClassCastException, not the missing-view error.
       id = R.id.iv_read;
-      TextView ivRead = (TextView) rootView.findViewById(id);
+      TextView ivRead = rootView.findViewById(id);
       if (ivRead == null) {
         break missingId;
       }
 
       id = R.id.rtvAnswer;
-      RTextView rtvAnswer = (RTextView) rootView.findViewById(id);
+      RTextView rtvAnswer = rootView.findViewById(id);
       if (rtvAnswer == null) {
         break missingId;
       }
 
       id = R.id.tv_short_answer_count;
-      TextView tvShortAnswerCount = (TextView) rootView.findViewById(id);
+      TextView tvShortAnswerCount = rootView.findViewById(id);
       if (tvShortAnswerCount == null) {
         break missingId;
       }
 
       id = R.id.tv_short_answer_current;
-      TextView tvShortAnswerCurrent = (TextView) rootView.findViewById(id);
+      TextView tvShortAnswerCurrent = rootView.findViewById(id);
       if (tvShortAnswerCurrent == null) {
         break missingId;
       }
 
       id = R.id.tv_short_answer_hint;
-      TextView tvShortAnswerHint = (TextView) rootView.findViewById(id);
+      TextView tvShortAnswerHint = rootView.findViewById(id);
       if (tvShortAnswerHint == null) {
         break missingId;
       }
 
       id = R.id.tv_short_answer_title;
-      TextView tvShortAnswerTitle = (TextView) rootView.findViewById(id);
+      TextView tvShortAnswerTitle = rootView.findViewById(id);
       if (tvShortAnswerTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_short_answer_type;
-      TextView tvShortAnswerType = (TextView) rootView.findViewById(id);
+      TextView tvShortAnswerType = rootView.findViewById(id);
       if (tvShortAnswerType == null) {
         break missingId;
       }
 
       id = R.id.tvSizeOne;
-      TextView tvSizeOne = (TextView) rootView.findViewById(id);
+      TextView tvSizeOne = rootView.findViewById(id);
       if (tvSizeOne == null) {
         break missingId;
       }
 
       id = R.id.tvUpAi;
-      TextView tvUpAi = (TextView) rootView.findViewById(id);
+      TextView tvUpAi = rootView.findViewById(id);
       if (tvUpAi == null) {
         break missingId;
       }

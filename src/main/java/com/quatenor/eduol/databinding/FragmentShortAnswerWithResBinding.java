@@ -80,7 +80,7 @@ public final class FragmentShortAnswerWithResBinding implements ViewBinding {
     // turns into its resource name.
     missingId: {
       id = R.id.fl_short_answer_with_res;
-      FrameLayout flShortAnswerWithRes = (FrameLayout) rootView.findViewById(id);
+      FrameLayout flShortAnswerWithRes = rootView.findViewById(id);
       if (flShortAnswerWithRes == null) {
         break missingId;
       }
@@ -88,25 +88,25 @@ public final class FragmentShortAnswerWithResBinding implements ViewBinding {
       // findViewById searches only below rootView, so iv_down and iv_up resolve within this layout
       // even though other bindings use the same ids.
       id = R.id.iv_down;
-      ImageView ivDown = (ImageView) rootView.findViewById(id);
+      ImageView ivDown = rootView.findViewById(id);
       if (ivDown == null) {
         break missingId;
       }
 
       id = R.id.iv_up;
-      ImageView ivUp = (ImageView) rootView.findViewById(id);
+      ImageView ivUp = rootView.findViewById(id);
       if (ivUp == null) {
         break missingId;
       }
 
       id = R.id.tv_short_answer_with_res_content;
-      TextView tvShortAnswerWithResContent = (TextView) rootView.findViewById(id);
+      TextView tvShortAnswerWithResContent = rootView.findViewById(id);
       if (tvShortAnswerWithResContent == null) {
         break missingId;
       }
 
       id = R.id.tv_short_answer_with_res_title;
-      TextView tvShortAnswerWithResTitle = (TextView) rootView.findViewById(id);
+      TextView tvShortAnswerWithResTitle = rootView.findViewById(id);
       if (tvShortAnswerWithResTitle == null) {
         break missingId;
       }

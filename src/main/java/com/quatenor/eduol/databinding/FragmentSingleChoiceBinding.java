@@ -89,37 +89,37 @@ public final class FragmentSingleChoiceBinding implements ViewBinding {
       // iv_read must be a TextView or subclass; any other type fails the cast with
       // ClassCastException.
       id = R.id.iv_read;
-      TextView ivRead = (TextView) rootView.findViewById(id);
+      TextView ivRead = rootView.findViewById(id);
       if (ivRead == null) {
         break missingId;
       }
 
       id = R.id.rv_single_choice;
-      RecyclerView rvSingleChoice = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvSingleChoice = rootView.findViewById(id);
       if (rvSingleChoice == null) {
         break missingId;
       }
 
       id = R.id.tv_single_choice_count;
-      TextView tvSingleChoiceCount = (TextView) rootView.findViewById(id);
+      TextView tvSingleChoiceCount = rootView.findViewById(id);
       if (tvSingleChoiceCount == null) {
         break missingId;
       }
 
       id = R.id.tv_single_choice_current;
-      TextView tvSingleChoiceCurrent = (TextView) rootView.findViewById(id);
+      TextView tvSingleChoiceCurrent = rootView.findViewById(id);
       if (tvSingleChoiceCurrent == null) {
         break missingId;
       }
 
       id = R.id.tv_single_choice_title;
-      TextView tvSingleChoiceTitle = (TextView) rootView.findViewById(id);
+      TextView tvSingleChoiceTitle = rootView.findViewById(id);
       if (tvSingleChoiceTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_single_choice_type;
-      TextView tvSingleChoiceType = (TextView) rootView.findViewById(id);
+      TextView tvSingleChoiceType = rootView.findViewById(id);
       if (tvSingleChoiceType == null) {
         break missingId;
       }

@@ -80,7 +80,7 @@ public final class FragmentSingleChoiceWithResBinding implements ViewBinding {
     // found, reported by resource name below.
     missingId: {
       id = R.id.fl_single_choice_with_res;
-      FrameLayout flSingleChoiceWithRes = (FrameLayout) rootView.findViewById(id);
+      FrameLayout flSingleChoiceWithRes = rootView.findViewById(id);
       if (flSingleChoiceWithRes == null) {
         break missingId;
       }
@@ -88,25 +88,25 @@ public final class FragmentSingleChoiceWithResBinding implements ViewBinding {
       // Lookups search only rootView's own subtree, so the iv_down and iv_up ids shared with other
       // layouts do not collide here.
       id = R.id.iv_down;
-      ImageView ivDown = (ImageView) rootView.findViewById(id);
+      ImageView ivDown = rootView.findViewById(id);
       if (ivDown == null) {
         break missingId;
       }
 
       id = R.id.iv_up;
-      ImageView ivUp = (ImageView) rootView.findViewById(id);
+      ImageView ivUp = rootView.findViewById(id);
       if (ivUp == null) {
         break missingId;
       }
 
       id = R.id.tv_single_choice_with_res_content;
-      TextView tvSingleChoiceWithResContent = (TextView) rootView.findViewById(id);
+      TextView tvSingleChoiceWithResContent = rootView.findViewById(id);
       if (tvSingleChoiceWithResContent == null) {
         break missingId;
       }
 
       id = R.id.tv_single_choice_with_res_title;
-      TextView tvSingleChoiceWithResTitle = (TextView) rootView.findViewById(id);
+      TextView tvSingleChoiceWithResTitle = rootView.findViewById(id);
       if (tvSingleChoiceWithResTitle == null) {
         break missingId;
       }

@@ -74,25 +74,25 @@ public final class FragmentSvipMemberBinding implements ViewBinding {
     // the rest are not checked.
     missingId: {
       id = R.id.rv_one;
-      RecyclerView rvOne = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvOne = rootView.findViewById(id);
       if (rvOne == null) {
         break missingId;
       }
 
       id = R.id.rv_two;
-      RecyclerView rvTwo = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvTwo = rootView.findViewById(id);
       if (rvTwo == null) {
         break missingId;
       }
 
       id = R.id.tv_one;
-      TextView tvOne = (TextView) rootView.findViewById(id);
+      TextView tvOne = rootView.findViewById(id);
       if (tvOne == null) {
         break missingId;
       }
 
       id = R.id.tv_two;
-      TextView tvTwo = (TextView) rootView.findViewById(id);
+      TextView tvTwo = rootView.findViewById(id);
       if (tvTwo == null) {
         break missingId;
       }

@@ -73,13 +73,13 @@ public final class FragmentUserPublishPostsBinding implements ViewBinding {
       FrameLayout flPublishPosts = (FrameLayout) rootView;
 
       id = R.id.rv_publish_posts;
-      RecyclerView rvPublishPosts = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvPublishPosts = rootView.findViewById(id);
       if (rvPublishPosts == null) {
         break missingId;
       }
 
       id = R.id.srl_publish_posts;
-      SwipeRefreshLayout srlPublishPosts = (SwipeRefreshLayout) rootView.findViewById(id);
+      SwipeRefreshLayout srlPublishPosts = rootView.findViewById(id);
       if (srlPublishPosts == null) {
         break missingId;
       }

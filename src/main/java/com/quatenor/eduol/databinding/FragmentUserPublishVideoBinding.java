@@ -65,13 +65,13 @@ public final class FragmentUserPublishVideoBinding implements ViewBinding {
     // is named.
     missingId: {
       id = R.id.rv_publish_video;
-      RecyclerView rvPublishVideo = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvPublishVideo = rootView.findViewById(id);
       if (rvPublishVideo == null) {
         break missingId;
       }
 
       id = R.id.srl_publish_video;
-      SwipeRefreshLayout srlPublishVideo = (SwipeRefreshLayout) rootView.findViewById(id);
+      SwipeRefreshLayout srlPublishVideo = rootView.findViewById(id);
       if (srlPublishVideo == null) {
         break missingId;
       }

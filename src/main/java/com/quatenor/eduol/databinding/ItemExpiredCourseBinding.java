@@ -85,37 +85,37 @@ public final class ItemExpiredCourseBinding implements ViewBinding {
     // even when several are absent. A view of the wrong type throws ClassCastException instead.
     missingId: {
       id = R.id.iv_cover;
-      ImageView ivCover = (ImageView) rootView.findViewById(id);
+      ImageView ivCover = rootView.findViewById(id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.rlPic;
-      RelativeLayout rlPic = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlPic = rootView.findViewById(id);
       if (rlPic == null) {
         break missingId;
       }
 
       id = R.id.rtLJXF;
-      RTextView rtLJXF = (RTextView) rootView.findViewById(id);
+      RTextView rtLJXF = rootView.findViewById(id);
       if (rtLJXF == null) {
         break missingId;
       }
 
       id = R.id.rtxfTf;
-      RTextView rtxfTf = (RTextView) rootView.findViewById(id);
+      RTextView rtxfTf = rootView.findViewById(id);
       if (rtxfTf == null) {
         break missingId;
       }
 
       id = R.id.tv_course_name;
-      TextView tvCourseName = (TextView) rootView.findViewById(id);
+      TextView tvCourseName = rootView.findViewById(id);
       if (tvCourseName == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      TextView tvPrice = (TextView) rootView.findViewById(id);
+      TextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }

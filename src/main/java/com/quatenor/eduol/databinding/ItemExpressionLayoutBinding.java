@@ -59,7 +59,7 @@ public final class ItemExpressionLayoutBinding implements ViewBinding {
     // goes into the exception message.
     missingId: {
       id = R.id.iv_expression_view;
-      ImageView ivExpressionView = (ImageView) rootView.findViewById(id);
+      ImageView ivExpressionView = rootView.findViewById(id);
       if (ivExpressionView == null) {
         break missingId;
       }

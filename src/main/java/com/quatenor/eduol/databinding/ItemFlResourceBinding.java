@@ -81,37 +81,37 @@ public final class ItemFlResourceBinding implements ViewBinding {
     // view. For example, if iv_pic is found but newPrice is not, the message names newPrice.
     missingId: {
       id = R.id.iv_pic;
-      ImageView ivPic = (ImageView) rootView.findViewById(id);
+      ImageView ivPic = rootView.findViewById(id);
       if (ivPic == null) {
         break missingId;
       }
 
       id = R.id.newPrice;
-      TextView newPrice = (TextView) rootView.findViewById(id);
+      TextView newPrice = rootView.findViewById(id);
       if (newPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) rootView.findViewById(id);
+      TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvoldPrice;
-      TextView tvoldPrice = (TextView) rootView.findViewById(id);
+      TextView tvoldPrice = rootView.findViewById(id);
       if (tvoldPrice == null) {
         break missingId;
       }
 
       id = R.id.tvpepoleNumber;
-      TextView tvpepoleNumber = (TextView) rootView.findViewById(id);
+      TextView tvpepoleNumber = rootView.findViewById(id);
       if (tvpepoleNumber == null) {
         break missingId;
       }

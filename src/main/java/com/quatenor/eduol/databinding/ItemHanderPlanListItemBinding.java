@@ -65,7 +65,7 @@ public final class ItemHanderPlanListItemBinding implements ViewBinding {
 
       // This is the only lookup that can fail in this binding.
       id = R.id.tv_item_title;
-      TextView tvItemTitle = (TextView) rootView.findViewById(id);
+      TextView tvItemTitle = rootView.findViewById(id);
       if (tvItemTitle == null) {
         break missingId;
       }

@@ -128,43 +128,43 @@ public final class ItemHanderexaminationPlanListBinding implements ViewBinding {
       id = R.id.il_gray_line;
       // ImaginaryLineView is cast directly. A plain view with this ID throws ClassCastException
       // rather than reporting a missing view.
-      ImaginaryLineView ilGrayLine = (ImaginaryLineView) rootView.findViewById(id);
+      ImaginaryLineView ilGrayLine = rootView.findViewById(id);
       if (ilGrayLine == null) {
         break missingId;
       }
 
       id = R.id.img_cricle;
-      ImageView imgCricle = (ImageView) rootView.findViewById(id);
+      ImageView imgCricle = rootView.findViewById(id);
       if (imgCricle == null) {
         break missingId;
       }
 
       id = R.id.rl_cricle;
-      RelativeLayout rlCricle = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlCricle = rootView.findViewById(id);
       if (rlCricle == null) {
         break missingId;
       }
 
       id = R.id.rl_first_comming;
-      RelativeLayout rlFirstComming = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlFirstComming = rootView.findViewById(id);
       if (rlFirstComming == null) {
         break missingId;
       }
 
       id = R.id.rl_rv;
-      RelativeLayout rlRv = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlRv = rootView.findViewById(id);
       if (rlRv == null) {
         break missingId;
       }
 
       id = R.id.rl_rv_bootom;
-      RelativeLayout rlRvBootom = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlRvBootom = rootView.findViewById(id);
       if (rlRvBootom == null) {
         break missingId;
       }
 
       id = R.id.rl_title;
-      RelativeLayout rlTitle = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlTitle = rootView.findViewById(id);
       if (rlTitle == null) {
         break missingId;
       }
@@ -172,19 +172,19 @@ public final class ItemHanderexaminationPlanListBinding implements ViewBinding {
       id = R.id.rv_examination_flow;
       // The cast requires the RecyclerView type here, so a subclass works but any other view type
       // throws ClassCastException.
-      RecyclerView rvExaminationFlow = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvExaminationFlow = rootView.findViewById(id);
       if (rvExaminationFlow == null) {
         break missingId;
       }
 
       id = R.id.tv_examination_title;
-      TextView tvExaminationTitle = (TextView) rootView.findViewById(id);
+      TextView tvExaminationTitle = rootView.findViewById(id);
       if (tvExaminationTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_first_comming;
-      TextView tvFirstComming = (TextView) rootView.findViewById(id);
+      TextView tvFirstComming = rootView.findViewById(id);
       if (tvFirstComming == null) {
         break missingId;
       }
@@ -194,13 +194,13 @@ public final class ItemHanderexaminationPlanListBinding implements ViewBinding {
       RelativeLayout tvItemCommunityHotForum = (RelativeLayout) rootView;
 
       id = R.id.tv_line_bottom;
-      ImaginaryLineView tvLineBottom = (ImaginaryLineView) rootView.findViewById(id);
+      ImaginaryLineView tvLineBottom = rootView.findViewById(id);
       if (tvLineBottom == null) {
         break missingId;
       }
 
       id = R.id.tv_time_start_end;
-      TextView tvTimeStartEnd = (TextView) rootView.findViewById(id);
+      TextView tvTimeStartEnd = rootView.findViewById(id);
       if (tvTimeStartEnd == null) {
         break missingId;
       }

@@ -75,7 +75,7 @@ public final class ItemHeaderForumBinding implements ViewBinding {
     // never checked and only the image's ID is reported.
     missingId: {
       id = R.id.iv_item_news_forum_pic;
-      ImageView ivItemNewsForumPic = (ImageView) rootView.findViewById(id);
+      ImageView ivItemNewsForumPic = rootView.findViewById(id);
       if (ivItemNewsForumPic == null) {
         break missingId;
       }
@@ -85,13 +85,13 @@ public final class ItemHeaderForumBinding implements ViewBinding {
       RelativeLayout tvItemCommunityHotForum = (RelativeLayout) rootView;
 
       id = R.id.tv_item_news_content_forum_content;
-      TextView tvItemNewsContentForumContent = (TextView) rootView.findViewById(id);
+      TextView tvItemNewsContentForumContent = rootView.findViewById(id);
       if (tvItemNewsContentForumContent == null) {
         break missingId;
       }
 
       id = R.id.tv_item_news_title_forum_content;
-      TextView tvItemNewsTitleForumContent = (TextView) rootView.findViewById(id);
+      TextView tvItemNewsTitleForumContent = rootView.findViewById(id);
       if (tvItemNewsTitleForumContent == null) {
         break missingId;
       }

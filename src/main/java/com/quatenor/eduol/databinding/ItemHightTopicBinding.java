@@ -57,7 +57,7 @@ public final class ItemHightTopicBinding implements ViewBinding {
     // NullPointerException message.
     missingId: {
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -105,37 +105,37 @@ public final class ItemPublicSubjectBinding implements ViewBinding {
             // Lookups run in field order, so when several views are absent only the first one
             // missing is named in the error.
             id = R.id.iv_examination_type;
-            ImageView ivExaminationType = (ImageView) rootView.findViewById(id);
+            ImageView ivExaminationType = rootView.findViewById(id);
             if (ivExaminationType == null) {
                 break missingId;
             }
 
             id = R.id.ll_audition;
-            RTextView llAudition = (RTextView) rootView.findViewById(id);
+            RTextView llAudition = rootView.findViewById(id);
             if (llAudition == null) {
                 break missingId;
             }
 
             id = R.id.rtv_buy_book;
-            RTextView rtvBuyBook = (RTextView) rootView.findViewById(id);
+            RTextView rtvBuyBook = rootView.findViewById(id);
             if (rtvBuyBook == null) {
                 break missingId;
             }
 
             id = R.id.rtv_course_free;
-            RTextView rtvCourseFree = (RTextView) rootView.findViewById(id);
+            RTextView rtvCourseFree = rootView.findViewById(id);
             if (rtvCourseFree == null) {
                 break missingId;
             }
 
             id = R.id.rtv_kdyt;
-            RTextView rtvKdyt = (RTextView) rootView.findViewById(id);
+            RTextView rtvKdyt = rootView.findViewById(id);
             if (rtvKdyt == null) {
                 break missingId;
             }
 
             id = R.id.rtv_question_year;
-            RTextView rtvQuestionYear = (RTextView) rootView.findViewById(id);
+            RTextView rtvQuestionYear = rootView.findViewById(id);
             if (rtvQuestionYear == null) {
                 break missingId;
             }
@@ -145,19 +145,19 @@ public final class ItemPublicSubjectBinding implements ViewBinding {
             LinearLayout tvItemCommunityHotForum = (LinearLayout) rootView;
 
             id = R.id.tv_study_fraction;
-            TextView tvStudyFraction = (TextView) rootView.findViewById(id);
+            TextView tvStudyFraction = rootView.findViewById(id);
             if (tvStudyFraction == null) {
                 break missingId;
             }
 
             id = R.id.tv_subject_code;
-            TextView tvSubjectCode = (TextView) rootView.findViewById(id);
+            TextView tvSubjectCode = rootView.findViewById(id);
             if (tvSubjectCode == null) {
                 break missingId;
             }
 
             id = R.id.tv_subject_name;
-            TextView tvSubjectName = (TextView) rootView.findViewById(id);
+            TextView tvSubjectName = rootView.findViewById(id);
             if (tvSubjectName == null) {
                 break missingId;
             }

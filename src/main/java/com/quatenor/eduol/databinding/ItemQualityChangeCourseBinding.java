@@ -111,67 +111,67 @@ public final class ItemQualityChangeCourseBinding implements ViewBinding {
             id = R.id.item_book_price;
             // A view that exists but has another type throws ClassCastException here and never
             // reaches the missing-view report.
-            TextView itemBookPrice = (TextView) rootView.findViewById(id);
+            TextView itemBookPrice = rootView.findViewById(id);
             if (itemBookPrice == null) {
                 break missingId;
             }
 
             id = R.id.item_book_price_hint;
-            TextView itemBookPriceHint = (TextView) rootView.findViewById(id);
+            TextView itemBookPriceHint = rootView.findViewById(id);
             if (itemBookPriceHint == null) {
                 break missingId;
             }
 
             id = R.id.item_book_price_old;
-            TextView itemBookPriceOld = (TextView) rootView.findViewById(id);
+            TextView itemBookPriceOld = rootView.findViewById(id);
             if (itemBookPriceOld == null) {
                 break missingId;
             }
 
             id = R.id.ivPicCoures;
-            ImageView ivPicCoures = (ImageView) rootView.findViewById(id);
+            ImageView ivPicCoures = rootView.findViewById(id);
             if (ivPicCoures == null) {
                 break missingId;
             }
 
             id = R.id.rlvip;
-            RelativeLayout rlvip = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout rlvip = rootView.findViewById(id);
             if (rlvip == null) {
                 break missingId;
             }
 
             id = R.id.tvContent;
-            TextView tvContent = (TextView) rootView.findViewById(id);
+            TextView tvContent = rootView.findViewById(id);
             if (tvContent == null) {
                 break missingId;
             }
 
             id = R.id.tvName;
-            TextView tvName = (TextView) rootView.findViewById(id);
+            TextView tvName = rootView.findViewById(id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tvSchoolMajar;
-            RTextView tvSchoolMajar = (RTextView) rootView.findViewById(id);
+            RTextView tvSchoolMajar = rootView.findViewById(id);
             if (tvSchoolMajar == null) {
                 break missingId;
             }
 
             id = R.id.tv_svip;
-            TextView tvSvip = (TextView) rootView.findViewById(id);
+            TextView tvSvip = rootView.findViewById(id);
             if (tvSvip == null) {
                 break missingId;
             }
 
             id = R.id.tv_vip;
-            TextView tvVip = (TextView) rootView.findViewById(id);
+            TextView tvVip = rootView.findViewById(id);
             if (tvVip == null) {
                 break missingId;
             }
 
             id = R.id.tvbuyPeopler;
-            TextView tvbuyPeopler = (TextView) rootView.findViewById(id);
+            TextView tvbuyPeopler = rootView.findViewById(id);
             if (tvbuyPeopler == null) {
                 break missingId;
             }

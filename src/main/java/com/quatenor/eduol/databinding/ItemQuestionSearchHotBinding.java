@@ -65,13 +65,13 @@ public final class ItemQuestionSearchHotBinding implements ViewBinding {
         missingId: {
             // iv_right is checked first, so if both views are absent the error names iv_right.
             id = R.id.iv_right;
-            ImageView ivRight = (ImageView) rootView.findViewById(id);
+            ImageView ivRight = rootView.findViewById(id);
             if (ivRight == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) rootView.findViewById(id);
+            TextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;
             }

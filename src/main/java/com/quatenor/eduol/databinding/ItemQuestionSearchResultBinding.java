@@ -85,37 +85,37 @@ public final class ItemQuestionSearchResultBinding implements ViewBinding {
             // Check order is rtv_question_type, tv_date, tv_name, tv_title_bottom, tv_title_top,
             // tv_type. The first absent view in that order is the one reported.
             id = R.id.rtv_question_type;
-            RTextView rtvQuestionType = (RTextView) rootView.findViewById(id);
+            RTextView rtvQuestionType = rootView.findViewById(id);
             if (rtvQuestionType == null) {
                 break missingId;
             }
 
             id = R.id.tv_date;
-            TextView tvDate = (TextView) rootView.findViewById(id);
+            TextView tvDate = rootView.findViewById(id);
             if (tvDate == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            TextView tvName = (TextView) rootView.findViewById(id);
+            TextView tvName = rootView.findViewById(id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tv_title_bottom;
-            TextView tvTitleBottom = (TextView) rootView.findViewById(id);
+            TextView tvTitleBottom = rootView.findViewById(id);
             if (tvTitleBottom == null) {
                 break missingId;
             }
 
             id = R.id.tv_title_top;
-            TextView tvTitleTop = (TextView) rootView.findViewById(id);
+            TextView tvTitleTop = rootView.findViewById(id);
             if (tvTitleTop == null) {
                 break missingId;
             }
 
             id = R.id.tv_type;
-            TextView tvType = (TextView) rootView.findViewById(id);
+            TextView tvType = rootView.findViewById(id);
             if (tvType == null) {
                 break missingId;
             }

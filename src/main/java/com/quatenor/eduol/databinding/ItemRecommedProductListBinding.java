@@ -65,13 +65,13 @@ public final class ItemRecommedProductListBinding implements ViewBinding {
         missingId: {
             // iv_pic is looked up first, so it is the one reported when both views are absent.
             id = R.id.iv_pic;
-            ImageView ivPic = (ImageView) rootView.findViewById(id);
+            ImageView ivPic = rootView.findViewById(id);
             if (ivPic == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) rootView.findViewById(id);
+            TextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;
             }

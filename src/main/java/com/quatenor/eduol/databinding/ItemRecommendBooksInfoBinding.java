@@ -80,31 +80,31 @@ public final class ItemRecommendBooksInfoBinding implements ViewBinding {
             id = R.id.item_book_icon;
             // A view with this ID that is not a NiceImageView throws ClassCastException rather
             // than the missing-view error.
-            NiceImageView itemBookIcon = (NiceImageView) rootView.findViewById(id);
+            NiceImageView itemBookIcon = rootView.findViewById(id);
             if (itemBookIcon == null) {
                 break missingId;
             }
 
             id = R.id.item_book_price;
-            TextView itemBookPrice = (TextView) rootView.findViewById(id);
+            TextView itemBookPrice = rootView.findViewById(id);
             if (itemBookPrice == null) {
                 break missingId;
             }
 
             id = R.id.item_book_price_hint;
-            TextView itemBookPriceHint = (TextView) rootView.findViewById(id);
+            TextView itemBookPriceHint = rootView.findViewById(id);
             if (itemBookPriceHint == null) {
                 break missingId;
             }
 
             id = R.id.item_book_sales;
-            TextView itemBookSales = (TextView) rootView.findViewById(id);
+            TextView itemBookSales = rootView.findViewById(id);
             if (itemBookSales == null) {
                 break missingId;
             }
 
             id = R.id.item_book_title;
-            TextView itemBookTitle = (TextView) rootView.findViewById(id);
+            TextView itemBookTitle = rootView.findViewById(id);
             if (itemBookTitle == null) {
                 break missingId;
             }

@@ -82,25 +82,25 @@ public final class ItemVideoRecommendBinding implements ViewBinding {
             RelativeLayout rlRecommendMajor = (RelativeLayout) rootView;
 
             id = R.id.rt_major_attention;
-            RTextView rtMajorAttention = (RTextView) rootView.findViewById(id);
+            RTextView rtMajorAttention = rootView.findViewById(id);
             if (rtMajorAttention == null) {
                 break missingId;
             }
 
             id = R.id.tv_ks;
-            TextView tvKs = (TextView) rootView.findViewById(id);
+            TextView tvKs = rootView.findViewById(id);
             if (tvKs == null) {
                 break missingId;
             }
 
             id = R.id.tv_recommend_major;
-            TextView tvRecommendMajor = (TextView) rootView.findViewById(id);
+            TextView tvRecommendMajor = rootView.findViewById(id);
             if (tvRecommendMajor == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) rootView.findViewById(id);
+            TextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;
             }

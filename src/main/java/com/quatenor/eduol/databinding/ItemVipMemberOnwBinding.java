@@ -74,25 +74,25 @@ public final class ItemVipMemberOnwBinding implements ViewBinding {
         {
             // Lookups run in this order and stop at the first null, so only that view is reported.
             id = R.id.iv_pic;
-            ImageView ivPic = (ImageView) rootView.findViewById(id);
+            ImageView ivPic = rootView.findViewById(id);
             if (ivPic == null) {
                 break missingId;
             }
 
             id = R.id.rl_two;
-            RelativeLayout rlTwo = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout rlTwo = rootView.findViewById(id);
             if (rlTwo == null) {
                 break missingId;
             }
 
             id = R.id.tv_introduce;
-            TextView tvIntroduce = (TextView) rootView.findViewById(id);
+            TextView tvIntroduce = rootView.findViewById(id);
             if (tvIntroduce == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            TextView tvName = (TextView) rootView.findViewById(id);
+            TextView tvName = rootView.findViewById(id);
             if (tvName == null) {
                 break missingId;
             }

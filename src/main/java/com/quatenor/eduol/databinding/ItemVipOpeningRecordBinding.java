@@ -69,19 +69,19 @@ public final class ItemVipOpeningRecordBinding implements ViewBinding {
             // A view with a matching id but another type throws ClassCastException rather than the
             // missing-view error.
             id = R.id.tv_date;
-            TextView tvDate = (TextView) rootView.findViewById(id);
+            TextView tvDate = rootView.findViewById(id);
             if (tvDate == null) {
                 break missingId;
             }
 
             id = R.id.tv_price;
-            TextView tvPrice = (TextView) rootView.findViewById(id);
+            TextView tvPrice = rootView.findViewById(id);
             if (tvPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) rootView.findViewById(id);
+            TextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -87,25 +87,25 @@ public final class ItemVipPriceBinding implements ViewBinding {
         missingId:
         {
             id = R.id.ll_content;
-            LinearLayout llContent = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llContent = rootView.findViewById(id);
             if (llContent == null) {
                 break missingId;
             }
 
             id = R.id.tv_credit;
-            TextView tvCredit = (TextView) rootView.findViewById(id);
+            TextView tvCredit = rootView.findViewById(id);
             if (tvCredit == null) {
                 break missingId;
             }
 
             id = R.id.tv_duration;
-            TextView tvDuration = (TextView) rootView.findViewById(id);
+            TextView tvDuration = rootView.findViewById(id);
             if (tvDuration == null) {
                 break missingId;
             }
 
             id = R.id.tv_old_price;
-            TextView tvOldPrice = (TextView) rootView.findViewById(id);
+            TextView tvOldPrice = rootView.findViewById(id);
             if (tvOldPrice == null) {
                 break missingId;
             }
@@ -113,13 +113,13 @@ public final class ItemVipPriceBinding implements ViewBinding {
             id = R.id.tv_pic_start;
             // tvPicStart is an RTextView, not a plain TextView. A layout view of another type
             // throws ClassCastException here.
-            RTextView tvPicStart = (RTextView) rootView.findViewById(id);
+            RTextView tvPicStart = rootView.findViewById(id);
             if (tvPicStart == null) {
                 break missingId;
             }
 
             id = R.id.tv_price;
-            TextView tvPrice = (TextView) rootView.findViewById(id);
+            TextView tvPrice = rootView.findViewById(id);
             if (tvPrice == null) {
                 break missingId;
             }

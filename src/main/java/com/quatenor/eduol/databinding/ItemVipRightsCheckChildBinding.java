@@ -79,31 +79,31 @@ public final class ItemVipRightsCheckChildBinding implements ViewBinding {
             // Lookups run in field order and stop at the first null. Only that one is reported,
             // even if several are absent.
             id = R.id.iv_cover;
-            ImageView ivCover = (ImageView) rootView.findViewById(id);
+            ImageView ivCover = rootView.findViewById(id);
             if (ivCover == null) {
                 break missingId;
             }
 
             id = R.id.iv_lock;
-            ImageView ivLock = (ImageView) rootView.findViewById(id);
+            ImageView ivLock = rootView.findViewById(id);
             if (ivLock == null) {
                 break missingId;
             }
 
             id = R.id.iv_new_gn;
-            ImageView ivNewGn = (ImageView) rootView.findViewById(id);
+            ImageView ivNewGn = rootView.findViewById(id);
             if (ivNewGn == null) {
                 break missingId;
             }
 
             id = R.id.tv_sub_title;
-            TextView tvSubTitle = (TextView) rootView.findViewById(id);
+            TextView tvSubTitle = rootView.findViewById(id);
             if (tvSubTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) rootView.findViewById(id);
+            TextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;
             }

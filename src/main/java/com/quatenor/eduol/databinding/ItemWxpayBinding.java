@@ -66,13 +66,13 @@ public final class ItemWxpayBinding implements ViewBinding {
             // If wxpay_back is absent, wxpay_txt is never looked up and only wxpay_back is
             // reported.
             id = R.id.wxpay_back;
-            RelativeLayout wxpayBack = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout wxpayBack = rootView.findViewById(id);
             if (wxpayBack == null) {
                 break missingId;
             }
 
             id = R.id.wxpay_txt;
-            TextView wxpayTxt = (TextView) rootView.findViewById(id);
+            TextView wxpayTxt = rootView.findViewById(id);
             if (wxpayTxt == null) {
                 break missingId;
             }

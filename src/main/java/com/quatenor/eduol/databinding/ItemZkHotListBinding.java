@@ -69,7 +69,7 @@ public final class ItemZkHotListBinding implements ViewBinding {
         missingId:
         {
             id = R.id.iv_hot_degree;
-            ImageView ivHotDegree = (ImageView) rootView.findViewById(id);
+            ImageView ivHotDegree = rootView.findViewById(id);
             if (ivHotDegree == null) {
                 break missingId;
             }
@@ -79,7 +79,7 @@ public final class ItemZkHotListBinding implements ViewBinding {
             RelativeLayout tvItemCommunityHotForum = (RelativeLayout) rootView;
 
             id = R.id.tv_top_title;
-            TextView tvTopTitle = (TextView) rootView.findViewById(id);
+            TextView tvTopTitle = rootView.findViewById(id);
             if (tvTopTitle == null) {
                 break missingId;
             }

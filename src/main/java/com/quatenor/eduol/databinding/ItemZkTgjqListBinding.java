@@ -73,13 +73,13 @@ public final class ItemZkTgjqListBinding implements ViewBinding {
         {
             // Lookups stop at the first null, so at most one missing view is named per failure.
             id = R.id.iv_red_fire;
-            ImageView ivRedFire = (ImageView) rootView.findViewById(id);
+            ImageView ivRedFire = rootView.findViewById(id);
             if (ivRedFire == null) {
                 break missingId;
             }
 
             id = R.id.tv_data;
-            TextView tvData = (TextView) rootView.findViewById(id);
+            TextView tvData = rootView.findViewById(id);
             if (tvData == null) {
                 break missingId;
             }
@@ -89,7 +89,7 @@ public final class ItemZkTgjqListBinding implements ViewBinding {
             RelativeLayout tvItemCommunityHotForum = (RelativeLayout) rootView;
 
             id = R.id.tv_top_title;
-            TextView tvTopTitle = (TextView) rootView.findViewById(id);
+            TextView tvTopTitle = rootView.findViewById(id);
             if (tvTopTitle == null) {
                 break missingId;
             }

@@ -80,19 +80,19 @@ public final class ItemZkVideoListBinding implements ViewBinding {
             // Lookups run in field order and the first null ends the block, so only one missing
             // view is named.
             id = R.id.iv_video_pic;
-            ImageView ivVideoPic = (ImageView) rootView.findViewById(id);
+            ImageView ivVideoPic = rootView.findViewById(id);
             if (ivVideoPic == null) {
                 break missingId;
             }
 
             id = R.id.rl_video;
-            RelativeLayout rlVideo = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout rlVideo = rootView.findViewById(id);
             if (rlVideo == null) {
                 break missingId;
             }
 
             id = R.id.tv_content;
-            TextView tvContent = (TextView) rootView.findViewById(id);
+            TextView tvContent = rootView.findViewById(id);
             if (tvContent == null) {
                 break missingId;
             }
@@ -102,7 +102,7 @@ public final class ItemZkVideoListBinding implements ViewBinding {
             RelativeLayout tvItemCommunityHotForum = (RelativeLayout) rootView;
 
             id = R.id.tv_top_title;
-            TextView tvTopTitle = (TextView) rootView.findViewById(id);
+            TextView tvTopTitle = rootView.findViewById(id);
             if (tvTopTitle == null) {
                 break missingId;
             }

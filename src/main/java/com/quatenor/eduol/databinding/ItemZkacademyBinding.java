@@ -77,7 +77,7 @@ public final class ItemZkacademyBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_school_logo;
-      ImageView ivSchoolLogo = (ImageView) rootView.findViewById(id);
+      ImageView ivSchoolLogo = rootView.findViewById(id);
       if (ivSchoolLogo == null) {
         break missingId;
       }
@@ -87,19 +87,19 @@ public final class ItemZkacademyBinding implements ViewBinding {
       RelativeLayout tvItemCommunityHotForum = (RelativeLayout) rootView;
 
       id = R.id.tv_major_count;
-      TextView tvMajorCount = (TextView) rootView.findViewById(id);
+      TextView tvMajorCount = rootView.findViewById(id);
       if (tvMajorCount == null) {
         break missingId;
       }
 
       id = R.id.tv_major_name;
-      TextView tvMajorName = (TextView) rootView.findViewById(id);
+      TextView tvMajorName = rootView.findViewById(id);
       if (tvMajorName == null) {
         break missingId;
       }
 
       id = R.id.tv_major_type;
-      TextView tvMajorType = (TextView) rootView.findViewById(id);
+      TextView tvMajorType = rootView.findViewById(id);
       if (tvMajorType == null) {
         break missingId;
       }

@@ -61,7 +61,7 @@ public final class JobCourseViewItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.item_job_course_img;
-      ImageView itemJobCourseImg = (ImageView) rootView.findViewById(id);
+      ImageView itemJobCourseImg = rootView.findViewById(id);
       if (itemJobCourseImg == null) {
         break missingId;
       }

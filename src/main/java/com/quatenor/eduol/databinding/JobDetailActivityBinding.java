@@ -88,13 +88,13 @@ public final class JobDetailActivityBinding implements ViewBinding {
       // Checks run in this fixed order, so when several views are missing only the first one's id
       // is reported.
       id = R.id.job_detail_back;
-      TextView jobDetailBack = (TextView) rootView.findViewById(id);
+      TextView jobDetailBack = rootView.findViewById(id);
       if (jobDetailBack == null) {
         break missingId;
       }
 
       id = R.id.job_detail_collection;
-      ImageView jobDetailCollection = (ImageView) rootView.findViewById(id);
+      ImageView jobDetailCollection = rootView.findViewById(id);
       if (jobDetailCollection == null) {
         break missingId;
       }
@@ -102,25 +102,25 @@ public final class JobDetailActivityBinding implements ViewBinding {
       id = R.id.job_detail_knows;
       // Each cast throws ClassCastException if the view at that id has another type; a wrong type
       // is never reported as a missing view.
-      RTextView jobDetailKnows = (RTextView) rootView.findViewById(id);
+      RTextView jobDetailKnows = rootView.findViewById(id);
       if (jobDetailKnows == null) {
         break missingId;
       }
 
       id = R.id.job_detail_pager;
-      ViewPager2 jobDetailPager = (ViewPager2) rootView.findViewById(id);
+      ViewPager2 jobDetailPager = rootView.findViewById(id);
       if (jobDetailPager == null) {
         break missingId;
       }
 
       id = R.id.job_detail_share;
-      ImageView jobDetailShare = (ImageView) rootView.findViewById(id);
+      ImageView jobDetailShare = rootView.findViewById(id);
       if (jobDetailShare == null) {
         break missingId;
       }
 
       id = R.id.job_detail_slide;
-      RelativeLayout jobDetailSlide = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout jobDetailSlide = rootView.findViewById(id);
       if (jobDetailSlide == null) {
         break missingId;
       }

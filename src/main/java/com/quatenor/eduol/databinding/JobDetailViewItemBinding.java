@@ -239,7 +239,7 @@ public final class JobDetailViewItemBinding implements ViewBinding {
       // comes before tv_work_type_content_two. Only the first missing id in this order is
       // reported, even if later ones are also absent.
       id = R.id.cv_part_time;
-      CardView cvPartTime = (CardView) rootView.findViewById(id);
+      CardView cvPartTime = rootView.findViewById(id);
       if (cvPartTime == null) {
         break missingId;
       }
@@ -248,91 +248,91 @@ public final class JobDetailViewItemBinding implements ViewBinding {
       // The cast is to the CircleImageView from the employment widget package. A circular image
       // view of another class at this id throws ClassCastException instead of the missing-view
       // error.
-      CircleImageView imgUserPhoto = (CircleImageView) rootView.findViewById(id);
+      CircleImageView imgUserPhoto = rootView.findViewById(id);
       if (imgUserPhoto == null) {
         break missingId;
       }
 
       id = R.id.item_detail_bottom_layout;
-      LinearLayout itemDetailBottomLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout itemDetailBottomLayout = rootView.findViewById(id);
       if (itemDetailBottomLayout == null) {
         break missingId;
       }
 
       id = R.id.item_detail_company_address;
-      TextView itemDetailCompanyAddress = (TextView) rootView.findViewById(id);
+      TextView itemDetailCompanyAddress = rootView.findViewById(id);
       if (itemDetailCompanyAddress == null) {
         break missingId;
       }
 
       id = R.id.item_detail_company_desc;
-      TextView itemDetailCompanyDesc = (TextView) rootView.findViewById(id);
+      TextView itemDetailCompanyDesc = rootView.findViewById(id);
       if (itemDetailCompanyDesc == null) {
         break missingId;
       }
 
       id = R.id.item_detail_company_distance;
-      TextView itemDetailCompanyDistance = (TextView) rootView.findViewById(id);
+      TextView itemDetailCompanyDistance = rootView.findViewById(id);
       if (itemDetailCompanyDistance == null) {
         break missingId;
       }
 
       id = R.id.item_detail_company_layout;
-      CardView itemDetailCompanyLayout = (CardView) rootView.findViewById(id);
+      CardView itemDetailCompanyLayout = rootView.findViewById(id);
       if (itemDetailCompanyLayout == null) {
         break missingId;
       }
 
       id = R.id.item_detail_company_location;
-      TextView itemDetailCompanyLocation = (TextView) rootView.findViewById(id);
+      TextView itemDetailCompanyLocation = rootView.findViewById(id);
       if (itemDetailCompanyLocation == null) {
         break missingId;
       }
 
       id = R.id.item_detail_company_logo;
-      CircleImageView itemDetailCompanyLogo = (CircleImageView) rootView.findViewById(id);
+      CircleImageView itemDetailCompanyLogo = rootView.findViewById(id);
       if (itemDetailCompanyLogo == null) {
         break missingId;
       }
 
       id = R.id.item_detail_company_map;
-      ImageView itemDetailCompanyMap = (ImageView) rootView.findViewById(id);
+      ImageView itemDetailCompanyMap = rootView.findViewById(id);
       if (itemDetailCompanyMap == null) {
         break missingId;
       }
 
       id = R.id.item_detail_company_name;
-      TextView itemDetailCompanyName = (TextView) rootView.findViewById(id);
+      TextView itemDetailCompanyName = rootView.findViewById(id);
       if (itemDetailCompanyName == null) {
         break missingId;
       }
 
       id = R.id.item_detail_company_url;
-      TextView itemDetailCompanyUrl = (TextView) rootView.findViewById(id);
+      TextView itemDetailCompanyUrl = rootView.findViewById(id);
       if (itemDetailCompanyUrl == null) {
         break missingId;
       }
 
       id = R.id.item_detail_contact;
-      RTextView itemDetailContact = (RTextView) rootView.findViewById(id);
+      RTextView itemDetailContact = rootView.findViewById(id);
       if (itemDetailContact == null) {
         break missingId;
       }
 
       id = R.id.item_detail_desc;
-      TextView itemDetailDesc = (TextView) rootView.findViewById(id);
+      TextView itemDetailDesc = rootView.findViewById(id);
       if (itemDetailDesc == null) {
         break missingId;
       }
 
       id = R.id.item_detail_duty;
-      TextView itemDetailDuty = (TextView) rootView.findViewById(id);
+      TextView itemDetailDuty = rootView.findViewById(id);
       if (itemDetailDuty == null) {
         break missingId;
       }
 
       id = R.id.item_detail_name;
-      TextView itemDetailName = (TextView) rootView.findViewById(id);
+      TextView itemDetailName = rootView.findViewById(id);
       if (itemDetailName == null) {
         break missingId;
       }
@@ -340,13 +340,13 @@ public final class JobDetailViewItemBinding implements ViewBinding {
       id = R.id.item_detail_position_recommend;
       // This class sets neither an adapter nor a layout manager on the list; whoever uses the
       // binding has to provide both.
-      RecyclerView itemDetailPositionRecommend = (RecyclerView) rootView.findViewById(id);
+      RecyclerView itemDetailPositionRecommend = rootView.findViewById(id);
       if (itemDetailPositionRecommend == null) {
         break missingId;
       }
 
       id = R.id.item_detail_salary;
-      TextView itemDetailSalary = (TextView) rootView.findViewById(id);
+      TextView itemDetailSalary = rootView.findViewById(id);
       if (itemDetailSalary == null) {
         break missingId;
       }
@@ -354,109 +354,109 @@ public final class JobDetailViewItemBinding implements ViewBinding {
       // This id is spelled item_detail_scrollView, with a capital V, unlike its neighbours. The
       // R.id name must match the layout exactly, or this lookup no longer compiles.
       id = R.id.item_detail_scrollView;
-      NestedScrollView itemDetailScrollView = (NestedScrollView) rootView.findViewById(id);
+      NestedScrollView itemDetailScrollView = rootView.findViewById(id);
       if (itemDetailScrollView == null) {
         break missingId;
       }
 
       id = R.id.item_detail_send;
-      RTextView itemDetailSend = (RTextView) rootView.findViewById(id);
+      RTextView itemDetailSend = rootView.findViewById(id);
       if (itemDetailSend == null) {
         break missingId;
       }
 
       id = R.id.item_detail_tags;
-      TagFlowLayout itemDetailTags = (TagFlowLayout) rootView.findViewById(id);
+      TagFlowLayout itemDetailTags = rootView.findViewById(id);
       if (itemDetailTags == null) {
         break missingId;
       }
 
       id = R.id.item_jobduty_course;
-      TextView itemJobdutyCourse = (TextView) rootView.findViewById(id);
+      TextView itemJobdutyCourse = rootView.findViewById(id);
       if (itemJobdutyCourse == null) {
         break missingId;
       }
 
       id = R.id.item_jobduty_tags;
-      TagFlowLayout itemJobdutyTags = (TagFlowLayout) rootView.findViewById(id);
+      TagFlowLayout itemJobdutyTags = rootView.findViewById(id);
       if (itemJobdutyTags == null) {
         break missingId;
       }
 
       id = R.id.ll_job_search;
-      LinearLayout llJobSearch = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llJobSearch = rootView.findViewById(id);
       if (llJobSearch == null) {
         break missingId;
       }
 
       id = R.id.ll_user_login_state;
-      LinearLayout llUserLoginState = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llUserLoginState = rootView.findViewById(id);
       if (llUserLoginState == null) {
         break missingId;
       }
 
       id = R.id.rl_company_user_info;
-      RelativeLayout rlCompanyUserInfo = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlCompanyUserInfo = rootView.findViewById(id);
       if (rlCompanyUserInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_company_name;
-      TextView tvCompanyName = (TextView) rootView.findViewById(id);
+      TextView tvCompanyName = rootView.findViewById(id);
       if (tvCompanyName == null) {
         break missingId;
       }
 
       id = R.id.tv_recommend_position;
-      TextView tvRecommendPosition = (TextView) rootView.findViewById(id);
+      TextView tvRecommendPosition = rootView.findViewById(id);
       if (tvRecommendPosition == null) {
         break missingId;
       }
 
       id = R.id.tv_user_name;
-      TextView tvUserName = (TextView) rootView.findViewById(id);
+      TextView tvUserName = rootView.findViewById(id);
       if (tvUserName == null) {
         break missingId;
       }
 
       id = R.id.tv_user_position;
-      TextView tvUserPosition = (TextView) rootView.findViewById(id);
+      TextView tvUserPosition = rootView.findViewById(id);
       if (tvUserPosition == null) {
         break missingId;
       }
 
       id = R.id.tv_work_type_content_one;
-      TextView tvWorkTypeContentOne = (TextView) rootView.findViewById(id);
+      TextView tvWorkTypeContentOne = rootView.findViewById(id);
       if (tvWorkTypeContentOne == null) {
         break missingId;
       }
 
       id = R.id.tv_work_type_content_three;
-      TextView tvWorkTypeContentThree = (TextView) rootView.findViewById(id);
+      TextView tvWorkTypeContentThree = rootView.findViewById(id);
       if (tvWorkTypeContentThree == null) {
         break missingId;
       }
 
       id = R.id.tv_work_type_content_two;
-      TextView tvWorkTypeContentTwo = (TextView) rootView.findViewById(id);
+      TextView tvWorkTypeContentTwo = rootView.findViewById(id);
       if (tvWorkTypeContentTwo == null) {
         break missingId;
       }
 
       id = R.id.tv_work_type_one;
-      TextView tvWorkTypeOne = (TextView) rootView.findViewById(id);
+      TextView tvWorkTypeOne = rootView.findViewById(id);
       if (tvWorkTypeOne == null) {
         break missingId;
       }
 
       id = R.id.tv_work_type_three;
-      TextView tvWorkTypeThree = (TextView) rootView.findViewById(id);
+      TextView tvWorkTypeThree = rootView.findViewById(id);
       if (tvWorkTypeThree == null) {
         break missingId;
       }
 
       id = R.id.tv_work_type_two;
-      TextView tvWorkTypeTwo = (TextView) rootView.findViewById(id);
+      TextView tvWorkTypeTwo = rootView.findViewById(id);
       if (tvWorkTypeTwo == null) {
         break missingId;
       }

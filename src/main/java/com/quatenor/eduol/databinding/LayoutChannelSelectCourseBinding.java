@@ -64,13 +64,13 @@ public final class LayoutChannelSelectCourseBinding implements ViewBinding {
         // was missing.
         missingId: {
             id = R.id.iv_select_course;
-            ImageView ivSelectCourse = (ImageView) rootView.findViewById(id);
+            ImageView ivSelectCourse = rootView.findViewById(id);
             if (ivSelectCourse == null) {
                 break missingId;
             }
 
             id = R.id.tv_error_view;
-            TextView tvErrorView = (TextView) rootView.findViewById(id);
+            TextView tvErrorView = rootView.findViewById(id);
             if (tvErrorView == null) {
                 break missingId;
             }

@@ -75,19 +75,19 @@ public final class LayoutCheckUpdateBinding implements ViewBinding {
             LinearLayout llCheckUpdate = (LinearLayout) rootView;
 
             id = R.id.rtv_check_update_confirm;
-            RTextView rtvCheckUpdateConfirm = (RTextView) rootView.findViewById(id);
+            RTextView rtvCheckUpdateConfirm = rootView.findViewById(id);
             if (rtvCheckUpdateConfirm == null) {
                 break missingId;
             }
 
             id = R.id.tv_check_update_content;
-            TextView tvCheckUpdateContent = (TextView) rootView.findViewById(id);
+            TextView tvCheckUpdateContent = rootView.findViewById(id);
             if (tvCheckUpdateContent == null) {
                 break missingId;
             }
 
             id = R.id.tv_check_update_version;
-            TextView tvCheckUpdateVersion = (TextView) rootView.findViewById(id);
+            TextView tvCheckUpdateVersion = rootView.findViewById(id);
             if (tvCheckUpdateVersion == null) {
                 break missingId;
             }

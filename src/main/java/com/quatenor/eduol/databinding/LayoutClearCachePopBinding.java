@@ -64,13 +64,13 @@ public final class LayoutClearCachePopBinding implements ViewBinding {
         // when the binding is built.
         missingId: {
             id = R.id.iv_clear_cache_dismiss;
-            ImageView ivClearCacheDismiss = (ImageView) rootView.findViewById(id);
+            ImageView ivClearCacheDismiss = rootView.findViewById(id);
             if (ivClearCacheDismiss == null) {
                 break missingId;
             }
 
             id = R.id.rtv_clear_cache_confirm;
-            RTextView rtvClearCacheConfirm = (RTextView) rootView.findViewById(id);
+            RTextView rtvClearCacheConfirm = rootView.findViewById(id);
             if (rtvClearCacheConfirm == null) {
                 break missingId;
             }

@@ -87,25 +87,25 @@ public final class LayoutCommentPopBinding implements ViewBinding {
         // so the message names that view.
         missingId: {
             id = R.id.iv_back;
-            ImageView ivBack = (ImageView) rootView.findViewById(id);
+            ImageView ivBack = rootView.findViewById(id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.iv_like;
-            ImageView ivLike = (ImageView) rootView.findViewById(id);
+            ImageView ivLike = rootView.findViewById(id);
             if (ivLike == null) {
                 break missingId;
             }
 
             id = R.id.iv_share;
-            ImageView ivShare = (ImageView) rootView.findViewById(id);
+            ImageView ivShare = rootView.findViewById(id);
             if (ivShare == null) {
                 break missingId;
             }
 
             id = R.id.rtv_write;
-            RTextView rtvWrite = (RTextView) rootView.findViewById(id);
+            RTextView rtvWrite = rootView.findViewById(id);
             if (rtvWrite == null) {
                 break missingId;
             }
@@ -113,19 +113,19 @@ public final class LayoutCommentPopBinding implements ViewBinding {
             id = R.id.rv;
             // Each cast assumes the type the layout declares for the id. A view with this id of
             // another type throws ClassCastException instead of the missing-id error.
-            RecyclerView rv = (RecyclerView) rootView.findViewById(id);
+            RecyclerView rv = rootView.findViewById(id);
             if (rv == null) {
                 break missingId;
             }
 
             id = R.id.tv_comment_count;
-            TextView tvCommentCount = (TextView) rootView.findViewById(id);
+            TextView tvCommentCount = rootView.findViewById(id);
             if (tvCommentCount == null) {
                 break missingId;
             }
 
             id = R.id.tv_no_data;
-            TextView tvNoData = (TextView) rootView.findViewById(id);
+            TextView tvNoData = rootView.findViewById(id);
             if (tvNoData == null) {
                 break missingId;
             }

@@ -111,25 +111,25 @@ public final class LayoutCommunityBottomBinding implements ViewBinding {
             id = R.id.iv_delete;
             // findViewById also matches the root itself and returns the first match it meets. A
             // layout with a repeated id therefore binds only one of those views.
-            ImageView ivDelete = (ImageView) rootView.findViewById(id);
+            ImageView ivDelete = rootView.findViewById(id);
             if (ivDelete == null) {
                 break missingId;
             }
 
             id = R.id.iv_isvip;
-            ImageView ivIsvip = (ImageView) rootView.findViewById(id);
+            ImageView ivIsvip = rootView.findViewById(id);
             if (ivIsvip == null) {
                 break missingId;
             }
 
             id = R.id.iv_user_pic;
-            ImageView ivUserPic = (ImageView) rootView.findViewById(id);
+            ImageView ivUserPic = rootView.findViewById(id);
             if (ivUserPic == null) {
                 break missingId;
             }
 
             id = R.id.iv_vip_tag;
-            ImageView ivVipTag = (ImageView) rootView.findViewById(id);
+            ImageView ivVipTag = rootView.findViewById(id);
             if (ivVipTag == null) {
                 break missingId;
             }
@@ -137,49 +137,49 @@ public final class LayoutCommunityBottomBinding implements ViewBinding {
             id = R.id.ll_forum_tag;
             // This id must belong to a LinearLayout. Any other type throws ClassCastException here
             // rather than the missing-view error.
-            LinearLayout llForumTag = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llForumTag = rootView.findViewById(id);
             if (llForumTag == null) {
                 break missingId;
             }
 
             id = R.id.tv_comment_count;
-            TextView tvCommentCount = (TextView) rootView.findViewById(id);
+            TextView tvCommentCount = rootView.findViewById(id);
             if (tvCommentCount == null) {
                 break missingId;
             }
 
             id = R.id.tv_date;
-            TextView tvDate = (TextView) rootView.findViewById(id);
+            TextView tvDate = rootView.findViewById(id);
             if (tvDate == null) {
                 break missingId;
             }
 
             id = R.id.tv_forum_tag;
-            TextView tvForumTag = (TextView) rootView.findViewById(id);
+            TextView tvForumTag = rootView.findViewById(id);
             if (tvForumTag == null) {
                 break missingId;
             }
 
             id = R.id.tv_liked_count;
-            TextView tvLikedCount = (TextView) rootView.findViewById(id);
+            TextView tvLikedCount = rootView.findViewById(id);
             if (tvLikedCount == null) {
                 break missingId;
             }
 
             id = R.id.tv_read_count;
-            TextView tvReadCount = (TextView) rootView.findViewById(id);
+            TextView tvReadCount = rootView.findViewById(id);
             if (tvReadCount == null) {
                 break missingId;
             }
 
             id = R.id.tv_share_count;
-            TextView tvShareCount = (TextView) rootView.findViewById(id);
+            TextView tvShareCount = rootView.findViewById(id);
             if (tvShareCount == null) {
                 break missingId;
             }
 
             id = R.id.tv_user_name;
-            TextView tvUserName = (TextView) rootView.findViewById(id);
+            TextView tvUserName = rootView.findViewById(id);
             if (tvUserName == null) {
                 break missingId;
             }

@@ -90,7 +90,7 @@ public final class LayoutCounselExaminationModelHeaderBinding implements ViewBin
         int id;
         missingId: {
             id = R.id.moved_view;
-            LinearLayout movedView = (LinearLayout) rootView.findViewById(id);
+            LinearLayout movedView = rootView.findViewById(id);
             if (movedView == null) {
                 break missingId;
             }
@@ -98,37 +98,37 @@ public final class LayoutCounselExaminationModelHeaderBinding implements ViewBin
             id = R.id.pull_group;
             // The cast requires the view with this id to be a PulToLeftViewGroupl. Any other
             // ViewGroup there throws ClassCastException.
-            PulToLeftViewGroupl pullGroup = (PulToLeftViewGroupl) rootView.findViewById(id);
+            PulToLeftViewGroupl pullGroup = rootView.findViewById(id);
             if (pullGroup == null) {
                 break missingId;
             }
 
             id = R.id.rv_hsv_type_content;
-            RecyclerView rvHsvTypeContent = (RecyclerView) rootView.findViewById(id);
+            RecyclerView rvHsvTypeContent = rootView.findViewById(id);
             if (rvHsvTypeContent == null) {
                 break missingId;
             }
 
             id = R.id.tv_app_group;
-            TextView tvAppGroup = (TextView) rootView.findViewById(id);
+            TextView tvAppGroup = rootView.findViewById(id);
             if (tvAppGroup == null) {
                 break missingId;
             }
 
             id = R.id.tv_finite_credit;
-            TextView tvFiniteCredit = (TextView) rootView.findViewById(id);
+            TextView tvFiniteCredit = rootView.findViewById(id);
             if (tvFiniteCredit == null) {
                 break missingId;
             }
 
             id = R.id.tv_official_accounts;
-            TextView tvOfficialAccounts = (TextView) rootView.findViewById(id);
+            TextView tvOfficialAccounts = rootView.findViewById(id);
             if (tvOfficialAccounts == null) {
                 break missingId;
             }
 
             id = R.id.tv_sign_award;
-            TextView tvSignAward = (TextView) rootView.findViewById(id);
+            TextView tvSignAward = rootView.findViewById(id);
             if (tvSignAward == null) {
                 break missingId;
             }

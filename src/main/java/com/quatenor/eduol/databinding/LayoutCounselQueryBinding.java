@@ -75,13 +75,13 @@ public final class LayoutCounselQueryBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.iv;
-            ImageView iv = (ImageView) rootView.findViewById(id);
+            ImageView iv = rootView.findViewById(id);
             if (iv == null) {
                 break missingId;
             }
 
             id = R.id.iv_dismiss;
-            ImageView ivDismiss = (ImageView) rootView.findViewById(id);
+            ImageView ivDismiss = rootView.findViewById(id);
             if (ivDismiss == null) {
                 break missingId;
             }
@@ -91,13 +91,13 @@ public final class LayoutCounselQueryBinding implements ViewBinding {
             RelativeLayout rlRoot = (RelativeLayout) rootView;
 
             id = R.id.tv_check;
-            TextView tvCheck = (TextView) rootView.findViewById(id);
+            TextView tvCheck = rootView.findViewById(id);
             if (tvCheck == null) {
                 break missingId;
             }
 
             id = R.id.tv_city_name;
-            TextView tvCityName = (TextView) rootView.findViewById(id);
+            TextView tvCityName = rootView.findViewById(id);
             if (tvCityName == null) {
                 break missingId;
             }

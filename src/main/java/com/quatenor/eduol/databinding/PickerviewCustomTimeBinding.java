@@ -45,60 +45,60 @@ public final class PickerviewCustomTimeBinding implements ViewBinding {
      * The argument order must match the order bind passes the views. The six wheel views share one
      * type, so a swap would still compile and go unnoticed.
      */
-    private PickerviewCustomTimeBinding(@NonNull LinearLayout linearLayout, @NonNull WheelView wheelView, @NonNull WheelView wheelView2, @NonNull WheelView wheelView3, @NonNull WheelView wheelView4, @NonNull WheelView wheelView5, @NonNull LinearLayout linearLayout2, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull WheelView wheelView6) {
-        this.rootView = linearLayout;
-        this.day = wheelView;
-        this.hour = wheelView2;
-        this.min = wheelView3;
-        this.month = wheelView4;
-        this.second = wheelView5;
-        this.timepicker = linearLayout2;
-        this.tvCancelCalendar = textView;
-        this.tvFinish = textView2;
-        this.tvSelectBrith = textView3;
-        this.year = wheelView6;
+    private PickerviewCustomTimeBinding(@NonNull LinearLayout rootView, @NonNull WheelView day, @NonNull WheelView hour, @NonNull WheelView min, @NonNull WheelView month, @NonNull WheelView second, @NonNull LinearLayout timepicker, @NonNull TextView tvCancelCalendar, @NonNull TextView tvFinish, @NonNull TextView tvSelectBrith, @NonNull WheelView year) {
+        this.rootView = rootView;
+        this.day = day;
+        this.hour = hour;
+        this.min = min;
+        this.month = month;
+        this.second = second;
+        this.timepicker = timepicker;
+        this.tvCancelCalendar = tvCancelCalendar;
+        this.tvFinish = tvFinish;
+        this.tvSelectBrith = tvSelectBrith;
+        this.year = year;
     }
 
     @NonNull
-    public static PickerviewCustomTimeBinding bind(@NonNull View view) {
+    public static PickerviewCustomTimeBinding bind(@NonNull View rootView) {
         // ID of the view currently being looked up, reported if it is missing
         int missingId = R.id.day;
         // Lookups run in a fixed order and stop at the first absent ID. When several views are
         // missing, only the first one in this chain is reported.
-        WheelView wheelView = (WheelView) view.findViewById(R.id.day);
-        if (wheelView != null) {
+        WheelView day = rootView.findViewById(R.id.day);
+        if (day != null) {
             missingId = R.id.hour;
-            WheelView wheelView2 = (WheelView) view.findViewById(R.id.hour);
-            if (wheelView2 != null) {
+            WheelView hour = rootView.findViewById(R.id.hour);
+            if (hour != null) {
                 missingId = R.id.min;
-                WheelView wheelView3 = (WheelView) view.findViewById(R.id.min);
-                if (wheelView3 != null) {
+                WheelView min = rootView.findViewById(R.id.min);
+                if (min != null) {
                     missingId = R.id.month;
-                    WheelView wheelView4 = (WheelView) view.findViewById(R.id.month);
-                    if (wheelView4 != null) {
+                    WheelView month = rootView.findViewById(R.id.month);
+                    if (month != null) {
                         missingId = R.id.second;
-                        WheelView wheelView5 = (WheelView) view.findViewById(R.id.second);
-                        if (wheelView5 != null) {
+                        WheelView second = rootView.findViewById(R.id.second);
+                        if (second != null) {
                             missingId = R.id.timepicker;
-                            LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.timepicker);
-                            if (linearLayout != null) {
+                            LinearLayout timepicker = rootView.findViewById(R.id.timepicker);
+                            if (timepicker != null) {
                                 missingId = R.id.tv_cancel_calendar;
-                                TextView textView = (TextView) view.findViewById(R.id.tv_cancel_calendar);
-                                if (textView != null) {
+                                TextView tvCancelCalendar = rootView.findViewById(R.id.tv_cancel_calendar);
+                                if (tvCancelCalendar != null) {
                                     missingId = R.id.tv_finish;
-                                    TextView textView2 = (TextView) view.findViewById(R.id.tv_finish);
-                                    if (textView2 != null) {
+                                    TextView tvFinish = rootView.findViewById(R.id.tv_finish);
+                                    if (tvFinish != null) {
                                         missingId = R.id.tv_select_brith;
-                                        TextView textView3 = (TextView) view.findViewById(R.id.tv_select_brith);
-                                        if (textView3 != null) {
+                                        TextView tvSelectBrith = rootView.findViewById(R.id.tv_select_brith);
+                                        if (tvSelectBrith != null) {
                                             missingId = R.id.year;
-                                            WheelView wheelView6 = (WheelView) view.findViewById(R.id.year);
-                                            if (wheelView6 != null) {
+                                            WheelView year = rootView.findViewById(R.id.year);
+                                            if (year != null) {
                                                 // The root is cast to LinearLayout. Binding a view
                                                 // whose root is another type throws
                                                 // ClassCastException instead of the
                                                 // NullPointerException below.
-                                                return new PickerviewCustomTimeBinding((LinearLayout) view, wheelView, wheelView2, wheelView3, wheelView4, wheelView5, linearLayout, textView, textView2, textView3, wheelView6);
+                                                return new PickerviewCustomTimeBinding((LinearLayout) rootView, day, hour, min, month, second, timepicker, tvCancelCalendar, tvFinish, tvSelectBrith, year);
                                             }
                                         }
                                     }
@@ -111,25 +111,25 @@ public final class PickerviewCustomTimeBinding implements ViewBinding {
         }
         // Reached only when a lookup returned null. getResourceName turns the integer ID into a
         // name of the form package:id/entry for the message.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
     }
 
     @NonNull
-    public static PickerviewCustomTimeBinding inflate(@NonNull LayoutInflater layoutInflater) {
+    public static PickerviewCustomTimeBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the root gets no layout params and is not attached anywhere.
-        return inflate(layoutInflater, null, false);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static PickerviewCustomTimeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+    public static PickerviewCustomTimeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attach false keeps the returned view as the layout root rather than the
         // parent, while the parent still supplies layout params.
-        View inflate = layoutInflater.inflate(R.layout.pickerview_custom_time, viewGroup, false);
+        View root = inflater.inflate(R.layout.pickerview_custom_time, parent, false);
         if (attachToParent) {
-            // With attachToParent true, a null viewGroup throws NullPointerException here.
-            viewGroup.addView(inflate);
+            // With attachToParent true, a null parent throws NullPointerException here.
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override

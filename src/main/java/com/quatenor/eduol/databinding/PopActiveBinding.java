@@ -23,43 +23,43 @@ public final class PopActiveBinding implements ViewBinding {
     @NonNull
     public final ImageView ivPic;
 
-    private PopActiveBinding(@NonNull LinearLayout linearLayout, @NonNull ImageView imageView, @NonNull ImageView imageView2) {
-        this.rootView = linearLayout;
-        this.ivClose = imageView;
-        this.ivPic = imageView2;
+    private PopActiveBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivClose, @NonNull ImageView ivPic) {
+        this.rootView = rootView;
+        this.ivClose = ivClose;
+        this.ivPic = ivPic;
     }
 
     @NonNull
-    public static PopActiveBinding bind(@NonNull View view) {
+    public static PopActiveBinding bind(@NonNull View rootView) {
         // ID of the view currently being looked up, reported if it is missing
         int missingId = R.id.ivClose;
         // ivClose is checked first, so if both IDs are absent the error names ivClose.
-        ImageView imageView = (ImageView) view.findViewById(R.id.ivClose);
-        if (imageView != null) {
+        ImageView ivClose = rootView.findViewById(R.id.ivClose);
+        if (ivClose != null) {
             missingId = R.id.iv_pic;
-            ImageView imageView2 = (ImageView) view.findViewById(R.id.iv_pic);
-            if (imageView2 != null) {
+            ImageView ivPic = rootView.findViewById(R.id.iv_pic);
+            if (ivPic != null) {
                 // Throws ClassCastException if the inflated root is not a LinearLayout.
-                return new PopActiveBinding((LinearLayout) view, imageView, imageView2);
+                return new PopActiveBinding((LinearLayout) rootView, ivClose, ivPic);
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
     }
 
     @NonNull
-    public static PopActiveBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static PopActiveBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static PopActiveBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+    public static PopActiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so that bind gets the layout root. Attaching is done by hand below.
-        View inflate = layoutInflater.inflate(R.layout.pop_active, viewGroup, false);
+        View root = inflater.inflate(R.layout.pop_active, parent, false);
         if (attachToParent) {
-            // viewGroup must be non-null when attachToParent is true.
-            viewGroup.addView(inflate);
+            // parent must be non-null when attachToParent is true.
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override

@@ -36,61 +36,61 @@ public final class PopBuyCourseBinding implements ViewBinding {
      * Both check boxes share a type, and so do both text views, so only the argument order keeps
      * each field tied to the right view.
      */
-    private PopBuyCourseBinding(@NonNull LinearLayout linearLayout, @NonNull RTextView rTextView, @NonNull CheckBox checkBox, @NonNull CheckBox checkBox2, @NonNull TextView textView, @NonNull TextView textView2) {
-        this.rootView = linearLayout;
-        this.comfigpayBubtn = rTextView;
-        this.comfigpayTypeWxin = checkBox;
-        this.comfigpayTypeZfb = checkBox2;
-        this.tvMoney = textView;
-        this.tvTitle = textView2;
+    private PopBuyCourseBinding(@NonNull LinearLayout rootView, @NonNull RTextView comfigpayBubtn, @NonNull CheckBox comfigpayTypeWxin, @NonNull CheckBox comfigpayTypeZfb, @NonNull TextView tvMoney, @NonNull TextView tvTitle) {
+        this.rootView = rootView;
+        this.comfigpayBubtn = comfigpayBubtn;
+        this.comfigpayTypeWxin = comfigpayTypeWxin;
+        this.comfigpayTypeZfb = comfigpayTypeZfb;
+        this.tvMoney = tvMoney;
+        this.tvTitle = tvTitle;
     }
 
     @NonNull
-    public static PopBuyCourseBinding bind(@NonNull View view) {
+    public static PopBuyCourseBinding bind(@NonNull View rootView) {
         // ID of the view currently being looked up, reported if it is missing
         int missingId = R.id.comfigpay_bubtn;
         // The five lookups stop at the first null. The exception names only that ID, even if later
         // ones are missing too.
-        RTextView rTextView = (RTextView) view.findViewById(R.id.comfigpay_bubtn);
-        if (rTextView != null) {
+        RTextView comfigpayBubtn = rootView.findViewById(R.id.comfigpay_bubtn);
+        if (comfigpayBubtn != null) {
             missingId = R.id.comfigpay_type_wxin;
-            CheckBox checkBox = (CheckBox) view.findViewById(R.id.comfigpay_type_wxin);
-            if (checkBox != null) {
+            CheckBox comfigpayTypeWxin = rootView.findViewById(R.id.comfigpay_type_wxin);
+            if (comfigpayTypeWxin != null) {
                 missingId = R.id.comfigpay_type_zfb;
-                CheckBox checkBox2 = (CheckBox) view.findViewById(R.id.comfigpay_type_zfb);
-                if (checkBox2 != null) {
+                CheckBox comfigpayTypeZfb = rootView.findViewById(R.id.comfigpay_type_zfb);
+                if (comfigpayTypeZfb != null) {
                     missingId = R.id.tv_money;
-                    TextView textView = (TextView) view.findViewById(R.id.tv_money);
-                    if (textView != null) {
+                    TextView tvMoney = rootView.findViewById(R.id.tv_money);
+                    if (tvMoney != null) {
                         missingId = R.id.tvTitle;
-                        TextView textView2 = (TextView) view.findViewById(R.id.tvTitle);
-                        if (textView2 != null) {
+                        TextView tvTitle = rootView.findViewById(R.id.tvTitle);
+                        if (tvTitle != null) {
                             // The root must itself be a LinearLayout, or this cast throws
                             // ClassCastException.
-                            return new PopBuyCourseBinding((LinearLayout) view, rTextView, checkBox, checkBox2, textView, textView2);
+                            return new PopBuyCourseBinding((LinearLayout) rootView, comfigpayBubtn, comfigpayTypeWxin, comfigpayTypeZfb, tvMoney, tvTitle);
                         }
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
     }
 
     @NonNull
-    public static PopBuyCourseBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static PopBuyCourseBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static PopBuyCourseBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+    public static PopBuyCourseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach is false even when a parent is given, so the returned view is the layout root and
-        // not viewGroup. The parent still supplies layout params.
-        View inflate = layoutInflater.inflate(R.layout.pop_buy_course, viewGroup, false);
+        // not parent. The parent still supplies layout params.
+        View root = inflater.inflate(R.layout.pop_buy_course, parent, false);
         if (attachToParent) {
-            // Throws NullPointerException if attachToParent is true and viewGroup is null.
-            viewGroup.addView(inflate);
+            // Throws NullPointerException if attachToParent is true and parent is null.
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override

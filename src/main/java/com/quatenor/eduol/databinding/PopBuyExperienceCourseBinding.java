@@ -25,44 +25,44 @@ public final class PopBuyExperienceCourseBinding implements ViewBinding {
     @NonNull
     public final RTextView rtBuy;
 
-    private PopBuyExperienceCourseBinding(@NonNull RelativeLayout relativeLayout, @NonNull ImageView imageView, @NonNull RTextView rTextView) {
-        this.rootView = relativeLayout;
-        this.closeCourse = imageView;
-        this.rtBuy = rTextView;
+    private PopBuyExperienceCourseBinding(@NonNull RelativeLayout rootView, @NonNull ImageView closeCourse, @NonNull RTextView rtBuy) {
+        this.rootView = rootView;
+        this.closeCourse = closeCourse;
+        this.rtBuy = rtBuy;
     }
 
     @NonNull
-    public static PopBuyExperienceCourseBinding bind(@NonNull View view) {
+    public static PopBuyExperienceCourseBinding bind(@NonNull View rootView) {
         // ID of the view currently being looked up, reported if it is missing
         int missingId = R.id.close_course;
         // close_course is looked up first, so it is the one reported when both IDs are missing.
-        ImageView imageView = (ImageView) view.findViewById(R.id.close_course);
-        if (imageView != null) {
+        ImageView closeCourse = rootView.findViewById(R.id.close_course);
+        if (closeCourse != null) {
             missingId = R.id.rtBuy;
-            RTextView rTextView = (RTextView) view.findViewById(R.id.rtBuy);
-            if (rTextView != null) {
+            RTextView rtBuy = rootView.findViewById(R.id.rtBuy);
+            if (rtBuy != null) {
                 // Binding a view whose root is not a RelativeLayout throws ClassCastException
                 // here.
-                return new PopBuyExperienceCourseBinding((RelativeLayout) view, imageView, rTextView);
+                return new PopBuyExperienceCourseBinding((RelativeLayout) rootView, closeCourse, rtBuy);
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
     }
 
     @NonNull
-    public static PopBuyExperienceCourseBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static PopBuyExperienceCourseBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static PopBuyExperienceCourseBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+    public static PopBuyExperienceCourseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Not attached during inflation, so bind receives the layout root itself.
-        View inflate = layoutInflater.inflate(R.layout.pop_buy_experience_course, viewGroup, false);
+        View root = inflater.inflate(R.layout.pop_buy_experience_course, parent, false);
         if (attachToParent) {
-            // Requires a non-null viewGroup when attachToParent is true.
-            viewGroup.addView(inflate);
+            // Requires a non-null parent when attachToParent is true.
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override

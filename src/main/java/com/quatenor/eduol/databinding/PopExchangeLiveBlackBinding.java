@@ -40,46 +40,46 @@ public final class PopExchangeLiveBlackBinding implements ViewBinding {
      * Views of the same type are told apart only by position, so the argument order here must
      * match the call in bind.
      */
-    private PopExchangeLiveBlackBinding(@NonNull RelativeLayout relativeLayout, @NonNull LinearLayout linearLayout, @NonNull LinearLayout linearLayout2, @NonNull RTextView rTextView, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull RTextView rTextView2) {
-        this.rootView = relativeLayout;
-        this.llCarde = linearLayout;
-        this.llbut = linearLayout2;
-        this.tvCancel = rTextView;
-        this.tvCarde = textView;
-        this.tvKT = textView2;
-        this.tvTitle = textView3;
-        this.tvTrue = rTextView2;
+    private PopExchangeLiveBlackBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout llCarde, @NonNull LinearLayout llbut, @NonNull RTextView tvCancel, @NonNull TextView tvCarde, @NonNull TextView tvKT, @NonNull TextView tvTitle, @NonNull RTextView tvTrue) {
+        this.rootView = rootView;
+        this.llCarde = llCarde;
+        this.llbut = llbut;
+        this.tvCancel = tvCancel;
+        this.tvCarde = tvCarde;
+        this.tvKT = tvKT;
+        this.tvTitle = tvTitle;
+        this.tvTrue = tvTrue;
     }
 
     @NonNull
-    public static PopExchangeLiveBlackBinding bind(@NonNull View view) {
+    public static PopExchangeLiveBlackBinding bind(@NonNull View rootView) {
         // ID of the view currently being looked up, reported if it is missing
         int missingId = R.id.llCarde;
         // Seven lookups form a fixed chain. The first null ends it, and missingId then holds that
         // view's ID for the message.
-        LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.llCarde);
-        if (linearLayout != null) {
+        LinearLayout llCarde = rootView.findViewById(R.id.llCarde);
+        if (llCarde != null) {
             missingId = R.id.llbut;
-            LinearLayout linearLayout2 = (LinearLayout) view.findViewById(R.id.llbut);
-            if (linearLayout2 != null) {
+            LinearLayout llbut = rootView.findViewById(R.id.llbut);
+            if (llbut != null) {
                 missingId = R.id.tvCancel;
-                RTextView rTextView = (RTextView) view.findViewById(R.id.tvCancel);
-                if (rTextView != null) {
+                RTextView tvCancel = rootView.findViewById(R.id.tvCancel);
+                if (tvCancel != null) {
                     missingId = R.id.tvCarde;
-                    TextView textView = (TextView) view.findViewById(R.id.tvCarde);
-                    if (textView != null) {
+                    TextView tvCarde = rootView.findViewById(R.id.tvCarde);
+                    if (tvCarde != null) {
                         missingId = R.id.tvKT;
-                        TextView textView2 = (TextView) view.findViewById(R.id.tvKT);
-                        if (textView2 != null) {
+                        TextView tvKT = rootView.findViewById(R.id.tvKT);
+                        if (tvKT != null) {
                             missingId = R.id.tvTitle;
-                            TextView textView3 = (TextView) view.findViewById(R.id.tvTitle);
-                            if (textView3 != null) {
+                            TextView tvTitle = rootView.findViewById(R.id.tvTitle);
+                            if (tvTitle != null) {
                                 missingId = R.id.tvTrue;
-                                RTextView rTextView2 = (RTextView) view.findViewById(R.id.tvTrue);
-                                if (rTextView2 != null) {
+                                RTextView tvTrue = rootView.findViewById(R.id.tvTrue);
+                                if (tvTrue != null) {
                                     // The root cast fails with ClassCastException if the layout
                                     // root is not a RelativeLayout.
-                                    return new PopExchangeLiveBlackBinding((RelativeLayout) view, linearLayout, linearLayout2, rTextView, textView, textView2, textView3, rTextView2);
+                                    return new PopExchangeLiveBlackBinding((RelativeLayout) rootView, llCarde, llbut, tvCancel, tvCarde, tvKT, tvTitle, tvTrue);
                                 }
                             }
                         }
@@ -89,24 +89,24 @@ public final class PopExchangeLiveBlackBinding implements ViewBinding {
         }
         // The message carries the full resource name of the missing view, of the form
         // package:id/entry, not a bare integer.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
     }
 
     @NonNull
-    public static PopExchangeLiveBlackBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static PopExchangeLiveBlackBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static PopExchangeLiveBlackBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        // Inflated without attaching so the result is the layout root. viewGroup, if given, only
+    public static PopExchangeLiveBlackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflated without attaching so the result is the layout root. parent, if given, only
         // supplies layout params.
-        View inflate = layoutInflater.inflate(R.layout.pop_exchange_live_black, viewGroup, false);
+        View root = inflater.inflate(R.layout.pop_exchange_live_black, parent, false);
         if (attachToParent) {
-            // attachToParent true with a null viewGroup throws NullPointerException here.
-            viewGroup.addView(inflate);
+            // attachToParent true with a null parent throws NullPointerException here.
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override

@@ -26,50 +26,50 @@ public final class PopFeedBackBinding implements ViewBinding {
     @NonNull
     public final RTextView tvnotification;
 
-    private PopFeedBackBinding(@NonNull RelativeLayout relativeLayout, @NonNull TextView textView, @NonNull TextView textView2, @NonNull RTextView rTextView) {
-        this.rootView = relativeLayout;
-        this.tvOne = textView;
-        this.tvTwo = textView2;
-        this.tvnotification = rTextView;
+    private PopFeedBackBinding(@NonNull RelativeLayout rootView, @NonNull TextView tvOne, @NonNull TextView tvTwo, @NonNull RTextView tvnotification) {
+        this.rootView = rootView;
+        this.tvOne = tvOne;
+        this.tvTwo = tvTwo;
+        this.tvnotification = tvnotification;
     }
 
     @NonNull
-    public static PopFeedBackBinding bind(@NonNull View view) {
+    public static PopFeedBackBinding bind(@NonNull View rootView) {
         // ID of the view currently being looked up, reported if it is missing
         int missingId = R.id.tvOne;
         // tvOne, tvTwo and tvnotification are checked in that order, and only the first missing
         // one is reported.
-        TextView textView = (TextView) view.findViewById(R.id.tvOne);
-        if (textView != null) {
+        TextView tvOne = rootView.findViewById(R.id.tvOne);
+        if (tvOne != null) {
             missingId = R.id.tvTwo;
-            TextView textView2 = (TextView) view.findViewById(R.id.tvTwo);
-            if (textView2 != null) {
+            TextView tvTwo = rootView.findViewById(R.id.tvTwo);
+            if (tvTwo != null) {
                 missingId = R.id.tvnotification;
-                RTextView rTextView = (RTextView) view.findViewById(R.id.tvnotification);
-                if (rTextView != null) {
+                RTextView tvnotification = rootView.findViewById(R.id.tvnotification);
+                if (tvnotification != null) {
                     // Throws ClassCastException if the bound view is not a RelativeLayout.
-                    return new PopFeedBackBinding((RelativeLayout) view, textView, textView2, rTextView);
+                    return new PopFeedBackBinding((RelativeLayout) rootView, tvOne, tvTwo, tvnotification);
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
     }
 
     @NonNull
-    public static PopFeedBackBinding inflate(@NonNull LayoutInflater layoutInflater) {
+    public static PopFeedBackBinding inflate(@NonNull LayoutInflater inflater) {
         // Same as passing a null parent with attachToParent false, so the root is left detached.
-        return inflate(layoutInflater, null, false);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static PopFeedBackBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+    public static PopFeedBackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach stays false so that bind sees the layout root, not the parent.
-        View inflate = layoutInflater.inflate(R.layout.pop_feed_back, viewGroup, false);
+        View root = inflater.inflate(R.layout.pop_feed_back, parent, false);
         if (attachToParent) {
-            // viewGroup must not be null on this path.
-            viewGroup.addView(inflate);
+            // parent must not be null on this path.
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override

@@ -36,66 +36,66 @@ public final class PopFristLoginBinding implements ViewBinding {
      * The five TextView parameters are interchangeable to the compiler, so their order must match
      * the call in bind exactly.
      */
-    private PopFristLoginBinding(@NonNull LinearLayout linearLayout, @NonNull ImageView imageView, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5) {
-        this.rootView = linearLayout;
-        this.ivClose = imageView;
-        this.tvAdd = textView;
-        this.tvBut = textView2;
-        this.tvCread = textView3;
-        this.tvDay = textView4;
-        this.tvDayOne = textView5;
+    private PopFristLoginBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivClose, @NonNull TextView tvAdd, @NonNull TextView tvBut, @NonNull TextView tvCread, @NonNull TextView tvDay, @NonNull TextView tvDayOne) {
+        this.rootView = rootView;
+        this.ivClose = ivClose;
+        this.tvAdd = tvAdd;
+        this.tvBut = tvBut;
+        this.tvCread = tvCread;
+        this.tvDay = tvDay;
+        this.tvDayOne = tvDayOne;
     }
 
     @NonNull
-    public static PopFristLoginBinding bind(@NonNull View view) {
+    public static PopFristLoginBinding bind(@NonNull View rootView) {
         // ID of the view currently being looked up, reported if it is missing
         int missingId = R.id.ivClose;
         // Six lookups are chained. Each missingId assignment comes before its lookup, so the
         // exception always names the view that was absent.
-        ImageView imageView = (ImageView) view.findViewById(R.id.ivClose);
-        if (imageView != null) {
+        ImageView ivClose = rootView.findViewById(R.id.ivClose);
+        if (ivClose != null) {
             missingId = R.id.tvAdd;
-            TextView textView = (TextView) view.findViewById(R.id.tvAdd);
-            if (textView != null) {
+            TextView tvAdd = rootView.findViewById(R.id.tvAdd);
+            if (tvAdd != null) {
                 missingId = R.id.tvBut;
-                TextView textView2 = (TextView) view.findViewById(R.id.tvBut);
-                if (textView2 != null) {
+                TextView tvBut = rootView.findViewById(R.id.tvBut);
+                if (tvBut != null) {
                     missingId = R.id.tvCread;
-                    TextView textView3 = (TextView) view.findViewById(R.id.tvCread);
-                    if (textView3 != null) {
+                    TextView tvCread = rootView.findViewById(R.id.tvCread);
+                    if (tvCread != null) {
                         missingId = R.id.tvDay;
-                        TextView textView4 = (TextView) view.findViewById(R.id.tvDay);
-                        if (textView4 != null) {
+                        TextView tvDay = rootView.findViewById(R.id.tvDay);
+                        if (tvDay != null) {
                             missingId = R.id.tvDayOne;
-                            TextView textView5 = (TextView) view.findViewById(R.id.tvDayOne);
-                            if (textView5 != null) {
+                            TextView tvDayOne = rootView.findViewById(R.id.tvDayOne);
+                            if (tvDayOne != null) {
                                 // The root cast throws ClassCastException if the layout's root is
                                 // not a LinearLayout.
-                                return new PopFristLoginBinding((LinearLayout) view, imageView, textView, textView2, textView3, textView4, textView5);
+                                return new PopFristLoginBinding((LinearLayout) rootView, ivClose, tvAdd, tvBut, tvCread, tvDay, tvDayOne);
                             }
                         }
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
     }
 
     @NonNull
-    public static PopFristLoginBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static PopFristLoginBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static PopFristLoginBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+    public static PopFristLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating unattached returns the layout root, which bind needs. Attachment happens
         // below.
-        View inflate = layoutInflater.inflate(R.layout.pop_frist_login, viewGroup, false);
+        View root = inflater.inflate(R.layout.pop_frist_login, parent, false);
         if (attachToParent) {
-            // A null viewGroup with attachToParent true throws NullPointerException here.
-            viewGroup.addView(inflate);
+            // A null parent with attachToParent true throws NullPointerException here.
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override

@@ -32,56 +32,56 @@ public final class PopGroupSvipVipBinding implements ViewBinding {
     /**
      * bg and ivClose are both ImageViews, so only the argument order keeps them apart.
      */
-    private PopGroupSvipVipBinding(@NonNull LinearLayout linearLayout, @NonNull ImageView imageView, @NonNull CheckBox checkBox, @NonNull ImageView imageView2, @NonNull RTextView rTextView) {
-        this.rootView = linearLayout;
-        this.bg = imageView;
-        this.cbProtect = checkBox;
-        this.ivClose = imageView2;
-        this.tvBut = rTextView;
+    private PopGroupSvipVipBinding(@NonNull LinearLayout rootView, @NonNull ImageView bg, @NonNull CheckBox cbProtect, @NonNull ImageView ivClose, @NonNull RTextView tvBut) {
+        this.rootView = rootView;
+        this.bg = bg;
+        this.cbProtect = cbProtect;
+        this.ivClose = ivClose;
+        this.tvBut = tvBut;
     }
 
     @NonNull
-    public static PopGroupSvipVipBinding bind(@NonNull View view) {
+    public static PopGroupSvipVipBinding bind(@NonNull View rootView) {
         // ID of the view currently being looked up, reported if it is missing
         int missingId = R.id.bg;
         // The four lookups stop at the first null, and later views are not checked.
-        ImageView imageView = (ImageView) view.findViewById(R.id.bg);
-        if (imageView != null) {
+        ImageView bg = rootView.findViewById(R.id.bg);
+        if (bg != null) {
             missingId = R.id.cb_protect;
-            CheckBox checkBox = (CheckBox) view.findViewById(R.id.cb_protect);
-            if (checkBox != null) {
+            CheckBox cbProtect = rootView.findViewById(R.id.cb_protect);
+            if (cbProtect != null) {
                 missingId = R.id.iv_close;
-                ImageView imageView2 = (ImageView) view.findViewById(R.id.iv_close);
-                if (imageView2 != null) {
+                ImageView ivClose = rootView.findViewById(R.id.iv_close);
+                if (ivClose != null) {
                     missingId = R.id.tv_but;
-                    RTextView rTextView = (RTextView) view.findViewById(R.id.tv_but);
-                    if (rTextView != null) {
+                    RTextView tvBut = rootView.findViewById(R.id.tv_but);
+                    if (tvBut != null) {
                         // Throws ClassCastException when the root is not a LinearLayout.
-                        return new PopGroupSvipVipBinding((LinearLayout) view, imageView, checkBox, imageView2, rTextView);
+                        return new PopGroupSvipVipBinding((LinearLayout) rootView, bg, cbProtect, ivClose, tvBut);
                     }
                 }
             }
         }
         // The message carries the resource name of whichever ID missingId held when the chain
         // stopped.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
     }
 
     @NonNull
-    public static PopGroupSvipVipBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static PopGroupSvipVipBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static PopGroupSvipVipBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+    public static PopGroupSvipVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Unattached inflation yields the layout root for bind, and the parent only provides
         // layout params.
-        View inflate = layoutInflater.inflate(R.layout.pop_group_svip_vip, viewGroup, false);
+        View root = inflater.inflate(R.layout.pop_group_svip_vip, parent, false);
         if (attachToParent) {
-            // Needs a non-null viewGroup when attachToParent is true.
-            viewGroup.addView(inflate);
+            // Needs a non-null parent when attachToParent is true.
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override

@@ -131,79 +131,79 @@ public final class ViewShopExpressDialogBinding implements ViewBinding {
     // is reported.
     missingId: {
       id = R.id.scroll_view;
-      NestedScrollView scrollView = (NestedScrollView) rootView.findViewById(id);
+      NestedScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.shop_express_address;
-      TextView shopExpressAddress = (TextView) rootView.findViewById(id);
+      TextView shopExpressAddress = rootView.findViewById(id);
       if (shopExpressAddress == null) {
         break missingId;
       }
 
       id = R.id.shop_express_car;
-      ImageView shopExpressCar = (ImageView) rootView.findViewById(id);
+      ImageView shopExpressCar = rootView.findViewById(id);
       if (shopExpressCar == null) {
         break missingId;
       }
 
       id = R.id.shop_express_close;
-      ImageView shopExpressClose = (ImageView) rootView.findViewById(id);
+      ImageView shopExpressClose = rootView.findViewById(id);
       if (shopExpressClose == null) {
         break missingId;
       }
 
       id = R.id.shop_express_copy;
-      TextView shopExpressCopy = (TextView) rootView.findViewById(id);
+      TextView shopExpressCopy = rootView.findViewById(id);
       if (shopExpressCopy == null) {
         break missingId;
       }
 
       id = R.id.shop_express_cutLine;
-      TextView shopExpressCutLine = (TextView) rootView.findViewById(id);
+      TextView shopExpressCutLine = rootView.findViewById(id);
       if (shopExpressCutLine == null) {
         break missingId;
       }
 
       id = R.id.shop_express_head;
-      ImageView shopExpressHead = (ImageView) rootView.findViewById(id);
+      ImageView shopExpressHead = rootView.findViewById(id);
       if (shopExpressHead == null) {
         break missingId;
       }
 
       id = R.id.shop_express_id;
-      TextView shopExpressId = (TextView) rootView.findViewById(id);
+      TextView shopExpressId = rootView.findViewById(id);
       if (shopExpressId == null) {
         break missingId;
       }
 
       id = R.id.shop_express_loading;
-      CustomLoadingView shopExpressLoading = (CustomLoadingView) rootView.findViewById(id);
+      CustomLoadingView shopExpressLoading = rootView.findViewById(id);
       if (shopExpressLoading == null) {
         break missingId;
       }
 
       id = R.id.shop_express_name;
-      TextView shopExpressName = (TextView) rootView.findViewById(id);
+      TextView shopExpressName = rootView.findViewById(id);
       if (shopExpressName == null) {
         break missingId;
       }
 
       id = R.id.shop_express_orderId;
-      TextView shopExpressOrderId = (TextView) rootView.findViewById(id);
+      TextView shopExpressOrderId = rootView.findViewById(id);
       if (shopExpressOrderId == null) {
         break missingId;
       }
 
       id = R.id.shop_express_rv;
-      RecyclerView shopExpressRv = (RecyclerView) rootView.findViewById(id);
+      RecyclerView shopExpressRv = rootView.findViewById(id);
       if (shopExpressRv == null) {
         break missingId;
       }
 
       id = R.id.shop_express_title;
-      TextView shopExpressTitle = (TextView) rootView.findViewById(id);
+      TextView shopExpressTitle = rootView.findViewById(id);
       if (shopExpressTitle == null) {
         break missingId;
       }

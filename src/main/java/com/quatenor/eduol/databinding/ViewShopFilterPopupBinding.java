@@ -73,19 +73,19 @@ public final class ViewShopFilterPopupBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.shop_filter_content;
-      LinearLayout shopFilterContent = (LinearLayout) rootView.findViewById(id);
+      LinearLayout shopFilterContent = rootView.findViewById(id);
       if (shopFilterContent == null) {
         break missingId;
       }
 
       id = R.id.shop_popup_scroll;
-      HorizontalScrollView shopPopupScroll = (HorizontalScrollView) rootView.findViewById(id);
+      HorizontalScrollView shopPopupScroll = rootView.findViewById(id);
       if (shopPopupScroll == null) {
         break missingId;
       }
 
       id = R.id.shop_popup_tags_second;
-      TagFlowLayout shopPopupTagsSecond = (TagFlowLayout) rootView.findViewById(id);
+      TagFlowLayout shopPopupTagsSecond = rootView.findViewById(id);
       if (shopPopupTagsSecond == null) {
         break missingId;
       }

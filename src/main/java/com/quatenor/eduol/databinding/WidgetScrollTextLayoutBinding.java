@@ -66,13 +66,13 @@ public final class WidgetScrollTextLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_banner1;
-      TextView tvBanner1 = (TextView) rootView.findViewById(id);
+      TextView tvBanner1 = rootView.findViewById(id);
       if (tvBanner1 == null) {
         break missingId;
       }
 
       id = R.id.tv_banner2;
-      TextView tvBanner2 = (TextView) rootView.findViewById(id);
+      TextView tvBanner2 = rootView.findViewById(id);
       if (tvBanner2 == null) {
         break missingId;
       }

@@ -68,13 +68,13 @@ public final class ZoomImageActivityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.zoom_image_indicator;
-      CirclePageIndicator zoomImageIndicator = (CirclePageIndicator) rootView.findViewById(id);
+      CirclePageIndicator zoomImageIndicator = rootView.findViewById(id);
       if (zoomImageIndicator == null) {
         break missingId;
       }
 
       id = R.id.zoom_image_viewpager;
-      FixedViewPager zoomImageViewpager = (FixedViewPager) rootView.findViewById(id);
+      FixedViewPager zoomImageViewpager = rootView.findViewById(id);
       if (zoomImageViewpager == null) {
         break missingId;
       }
