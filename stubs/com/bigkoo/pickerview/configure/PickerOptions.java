@@ -24,10 +24,10 @@ public class PickerOptions {
     public boolean isCenterLabel = true;
     public boolean cancelable = true;
     public int textColorCenter = 0xFF2A2A2A;
-    public String labelYear = "年";
-    public String labelMonth = "月";
-    public String labelDay = "日";
-    public String labelHours = "时";
-    public String labelMinutes = "分";
-    public String labelSeconds = "秒";
+    public String label_year = "年";
+    public String label_month = "月";
+    public String label_day = "日";
+    public String label_hours = "时";
+    public String label_minutes = "分";
+    public String label_seconds = "秒";
 }
