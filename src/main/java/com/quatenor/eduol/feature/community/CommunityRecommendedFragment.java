@@ -158,11 +158,11 @@ public class CommunityRecommendedFragment extends RxLazyFragment {
                                     && getCommunityAdapter().getData().get(position).getUrls().size() > 0) {
                                 postsLocalBean.setWatchOver(getCommunityAdapter().getData().get(position).isPlayState());
                             }
-                            Intent intent1 = new Intent(getActivity(), PostsDetailsActivity.class);
-                            intent1.putExtra("DATA", postsLocalBean);
-                            intent1.putExtra("ITEM_TYPE", 1);
-                            intent1.putExtra("ITEM_IS_BKTF", 1);
-                            startActivity(intent1);
+                            Intent intent = new Intent(getActivity(), PostsDetailsActivity.class);
+                            intent.putExtra("DATA", postsLocalBean);
+                            intent.putExtra("ITEM_TYPE", 1);
+                            intent.putExtra("ITEM_IS_BKTF", 1);
+                            startActivity(intent);
                             break;
                         case 0:
                             // The player activity opens first, then the inline player is released

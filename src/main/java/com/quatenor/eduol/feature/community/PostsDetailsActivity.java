@@ -1628,7 +1628,7 @@ public class PostsDetailsActivity extends RxBaseActivity {
         initRefreshLayout();
         // 监听是滚动结束 对公告栏进行缩放展示
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            svPostsDetails.setOnScrollChangeListener((android.view.View.OnScrollChangeListener) (view, i, scrollY, i2, oldScrollY) -> {
+            svPostsDetails.setOnScrollChangeListener((View.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
                 if (null == tvZxView) {
                     return;
                 }
@@ -1814,10 +1814,10 @@ public class PostsDetailsActivity extends RxBaseActivity {
                 break;
             case R.id.ll_state:
             case R.id.rl_state:
-                Intent intent1 = new Intent(mContext, UserOperateActivity.class);
-                intent1.putExtra("TYPE", 4);
-                intent1.putExtra("USER_POST_INFO", vBean);
-                startActivity(intent1);
+                Intent operateIntent = new Intent(mContext, UserOperateActivity.class);
+                operateIntent.putExtra("TYPE", 4);
+                operateIntent.putExtra("USER_POST_INFO", vBean);
+                startActivity(operateIntent);
                 break;
             case R.id.rl_apply_zx:
                 //判断是否为教辅

@@ -325,10 +325,10 @@ public class AcademyClassFragment extends RxLazyFragment {
                 mFilterTv.setTextColor(getResources().getColor(R.color.black));
             }
 
-            mFilterTv.setOnClickListener(view1 -> {
+            mFilterTv.setOnClickListener(v -> {
                 // The tag set a few lines below holds the filter id. Parsing it back here needs it
                 // to stay an int-valued object.
-                currentFilterId = Integer.parseInt(view1.getTag().toString());
+                currentFilterId = Integer.parseInt(v.getTag().toString());
                 initFilterView();
                 isRefresh = true;
                 getAcademylList();

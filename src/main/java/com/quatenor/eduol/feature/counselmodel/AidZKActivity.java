@@ -263,12 +263,12 @@ public class AidZKActivity extends RxBaseActivity {
       case R.id.rl_apply_zx:
         UmengStatisticsUtils.pushClickEvent("self-study_exam_teacher");
         // ACTION_DIAL only opens the dialer with the number filled in; it places no call.
-        Intent intent1 = new Intent(Intent.ACTION_DIAL,
+        Intent dialIntent = new Intent(Intent.ACTION_DIAL,
             Uri.parse("tel:" + "000-00000000"));
 
         // Lets the dialer start even when mContext is not an activity.
-        intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        mContext.startActivity(intent1);
+        dialIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        mContext.startActivity(dialIntent);
         break;
     }
   }

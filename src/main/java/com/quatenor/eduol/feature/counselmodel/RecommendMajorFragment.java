@@ -10,6 +10,7 @@ import android.os.CountDownTimer;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -251,14 +252,13 @@ public class RecommendMajorFragment extends RxLazyFragment {
         columnSelectIndex = index;
         int i = 0;
         while (i < channel_content.getChildCount()) {
-            View localView = channel_content.getChildAt(index);
-            int j = localView.getMeasuredWidth();
-            int k = localView.getLeft() + j / 2 - mScreenWidth / 2;
-            horizontalScrollView.smoothScrollTo(k - 120, 0);
+            View chip = channel_content.getChildAt(index);
+            int centeredLeft = chip.getLeft() + chip.getMeasuredWidth() / 2 - mScreenWidth / 2;
+            horizontalScrollView.smoothScrollTo(centeredLeft - 120, 0);
             i++;
         }
-        for (int i1 = 0; i1 < channel_content.getChildCount(); i1++) {
-            channel_content.getChildAt(i1).setSelected(i1 == index);
+        for (int j = 0; j < channel_content.getChildCount(); j++) {
+            channel_content.getChildAt(j).setSelected(j == index);
         }
     }
 
@@ -372,7 +372,7 @@ public class RecommendMajorFragment extends RxLazyFragment {
                 }
             });
 
-            mRecommendPostAdapter.setOnItemClickListener((adapter, view1, position) -> {
+            mRecommendPostAdapter.setOnItemClickListener((adapter, itemView, position) -> {
                 if (MyUtils.isFastClick()) {
                     // The details screen is given only the post id, with ITEM_TYPE 2.
                     PostsLocalBean postBean = new PostsLocalBean();
@@ -663,15 +663,15 @@ public class RecommendMajorFragment extends RxLazyFragment {
             postsLocalBean.setWatchOver(true);
             postsLocalBean.setLikeCount(getCounselTitleVideoAdapter().getData().get(i).getLikeCount());
 
-            List<UrlsLocalBean> list1 = new ArrayList<>();
+            List<UrlsLocalBean> urls = new ArrayList<>();
             for (int j = 0; j < getCounselTitleVideoAdapter().getData().get(i).getUrls().size(); j++) {
                 UrlsLocalBean urlsLocalBean = new UrlsLocalBean();
                 urlsLocalBean.setFirstImgUrl(getCounselTitleVideoAdapter().getData().get(i).getUrls().get(j).getFirstImgUrl());
                 urlsLocalBean.setUrl(getCounselTitleVideoAdapter().getData().get(i).getUrls().get(j).getUrl());
-                list1.add(urlsLocalBean);
+                urls.add(urlsLocalBean);
             }
 
-            postsLocalBean.setUrls(list1);
+            postsLocalBean.setUrls(urls);
             postsLocalBean.setWechat(getCounselTitleVideoAdapter().getData().get(i).getWechat());
             postsLocalBean.setOfficialUrl(getCounselTitleVideoAdapter().getData().get(i).getOfficialUrl());
             postsLocalBean.setRemark(getCounselTitleVideoAdapter().getData().get(i).getRemark());
@@ -771,39 +771,38 @@ public class RecommendMajorFragment extends RxLazyFragment {
     private void initFilterLayout() {
         channel_content.removeAllViews();
         for (int i = 0; i < filterInfoList.size(); i++) {
-            TextView localTextView = new TextView(mContext);
-            localTextView.setBackgroundResource(R.drawable.filter_green_bg_selector);
-            localTextView.setTextColor(getResources().getColorStateList(R.drawable.filter_green_text_selector));
-            localTextView.setGravity(Gravity.CENTER);
-            localTextView.setPadding(50, 0, 50, 0);
-            localTextView.setId(i);
-            // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the size is 13sp.
-            localTextView.setTextSize(2, 13f);
-            localTextView.setText(filterInfoList.get(i).getMajorType());
+            TextView chip = new TextView(mContext);
+            chip.setBackgroundResource(R.drawable.filter_green_bg_selector);
+            chip.setTextColor(getResources().getColorStateList(R.drawable.filter_green_text_selector));
+            chip.setGravity(Gravity.CENTER);
+            chip.setPadding(50, 0, 50, 0);
+            chip.setId(i);
+            chip.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13f);
+            chip.setText(filterInfoList.get(i).getMajorType());
             if (columnSelectIndex == i) {
-                localTextView.setSelected(true);
+                chip.setSelected(true);
             }
             // Selects the tapped chip, deselects the rest and moves the pager to its index.
-            localTextView.setOnClickListener(v -> {
-                for (int i1 = 0; i1 < channel_content.getChildCount(); i1++) {
-                    View localView = channel_content.getChildAt(i1);
-                    if (localView != v) {
-                        localView.setSelected(false);
+            chip.setOnClickListener(v -> {
+                for (int j = 0; j < channel_content.getChildCount(); j++) {
+                    View child = channel_content.getChildAt(j);
+                    if (child != v) {
+                        child.setSelected(false);
                     } else {
-                        localView.setSelected(true);
-                        mFilterViewPager.setCurrentItem(i1);
+                        child.setSelected(true);
+                        mFilterViewPager.setCurrentItem(j);
                     }
                 }
 
                 isRefresh = true;
 
             });
-            // -2 and -1 are WRAP_CONTENT and MATCH_PARENT: each chip is as wide as its text and
-            // fills the strip's height.
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -1);
+            // Each chip is as wide as its text and fills the strip's height.
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
+                    ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
             params.leftMargin = 12;
             params.rightMargin = 12;
-            channel_content.addView(localTextView, i, params);
+            channel_content.addView(chip, i, params);
         }
     }
 
@@ -852,13 +851,12 @@ public class RecommendMajorFragment extends RxLazyFragment {
     private void initView() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Uses View.OnScrollChangeListener, which exists only from API 23, so older devices
-            // never animate the view. The arguments are (view, scrollX, scrollY, oldScrollX,
-            // oldScrollY), so dif = oldScrollY - scrollY.
-            mNestedScrollView.setOnScrollChangeListener((View.OnScrollChangeListener) (view, i, i1, i2, i3) -> {
+            // never animate the view.
+            mNestedScrollView.setOnScrollChangeListener((View.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
                 if (tvZxView == null) {
                     return;
                 }
-                int dif = i3 - i1;
+                int dif = oldScrollY - scrollY;
                 // Moves smaller than 60 px are ignored. For example, scrolling from 300 to 340
                 // does nothing, while 300 to 380 gives dif = -80 and shrinks the view.
                 if (Math.abs(dif) < 60) {
