@@ -158,8 +158,8 @@ public class CommunityRecommendFragment extends RxLazyFragment {
                         // One past the first visible layout position, used directly as a data
                         // index below. For example, first visible 0 gives 1.
                         int firstItemPosition = mLayoutManager.findFirstVisibleItemPosition() + 1;
-                        // 0 is SCROLL_STATE_IDLE, so play state changes only once scrolling stops.
-                        if (newState == 0) {
+                        // Play state changes only once scrolling stops.
+                        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                             //滑动停止
                             if (lastPosition != firstItemPosition) {
                                 // lastCheckPosition is never reassigned here and stays -1, so the

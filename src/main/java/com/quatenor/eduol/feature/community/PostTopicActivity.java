@@ -198,7 +198,7 @@ public class PostTopicActivity extends RxBaseActivity {
                     PostsLocalBean localPostBean = new PostsLocalBean();
                     SearchLikePostBean.VBean vBean = getSearchAdapter().getData().get(position);
                     localPostBean.setId(vBean.getId());
-                    Intent intent = new Intent(PostTopicActivity.this.mContext, PostsDetailsActivity.class);
+                    Intent intent = new Intent(mContext, PostsDetailsActivity.class);
                     intent.putExtra("DATA", localPostBean);
                     intent.putExtra("ITEM_TYPE", 2);
                     mContext.startActivity(intent);
@@ -225,7 +225,7 @@ public class PostTopicActivity extends RxBaseActivity {
             @Override
             public void onClick(View v) {
                 mRvSearchPost.setVisibility(View.GONE);
-                MyUtils.hintInputMethodManager(PostTopicActivity.this.mContext, etPostTopicTitle);
+                MyUtils.hintInputMethodManager(mContext, etPostTopicTitle);
             }
         });
         // The grid starts with only the add tile, so the first tap opens the album.
@@ -428,7 +428,7 @@ public class PostTopicActivity extends RxBaseActivity {
                         // A refused request only blocks the album. A preview of media already
                         // picked still opens when the request fails.
                         if (i==1){
-                            Toast.makeText(PostTopicActivity.this.mContext, "您拒绝了存储权限，我们将无法为您提供打开相册的功能,您可以在应用设置-应用权限中打开存储权限！", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(mContext, "您拒绝了存储权限，我们将无法为您提供打开相册的功能,您可以在应用设置-应用权限中打开存储权限！", Toast.LENGTH_SHORT).show();
 
                         }else{
                             openPreview(i1);

@@ -1113,7 +1113,7 @@ public class PostsDetailsActivity extends RxBaseActivity {
         setStatusView(rvComment);
         // 显示内容
         llRootView.setVisibility(View.VISIBLE);
-        RichText.fromHtml(vBean.getTitle()).bind(PostsDetailsActivity.this.mContext).into(tvPostsDetailsTitle);
+        RichText.fromHtml(vBean.getTitle()).bind(mContext).into(tvPostsDetailsTitle);
         getStatusLayoutManager().showLoadingLayout();
         initWebView();
         //设置文本

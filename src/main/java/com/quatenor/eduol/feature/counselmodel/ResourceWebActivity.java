@@ -77,7 +77,7 @@ public class ResourceWebActivity extends RxBaseActivity {
 
     public void goBack() {
         // Runs on the UI thread, where WebView calls must happen.
-        ResourceWebActivity.this.runOnUiThread(() -> {
+        runOnUiThread(() -> {
             // Example: after two link taps count is 2. The first back goes to the previous page
             // and makes count 1. The next back returns to the first page and makes count 0. A further
             // back finishes the activity.

@@ -206,7 +206,7 @@ public class PostsCommentAdapter extends BaseQuickAdapter<CommentLocalBean, Base
             public void removeItem() {
                 // Turns the adapter position into a data index by removing the headers. For
                 // example, position 3 with 1 header removes item 2.
-                PostsCommentAdapter.this.remove(helper.getAdapterPosition() - getHeaderLayoutCount());
+                remove(helper.getAdapterPosition() - getHeaderLayoutCount());
             }
         });
 

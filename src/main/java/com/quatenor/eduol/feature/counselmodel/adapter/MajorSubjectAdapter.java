@@ -148,9 +148,9 @@ public class MajorSubjectAdapter extends BaseQuickAdapter<PublicMajorBean.VBean.
                 // Only the first photo becomes the head icon. A null or empty list leaves the head
                 // icon unset.
                 if (response.getAllBooksPhotoList() != null && response.getAllBooksPhotoList().size() > 0) {
-                    info.setHeadIcon((String) response.getAllBooksPhotoList().get(0));
+                    info.setHeadIcon(response.getAllBooksPhotoList().get(0));
                 }
-                Intent intent = new Intent(MajorSubjectAdapter.this.mContext, ShopPayConfirmActivity.class);
+                Intent intent = new Intent(mContext, ShopPayConfirmActivity.class);
                 intent.putExtra("PaymentInfo", info);
                 mContext.startActivity(intent);
             }

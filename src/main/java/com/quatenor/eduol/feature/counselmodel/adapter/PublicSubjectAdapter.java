@@ -155,9 +155,9 @@ public class PublicSubjectAdapter extends BaseQuickAdapter<PublicMajorBean.VBean
                 info.setCategoryId(response.getCategoryId());
                 // Only the first photo is used. A null or empty list leaves the head icon unset.
                 if (response.getAllBooksPhotoList() != null && response.getAllBooksPhotoList().size() > 0) {
-                    info.setHeadIcon((String) response.getAllBooksPhotoList().get(0));
+                    info.setHeadIcon(response.getAllBooksPhotoList().get(0));
                 }
-                Intent intent = new Intent(PublicSubjectAdapter.this.mContext, ShopPayConfirmActivity.class);
+                Intent intent = new Intent(mContext, ShopPayConfirmActivity.class);
                 intent.putExtra("PaymentInfo", info);
                 mContext.startActivity(intent);
             }

@@ -333,7 +333,7 @@ public class ZKNoticeAdapter extends BaseMultiItemQuickAdapter<VBean, BaseViewHo
                         // subtracted to get the data index. With one header, adapter position 3
                         // removes item 2. The position is read at tap time, so later moves are
                         // reflected.
-                        ZKNoticeAdapter.this.remove(helper.getAdapterPosition() - ZKNoticeAdapter.this.getHeaderLayoutCount());
+                        remove(helper.getAdapterPosition() - getHeaderLayoutCount());
                     }
                 }))
                 .show();
