@@ -35,8 +35,8 @@ public class ExchangeLiveBlackPop extends CenterPopupView {
         TextView tvCarde = findViewById(R.id.tvCarde);
         // These casts require both views to be RTextView in the layout, or opening the dialog
         // throws ClassCastException.
-        TextView tvCancel = (RTextView) findViewById(R.id.tvCancel);
-        TextView tvTrue = (RTextView) findViewById(R.id.tvTrue);
+        TextView tvCancel = findViewById(R.id.tvCancel);
+        TextView tvTrue = findViewById(R.id.tvTrue);
         TextView tvKT = findViewById(R.id.tvKT);
         tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -116,9 +116,9 @@ public class InformationProtectPop extends CenterPopupView implements View.OnCli
     @Override
     public void onCreate() {
         super.onCreate();
-        rtvCancel = (RTextView) findViewById(R.id.rtv_pop_protect_cancel);
-        rtvAgree = (RTextView) findViewById(R.id.rtv_pop_protect_agree);
-        tvContent = (TextView) findViewById(R.id.tv_pop_protect_content);
+        rtvCancel = findViewById(R.id.rtv_pop_protect_cancel);
+        rtvAgree = findViewById(R.id.rtv_pop_protect_agree);
+        tvContent = findViewById(R.id.tv_pop_protect_content);
         tvContent.setText(fontContent());
         // Without LinkMovementMethod, the ClickableSpans never receive taps.
         tvContent.setMovementMethod(LinkMovementMethod.getInstance());

@@ -310,8 +310,8 @@ public class MajorSelectPop extends FullScreenPopupView {
     @Override
     public void onCreate() {
         super.onCreate();
-        mRvLeft = (RecyclerView) findViewById(R.id.rv_course_filter_left);
-        mRvRight = (RecyclerView) findViewById(R.id.rv_course_filter_right);
+        mRvLeft = findViewById(R.id.rv_course_filter_left);
+        mRvRight = findViewById(R.id.rv_course_filter_right);
 
         NoPasteEditText ed_major_search = findViewById(R.id.ed_major_search);
         ImageView iv_close_major = findViewById(R.id.iv_close_major);

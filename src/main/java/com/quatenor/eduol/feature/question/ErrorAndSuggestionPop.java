@@ -80,10 +80,10 @@ public class ErrorAndSuggestionPop extends FullScreenPopupView implements
     }
 
     private void initView() {
-        ivBack = (ImageView) findViewById(R.id.iv_error_and_suggestion_back);
-        tvTitle = (TextView) findViewById(R.id.tv_error_and_suggestion_title);
-        etContent = (EditText) findViewById(R.id.et_error_and_suggestion_content);
-        rtvPost = (RTextView) findViewById(R.id.rtv_error_and_suggestion_post);
+        ivBack = findViewById(R.id.iv_error_and_suggestion_back);
+        tvTitle = findViewById(R.id.tv_error_and_suggestion_title);
+        etContent = findViewById(R.id.et_error_and_suggestion_content);
+        rtvPost = findViewById(R.id.rtv_error_and_suggestion_post);
         ivBack.setOnClickListener(this);
         rtvPost.setOnClickListener(this);
     }

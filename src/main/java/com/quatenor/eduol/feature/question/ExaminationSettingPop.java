@@ -105,10 +105,10 @@ public class ExaminationSettingPop extends PartShadowPopupView implements View.O
 
     private void initView() {
         commonTabLayout = (CommonTabLayout) findViewById(R.id.ctl_examination_setting);
-        tvWrong = (TextView) findViewById(R.id.tv_examination_setting_wrong);
-        tvSmall = (TextView) findViewById(R.id.tv_examination_setting_font_small);
-        tvMiddle = (TextView) findViewById(R.id.tv_examination_setting_font_middle);
-        tvBig = (TextView) findViewById(R.id.tv_examination_setting_font_big);
+        tvWrong = findViewById(R.id.tv_examination_setting_wrong);
+        tvSmall = findViewById(R.id.tv_examination_setting_font_small);
+        tvMiddle = findViewById(R.id.tv_examination_setting_font_middle);
+        tvBig = findViewById(R.id.tv_examination_setting_font_big);
         view = findViewById(R.id.v_examination_setting_left);
 
         tvWrong.setOnClickListener(this);

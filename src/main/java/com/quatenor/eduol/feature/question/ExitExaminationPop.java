@@ -41,9 +41,9 @@ public class ExitExaminationPop extends CenterPopupView implements View.OnClickL
     }
 
     private void initView() {
-        tvContent = (TextView) findViewById(R.id.tv_pop_exit_examination_content);
-        rtvExit = (RTextView) findViewById(R.id.rtv_pop_exit_examination_exit);
-        rtvContinue = (RTextView) findViewById(R.id.rtv_pop_exit_examination_continue);
+        tvContent = findViewById(R.id.tv_pop_exit_examination_content);
+        rtvExit = findViewById(R.id.rtv_pop_exit_examination_exit);
+        rtvContinue = findViewById(R.id.rtv_pop_exit_examination_continue);
 
         rtvExit.setOnClickListener(this);
         rtvContinue.setOnClickListener(this);
