@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +27,7 @@ import com.quatenor.eduol.feature.common.MainActivity;
 import com.quatenor.eduol.feature.common.search.SearchResultActivity;
 import com.quatenor.eduol.feature.community.CommunityFragment;
 import com.quatenor.eduol.feature.community.CommunityRecommendFragment;
+import com.quatenor.eduol.feature.community.CommunityVideoFragment;
 import com.quatenor.eduol.feature.community.ForumDetailsActivity;
 import com.quatenor.eduol.feature.community.PostTopicActivity;
 import com.quatenor.eduol.feature.community.PostsDetailsActivity;
@@ -37,6 +39,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /** Tab 2 "社区" of MainActivity: the four feeds, the pinned list, the board strip and the post button. */
@@ -265,5 +268,46 @@ public class CommunityFeedTest extends CommunityTestBase {
                         && tagView.getPaint().measureText(tagView.getText().toString()) <= tagView.getWidth() && title.right <= pic.left);
         touchWordIn(search, row.findViewById(R.id.iv_delete), "更多");
         waitLaidOut(() -> Ui.popup(search) instanceof ReportPop);
+    }
+
+    /** Hosts the video tab's list of the given type, shown, as its pager would. */
+    private static CommunityVideoFragment showVideos(ActivityController<FragmentActivity> host, int type) {
+        CommunityVideoFragment videos = new CommunityVideoFragment(type);
+        videos.setUserVisibleHint(true);
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, videos, "videos").commitNow();
+        waitLaidOut(() -> videos.rvCommunityVideo.getAdapter() != null && ((BaseQuickAdapter<?, ?>) videos.rvCommunityVideo.getAdapter()).getData().size() > 0);
+        return videos;
+    }
+
+    /** A later page of the video list that fails keeps the listed videos and offers 加载失败，请点我重试. */
+    @Test
+    public void aFailedLaterVideoPageKeepsTheListedVideos() {
+        CommunityVideoFragment videos = showVideos(Robolectric.buildActivity(FragmentActivity.class).setup(), 2);
+        String backend = System.getProperty("eduol.backend");
+        System.setProperty("eduol.backend", "http://127.0.0.1:1"); // the server can't be reached
+        try {
+            // The stand-in adapter leaves load-more off on a staggered grid, where the library turns it on for a full page.
+            ((BaseQuickAdapter<?, ?>) videos.rvCommunityVideo.getAdapter()).setEnableLoadMore(true);
+            waitLaidOut(() -> {
+                View failed = videos.rvCommunityVideo.findViewById(R.id.load_more_load_fail_view);
+                return failed != null && failed.isShown();
+            });
+            assertTrue(videos.trlCommunityVideo.isShown());
+        } finally {
+            System.setProperty("eduol.backend", backend);
+        }
+    }
+
+    /** The 最热 list (type 1) that the host restores, after a configuration change say, still asks for type 1. */
+    @Test
+    public void restoredHottestVideoListKeepsItsType() throws Exception {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        showVideos(host, 1);
+        host.recreate();
+        Fragment restored = host.get().getSupportFragmentManager().findFragmentByTag("videos");
+        waitLaidOut(() -> restored.getView() != null);
+        java.lang.reflect.Field type = CommunityVideoFragment.class.getDeclaredField("videoType");
+        type.setAccessible(true);
+        assertEquals(1, type.getInt(restored));
     }
 }

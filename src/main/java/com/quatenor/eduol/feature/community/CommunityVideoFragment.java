@@ -49,11 +49,14 @@ public class CommunityVideoFragment extends RxLazyFragment {
     private boolean isRefresh = true;
     private int videoType = 2;
     /**
-     * videoType is sent as the last query parameter. It lives only in this field, so an instance
-     * made by the no-argument constructor asks for type 2.
+     * videoType is sent as the last query parameter. It is kept in the arguments too, so an
+     * instance the host restores through the no-argument constructor asks for the same type.
      */
     public CommunityVideoFragment(int videoType){
         this.videoType=videoType;
+        Bundle bundle = new Bundle();
+        bundle.putInt("VIDEO_TYPE", videoType);
+        setArguments(bundle);
     }
     public CommunityVideoFragment() {
 
@@ -159,7 +162,14 @@ public class CommunityVideoFragment extends RxLazyFragment {
                 }, throwable -> {
                     trlCommunityVideo.finishRefreshing();
                     throwable.printStackTrace();
-                    getStatusLayoutManager().showEmptyLayout();
+                    // A failed later page keeps the loaded list and lets load-more retry the same
+                    // page.
+                    if (isRefresh) {
+                        getStatusLayoutManager().showEmptyLayout();
+                    } else {
+                        pagerIndex--;
+                        getAdapter().loadMoreFail();
+                    }
                 });
     }
 
@@ -198,6 +208,9 @@ public class CommunityVideoFragment extends RxLazyFragment {
 
     @Override
     public void finishCreateView(Bundle state) {
+        if (getArguments() != null) {
+            videoType = getArguments().getInt("VIDEO_TYPE", videoType);
+        }
         initView();
     }
 
