@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -12,11 +13,13 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.data.local.common.PostsLocalBean;
 import com.quatenor.eduol.feature.common.SharePop;
+import com.quatenor.eduol.feature.common.video.VideoPlayerActivity;
 import com.quatenor.eduol.feature.community.PostsDetailsActivity;
 
 import java.util.List;
@@ -205,5 +208,43 @@ public class PostsDetailsTest extends CommunityTestBase {
         android.graphics.Rect sign = OnScreen.inWindow(Ui.find(card, "￥")), price = OnScreen.inWindow(card.findViewById(R.id.tv_money_Paper));
         assertTrue("￥ stands just left of the price: " + sign + " " + price, sign.right <= price.left && sign.bottom > price.top && sign.top < price.bottom);
         assertNotNull(Ui.find(card, "包邮"));
+    }
+
+    /** Tapping the video of a post whose comments are listed opens the video and still lists each comment once. */
+    @Test
+    public void tappingAPostsVideoListsItsCommentsOnce() throws Exception {
+        JsonObject comment = new JsonObject();
+        comment.addProperty("type", 2);
+        comment.addProperty("targetId", 605);
+        comment.addProperty("pid", 0);
+        comment.addProperty("userId", 1);
+        comment.addProperty("content", "四大职能记住了");
+        comment.addProperty("likeCount", 0);
+        comment.addProperty("score", 0);
+        server.store().insert("comments", comment);
+        try {
+            PostsDetailsActivity a = open(605, 2, "一分钟记住管理四大职能");
+            waitUntil(() -> Ui.find(a.rvComment, "四大职能记住了") != null);
+            long reads = row("posts", 605).get("readCount").getAsLong();
+            a.findViewById(R.id.rl_posts_details_video).performClick();
+            waitLaidOut(() -> shadowOf(a).peekNextStartedActivity() != null && row("posts", 605).get("readCount").getAsLong() > reads);
+            Thread.sleep(300);
+            waitLaidOut(() -> a.rvComment.isShown());
+            assertEquals(1, ((BaseQuickAdapter<?, ?>) a.rvComment.getAdapter()).getData().size());
+        } finally {
+            server.store().delete("comments", comment.get("id").getAsLong());
+        }
+    }
+
+    /** The video of an article opens as the article's (ITEM_TYPE 1), so its likes and comments go to the article. */
+    @Test
+    public void tappingAnArticlesVideoOpensItAsTheArticle() {
+        PostsDetailsActivity a = open(405, 1, "财务管理学计算题解题技巧");
+        a.findViewById(R.id.rl_posts_details_video).performClick();
+        waitLaidOut(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(a).getNextStartedActivity();
+        assertEquals(VideoPlayerActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(1, intent.getIntExtra("ITEM_TYPE", 0));
+        assertEquals(405, ((PostsLocalBean) intent.getSerializableExtra("DATA")).getId());
     }
 }

@@ -1189,6 +1189,8 @@ public class PostsDetailsActivity extends RxBaseActivity {
         initScrollViewListener();
         // 加载评论列表
         getPostsCommentAdapter().setLoadMoreView(new CustomLoadMoreView());
+        isRefresh = true;
+        pageIndex = 1;
         getCommentList();
         // 添加浏览记录
         addBrowseRecord();
@@ -1849,11 +1851,15 @@ public class PostsDetailsActivity extends RxBaseActivity {
                 }
                 break;
             case R.id.rl_posts_details_video:
-                getPostsById();
+                if (itemType == 1) {
+                    getCounselById();
+                } else {
+                    getPostsById();
+                }
                 new Handler().postDelayed(() -> {
                     Intent intent = new Intent(this, VideoPlayerActivity.class);
                     intent.putExtra("DATA", vBean);
-                    intent.putExtra("ITEM_TYPE", 2);
+                    intent.putExtra("ITEM_TYPE", itemType);
                     startActivity(intent);
                 }, 500);
                 break;
