@@ -37,6 +37,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /** Jobs 4-9: one-tap, SMS and WeChat login, binding a phone, the WeChat credit task, the agreement pages. */
 public class LoginTest extends ScreenBase {
 
@@ -161,6 +164,24 @@ public class LoginTest extends ScreenBase {
         waitUntil(() -> ACacheUtils.getInstance().getUserInfo() != null);
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals("open-77", server.store().first("users", "account", "13900000077").get("openId").getAsString());
+    }
+
+    /** Bind phone opened while the server can't be reached does not crash the app (an uncaught error on the main thread would). */
+    @Test
+    public void bindPhoneOpensOffline() {
+        String backend = System.getProperty("eduol.backend");
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        System.setProperty("eduol.backend", "http://127.0.0.1:1"); // the server can't be reached
+        try {
+            Robolectric.buildActivity(BoundPhoneActivity.class, new Intent().putExtra("openId", "open-79")).setup();
+            settle(1000);
+        } finally {
+            System.setProperty("eduol.backend", backend);
+            Thread.currentThread().setUncaughtExceptionHandler(handler);
+        }
+        assertEquals("[]", crashes.toString());
     }
 
     /** Bind phone reads back first, the terms box beside its links, 下一步 on the button ground, and 获取验证码 only at the code step. */

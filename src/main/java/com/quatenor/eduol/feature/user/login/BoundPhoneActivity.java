@@ -124,6 +124,8 @@ public class BoundPhoneActivity extends RxBaseActivity {
                         default:
                             break;
                     }
+                }, e -> {
+                    e.printStackTrace();
                 });
     }
 
