@@ -1,6 +1,7 @@
 package com.quatenor.eduol.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.CheckBox;
@@ -74,6 +75,28 @@ public class AddressTest extends ShopTestBase {
         assertEquals("110108", server.store().first("addresses", "phone", "13900004444").get("areaCode").getAsString());
         // Gone as a finished screen goes, so the picker's shared pages are free for the next one.
         screen.pause().stop().destroy();
+    }
+
+    /** A province list that fails to load is not asked for again and again; opening the screen again loads it. */
+    @Test
+    public void failedProvinceLoadIsNotRepeated() {
+        login("13811200015");
+        AddAddressActivity add = open(AddAddressActivity.class);
+        String backend = System.getProperty("eduol.backend");
+        System.setProperty("eduol.backend", "http://127.0.0.1:1"); // the server can't be reached
+        try {
+            add.findViewById(R.id.rl_delivery_address).performClick();
+            long failed = System.currentTimeMillis() + 1000;
+            waitUntil(() -> System.currentTimeMillis() > failed);
+        } finally {
+            System.setProperty("eduol.backend", backend);
+        }
+        long later = System.currentTimeMillis() + 1000;
+        waitUntil(() -> System.currentTimeMillis() > later);
+        assertFalse(shows(add, "北京市"));
+        AddAddressActivity again = open(AddAddressActivity.class);
+        again.findViewById(R.id.rl_delivery_address).performClick();
+        waitShows(again, "北京市");
     }
 
     @Test

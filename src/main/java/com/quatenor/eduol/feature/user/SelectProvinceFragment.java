@@ -94,8 +94,8 @@ public class SelectProvinceFragment extends RxLazyFragment {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
-                    // Any status other than "1", and any error, send the same request again, so it
-                    // repeats until a "1" arrives.
+                    // Like the city and district pages, any status other than "1", and any error,
+                    // leave the list as it is.
                     switch (bean.getS()) {
                         case "1":
                             // The selected code is set before the new rows are supplied.
@@ -103,11 +103,9 @@ public class SelectProvinceFragment extends RxLazyFragment {
                             getAdapter().setNewData(bean.getV());
                             break;
                         default:
-                            getCityList();
                             break;
                     }
                 }, throwable -> {
-                    getCityList();
                     throwable.printStackTrace();
                 });
 
