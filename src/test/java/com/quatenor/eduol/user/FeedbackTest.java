@@ -29,6 +29,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -105,6 +107,29 @@ public class FeedbackTest extends UserTestBase {
         assertTrue("the word lies on the delete picture", OnScreen.rect(feedback.ivDelete).contains(OnScreen.rect(word)));
         OnScreen.touch(feedback, word);
         assertFalse("the video is let go", feedback.rlVideo.isShown());
+    }
+
+    /** Feedback with a picture attached goes out with the picture's address. */
+    @Test
+    public void feedbackCarriesItsPicture() throws Exception {
+        login("13900001974");
+        UserFeedbackActivity feedback = Robolectric.buildActivity(UserFeedbackActivity.class).setup().get();
+        settle(300);
+        feedback.rvPic.getChildAt(0).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(feedback).getNextStartedActivityForResult();
+        File file = File.createTempFile("shot", ".jpg");
+        Files.write(file.toPath(), new byte[]{1, 2, 3});
+        LocalMedia picture = new LocalMedia();
+        picture.setPath(file.getPath());
+        picture.setMimeType("image/jpeg");
+        shadowOf(feedback).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(picture))));
+        settle(600);
+        feedback.etContent.setText("题目图片显示不全");
+        tap(feedback.getWindow().getDecorView(), R.id.rtv_post);
+        waitUntil(feedback::isFinishing);
+        JsonObject sent = server.store().table("feedback").stream()
+                .filter(f -> "13900001974".equals(f.getAsJsonObject("params").get("Phone").getAsString())).findFirst().get();
+        assertTrue(sent.getAsJsonObject("params").has("errorIconUrl"));
     }
 
     /** The colour that most of the view's pixels take when it is drawn. */

@@ -468,6 +468,7 @@ public class UserFeedbackActivity extends RxBaseActivity {
                     // hides it when the submit finishes.
                     try {
                         Log.d(TAG, "uploadPicture: " + uploadPicRsBean.getV().getSmalImageUrl());
+                        picUrls = uploadPicRsBean.getV().getSmalImageUrl() + ",";
                         postWithPictures();
                     } catch (Exception e) {
                         e.printStackTrace();
