@@ -1,10 +1,14 @@
 package com.quatenor.eduol.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -61,6 +65,25 @@ public class UserInfoTest extends UserTestBase {
                 year.top == month.top && month.top == day.top && year.right <= month.left && month.right <= day.left);
         Rect enter = OnScreen.rect(pop.findViewById(R.id.tv_user_brith_enter)), cancel = OnScreen.rect(pop.findViewById(R.id.tv_user_brith_cancle));
         assertTrue("确定 then 取消, under the wheels", enter.top >= year.bottom && enter.right <= cancel.left);
+    }
+
+    /** 学历 turned to another level and then cancelled is not saved. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void cancelledEducationIsNotSaved() {
+        login("13900001934");
+        tap(userTab().getView(), R.id.rl_user_info);
+        UserInfoActivity info = next(UserInfoActivity.class);
+        tap(info.getWindow().getDecorView(), R.id.ll_education);
+        View wheel = info.findViewById(R.id.wv_user_education);
+        long t = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, wheel.getWidth() / 2f, wheel.getHeight() - 1, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, wheel.getWidth() / 2f, wheel.getHeight() - 1, 0));
+        tap(info.getWindow().getDecorView(), R.id.tv_user_education_cancle);
+        tap(info.getWindow().getDecorView(), R.id.tv_custom_tool_bar_right);
+        waitToast("保存成功");
+        assertFalse(server.store().first("users", "account", "13900001934").has("education"));
     }
 
     @Test

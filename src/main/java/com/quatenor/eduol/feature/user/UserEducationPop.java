@@ -69,8 +69,7 @@ public class UserEducationPop extends CenterPopupView implements View.OnClickLis
                 dismiss();
                 break;
             case R.id.tv_user_education_enter:
-                // Cancel only dismisses, yet the listener has already received every wheel pick,
-                // so it may hold a value not shown here.
+                // Only confirm hands the wheel's pick to the listener; cancel only dismisses.
                 mOnUserEducationListener.selectEducation(userEducationStr);
                 tvUserEducation.setText(userEducationStr);
                 tvUserEducation.setTextColor(Color.parseColor("#A9ACB0"));
@@ -106,9 +105,8 @@ public class UserEducationPop extends CenterPopupView implements View.OnClickLis
         wheelView.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
-                // Each wheel stop notifies the listener at once, before confirm is pressed.
+                // Each wheel stop is kept here; confirm hands it to the listener.
                 userEducationStr = userEducation.get(index);
-                mOnUserEducationListener.selectEducation(userEducationStr);
             }
         });
     }
