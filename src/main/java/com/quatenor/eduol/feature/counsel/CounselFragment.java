@@ -173,9 +173,6 @@ public class CounselFragment extends RxLazyFragment implements OnScrollStatusLis
      * stay.
      */
     private void initViewPager() {
-        // New list instances are made on every build and handed to the new adapter.
-        tabNames = new ArrayList<>();
-        fragments = new ArrayList<>();
         List<ChannelRsBean.VBean> originalList = ACacheUtils.getInstance().getChannelList();
         List<ChannelRsBean.VBean> addedList = ACacheUtils.getInstance().getChannelAddedList();
 
@@ -194,6 +191,9 @@ public class CounselFragment extends RxLazyFragment implements OnScrollStatusLis
         if (addedList2.isEmpty()) {
             return;
         }
+        // New list instances are made on every build and handed to the new adapter.
+        tabNames = new ArrayList<>();
+        fragments = new ArrayList<>();
         for (int i = 0; i < addedList2.size(); i++) {
 
             ChannelRsBean.VBean channel = addedList2.get(i);
