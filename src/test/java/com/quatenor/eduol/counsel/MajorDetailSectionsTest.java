@@ -20,7 +20,12 @@ import com.quatenor.eduol.feature.counselmodel.RecommendMajorDetailCkActivity;
 import com.quatenor.eduol.feature.counselmodel.RecommendMajorFragment;
 import com.quatenor.eduol.feature.counselmodel.SelectSchoolProtomePop;
 
+import com.quatenor.eduol.feature.counselmodel.MajorCourseChangeOldNewFragment;
+import androidx.fragment.app.Fragment;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -154,5 +159,23 @@ public class MajorDetailSectionsTest extends CounselTestBase {
         clickRow(majors.mRecyclerView, "汉语言文学");
         RecommendMajorDetailCkActivity adultWithout = start(RecommendMajorDetailCkActivity.class, nextStarted(main));
         assertFalse(adultWithout.mRlLayout.isShown() || adultWithout.tvMajorDetial.isShown());
+    }
+
+    /** Turning the phone rebuilds the changed plan's pages, each with its subjects. */
+    @Test
+    public void changedPlanPagesComeBackWithTheirSubjectsWhenRecreated() throws Exception {
+        clickRow(showTab(startCounsel(), 5, RecommendMajorFragment.class).mRecyclerView, "工商管理");
+        ActivityController<RecommendMajorDetailActivity> detail = Robolectric.buildActivity(RecommendMajorDetailActivity.class, nextStarted(main)).setup();
+        settle(2000);
+        detail.recreate();
+        settle(2000);
+        int pages = 0;
+        for (Fragment f : detail.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof MajorCourseChangeOldNewFragment) {
+                pages++;
+                assertFalse(((BaseQuickAdapter<?, ?>) ((MajorCourseChangeOldNewFragment) f).rv_public_subject.getAdapter()).getData().isEmpty());
+            }
+        }
+        assertEquals(2, pages);
     }
 }

@@ -48,9 +48,15 @@ public class MajorCourseChangeOldNewFragment extends RxLazyFragment {
 
 	public MajorCourseChangeOldNewFragment(int type, SchoolByMajorBean.VBean schoolMajorBean, CustomViewpagerHight viewpagerHight)
 	{
-		this.type		  = type;
-		this.schoolMajorBean	  = schoolMajorBean;
+		Bundle bundle = new Bundle();
+		bundle.putInt("type", type);
+		bundle.putSerializable("schoolMajorBean", schoolMajorBean);
+		setArguments(bundle);
 		this.viewpagerHight = viewpagerHight;
+	}
+
+	public MajorCourseChangeOldNewFragment()
+	{
 	}
 
 	@Override
@@ -152,6 +158,8 @@ public class MajorCourseChangeOldNewFragment extends RxLazyFragment {
 	@Override
 	public void finishCreateView(Bundle state)
 	{
+		type = getArguments().getInt("type");
+		schoolMajorBean = (SchoolByMajorBean.VBean) getArguments().getSerializable("schoolMajorBean");
 		getPublicSubjectList(1);
 	}
 
