@@ -34,7 +34,11 @@ import com.quatenor.eduol.feature.counselmodel.SelectSchoolLevelPop;
 import com.quatenor.eduol.feature.counselmodel.SelectSchoolProtomePop;
 import com.quatenor.eduol.utils.ACacheUtils;
 
+import com.quatenor.eduol.feature.counselmodel.MajorClassifyFragment;
+import androidx.fragment.app.FragmentActivity;
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -283,4 +287,18 @@ public class CounselSchoolsMajorsTest extends CounselTestBase {
         assertAbove(first.findViewById(R.id.tv_title), lessons);
         assertTrue(first.findViewById(R.id.tv_recommend_major).isShown() && !courses.getChildAt(2).findViewById(R.id.tv_recommend_major).isShown());
     }
+
+    /** Turning the phone brings a school's majors back, asked for that school again. */
+    @Test
+    public void schoolMajorsComeBackWhenRecreated() throws Exception {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        AcademyBean.VBean school = new AcademyBean.VBean();
+        school.setId(1403);
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MajorClassifyFragment(school)).commitNow();
+        host.recreate();
+        settle(2000);
+        MajorClassifyFragment back = (MajorClassifyFragment) host.get().getSupportFragmentManager().getFragments().get(0);
+        assertFalse(((BaseQuickAdapter<?, ?>) back.mRecyclerView.getAdapter()).getData().isEmpty());
+    }
+
 }

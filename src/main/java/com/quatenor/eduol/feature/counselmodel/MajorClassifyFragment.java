@@ -41,7 +41,12 @@ public class MajorClassifyFragment extends RxLazyFragment {
      * The academy must not be null, because its id is sent with every page request.
      */
     public MajorClassifyFragment(AcademyBean.VBean academyBean) {
-        this.academyBean=academyBean;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("academyBean", academyBean);
+        setArguments(bundle);
+    }
+
+    public MajorClassifyFragment() {
     }
 
     @Override
@@ -142,6 +147,7 @@ public class MajorClassifyFragment extends RxLazyFragment {
     }
     @Override
     public void finishCreateView(Bundle state) {
+        academyBean = (AcademyBean.VBean) getArguments().getSerializable("academyBean");
         initView();
         initData();
     }
