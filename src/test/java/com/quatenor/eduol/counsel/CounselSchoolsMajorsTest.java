@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -35,6 +36,7 @@ import com.quatenor.eduol.feature.counselmodel.SelectSchoolProtomePop;
 import com.quatenor.eduol.utils.ACacheUtils;
 
 import com.quatenor.eduol.feature.counselmodel.MajorClassifyFragment;
+import com.quatenor.eduol.feature.counselmodel.adapter.CourseSelectRightAdapter;
 import androidx.fragment.app.FragmentActivity;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
@@ -301,4 +303,11 @@ public class CounselSchoolsMajorsTest extends CounselTestBase {
         assertFalse(((BaseQuickAdapter<?, ?>) back.mRecyclerView.getAdapter()).getData().isEmpty());
     }
 
+    @Test
+    public void courseSelectRightListMakesItsRows() {
+        RecyclerView list = new RecyclerView(org.robolectric.RuntimeEnvironment.getApplication());
+        list.setLayoutManager(new LinearLayoutManager(list.getContext()));
+        CourseSelectRightAdapter adapter = new CourseSelectRightAdapter(list.getContext(), null);
+        assertTrue(adapter.onCreateViewHolder(list, 0).getView(R.id.tv_item_profession_filter_right) != null);
+    }
 }

@@ -19,7 +19,7 @@ public class CourseSelectRightAdapter extends BaseQuickAdapter<MajorListByMajorT
 
 
     public CourseSelectRightAdapter(Context mContext, @Nullable List<MajorListByMajorTypeBean.VBean> data) {
-        super(data);
+        super(R.layout.item_rv_profession_filter_right, data);
     }
 
     @Override
