@@ -21,11 +21,16 @@ import com.quatenor.eduol.data.local.common.PostsLocalBean;
 import com.quatenor.eduol.feature.common.ActivePop;
 import com.quatenor.eduol.feature.common.MainActivity;
 import com.quatenor.eduol.feature.common.ShaDowFristPop;
+import com.quatenor.eduol.feature.common.ShareListenerImpl;
+import com.quatenor.eduol.feature.common.ShareWechatPop;
 import com.quatenor.eduol.feature.common.WXCXPop;
 import com.quatenor.eduol.feature.community.PostsDetailsActivity;
 import com.quatenor.eduol.feature.user.GroupSvipVipPop;
+import com.quatenor.eduol.feature.user.UserFeedbackActivity;
 import com.quatenor.eduol.utils.ACacheUtils;
 import com.quatenor.eduol.utils.EventBusUtils;
+import com.quatenor.eduol.utils.MyUtils;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -118,5 +123,26 @@ public class PopsTest extends ScreenBase {
         OnScreen.touch(post, send);
         waitUntil(() -> server.store().table("comments").stream().anyMatch(c -> "讲得清楚，收藏了".equals(c.get("content").getAsString())
                 && c.get("targetId").getAsLong() == 604));
+    }
+
+    /** The WeChat pop's 微信好友 shares a web link to a chat, not to moments. */
+    @Test
+    public void wechatPopChatButtonSharesLinkToAChat() throws Exception {
+        UserFeedbackActivity screen = Robolectric.buildActivity(UserFeedbackActivity.class).setup().get();
+        MyUtils.showShareWechatPop(screen, MyUtils.getShareLocalBean(2, "https://www.example.com/a", "自考", "自考"));
+        waitUntil(() -> pop(screen, ShareWechatPop.class) != null);
+        ShareWechatPop pop = pop(screen, ShareWechatPop.class);
+        SHARE_MEDIA[] target = new SHARE_MEDIA[1];
+        java.lang.reflect.Field listener = ShareWechatPop.class.getDeclaredField("shareListener");
+        listener.setAccessible(true);
+        listener.set(pop, new ShareListenerImpl() {
+            @Override
+            public void onStart(SHARE_MEDIA media) {
+                target[0] = media;
+            }
+        });
+        pop.findViewById(R.id.tv_share_wechat).performClick();
+        waitUntil(() -> target[0] != null);
+        assertEquals(SHARE_MEDIA.WEIXIN, target[0]);
     }
 }

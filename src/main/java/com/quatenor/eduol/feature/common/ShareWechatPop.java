@@ -89,7 +89,7 @@ public class ShareWechatPop extends CenterPopupView implements View.OnClickListe
         switch (v.getId()) {
             case R.id.tv_share_wechat:
                 // shareType 0 shares the applet. Type 1 passes a fixed 3 in place of itemType, and
-                // type 2 shares to target 2 from this button.
+                // type 2 shares the link to a chat (target 1) from this button.
                 switch (shareType) {
                     case 0:
                         dismissWith(() -> MyUtils.shareApplet(mContext, 1, shareLocalBean));
@@ -98,7 +98,7 @@ public class ShareWechatPop extends CenterPopupView implements View.OnClickListe
                         dismissWith(() -> MyUtils.shareUrl(3, shareLocalBean, mContext, 1, shareListener));
                         break;
                     case 2://网页链接分享
-                        dismissWith(() -> MyUtils.shareUrl(itemType, shareLocalBean, mContext, 2, shareListener));
+                        dismissWith(() -> MyUtils.shareUrl(itemType, shareLocalBean, mContext, 1, shareListener));
                         break;
                 }
                 break;
