@@ -113,6 +113,15 @@ public class SearchTest extends ScreenBase {
         }
     }
 
+    /** A search from the video player (TYPE 4) opens on the 视频 tab, its title marked as chosen. */
+    @Test
+    public void videoSearchOpensTheVideoTab() {
+        SearchResultActivity result = Robolectric.buildActivity(SearchResultActivity.class,
+                new Intent().putExtra("DATA", "马原").putExtra("TYPE", 4)).setup().get();
+        assertEquals(5, result.vpSearchResult.getCurrentItem());
+        assertTrue(result.tlSearchResult.getTitleView(5).getTextSize() > result.tlSearchResult.getTitleView(0).getTextSize());
+    }
+
     @Test
     public void tabOpenedAfterASearchListsOnlyTheWord() {
         SearchResultActivity result = searchFromToolbar("马原");

@@ -161,7 +161,7 @@ public class SearchResultActivity extends RxBaseActivity {
                 tlSearchResult.setCurrentTab(3);
                 break;
             case 4:
-                tlSearchResult.setCurrentTab(6);
+                tlSearchResult.setCurrentTab(5);
                 break;
             case 5:
                 //课程
