@@ -25,6 +25,7 @@ import com.quatenor.eduol.utils.ACacheUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Jobs 1-3: the privacy consent, the splash and its ad, links that open the app on a post or video. */
 public class LaunchTest extends ScreenBase {
@@ -80,6 +81,29 @@ public class LaunchTest extends ScreenBase {
         second.tvCountDownTime.performClick();
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(second.isFinishing());
+    }
+
+    /** Back from the ad's page goes on to the main page once, and the splash closes. */
+    @Test
+    public void returningFromTheAdClosesTheSplash() {
+        ActivityController<LaunchActivity> controller = Robolectric.buildActivity(LaunchActivity.class).setup();
+        LaunchActivity launch = controller.get();
+        waitUntil(() -> launch.tvCountDownTime.getText().toString().startsWith("跳过"));
+        launch.findViewById(R.id.iv_jump_third).performClick();
+        assertEquals(CommonWebActivity.class.getName(), nextStarted().getComponent().getClassName());
+        controller.pause().stop().restart().start().resume();
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(launch.isFinishing());
+    }
+
+    /** Back pressed on the splash before its ad shows opens nothing afterwards. */
+    @Test
+    public void backOnTheSplashOpensNothingLater() {
+        ActivityController<LaunchActivity> controller = Robolectric.buildActivity(LaunchActivity.class).setup();
+        controller.get().onBackPressed();
+        controller.pause().stop().destroy();
+        settle(8000);
+        assertNull(nextStarted());
     }
 
     @Test

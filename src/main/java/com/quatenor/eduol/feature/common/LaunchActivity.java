@@ -82,6 +82,7 @@ public class LaunchActivity extends AppCompatActivity {
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposable = d;
                     }
 
                     @Override
@@ -259,8 +260,8 @@ public class LaunchActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Disposing the countdown stops it from calling jumpToActivity after the activity is
-        // destroyed.
+        // Disposing the 2-second timer or the countdown, whichever runs, stops it from calling
+        // jumpToActivity after the activity is destroyed.
         if (mDisposable != null && !mDisposable.isDisposed()) {
             mDisposable.dispose();
         }
@@ -274,10 +275,11 @@ public class LaunchActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         // isShow is set only after an ad tap, so returning from the ad target continues to the
-        // main page.
+        // main page and closes the splash.
         if (isShow) {
             startMainActivity();
             startJumpToH5();
+            finish();
         }
     }
 
