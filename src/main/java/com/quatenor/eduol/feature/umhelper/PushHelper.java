@@ -59,9 +59,9 @@ public class PushHelper {
             public void onSuccess(String deviceToken) {
                 //注册成功会返回device token
                 MMKVUtils.getInstance().setDeviceToken(deviceToken);
-                // This runs after each successful registration, and the alias callback ignores its
-                // result.
-                pushAgent.setAlias("1234567", "uid",
+                // This runs after each successful registration and binds the stored user's id as
+                // the uid alias; the alias callback ignores its result.
+                pushAgent.setAlias(ACacheUtils.getInstance().getUserId(), "uid",
                         new UPushAliasCallback() {
                             @Override
                             public void onMessage(boolean isSuccess, String message) {
