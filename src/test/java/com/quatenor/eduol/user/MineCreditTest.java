@@ -22,10 +22,15 @@ import com.quatenor.eduol.feature.user.CreditCenterActivity;
 import com.quatenor.eduol.feature.user.CreditDetailsActivity;
 import com.quatenor.eduol.feature.user.MineCreditActivity;
 import com.quatenor.eduol.feature.user.MineCreditExchangePop;
+import com.quatenor.eduol.feature.user.MineCreditFragment;
 import com.quatenor.eduol.feature.user.ValidityCreditTimeActivity;
+
+import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /** Jobs 96-98: my credits and exchanging them, the credit history, the validity of credits. */
@@ -146,6 +151,38 @@ public class MineCreditTest extends UserTestBase {
         }
         settle(1000);
         return row.getText().toString();
+    }
+
+    /** A screen showing the credit list of one category (学习资料 is 1: two products and its banner row). */
+    private static ActivityController<FragmentActivity> creditPage(int classify) {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MineCreditFragment(classify)).commitNow();
+        return host;
+    }
+
+    /** The category list once its rows have come. */
+    private static MineCreditFragment shown(ActivityController<FragmentActivity> host, int rows) {
+        MineCreditFragment page = (MineCreditFragment) host.get().getSupportFragmentManager().getFragments().get(0);
+        waitUntil(() -> page.rvListf != null && page.rvListf.getAdapter() != null && page.rvListf.getAdapter().getItemCount() == rows);
+        return page;
+    }
+
+    /** Coming back to a category lists its rows once, not twice. */
+    @Test
+    public void aCategoryShownAgainListsItsRowsOnce() {
+        MineCreditFragment page = shown(creditPage(1), 3);
+        page.setUserVisibleHint(true);
+        settle(1000);
+        assertEquals(3, page.rvListf.getAdapter().getItemCount());
+    }
+
+    /** Turned, the screen brings back the same category's list. */
+    @Test
+    public void aCategoryComesBackAfterTurning() {
+        ActivityController<FragmentActivity> host = creditPage(1);
+        shown(host, 3);
+        host.recreate();
+        shown(host, 3);
     }
 
     @Test

@@ -64,10 +64,20 @@ public class MineCreditFragment extends RxLazyFragment {
     private int count = 0;
 
     /**
+     * For the system, which restores the fragment with this constructor; classify then comes back
+     * from the arguments.
+     */
+    public MineCreditFragment() {
+    }
+
+    /**
      * classify fixes which list this fragment shows for its whole life.
      */
     public MineCreditFragment(int classify) {
         this.classify = classify;
+        Bundle args = new Bundle();
+        args.putInt("classify", classify);
+        setArguments(args);
     }
 
     @Override
@@ -130,6 +140,7 @@ public class MineCreditFragment extends RxLazyFragment {
     }
 
     private void initData() {
+        classify = getArguments().getInt("classify");
         userRsBean = ACacheUtils.getInstance().getUserInfo();
     }
 
@@ -407,9 +418,12 @@ public class MineCreditFragment extends RxLazyFragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // Every time the page becomes visible, the list is requested again from page 1.
+        // Every time the page becomes visible, the list is requested again from page 1 and
+        // replaces the rows shown, as a pull to refresh does.
         if (isVisibleToUser) {
             {
+                isRefresh = true;
+                count = 0;
                 page = 1;
                 if (classify < 5) {
                     laodContent(classify);
