@@ -185,6 +185,16 @@ public class MineCreditTest extends UserTestBase {
         shown(host, 3);
     }
 
+    /** 我常兑 as the first page of a pager, which shows it before its view is made, loads without a crash. */
+    @Test
+    public void regularExchangesShownBeforeTheirViewLoad() {
+        MineCreditFragment page = new MineCreditFragment(5);
+        page.setUserVisibleHint(true);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        waitUntil(() -> findText(host, "暂无数据") != null);
+    }
+
     @Test
     public void tooFewCreditsLeadToTheCreditCentre() {
         login("13900001912");

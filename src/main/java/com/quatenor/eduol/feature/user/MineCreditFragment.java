@@ -363,7 +363,10 @@ public class MineCreditFragment extends RxLazyFragment {
         map.put("userId", ACacheUtils.getInstance().getUserId());
         map.put("pageIndex", page);
         map.put("pageSize", "10");
-        getStatusLayoutManager().showLoadingLayout();
+        // As in laodContent, the status manager is null before the view is made.
+        if (getStatusLayoutManager() != null) {
+            getStatusLayoutManager().showLoadingLayout();
+        }
 
         RetrofitHelper.getUserService().getUserRegularExchange(CommonEncryptionUtils.getEncryptionMap(map))
                 .compose(bindToLifecycle())
