@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,6 +17,7 @@ import com.quatenor.eduol.feature.common.WXCXPop;
 import com.quatenor.eduol.feature.course.MyCourseFragment;
 import com.quatenor.eduol.feature.course.MyCourseFragmentNew;
 import com.quatenor.eduol.feature.user.MyCourseItemActivity;
+import com.quatenor.eduol.data.local.MyCourseItemLocalBean;
 import com.quatenor.eduol.data.local.VideoCatalogLocalBean;
 import com.quatenor.eduol.feature.user.MyCourseVideoActivity;
 import com.quatenor.eduol.feature.user.VideoCatalogFragment;
@@ -29,6 +31,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -97,6 +101,30 @@ public class MyCourseTest extends CourseTestBase {
         row(video.getWindow().getDecorView(), R.id.rv_video_catalog, 2).performClick();
         waitUntil(() -> server.store().first("watchRecords", "videoId", 31011) != null);
         assertEquals(301, J.n(server.store().first("watchRecords", "videoId", 31011), "itemsId"));
+    }
+
+    /** A course whose first chapter has no videos yet lists the videos of the chapters after it. */
+    @Test
+    public void chaptersAfterAnEmptyFirstOneAreListed() throws Exception {
+        serveFileDownloader();
+        login("13800000001");
+        JsonObject empty = server.store().insert("videoChapters", J.o("name", "导学", "itemsId", 301, "subCourseId", 201,
+                "materiaProper", "1", "materiaProperName", "精讲", "videos", J.a()));
+        try {
+            // as 管理学原理's 精讲 row opens it
+            MyCourseItemLocalBean subject = new MyCourseItemLocalBean();
+            subject.setId("201");
+            subject.setMateriaProper("1");
+            Intent open = new Intent(RuntimeEnvironment.getApplication(), MyCourseVideoActivity.class)
+                    .putExtra("ITEM_ID", 301).putExtra("IS_CHARGE", 1).putExtra("DATA", subject);
+            MyCourseVideoActivity video = Robolectric.buildActivity(MyCourseVideoActivity.class, open).setup().get();
+            LauncherScreenshot.settle(1500);
+            assertNotNull("the catalog's page", video.vpCourseVideo.getAdapter());
+            String catalog = listTexts(video.getWindow().getDecorView(), R.id.rv_video_catalog);
+            assertTrue(catalog, catalog.contains("1.1 管理的概念"));
+        } finally {
+            server.store().delete("videoChapters", J.n(empty, "id"));
+        }
     }
 
     /** When a chapter's last video ends, the next chapter's first video plays and is the only row marked playing. */

@@ -191,7 +191,7 @@ public class MyCourseVideoActivity extends RxBaseActivity implements PlayerFragm
     }
 
     /**
-     * The catalog is built only when the status is "1" and the first group has videos. Otherwise
+     * The catalog is built only when the status is "1" and some group has videos. Otherwise
      * there are no tabs and the download pop stays hidden. bindToLifecycle drops the result once
      * the activity ends. Errors are only printed.
      */
@@ -205,8 +205,11 @@ public class MyCourseVideoActivity extends RxBaseActivity implements PlayerFragm
                                switch (rs.getS()) {
                                    case "1":
                                        if (rs.getV().size() > 0) {
-                                           if (rs.getV().get(0).getVideos().size() > 0) {
-                                               filterData(rs.getV());
+                                           for (VideoCatalogRsBean.VBean catalog : rs.getV()) {
+                                               if (catalog.getVideos() != null && catalog.getVideos().size() > 0) {
+                                                   filterData(rs.getV());
+                                                   break;
+                                               }
                                            }
                                        }
                                        break;
