@@ -211,6 +211,21 @@ public class RecordsTest extends EmploymentTestBase {
         }
     }
 
+    /** A next page of interviews with no rows keeps the rows already shown. */
+    @Test
+    public void anEmptyNextPageKeepsTheInterviewsShown() {
+        int uid = login("13811100038").getV().getXtUserId();
+        long job = jobs("会计").get(0).getId();
+        for (int i = server.store().where("interviews", "userId", uid).size(); i < 10; i++) {
+            server.store().insert("interviews", J.o("userId", uid, "jobsId", job, "state", 1, "interviewTime", "2030-03-01 10:00"));
+        }
+        MineInterviewRecordActivity screen = open(MineInterviewRecordActivity.class);
+        waitUntil(() -> shows(screen, "会计"));
+        screen.rvList.scrollBy(0, 100000);
+        waitUntil(() -> !shows(screen, "会计") || screen.rvList.getAdapter().getItemCount() > 10);
+        assertTrue(shows(screen, "会计"));
+    }
+
     /** The records' tool bar reads on one line: 返回 at the start, then the title. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -249,9 +249,15 @@ public class MineInterviewRecordActivity extends BaseEmploymentActivity<Personal
         // false below.
         smartRefresh.setEnableLoadMore(true);
         finishRefresh(smartRefresh);
-        // An empty row list shows the empty state and leaves the adapter data as it was.
+        // An empty row list shows the empty state on page 1. On later pages the rows already shown
+        // stay, a no-data footer is appended and load-more stops.
         if (StringUtils.isListEmpty(jobPositionPage.getRows())) {
-            mLoadService.showCallback(EmptyCallback.class);
+            if (mPageIndex == 1) {
+                mLoadService.showCallback(EmptyCallback.class);
+            } else {
+                mAdapter.addFooterView(View.inflate(mContext, R.layout.list_nodata_footview, null));
+                smartRefresh.setEnableLoadMore(false);
+            }
             return;
         }
         // Later pages append rows. Page 1 replaces the data, removes any footer added on a 102
