@@ -2,6 +2,7 @@ package com.quatenor.eduol.course;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -20,6 +21,7 @@ import com.quatenor.eduol.feature.user.OfflineCacheActivity;
 import com.quatenor.eduol.feature.user.UserFragment;
 import com.quatenor.eduol.feature.user.VideoCacheCompleteFragment;
 import com.quatenor.eduol.feature.user.VideoCacheItemActivity;
+import com.quatenor.eduol.greendao.dao.DaoManager;
 import com.quatenor.eduol.greendao.entity.VideoCache;
 import com.quatenor.eduol.greendao.help.VideoCacheDaoUtils;
 import com.quatenor.eduol.tools.LauncherScreenshot;
@@ -114,6 +116,26 @@ public class OfflineCacheTest extends CourseTestBase {
         View row = row(offlineCache(mine).fragments.get(1).getView(), R.id.rv_cache_loading, 0);
         assertTrue(texts(row), texts(row).startsWith("[1.2 管理者的角色, "));
         assertBefore(row.findViewById(R.id.tv_item_cache_loading_title), row.findViewById(R.id.tv_item_cache_loading_progress));
+    }
+
+    /** A first call made before the database session exists leaves the cache working once the session is there. */
+    @Test
+    public void aFirstCallBeforeTheDatabaseOpensLeavesTheCacheWorking() throws Exception {
+        java.lang.reflect.Field session = DaoManager.class.getDeclaredField("sDaoSession");
+        session.setAccessible(true);
+        Object open = session.get(null);
+        for (String field : new String[]{"videoCacheDaoUtils", "videoCacheDao"}) {
+            java.lang.reflect.Field f = VideoCacheDaoUtils.class.getDeclaredField(field);
+            f.setAccessible(true);
+            f.set(null, null);
+        }
+        session.set(null, null);
+        try {
+            VideoCacheDaoUtils.getInstance();
+        } finally {
+            session.set(null, open);
+        }
+        assertNotNull(VideoCacheDaoUtils.getInstance().queryAll());
     }
 
     /** 离线缓存 as 我的 opens it. */

@@ -19,23 +19,25 @@ public class VideoCacheDaoUtils {
     public static int STATE_DOWNLOADING         = 1;//下载中
     public static int STATE_DOWNLOADED          = 2;//已缓存
 
-    private static VideoCacheDaoUtils videoCacheDaoUtils;
+    private static volatile VideoCacheDaoUtils videoCacheDaoUtils;
 
-    private        static VideoCacheDao         videoCacheDao;
+    private        static volatile VideoCacheDao         videoCacheDao;
 
     /**
-     * Creates the singleton lazily; the DAO is looked up only on the call that creates the
-     * instance, and only if a DaoSession exists then.
+     * Creates the singleton lazily; the DAO is looked up on every call until a DaoSession exists,
+     * and the instance is published only after that lookup.
      */
     public static VideoCacheDaoUtils getInstance() {
 
-        if (videoCacheDaoUtils == null) {
-            videoCacheDaoUtils = new VideoCacheDaoUtils();
+        if (videoCacheDaoUtils == null || videoCacheDao == null) {
             synchronized (ACache.class) {
                 if (videoCacheDao == null) {
                     if (DaoManager.getDaoSession() != null) {
                         videoCacheDao = DaoManager.getDaoSession().getVideoCacheDao();
                     }
+                }
+                if (videoCacheDaoUtils == null) {
+                    videoCacheDaoUtils = new VideoCacheDaoUtils();
                 }
             }
         }
