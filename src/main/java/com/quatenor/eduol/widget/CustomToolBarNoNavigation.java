@@ -52,12 +52,12 @@ public class CustomToolBarNoNavigation extends Toolbar implements View.OnClickLi
         title = a.getString(0);
         leftImg = a.getDrawable(1);
         showRight = a.getBoolean(5, false);
-        rightText = a.getString(4);
+        rightText = a.getString(2);
         titleColor = a.getColor(6,
                 getResources().getColor(R.color.appBlack));
-        rightTextColor = a.getColor(2,
+        rightTextColor = a.getColor(3,
                 getResources().getColor(R.color.mainTabUnSelectedColor));
-        rightTextSize = a.getDimension(3, ConvertUtils.sp2px(12));
+        rightTextSize = a.getDimension(4, ConvertUtils.sp2px(12));
         a.recycle();
         initView();
     }

@@ -30,6 +30,7 @@ import com.quatenor.eduol.feature.user.UserDeleteActivity;
 import com.quatenor.eduol.feature.user.UserSettingActivity;
 import com.quatenor.eduol.feature.user.UserInfoActivity;
 import com.quatenor.eduol.feature.user.VipOpeningRecordActivity;
+import com.quatenor.eduol.widget.CustomToolBarNoNavigation;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -100,6 +101,16 @@ public class ToolBarTest extends ScreenBase {
         share.performClick();
         settle(500);
         assertTrue("share pop", MajorSubjectTest.popup(plan) instanceof SharePop);
+    }
+
+    /** The tool bar without navigation shows the right text a layout gives it through the shared attributes. */
+    @Test
+    public void toolBarWithoutNavigationShowsItsRightText() {
+        login("13900003203");
+        Activity activity = open(UserDeleteActivity.class);
+        CustomToolBarNoNavigation bar = new CustomToolBarNoNavigation(activity, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.ctb2RightText, "保存").addAttribute(R.attr.ctb5ShowRight, "true").build());
+        assertEquals("保存", ((TextView) bar.findViewById(R.id.tv_custom_tool_bar_right_new)).getText().toString());
     }
 
     private static <T extends Activity> T next(Class<T> type) {
