@@ -6,16 +6,21 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Rect;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.gson.JsonObject;
 import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
+import com.quatenor.eduol.data.local.common.CourseLocalBean;
 import com.quatenor.eduol.feature.common.video.SimpleDetailActivityMode2;
 import com.quatenor.eduol.feature.course.AllCoursePop;
 import com.quatenor.eduol.feature.course.ChoiceCourseFragment;
+import com.quatenor.eduol.feature.course.CourseCommentFragment;
 import com.quatenor.eduol.feature.course.CourseCommentPop;
 import com.quatenor.eduol.feature.course.CourseDetailsActivity;
 import com.quatenor.eduol.feature.course.CoursePayConfirmActivity;
@@ -26,6 +31,8 @@ import com.quatenor.eduol.feature.user.CreditCenterActivity;
 import com.quatenor.eduol.tools.LauncherScreenshot;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
@@ -189,5 +196,23 @@ public class CourseDetailsTest extends CourseTestBase {
         CoursePayConfirmActivity confirm = next(details, CoursePayConfirmActivity.class);
         click(confirm.getWindow().getDecorView(), R.id.pay_confirm_paying_svip);
         assertTrue(toasted("请选择订单地址"));
+    }
+
+    /** The comment tab, brought back by the system in a new host after process death, still lists its course's comments. */
+    @Test
+    public void commentTabKeepsItsCourseWhenRestored() throws Exception {
+        login("13900000472");
+        CourseLocalBean course = new CourseLocalBean();
+        course.setItemsId(301);
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new CourseCommentFragment().newInstance(course), "tab").commitNow();
+        Bundle saved = new Bundle();
+        host.saveInstanceState(saved).pause().stop().destroy();
+        CourseCommentFragment tab = (CourseCommentFragment) Robolectric.buildActivity(FragmentActivity.class).setup(saved).get()
+                .getSupportFragmentManager().findFragmentByTag("tab");
+        tab.setUserVisibleHint(true); // as the tab's pager shows it
+        LauncherScreenshot.settle(2500);
+        String shown = listTexts(tab.getView(), R.id.rv_course_comment);
+        assertTrue(shown + texts(tab.getView()), shown.contains("老师讲得很清楚，推荐。"));
     }
 }

@@ -132,14 +132,21 @@ public class CourseCommentFragment extends RxLazyFragment {
     public CourseCommentFragment newInstance(CourseLocalBean item) {
         CourseCommentFragment courseCommentFragment = new CourseCommentFragment();
         courseCommentFragment.item = item;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("item", item);
+        courseCommentFragment.setArguments(bundle);
         return courseCommentFragment;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // The instance is kept across activity recreation, so the page, flags and item survive it.
+        // After process death the item comes back from the arguments.
         setRetainInstance(true);
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            item = (CourseLocalBean) getArguments().getSerializable("item");
+        }
     }
 
     @Override
