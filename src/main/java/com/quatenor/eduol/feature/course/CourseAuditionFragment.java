@@ -129,11 +129,15 @@ public class CourseAuditionFragment extends RxLazyFragment {
     }
 
     /**
-     * Returns a new fragment carrying the course. The fragment it is called on is left unchanged.
+     * Returns a new fragment carrying the course, also in its arguments. The fragment it is called
+     * on is left unchanged.
      */
     public CourseAuditionFragment newInstance(CourseLocalBean courseLocalBean) {
         CourseAuditionFragment courseIntroduceFragment = new CourseAuditionFragment();
         courseIntroduceFragment.mCourseLocalBean = courseLocalBean;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("course", courseLocalBean);
+        courseIntroduceFragment.setArguments(bundle);
         return courseIntroduceFragment;
     }
 
@@ -144,6 +148,10 @@ public class CourseAuditionFragment extends RxLazyFragment {
 
     @Override
     public void finishCreateView(Bundle state) {
+        // The course comes back from the arguments when the system recreates the fragment.
+        if (getArguments() != null) {
+            mCourseLocalBean = (CourseLocalBean) getArguments().getSerializable("course");
+        }
         setStatusView(rv);
         getStatusLayoutManager().showLoadingLayout();
         initData();
