@@ -30,6 +30,7 @@ import com.quatenor.eduol.feature.counselmodel.MajorDetailActivity;
 import com.quatenor.eduol.feature.counselmodel.RecommendMajorDetailActivity;
 import com.quatenor.eduol.feature.counselmodel.RecommendMajorDetailCkActivity;
 import com.quatenor.eduol.feature.counselmodel.RecommendMajorFragment;
+import com.quatenor.eduol.feature.counselmodel.RegularMajorFragment;
 import com.quatenor.eduol.feature.counselmodel.SelectMajorTypePop;
 import com.quatenor.eduol.feature.counselmodel.SelectSchoolLevelPop;
 import com.quatenor.eduol.feature.counselmodel.SelectSchoolProtomePop;
@@ -301,6 +302,19 @@ public class CounselSchoolsMajorsTest extends CounselTestBase {
         settle(2000);
         MajorClassifyFragment back = (MajorClassifyFragment) host.get().getSupportFragmentManager().getFragments().get(0);
         assertFalse(((BaseQuickAdapter<?, ?>) back.mRecyclerView.getAdapter()).getData().isEmpty());
+    }
+
+    /** Turning the phone brings a school's regular (本科) majors back, asked for that school again. */
+    @Test
+    public void schoolRegularMajorsComeBackWhenRecreated() throws Exception {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        AcademyBean.VBean school = new AcademyBean.VBean();
+        school.setId(1401);
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new RegularMajorFragment(school)).commitNow();
+        host.recreate();
+        settle(2000);
+        RegularMajorFragment back = (RegularMajorFragment) host.get().getSupportFragmentManager().getFragments().get(0);
+        assertEquals(2, ((BaseQuickAdapter<?, ?>) back.mRecyclerView.getAdapter()).getData().size());
     }
 
     @Test

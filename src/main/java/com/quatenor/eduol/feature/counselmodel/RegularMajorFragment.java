@@ -51,6 +51,12 @@ public class RegularMajorFragment extends RxLazyFragment {
      */
     public RegularMajorFragment(AcademyBean.VBean academyBean) {
         this.academyBean = academyBean;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("academyBean", academyBean);
+        setArguments(bundle);
+    }
+
+    public RegularMajorFragment() {
     }
 
     @Override
@@ -164,6 +170,7 @@ public class RegularMajorFragment extends RxLazyFragment {
 
     @Override
     public void finishCreateView(Bundle state) {
+        academyBean = (AcademyBean.VBean) getArguments().getSerializable("academyBean");
         this.initView();
         this.initData();
     }
