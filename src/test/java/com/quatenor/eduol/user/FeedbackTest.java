@@ -132,6 +132,35 @@ public class FeedbackTest extends UserTestBase {
         assertTrue(sent.getAsJsonObject("params").has("errorIconUrl"));
     }
 
+    /** Feedback with two pictures attached goes out with both pictures' addresses. */
+    @Test
+    public void feedbackCarriesAllItsPictures() throws Exception {
+        login("13900001975");
+        UserFeedbackActivity feedback = Robolectric.buildActivity(UserFeedbackActivity.class).setup().get();
+        settle(300);
+        feedback.rvPic.getChildAt(0).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(feedback).getNextStartedActivityForResult();
+        ArrayList<LocalMedia> pictures = new ArrayList<>();
+        for (String name : new String[]{"first", "second"}) {
+            File file = File.createTempFile(name, ".jpg");
+            Files.write(file.toPath(), new byte[]{1, 2, 3});
+            LocalMedia picture = new LocalMedia();
+            picture.setPath(file.getPath());
+            picture.setMimeType("image/jpeg");
+            pictures.add(picture);
+        }
+        shadowOf(feedback).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(pictures));
+        settle(600);
+        feedback.etContent.setText("题目图片显示不全");
+        tap(feedback.getWindow().getDecorView(), R.id.rtv_post);
+        waitUntil(feedback::isFinishing);
+        JsonObject sent = server.store().table("feedback").stream()
+                .filter(f -> "13900001975".equals(f.getAsJsonObject("params").get("Phone").getAsString())).findFirst().get();
+        String urls = sent.getAsJsonObject("params").get("errorIconUrl").getAsString();
+        assertEquals(urls, 2, urls.split(",").length);
+        assertTrue(urls, urls.contains("first") && urls.contains("second"));
+    }
+
     /** The colour that most of the view's pixels take when it is drawn. */
     private static int ground(View view) {
         Bitmap b = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);

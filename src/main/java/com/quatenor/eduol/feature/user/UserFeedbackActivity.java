@@ -355,7 +355,7 @@ public class UserFeedbackActivity extends RxBaseActivity {
     private void postWith() {
         int type = getType(localMedias.get(0));
         if (type != 2) {
-            uploadPicture();
+            uploadPicture(0);
         } else {
             uploadVideo();
         }
@@ -442,10 +442,10 @@ public class UserFeedbackActivity extends RxBaseActivity {
 
     }
 
-    private void uploadPicture() {
+    private void uploadPicture(int index) {
         Map<String, RequestBody> mapList = new HashMap<>();
         String path;
-        LocalMedia localMedia = localMedias.get(0);
+        LocalMedia localMedia = localMedias.get(index);
         if (localMedia.isCompressed()) {
             path = localMedia.getCompressPath();
         } else {
@@ -455,8 +455,8 @@ public class UserFeedbackActivity extends RxBaseActivity {
         RequestBody requestBody =
                 RequestBody.create(MediaType.get("multipart/form-data"), file);
         // Retrofit puts a part-map key inside name="…", so the embedded quote adds a filename; for
-        // a.jpg the header becomes name="myFile";filename="a.jpg". Only the first selected picture
-        // is sent.
+        // a.jpg the header becomes name="myFile";filename="a.jpg". The pictures are sent one at a
+        // time, each in its own request.
         mapList.put("myFile\";filename=\"" + file.getName(), requestBody);
         showProgressBar("图片上传中");
         RetrofitHelper.getSuggestionPicService().uploadSuggestionPictures(mapList).
@@ -464,12 +464,16 @@ public class UserFeedbackActivity extends RxBaseActivity {
                 subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(uploadPicRsBean -> {
-                    // The progress bar is left showing here because post() shows it again and
-                    // hides it when the submit finishes.
+                    // The progress bar is left showing here because the next upload or post()
+                    // shows it again, and post() hides it when the submit finishes.
                     try {
                         Log.d(TAG, "uploadPicture: " + uploadPicRsBean.getV().getSmalImageUrl());
-                        picUrls = uploadPicRsBean.getV().getSmalImageUrl() + ",";
-                        postWithPictures();
+                        picUrls = (index == 0 ? "" : picUrls) + uploadPicRsBean.getV().getSmalImageUrl() + ",";
+                        if (index + 1 < localMedias.size()) {
+                            uploadPicture(index + 1);
+                        } else {
+                            postWithPictures();
+                        }
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
