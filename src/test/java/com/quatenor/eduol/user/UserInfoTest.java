@@ -49,6 +49,26 @@ public class UserInfoTest extends UserTestBase {
         assertEquals("小明同学", user.tvUserName.getText().toString());
     }
 
+    /** A save the server refuses leaves the screen open and the cached name as it was. */
+    @Test
+    public void refusedSaveKeepsTheOldName() {
+        login("13900001935");
+        UserFragment user = userTab();
+        tap(user.getView(), R.id.rl_user_info);
+        UserInfoActivity info = next(UserInfoActivity.class);
+        waitUntil(() -> "学员1935".equals(info.tvUserName.getText().toString()));
+        tap(info.getWindow().getDecorView(), R.id.ll_user_name);
+        ((EditText) info.findViewById(R.id.ed_name)).setText("小明同学");
+        info.findViewById(R.id.tv_user_enter).performClick();
+        settle(500);
+        JsonObject me = server.store().first("users", "account", "13900001935");
+        server.store().delete("users", me.get("id").getAsLong());
+        tap(info.getWindow().getDecorView(), R.id.tv_custom_tool_bar_right);
+        waitToast("用户不存在");
+        assertFalse(info.isFinishing());
+        assertEquals("学员1935", ACacheUtils.getInstance().getUserInfo().getV().getNickName());
+    }
+
     /** The birthday pop reads as a date: year, month and day in one row, then 确定 and 取消 under them. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")

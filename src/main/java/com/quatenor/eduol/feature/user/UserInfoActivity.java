@@ -289,9 +289,12 @@ public class UserInfoActivity extends RxBaseActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(saveUserDataBean -> {
 
-                    // This runs for any reply, whatever its status. Only photoUrl and nickName are
-                    // written back to the cached user info.
+                    // The message is shown for any reply; only a status of "1" goes on. Only
+                    // photoUrl and nickName are written back to the cached user info.
                     ToastUtils.showShort(saveUserDataBean.getMsg());
+                    if (!"1".equals(saveUserDataBean.getS())) {
+                        return;
+                    }
 
                     userRsBean.getV().setPhotoUrl(photoUrl);
                     userRsBean.getV().setNickName(nickName);
