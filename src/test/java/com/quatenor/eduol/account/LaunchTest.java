@@ -124,6 +124,17 @@ public class LaunchTest extends ScreenBase {
         assertEquals(2, post.getIntExtra("ITEM_TYPE", -1));
     }
 
+    /** A link without its type opens the video player with the player's default type. */
+    @Test
+    public void linkWithoutTypeOpensTheVideoPlayer() {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("com.quatenor.eduol://open?id=605&provinceId=2"));
+        Robolectric.buildActivity(LaunchActivity.class, view).setup();
+        Intent video = waitForNext(10000);
+        assertEquals(VideoPlayerActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals("605", video.getStringExtra("POSTS_ID"));
+        assertEquals(-1, video.getIntExtra("ITEM_TYPE", 0));
+    }
+
     /** A shared link without its type pair opens the main page and nothing else. */
     @Test
     public void sharedLinkWithoutTypeOpensOnlyTheMainPage() {

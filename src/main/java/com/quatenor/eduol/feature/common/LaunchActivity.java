@@ -287,8 +287,9 @@ public class LaunchActivity extends AppCompatActivity {
      * 根据启动方式跳转页面
      */
     private void jumpToActivity() {
-        // A VIEW intent carrying data opens the video player. The "type" query parameter must be
-        // an integer string, or Integer.parseInt throws.
+        // A VIEW intent carrying data opens the video player. A missing "type" query parameter
+        // passes the player's own default of -1; a given one must be an integer string, or
+        // Integer.parseInt throws.
         if (null != intent && Intent.ACTION_VIEW.equals(intent.getAction())) {
             Uri uri = intent.getData();
             if (null != uri) {
@@ -297,7 +298,7 @@ public class LaunchActivity extends AppCompatActivity {
                 String provinceId = uri.getQueryParameter("provinceId");//省id
                 startActivity(new Intent(this, VideoPlayerActivity.class)
                         .putExtra("POSTS_ID", id)
-                        .putExtra("ITEM_TYPE", Integer.parseInt(type))
+                        .putExtra("ITEM_TYPE", type == null ? -1 : Integer.parseInt(type))
                         .putExtra("IS_FROM_H5", true)
                         .putExtra("PROVINCE_ID", provinceId));
             } else
