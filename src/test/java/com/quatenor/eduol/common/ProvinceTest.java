@@ -33,4 +33,15 @@ public class ProvinceTest extends ScreenBase {
         assertEquals("重庆", ACacheUtils.getInstance().getDefaultCity().getName());
         assertTrue(city.isFinishing());
     }
+
+    /** On the first opening, with no provinces cached, the fetched provinces are shown. */
+    @Test
+    public void firstOpeningShowsTheFetchedProvinces() {
+        CitySelectActivity city = Robolectric.buildActivity(CitySelectActivity.class).setup().get();
+        RecyclerView list = city.findViewById(R.id.rv_choose_location);
+        waitUntil(() -> ACacheUtils.getInstance().getCityList() != null);
+        settle(600);
+        findText(list, "重庆").performClick();
+        assertEquals("重庆", ACacheUtils.getInstance().getDefaultCity().getName());
+    }
 }

@@ -77,7 +77,7 @@ public class CitySelectActivity extends RxBaseActivity
 
     /**
      * Builds the 3-column grid and adapter on first use, handing it cityList. It must not run
-     * before initData has set cityList; every call here comes from a post made after that.
+     * before initData has set cityList; every call here comes from a post or a reply after that.
      */
     private ChooseLocationAdapter getAdapter() {
         if (mAdapter == null) {
@@ -94,9 +94,9 @@ public class CitySelectActivity extends RxBaseActivity
 
     private void initData() {
         ivDismiss.setOnClickListener(v -> finish());
-        // The list comes from the cache, and an empty cache shows the status empty view.
-        // getProvinceInfo only refreshes the cache, so new data appears on the next opening of
-        // this page.
+        // The list comes from the cache, and an empty cache shows the loading view until
+        // getProvinceInfo fills the list. Over a cached list it only refreshes the cache, so new
+        // data appears on the next opening of this page.
         cityList = LocationUtils.fontData(ACacheUtils.getInstance().getCityList());
         if (cityList != null && !cityList.isEmpty()) {
             // The refresh is posted to the RecyclerView's queue instead of running inline.
@@ -115,10 +115,15 @@ public class CitySelectActivity extends RxBaseActivity
         ).compose(bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(provinceInfoRsBean -> {
             String state = provinceInfoRsBean.getS();
             switch (state) {
-                // Only state "1" replaces the cached list. Other states are ignored, and errors
-                // are only printed.
+                // Only state "1" replaces the cached list, and fills an empty list in place, as the
+                // adapter holds it. Other states are ignored, and errors are only printed.
                 case "1":
                     ACacheUtils.getInstance().setCityList(provinceInfoRsBean);
+                    if (cityList.isEmpty()) {
+                        cityList.addAll(LocationUtils.fontData(provinceInfoRsBean));
+                        getAdapter().notifyDataSetChanged();
+                        getStatusLayoutManager().showSuccessLayout();
+                    }
                     break;
                 default:
                     break;
