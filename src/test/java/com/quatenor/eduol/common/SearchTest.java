@@ -3,9 +3,11 @@ package com.quatenor.eduol.common;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,6 +20,7 @@ import com.quatenor.eduol.data.model.course.MajorRsBean;
 import com.quatenor.eduol.feature.common.HomePagerAdapter;
 import com.quatenor.eduol.feature.common.MainActivity;
 import com.quatenor.eduol.feature.common.ShaDowFristPop;
+import com.quatenor.eduol.feature.common.search.PostsResultFragment;
 import com.quatenor.eduol.feature.common.search.SearchActivity;
 import com.quatenor.eduol.feature.common.search.SearchResultActivity;
 import com.quatenor.eduol.feature.common.search.SearchWorkActivity;
@@ -111,6 +114,27 @@ public class SearchTest extends ScreenBase {
             View page = ((HomePagerAdapter) result.vpSearchResult.getAdapter()).getItem(tab).getView();
             waitUntil(() -> findText(page, text) != null);
         }
+    }
+
+    /** A post liked on the posts tab keeps its liked icon when its row is bound again. */
+    @Test
+    public void likedPostKeepsItsIconWhenRowIsBoundAgain() {
+        login("13900000201");
+        SearchResultActivity result = Robolectric.buildActivity(SearchResultActivity.class,
+                new Intent().putExtra("DATA", "管理")).setup().get();
+        result.tlSearchResult.setCurrentTab(2);
+        PostsResultFragment posts = (PostsResultFragment) ((HomePagerAdapter) result.vpSearchResult.getAdapter()).getItem(2);
+        waitUntil(() -> findText(posts.getView(), "第一次考自考，求经验") != null);
+        TextView like = posts.getView().findViewById(R.id.tv_liked_count);
+        String before = like.getText().toString();
+        like.performClick();
+        waitUntil(() -> !like.getText().toString().equals(before));
+        Drawable icon = like.getCompoundDrawables()[0];
+        posts.getAdapter().notifyDataSetChanged();
+        settle(300);
+        TextView rebound = posts.getView().findViewById(R.id.tv_liked_count);
+        assertEquals(like.getText().toString(), rebound.getText().toString());
+        assertSame(icon, rebound.getCompoundDrawables()[0]);
     }
 
     /** A search from the video player (TYPE 4) opens on the 视频 tab, its title marked as chosen. */

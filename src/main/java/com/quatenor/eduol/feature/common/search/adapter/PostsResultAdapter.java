@@ -254,9 +254,12 @@ public class PostsResultAdapter extends BaseMultiItemQuickAdapter<PostsResultLoc
                                     .setCompoundDrawables(drawableLikes, null, null, null);
                             ((TextView) view.findViewById(R.id.tv_liked_count)).setText(likeCount <= 0 ? "赞" : String.valueOf(likeCount));
                             // The adapter position counts header views, so the header count is
-                            // subtracted to reach the data index before the new count is stored.
+                            // subtracted to reach the data index before the new count and state
+                            // are stored.
                             PostsResultAdapter.this.getItem(helper.getAdapterPosition() - PostsResultAdapter.this.getHeaderLayoutCount())
                                     .getCounselItem().setLikeCount(likeCount);
+                            PostsResultAdapter.this.getItem(helper.getAdapterPosition() - PostsResultAdapter.this.getHeaderLayoutCount())
+                                    .getCounselItem().setLikeState(0);
                         }
 
                         @Override
@@ -266,6 +269,8 @@ public class PostsResultAdapter extends BaseMultiItemQuickAdapter<PostsResultLoc
                             ((TextView) view.findViewById(R.id.tv_liked_count)).setText(likeCount <= 0 ? "赞" : String.valueOf(likeCount));
                             PostsResultAdapter.this.getItem(helper.getAdapterPosition() - PostsResultAdapter.this.getHeaderLayoutCount())
                                     .getCounselItem().setLikeCount(likeCount);
+                            PostsResultAdapter.this.getItem(helper.getAdapterPosition() - PostsResultAdapter.this.getHeaderLayoutCount())
+                                    .getCounselItem().setLikeState(1);
                         }
                     });
         });
