@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 public class CustomViewpagerHight extends ViewPager {
@@ -25,7 +26,11 @@ public class CustomViewpagerHight extends ViewPager {
         // Sizes the pager to the current page's full height plus 80px. The page is measured with
         // an unspecified height so it reports all its content; with no child the pager is 80px
         // tall.
-        View tempView = getChildAt(getCurrentItem());
+        // Children are in the order pages were added, not adapter positions, so a fragment page
+        // is found by its fragment; the child index is only the fallback.
+        View tempView = getAdapter() instanceof FragmentPagerAdapter && getCurrentItem() < getAdapter().getCount()
+                ? ((FragmentPagerAdapter) getAdapter()).getItem(getCurrentItem()).getView() : null;
+        if (tempView == null) tempView = getChildAt(getCurrentItem());
         int height = 0;
         if (tempView != null) {
             tempView.measure(widthMeasureSpec, MeasureSpec

@@ -109,6 +109,23 @@ public class MemberTest extends ShopTestBase {
         }
     }
 
+    /** Opened on 密押资料 (the zone's "currentTab"), the pager takes that page's height, not another page's. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void zoneOpenedOnItsSecondTabIsAsTallAsThatPage() {
+        login("13811200408");
+        MajorRsBean.VBean major = new MajorRsBean.VBean();
+        major.setId(101);
+        ACacheUtils.getInstance().setDefaultMajor(major);
+        MemberZoneActivity zone = open(MemberZoneActivity.class, new Intent().putExtra("currentTab", true));
+        Fragment page = ((HomePagerAdapter) zone.vpCourse.getAdapter()).getItem(1);
+        waitUntil(() -> page.getView() != null && lastRow(page.getView()) != null);
+        frames(zone, 600);
+        page.getView().measure(View.MeasureSpec.makeMeasureSpec(zone.vpCourse.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertEquals(page.getView().getMeasuredHeight() + 80, zone.vpCourse.getHeight());
+    }
+
     /** The last row of the first list in the page that has rows. */
     private static View lastRow(View v) {
         if (v instanceof RecyclerView && ((RecyclerView) v).getChildCount() > 0) return ((RecyclerView) v).getChildAt(((RecyclerView) v).getChildCount() - 1);
