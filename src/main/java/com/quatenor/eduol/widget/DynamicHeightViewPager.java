@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 public class DynamicHeightViewPager extends ViewPager {
@@ -24,7 +25,11 @@ public class DynamicHeightViewPager extends ViewPager {
 
         // Height comes from the current page measured with an unspecified height, so all its
         // content counts, plus 80px. When there is no child, the pager is just 80px tall.
-        View tempView = getChildAt(getCurrentItem());
+        // Children are in the order pages were added, not adapter positions, so a fragment page
+        // is found by its fragment; the child index is only the fallback.
+        View tempView = getAdapter() instanceof FragmentPagerAdapter && getCurrentItem() < getAdapter().getCount()
+                ? ((FragmentPagerAdapter) getAdapter()).getItem(getCurrentItem()).getView() : null;
+        if (tempView == null) tempView = getChildAt(getCurrentItem());
         int height = 0;
         if (tempView != null) {
             tempView.measure(widthMeasureSpec, MeasureSpec
