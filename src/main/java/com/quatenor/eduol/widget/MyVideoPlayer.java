@@ -22,6 +22,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.ruffian.library.RTextView;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.utils.MyUtils;
 
@@ -80,10 +81,9 @@ public class MyVideoPlayer extends StandardGSYVideoPlayer implements View.OnClic
     private DecimalFormat showFloatFormat = new DecimalFormat("0.00");
     private OnNetChangeListener onNetChangeListener;
     /**
-     * Static, so one listener is shared by every MyVideoPlayer instance, and the last
-     * setOnClickListener call wins for all of them.
+     * Each player's own listener; startWindowFullscreen hands it to the fullscreen player.
      */
-    private static MyVideoPlayer.OnClickListener onClickListener;
+    private MyVideoPlayer.OnClickListener onClickListener;
 
     private String TAG = "MyVideoPlayer";
 
@@ -246,11 +246,17 @@ public class MyVideoPlayer extends StandardGSYVideoPlayer implements View.OnClic
         }
     }
 
-    /**
-     * Writes the static field, replacing the listener for every instance.
-     */
     public void setOnClickListener(OnClickListener onClickListener) {
-        MyVideoPlayer.onClickListener = onClickListener;
+        this.onClickListener = onClickListener;
+    }
+
+    @Override
+    public GSYBaseVideoPlayer startWindowFullscreen(Context context, boolean actionBar, boolean statusBar) {
+        GSYBaseVideoPlayer full = super.startWindowFullscreen(context, actionBar, statusBar);
+        if (full instanceof MyVideoPlayer) {
+            ((MyVideoPlayer) full).onClickListener = onClickListener;
+        }
+        return full;
     }
 
 

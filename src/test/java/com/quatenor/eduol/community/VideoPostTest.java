@@ -91,4 +91,26 @@ public class VideoPostTest extends CommunityTestBase {
             SPUtils.getInstance().remove("IS_SHOW_WIFI_TIP");
         }
     }
+
+    /** Each player's back button answers the screen that listens to that player, in fullscreen too, not the last one to listen. */
+    @Test
+    public void aPlayersBackAnswersItsOwnListener() {
+        VideoPlayerActivity a = open(605);
+        MyVideoPlayer player = (MyVideoPlayer) ((ViewGroup) a.rv.getChildAt(0).findViewById(R.id.fl_player)).getChildAt(0);
+        StringBuilder backs = new StringBuilder();
+        player.setOnClickListener(backTo(backs, "this"));
+        new MyVideoPlayer(a).setOnClickListener(backTo(backs, "other"));
+        player.findViewById(R.id.back).performClick();
+        player.startWindowFullscreen(a, true, true).findViewById(R.id.back).performClick();
+        assertEquals("this this ", backs.toString());
+    }
+
+    private static MyVideoPlayer.OnClickListener backTo(StringBuilder backs, String name) {
+        return new MyVideoPlayer.OnClickListener() {
+            public void onReplay() {}
+            public void onSpeed() {}
+            public void onBack() { backs.append(name).append(' '); }
+            public void onShareClick() {}
+        };
+    }
 }
