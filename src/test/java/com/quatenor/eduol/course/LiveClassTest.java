@@ -2,6 +2,7 @@ package com.quatenor.eduol.course;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -11,6 +12,7 @@ import com.google.gson.JsonObject;
 import com.quatenor.eduol.OnScreen;
 import com.quatenor.eduol.R;
 import com.quatenor.eduol.feature.common.live.room.LiveRoomActivity;
+import com.quatenor.eduol.feature.common.live.room.util.ScreenSwitchUtils;
 import com.quatenor.eduol.feature.common.video.SimplePlayerActivity;
 import com.quatenor.eduol.feature.course.CourseLiveMoreActivity;
 import com.quatenor.eduol.feature.course.DataListFragment;
@@ -98,6 +100,16 @@ public class LiveClassTest extends CourseTestBase {
         JsonObject visit = server.store().first("liveLabels", "liveName", "管理学原理直播答疑");
         assertEquals(1, J.n(visit, "userId"));
         assertEquals("工商管理", J.s(visit, "majorName"));
+    }
+
+    /** Once the room is closed, the orientation helper (kept for the whole app) no longer holds it. */
+    @Test
+    public void closedLiveRoomIsNotKeptByTheOrientationHelper() throws Exception {
+        org.robolectric.Robolectric.buildActivity(LiveRoomActivity.class, liveRoom()).setup().pause().stop().destroy();
+        java.lang.reflect.Field instance = ScreenSwitchUtils.class.getDeclaredField("mInstance"), activity = ScreenSwitchUtils.class.getDeclaredField("mActivity");
+        instance.setAccessible(true);
+        activity.setAccessible(true);
+        assertNull(activity.get(instance.get(null)));
     }
 
     @Test

@@ -63,6 +63,8 @@ public class ScreenSwitchUtils {
         if (orientationListener != null) {
             orientationListener.disable();
         }
+        // start(activity) and getInstance(activity) set it again.
+        mActivity = null;
     }
 
     public void toggleScreen() {
